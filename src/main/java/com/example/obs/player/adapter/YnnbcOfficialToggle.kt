@@ -1,0 +1,21 @@
+package com.example.obs.player.adapter
+
+import android.view.View
+import com.example.obs.player.component.data.dto.GoodsHisDto
+import com.example.obs.player.databinding.UserLotteryHisYnnbcOfficialItemBinding
+
+class YnnbcOfficialToggle(
+    private val record: GoodsHisDto.Record,
+    private val adapter: GoodsHisAdapter,
+    private val binding: UserLotteryHisYnnbcOfficialItemBinding,
+) : (View) -> Unit {
+
+    /**
+     * Flips the record's own expanded flag first, so the state survives view recycling.
+     */
+    override fun invoke(view: View) {
+        record.isExpanded = !record.isExpanded
+        adapter.refreshExpandStatus(binding, record.isExpanded)
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.example.obs.player.component.player
+
+import kotlin.text.MatchResult
+
+/** coin匹配. */
+internal val CoinMatchText: (MatchResult) -> Any? = {
+    "coin"
+}

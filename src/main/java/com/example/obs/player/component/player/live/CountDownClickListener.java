@@ -1,0 +1,19 @@
+package com.example.obs.player.component.player.live;
+
+import android.view.View;
+
+/**
+ * Click on the tip shown by the two-minute countdown.
+ */
+public final class CountDownClickListener implements View.OnClickListener {
+    public final LiveManager manager;
+
+    public CountDownClickListener(LiveManager liveManager) {
+        this.manager = liveManager;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        LiveManager$start2MinCountDown$1.confirmRegisterTip(this.manager, view);
+    }
+}

@@ -1,0 +1,12 @@
+package com.example.obs.player.constant;
+
+import kotlin.Metadata;
+
+@Metadata(d1 = {"\u0000\u0010\n\u0002\u0018\u0002\n\u0002\u0010\u0000\n\u0000\n\u0002\u0010\u000b\n\u0000\bf\u0018\u00002\u00020\u0001J\b\u0010\u0002\u001a\u00020\u0003H&¨\u0006\u0004"}, d2 = {"Lcom/example/obs/player/constant/FreeRoomAware;", "", "isRoomFree", "", "app_y511Release"}, k = 1, mv = {1, 8, 0}, xi = 48)
+public abstract interface FreeRoomAware {
+    
+    /**
+     * 是否是免费房间
+     */
+    public abstract boolean isRoomFree();
+}

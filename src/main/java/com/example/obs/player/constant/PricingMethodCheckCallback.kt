@@ -1,0 +1,9 @@
+package com.example.obs.player.constant
+
+/**
+ * Does nothing when invoked; it simply returns Unit.
+ */
+internal object PricingMethodCheckCallback : () -> Unit {
+    override fun invoke() = Unit
+
+}

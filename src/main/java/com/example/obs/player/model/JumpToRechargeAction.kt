@@ -1,0 +1,24 @@
+package com.example.obs.player.model
+
+import android.content.Context
+import android.content.Intent
+import com.drake.engine.base.a_2
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.ui.activity.mine.SettingPasswordActivity
+import com.example.obs.player.ui.activity.mine.recharge.RechargeChannelActivity
+
+/**
+ * Opens recharge, or PIN setup first. An empty txPin counts as no PIN set.
+ */
+object JumpToRechargeAction : () -> Unit {
+    override fun invoke() {
+        // Opens nothing and returns quietly when no Context is available.
+        val context: Context = a_2.c() ?: return
+        // Without a transaction PIN the user has to set one before recharging
+        if (UserConfig.getUserData().txPin.isEmpty()) {
+            context.startActivity(Intent(context, SettingPasswordActivity::class.java))
+        } else {
+            context.startActivity(Intent(context, RechargeChannelActivity::class.java))
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.example.obs.player.ui.activity.game;
+
+import android.view.View;
+
+/**
+ * Sends this button's clicks to the activity.
+ */
+public final class GameMainEighthClickListener implements View.OnClickListener {
+    public final GameMainActivity activity;
+
+    public GameMainEighthClickListener(GameMainActivity gameMainActivity) {
+        this.activity = gameMainActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        GameMainActivity.onEighthClick(this.activity, view);
+    }
+}

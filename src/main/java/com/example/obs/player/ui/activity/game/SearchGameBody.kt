@@ -1,0 +1,16 @@
+package com.example.obs.player.ui.activity.game
+
+import com.drake.net.request.BodyRequest
+import com.example.obs.player.constant.AppConfig
+
+// Search request body: advances currentPage on every call and sends it as pageNum.
+internal fun searchGameBody(activity: SearchGameActivity, request: BodyRequest) {
+    // pageSize is fixed at 50. currentPage is incremented before sending, even if the request
+    // later fails.
+    request.json(
+        "gameName" to activity.searchKeyword,
+        "area" to AppConfig.getGameRegion().abbr,
+        "pageSize" to 50,
+        "pageNum" to ++activity.currentPage
+    )
+}

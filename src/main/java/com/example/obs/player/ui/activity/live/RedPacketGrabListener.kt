@@ -1,0 +1,19 @@
+package com.example.obs.player.ui.activity.live
+
+import com.example.obs.player.databinding.LayoutLiveRoomBinding
+import com.opensource.svgaplayer.SVGAImageView
+import com.opensource.svgaplayer.l
+
+internal class RedPacketGrabListener(
+    private val binding: LayoutLiveRoomBinding
+) : (l) -> Unit {
+
+    /**
+     * Plays the grab animation once and keeps its last frame on screen after it stops.
+     */
+    override fun invoke(it: l) {
+        binding.svgaRedPacket.fillMode = SVGAImageView.FillMode.Forward
+        binding.svgaRedPacket.clearsAfterStop = false
+        binding.svgaRedPacket.loops = 1
+    }
+}

@@ -1,0 +1,27 @@
+package com.example.obs.player.ui.activity.live
+
+import com.example.obs.player.model.event.RemoveRoomEvent
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * 移除房间事件接收器
+ */
+class RemoveRoomEventReceiver(
+    private val tags: Array<out String>,
+    private val block: suspend CoroutineScope.(Any?) -> Unit
+) : suspend CoroutineScope.() -> Unit {
+
+    /**
+     * Passes every RemoveRoomEvent to the block; an empty tag list accepts all tags, otherwise the
+     * event's tag must match one.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        for (it in com.drake.channel.c_2.a().n()) {
+            if (it.a() is RemoveRoomEvent) {
+                if(tags.isEmpty() || tags.contains(it.b())) {
+                    block(scope, it.a())
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.example.obs.player.ui.activity.login
+
+import com.drake.net.reflect.TypeToken
+
+/**
+ * Subclassing keeps Map<String, Any> available at runtime despite generic erasure.
+ */
+class EmailResetPasswordTypeToken : TypeToken<Map<String, Any>>()

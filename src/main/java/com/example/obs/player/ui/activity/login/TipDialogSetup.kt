@@ -1,0 +1,31 @@
+package com.example.obs.player.ui.activity.login
+
+import android.view.View
+import com.drake.serialize.intent.openActivity
+import com.example.obs.player.databinding.DialogTipBinding
+import com.example.obs.player.ui.dialog.base.TipDialog
+import com.example.obs.player.utils.languageString
+
+class TipDialogSetup(private val activity: SetPasswordActivity) :
+  (DialogTipBinding, TipDialog) -> Unit {
+  override fun invoke(p1: DialogTipBinding, p2: TipDialog) {
+    p1.title.languageString("toast.invalid.token")
+    p1.message.languageString("toast.timeout")
+    p1.negative.visibility = View.GONE
+    p1.positive.languageString("common.confirm")
+    // Back press and outside touch cannot dismiss it, so confirm is the only way out.
+    p1.dialog!!.setCancelable(false)
+    p1.dialog!!.setCanceledOnTouchOutside(false)
+    // Opens registration with the same ref, then finishes this screen so Back cannot return to it.
+    p1.positive.setOnClickListener { navigateToRegister(activity, it) }
+  }
+
+  companion object {
+
+    private fun navigateToRegister(activity: SetPasswordActivity, view: View) {
+      activity.openActivity<RegisterActivity>("ref" to activity.register.ref)
+      activity.finish()
+    }
+  }
+
+}

@@ -1,0 +1,23 @@
+package com.example.obs.player.ui.activity.main
+
+import android.view.View
+import com.drake.engine.base.FinishBroadcastActivity
+import com.example.obs.player.utils.languageString
+
+private fun showDisableDialog() {
+    tipDialog {
+        // With outside touch, close and negative hidden, the only ways out (back-cancel or
+        // positive) both call FinishBroadcastActivity.c().
+        dialog?.setCanceledOnTouchOutside(false)
+        dialog?.setOnCancelListener {
+            FinishBroadcastActivity.c()
+        }
+        title.languageString("common.hint")
+        message.languageString("app.server.maintain")
+        imgClose.visibility = View.GONE
+        negative.visibility = View.GONE
+        positive.setOnClickListener {
+            FinishBroadcastActivity.c()
+        }
+    }
+}

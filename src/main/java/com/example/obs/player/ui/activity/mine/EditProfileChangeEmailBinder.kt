@@ -1,0 +1,41 @@
+package com.example.obs.player.ui.activity.mine
+
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.databinding.DialogTipBinding
+import com.example.obs.player.model.LanguageConstants
+import com.example.obs.player.model.RegisterModel
+import com.example.obs.player.ui.activity.login.VerifySMSActivity
+import com.example.obs.player.ui.dialog.base.TipDialog
+import com.example.obs.player.ui.dialog.base.dismiss
+import com.example.obs.player.utils.languageString
+
+/**
+ * Fills a tip dialog asking whether to change the bound email; confirming starts SMS verification
+ * for the current email.
+ */
+internal class EditProfileChangeEmailBinder(
+    private val activity: EditProfileActivity
+) : (DialogTipBinding, TipDialog) -> Unit {
+
+    override fun invoke(view: DialogTipBinding, dialog: TipDialog) {
+        view.title.text = "common.hint".languageString()
+        view.message.text = LanguageConstants.language("userinfo.alert.message.change.email")
+        view.positive.setOnClickListener {
+            // Dismisses before opening verification so the dialog is not left over the activity.
+            view.dismiss()
+            val model = RegisterModel()
+            // ref 8 marks this verification as the email-change flow; the phone binder uses 7.
+            model.ref = 8
+            // The current email goes into both username and imageCode, so verification targets the
+            // address already on the account.
+            UserConfig.userData.emailText.let {
+                model.username = it
+                model.imageCode = it
+            }
+            VerifySMSActivity.openSMSVerify(activity, model)
+        }
+        view.negative.setOnClickListener {
+            view.dismiss()
+        }
+    }
+}

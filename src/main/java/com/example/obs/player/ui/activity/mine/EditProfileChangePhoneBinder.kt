@@ -1,0 +1,44 @@
+package com.example.obs.player.ui.activity.mine
+
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.databinding.DialogTipBinding
+import com.example.obs.player.model.LanguageConstants
+import com.example.obs.player.model.RegisterModel
+import com.example.obs.player.ui.activity.login.PhoneRegionActivity
+import com.example.obs.player.ui.activity.login.VerifySMSActivity
+import com.example.obs.player.ui.dialog.base.TipDialog
+import com.example.obs.player.ui.dialog.base.dismiss
+import com.example.obs.player.utils.languageString
+
+/**
+ * Fills a tip dialog asking whether to change the bound phone; confirming starts SMS verification
+ * for the current number.
+ */
+internal class EditProfileChangePhoneBinder(
+    private val activity: EditProfileActivity
+) : (DialogTipBinding, TipDialog) -> Unit {
+
+    override fun invoke(view: DialogTipBinding, dialog: TipDialog) {
+        view.title.text = "common.hint".languageString()
+        view.message.text = LanguageConstants.language("userinfo.alert.message.change.phone")
+        view.negative.setOnClickListener {
+            view.dismiss()
+        }
+        view.positive.setOnClickListener {
+            view.dismiss()
+            val model = RegisterModel()
+            // ref 7 marks this verification as the phone-change flow; the email binder uses 8.
+            model.ref = 7
+            // The stored region is set before verification opens so the number is paired with the
+            // user's own region.
+            PhoneRegionActivity.setPhoneRegion(UserConfig.phoneRegion)
+            // The current phone number goes into both username and imageCode for the verification
+            // request.
+            UserConfig.userData.phoneText.let {
+                model.username = it
+                model.imageCode = it
+            }
+            VerifySMSActivity.openSMSVerify(activity, model)
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.example.obs.player.ui.activity.mine
+
+import com.drake.channel.c_2
+import com.example.obs.player.model.UserCenterData
+
+import kotlinx.coroutines.CoroutineScope
+
+// Reads the event bus and passes on every UserCenterData event whose tag matches (any tag when none given).
+suspend fun CoroutineScope.receiveUserCenterEvents(
+    vararg tags: String,
+    block: suspend CoroutineScope.(UserCenterData) -> Unit
+) {
+    // Suspends for as long as the bus stays open, so run it in a scope that is cancelled with its
+    // owner.
+    for (event in c_2.a().n()) {
+        // Events of other types are skipped, which keeps the cast below safe.
+        if (event.a() !is UserCenterData) continue
+        if (tags.isNotEmpty() && !tags.contains(event.b())) continue
+        block(event.a() as UserCenterData)
+    }
+}

@@ -1,0 +1,19 @@
+package com.example.obs.player.ui.activity.mine;
+
+import android.view.View;
+
+/**
+ * Runs the action of one permission item; the target is fixed when the listener is made.
+ */
+public final class SystemPermissionClickListener implements View.OnClickListener {
+    public final o8.a_2 target;
+
+    public SystemPermissionClickListener(o8.a_2 target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SystemPermissionActivity.runItemAction(this.target, view);
+    }
+}

@@ -1,0 +1,112 @@
+package com.example.obs.player.ui.activity.mine.withdraw
+
+import android.annotation.SuppressLint
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.drake.net.Post
+import com.drake.serialize.intent.openActivity
+import com.example.obs.player.R
+import com.example.obs.player.base.BaseActivity
+import com.example.obs.player.component.data.safeJson
+import com.example.obs.player.constant.ARouterConfig
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.databinding.ActivityWithdrawalConfirmBinding
+import com.example.obs.player.model.IdentityCheckModel
+import com.example.obs.player.model.gson
+import com.example.obs.player.ui.activity.live.ActivitiesActivity
+import com.example.obs.player.ui.dialog.base.dismiss
+import com.example.obs.player.ui.dialog.base.tipDialog
+import com.example.obs.player.utils.LogHelper
+import com.example.obs.player.utils.languageString
+import com.example.obs.player.utils.load
+import com.example.obs.player.utils.singleClick
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+
+@SuppressLint("CheckResult")
+@Route(path = ARouterConfig.WITHDRAWAL_CONFIRM)
+class DCWithdrawalConfirmActivity : BaseActivity<ActivityWithdrawalConfirmBinding, DCWithdrawalConfirmModel>() {
+    override fun setBinding(): ActivityWithdrawalConfirmBinding = ActivityWithdrawalConfirmBinding.inflate(layoutInflater)
+
+    override fun initViewModel(): DCWithdrawalConfirmModel? {
+        return ViewModelProvider(
+            this,
+            DCWithdrawalConfirmModelFactory(container.repository)
+        ).get(DCWithdrawalConfirmModel::class.java)
+    }
+
+    override fun initListener() {
+        binding.apply {
+            titleIncude.listener = { finish() }
+        }
+
+        withdraw()
+
+        binding.apply {
+            withdrawBtn.singleClick {
+            }
+            imgWithdrawal.load(model.bankIcon, R.mipmap.icon_account)
+        }
+    }
+
+    /**
+     * Checks whether the member has to verify their identity before withdrawing and,
+     * if so, shows a non-cancelable dialog leading to the verification page.
+     */
+    private fun withdraw() {
+        // The check runs once per screen start; the dialog below appears only when the response
+        // says verification is required.
+        lifecycleScope.launch(Dispatchers.Main + SupervisorJob()) {
+            Post<IdentityCheckModel>("/person/memberAuthLog/check") {
+                safeJson(
+                    "currencyCode" to model.currencyCode
+                )
+            }.await().run {
+                // The real name is stored globally from every response, even when no verification
+                // is needed.
+                UserConfig.userData.realName = realName
+                LogHelper.d("日志", "identityCheck identityCheck: ${gson.toJson(this)}")
+                if (this.requiredAuth) {
+                    // A status of 1 skips the dialog, so the member stays on this screen and can
+                    // continue.
+                    if (status != 1) tipDialog {
+                        // Back and outside taps cannot dismiss the dialog, so the member must pick
+                        // verify, cancel or close.
+                        dialog?.setCancelable(false)
+                        dialog?.setCanceledOnTouchOutside(false)
+                        title.languageString("identity.verification")
+                        message.languageString("transaction.requires.identity.verification")
+                        negative.languageString("common.cancel")
+                        positive.languageString("verify.now")
+                        positive.setOnClickListener {
+                            // The query is appended to the returned URL, e.g. status 0 gives
+                            // "?status=0&from=withdraw&currencyCode=" plus the currency code.
+                            this@DCWithdrawalConfirmActivity.openActivity<ActivitiesActivity>(
+                                "url" to this@run.memberAuthUrl +
+                                    "?status=${this@run.status}" +
+                                    "&from=${"withdraw"}" +
+                                    "&currencyCode=${model.currencyCode}",
+                                "realName" to this@run.realName
+                            )
+                            // Verifying keeps this screen on the back stack, so the member returns
+                            // here afterwards.
+                            dismiss(this@tipDialog)
+                        }
+                        negative.setOnClickListener {
+                            dismiss(this@tipDialog)
+                            // Cancel and close both leave the withdrawal screen, because the
+                            // withdrawal cannot go ahead unverified.
+                            finish()
+                        }
+                        imgClose.setOnClickListener {
+                            dismiss(this@tipDialog)
+                            finish()
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

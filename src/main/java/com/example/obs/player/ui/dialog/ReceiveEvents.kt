@@ -1,0 +1,22 @@
+package com.example.obs.player.ui.dialog
+
+import com.drake.channel.c_2
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Suspends until the channel closes; block runs on this scope for each matching event, in arrival
+ * order.
+ */
+suspend fun CoroutineScope.receiveEvents(
+    vararg tags: String,
+    block: suspend CoroutineScope.(Any) -> Unit,
+) {
+    // Opens a subscription on the shared event channel and forwards String events whose tag matches
+    for (event in c_2.a().n()) {
+        event.a().takeIf { data -> data is String }?.let { data ->
+            if (tags.isEmpty() || tags.contains(event.b())) {
+                block(this, data)
+            }
+        }
+    }
+}

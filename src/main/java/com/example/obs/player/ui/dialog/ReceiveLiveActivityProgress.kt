@@ -1,0 +1,25 @@
+package com.example.obs.player.ui.dialog
+
+import com.drake.channel.c_2
+import com.example.obs.player.model.event.LiveActivityProressEvent
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * 直播活动进度事件
+ *
+ * [tags] 为空时不过滤标签
+ */
+internal suspend fun CoroutineScope.receiveLiveActivityProgress(
+    vararg tags: String,
+    block: suspend CoroutineScope.(LiveActivityProressEvent) -> Unit
+) {
+    // The loop suspends until the channel closes or the scope is cancelled.
+    for (event in c_2.a().n()) {
+        val value = event.a()
+        // An event passes only if its value is a progress event and, when tags are given, its tag
+        // matches one of them.
+        if (value is LiveActivityProressEvent && (tags.isEmpty() || tags.contains(event.b()))) {
+            block.invoke(this, value)
+        }
+    }
+}

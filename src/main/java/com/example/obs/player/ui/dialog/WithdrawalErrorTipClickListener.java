@@ -1,0 +1,35 @@
+package com.example.obs.player.ui.dialog;
+
+import android.view.View;
+
+import com.example.obs.player.databinding.DialogTipBinding;
+
+import callback.TipDialogCallback;
+
+/**
+ * {@link WithdrawalVerificationDialog} 错误提示弹窗的按钮点击监听器。
+ */
+public final class WithdrawalErrorTipClickListener implements View.OnClickListener {
+
+    /** tip 弹窗 binding */
+    public final DialogTipBinding binding;
+    /** 调用方提供的回调 */
+    public final TipDialogCallback callback;
+
+    /**
+     * The callback is captured with the binding, so the positive click can notify the caller who
+     * opened the tip.
+     */
+    public WithdrawalErrorTipClickListener(DialogTipBinding binding, TipDialogCallback callback) {
+        this.binding = binding;
+        this.callback = callback;
+    }
+
+    /**
+     * Passes binding, callback and view in that order, matching the callee's parameter order.
+     */
+    @Override
+    public void onClick(View v) {
+        WithdrawalVerificationDialog$showErrorTipDialog$1.onPositiveClick(binding, callback, v);
+    }
+}

@@ -1,0 +1,27 @@
+package com.example.obs.player.ui.dialog;
+
+/**
+ * 把异常交给 {@link WithdrawalVerificationDialog} 处理的 Runnable。
+ */
+public final class WithdrawalInitErrorRunnable implements Runnable {
+    public final WithdrawalVerificationDialog dialog;
+    public final Throwable throwable;
+
+    /**
+     * The throwable is captured at construction, so the error shown is the one from when the
+     * failure occurred.
+     */
+    public WithdrawalInitErrorRunnable(WithdrawalVerificationDialog dialog,
+                                       Throwable throwable) {
+        this.dialog = dialog;
+        this.throwable = throwable;
+    }
+
+    /**
+     * Deferred so that the error is shown on the thread this runnable is posted to.
+     */
+    @Override
+    public void run() {
+        WithdrawalVerificationDialog$initView$5$2.showOtpError(dialog, throwable);
+    }
+}

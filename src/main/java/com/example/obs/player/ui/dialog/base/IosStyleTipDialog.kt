@@ -1,0 +1,54 @@
+package com.example.obs.player.ui.dialog.base
+
+import android.content.Context
+import android.os.Bundle
+import android.util.DisplayMetrics
+import com.drake.engine.base.d_2
+import com.drake.engine.base.g_2
+import com.drake.engine.utils.m0_2
+import com.example.obs.player.R
+import com.example.obs.player.databinding.DialogIosStyleTipsBinding
+import com.example.obs.player.utils.languageString
+
+class IosStyleTipDialog : d_2<DialogIosStyleTipsBinding> {
+
+    constructor(context: Context) : super(context)
+
+    override fun initData() {
+
+
+    }
+
+    /**
+     * Both buttons only dismiss, whichever is tapped; callers cannot tell them apart from here.
+     */
+    override fun initView() {
+        binding.negative.setOnClickListener { dismiss() }
+        binding.positive.setOnClickListener { dismiss() }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.dialog_ios_style_tips)
+
+        window?.apply {
+            val lp = attributes
+            // The shorter screen side is used so the width does not change with orientation.
+            val dm: DisplayMetrics = g_2.a().resources.displayMetrics
+            // Width: the shorter screen side minus a 130 margin
+            val wm =
+                Math.min(dm.widthPixels, dm.heightPixels) - m0_2.a(130)
+            lp.width = (wm * 1).toInt()
+            // The attributes must be assigned back for the width to apply.
+            attributes = lp
+        }
+        // Button labels are set from language keys here, so they replace any text set in the
+        // layout.
+        binding.negative.languageString("common.cancel")
+        binding.positive.languageString("common.confirm")
+        binding.dialog = this
+        window?.setBackgroundDrawableResource(R.drawable.bg_radius_10dp)
+
+    }
+
+}

@@ -1,0 +1,59 @@
+package com.example.obs.player.ui.dialog.base
+
+import android.content.Context
+import android.os.Bundle
+import android.text.method.ScrollingMovementMethod
+import android.util.DisplayMetrics
+import com.drake.engine.base.d_2
+import com.drake.engine.base.g_2
+import com.drake.engine.utils.m0_2
+import com.example.obs.player.R
+import com.example.obs.player.databinding.DialogTipBinding
+import com.example.obs.player.utils.languageString
+
+class LoginTipDialog : d_2<DialogTipBinding> {
+
+    constructor(context: Context, themeResId: Int = 0) : super(context, themeResId)
+
+    override fun initData() {
+
+    }
+
+    /**
+     * The cancel, confirm and close controls all just dismiss, so none of them reports a choice.
+     */
+    override fun initView() {
+        binding.negative.setOnClickListener { dismiss() }
+        binding.positive.setOnClickListener { dismiss() }
+        binding.imgClose.setOnClickListener { dismiss() }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.dialog_tip)
+
+        window?.apply {
+            val lp = attributes
+            // The width comes from the shorter screen side, so rotating the device does not widen
+            // the dialog.
+            val dm: DisplayMetrics = g_2.a().resources.displayMetrics
+            // Width: the shorter screen side minus a 30 margin
+            val wm =
+                Math.min(dm.widthPixels, dm.heightPixels) - m0_2.a(30)
+            lp.width = (wm * 1).toInt()
+            // The width change only applies once the attributes are assigned back.
+            attributes = lp
+        }
+        // Button labels come from language keys after the layout is set, overriding layout text.
+        binding.negative.languageString("common.cancel")
+        binding.positive.languageString("common.confirm")
+
+        binding.dialog = this
+        // Long messages scroll within the text view rather than stretching the dialog.
+        binding.message.movementMethod = ScrollingMovementMethod.getInstance()
+
+        window?.setBackgroundDrawableResource(R.drawable.bg_radius_8dp)
+
+    }
+
+}

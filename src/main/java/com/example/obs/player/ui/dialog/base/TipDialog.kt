@@ -1,0 +1,61 @@
+package com.example.obs.player.ui.dialog.base
+
+import android.content.Context
+import android.os.Bundle
+import android.text.method.ScrollingMovementMethod
+import android.util.DisplayMetrics
+import com.drake.engine.base.d_2
+import com.drake.engine.base.g_2
+import com.drake.engine.utils.m0_2
+import com.example.obs.player.R
+import com.example.obs.player.databinding.DialogTipBinding
+import com.example.obs.player.utils.languageString
+
+class TipDialog : d_2<DialogTipBinding> {
+
+    constructor(context: Context, themeResId: Int = 0) : super(context, themeResId)
+
+    override fun initData() {
+
+    }
+
+    /**
+     * Cancel, confirm and close all only dismiss; no result is passed back.
+     */
+    override fun initView() {
+        binding.negative.setOnClickListener { dismiss() }
+        binding.positive.setOnClickListener { dismiss() }
+        binding.imgClose.setOnClickListener { dismiss() }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.dialog_tip)
+
+        window?.apply {
+            val lp = attributes
+            // Basing the width on the shorter screen side keeps it stable across orientation
+            // changes.
+            val dm: DisplayMetrics = g_2.a().resources.displayMetrics
+            // Width: the shorter screen side minus a 30 margin
+            val wm =
+                Math.min(dm.widthPixels, dm.heightPixels) - m0_2.a(30)
+            lp.width = (wm * 1).toInt()
+            // The new width takes effect only once the attributes are written back to the window.
+            attributes = lp
+        }
+        // Labels are set from language keys after setContentView, replacing whatever the layout
+        // holds.
+        binding.negative.languageString("common.cancel")
+        binding.positive.languageString("common.confirm")
+
+        binding.dialog = this
+
+        // Message text scrolls inside its view when it is longer than the visible area.
+        binding.message.movementMethod = ScrollingMovementMethod.getInstance()
+
+        window?.setBackgroundDrawableResource(R.drawable.bg_radius_8dp)
+
+    }
+
+}

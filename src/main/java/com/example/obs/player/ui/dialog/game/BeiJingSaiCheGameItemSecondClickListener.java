@@ -1,0 +1,26 @@
+package com.example.obs.player.ui.dialog.game;
+
+import com.example.obs.player.adapter.game.PlayerProductAdapter;
+import com.example.obs.player.component.data.dto.PlayerGameBeiJingSaiCheDto;
+import com.example.obs.player.interfaces.BaseItemOnClickListener;
+
+/**
+ * Second bet-type grid: casts the clicked item to BetTypes and sends it, with the game data and
+ * adapter, to the second handler. Any other item type throws ClassCastException.
+ */
+public final class BeiJingSaiCheGameItemSecondClickListener implements BaseItemOnClickListener {
+    public final BeiJingSaiCheGameDialog dialog;
+    public final PlayerProductAdapter adapter;
+    public final PlayerGameBeiJingSaiCheDto playerGame;
+
+    public BeiJingSaiCheGameItemSecondClickListener(BeiJingSaiCheGameDialog beiJingSaiCheGameDialog, PlayerGameBeiJingSaiCheDto playerGameBeiJingSaiCheDto, PlayerProductAdapter playerProductAdapter) {
+        this.dialog = beiJingSaiCheGameDialog;
+        this.playerGame = playerGameBeiJingSaiCheDto;
+        this.adapter = playerProductAdapter;
+    }
+
+    @Override
+    public final void onItemOnClick(Object item, int position) {
+        BeiJingSaiCheGameDialog.onSecondBetTypeClick(this.dialog, this.playerGame, this.adapter, (PlayerGameBeiJingSaiCheDto.BetTypeGroupDTOList.BetTypes) item, position);
+    }
+}

@@ -1,0 +1,25 @@
+package com.example.obs.player.ui.dialog.game
+
+import com.drake.channel.c_2
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Receives String events from the shared channel whose tag matches one of [tags]
+ * (or any tag when [tags] is empty) and passes them to [block].
+ */
+suspend inline fun CoroutineScope.receiveTaggedEvents(
+    tags: Array<String>, noinline block: suspend CoroutineScope.(Any) -> Unit
+) {
+    // Loops over every channel event for as long as the channel stays open, suspending between
+    // events.
+    for (event in c_2.a().n()) {
+        event.a().let { value ->
+            if (value is String) {
+                // An empty tags array accepts every tag; non-String values are always dropped.
+                if (tags.isEmpty() || tags.contains(event.b())) {
+                    block(value)
+                }
+            }
+        }
+    }
+}

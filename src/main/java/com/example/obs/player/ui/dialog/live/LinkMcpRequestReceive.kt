@@ -1,0 +1,21 @@
+package com.example.obs.player.ui.dialog.live
+
+import com.drake.channel.c_2
+import com.selralor.paho.mqtt.model.LianmaiRequestRsp
+import kotlinx.coroutines.CoroutineScope
+
+// Hands every LianmaiRequestRsp from the event channel to block; with tags given, only events carrying one of them
+suspend fun CoroutineScope.receiveLianmaiRequest(
+    vararg tag: String,
+    block: suspend CoroutineScope.(LianmaiRequestRsp) -> Unit
+) {
+    // The loop suspends until the next event and ends only when the channel closes or the calling
+    // coroutine is cancelled.
+    for (channelEvent in c_2.a().n()) {
+        val event = channelEvent.a()
+        // Events of other types are skipped; an empty tag list accepts any tag.
+        if (event is LianmaiRequestRsp && (tag.isEmpty() || channelEvent.b() in tag)) {
+            block.invoke(this, event)
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package com.example.obs.player.ui.dialog.live
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentManager
+import com.drake.brv.utils.s
+import com.drake.channel.j
+import com.drake.engine.base.c_2
+import com.drake.net.Post
+import com.drake.net.utils.scope
+import com.example.obs.player.R
+import com.example.obs.player.constant.userDatabase
+import com.example.obs.player.databinding.DialogLiveNoticeBinding
+import com.example.obs.player.model.HomeNotificationModel
+import com.example.obs.player.model.NotificationModel
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+
+class LiveNoticeDialog : c_2<DialogLiveNoticeBinding>() {
+
+    private val list = mutableListOf<NotificationModel>()
+
+    private val mBottomSheetBehaviorCallback: BottomSheetBehavior.BottomSheetCallback =
+        object : BottomSheetBehavior.BottomSheetCallback() {
+            override fun onStateChanged(bottomSheet: View, newState: Int) {
+                // Dragging snaps the sheet back to fully expanded
+                when (newState) {
+                    BottomSheetBehavior.STATE_DRAGGING -> behavior.q0(BottomSheetBehavior.STATE_EXPANDED)
+                }
+            }
+
+            override fun onSlide(bottomSheet: View, slideOffset: Float) {
+
+            }
+
+        }
+
+    override fun initData() {
+        binding.page.p1 {
+            scope {
+                Post<HomeNotificationModel>("api/notification/list").await()
+            }
+        }.D1()
+    }
+
+    fun getList() = list
+
+    override fun initView() {
+        setBackgroundTransparent()
+        behavior.i0(false)
+        behavior.q0(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.s(mBottomSheetBehaviorCallback)//监听底部 Sheet 的事件
+        binding.v = this
+        binding.page.setErrorLayout(R.layout.layout_state_error_white)
+        binding.page.setEmptyLayout(R.layout.layout_state_empty_white)
+        binding.page.n0(false)
+        binding.page.U(false)
+
+        binding.rv.s {
+            addType<NotificationModel>(R.layout.item_live_dialog_message)
+            C0(R.id.item) {
+            }
+        }
+
+        j {
+            updateSystemNotification()
+        }
+
+    }
+
+    fun updateSystemNotification() {
+        scope {
+            userDatabase.notificationDao().run {
+                queryModel(list.last())
+            }
+            list.last().notifyChange()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.TransBottomSheetDialogStyle)
+    }
+
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        return dialog
+    }
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(R.layout.dialog_live_notice, container, false)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (binding.page.loaded) {
+            binding.page.q1()
+        }
+    }
+
+    override fun show(manager: FragmentManager, tag: String?) {
+        if (manager.R0()) {
+            return
+        } else {
+            try {
+                manager.q().B(this).q()
+                super.show(manager, tag)
+            } catch (e: Exception) {
+
+            }
+
+        }
+    }
+
+
+}

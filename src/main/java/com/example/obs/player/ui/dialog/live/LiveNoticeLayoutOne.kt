@@ -1,0 +1,8 @@
+package com.example.obs.player.ui.dialog.live
+
+class LiveNoticeLayoutOne(private val layout: Int) : Function2<Any, Int, Int> {
+    override fun invoke(item: Any, position: Int): Int {
+        return layout
+    }
+
+}

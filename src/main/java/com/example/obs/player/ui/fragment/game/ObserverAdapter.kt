@@ -1,0 +1,22 @@
+package com.example.obs.player.ui.fragment.game
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+class ObserverAdapter<T>(private val function: (T?) -> Unit) : Observer<T>,
+    FunctionAdapter {
+    override fun onChanged(t: T?) {
+        function.invoke(t)
+    }
+
+    /**
+     * Two adapters are equal when they wrap the same function, so removing an observer built from
+     * the same lambda matches this one.
+     */
+    override fun equals(other: Any?): Boolean = other is Observer<*> && other is FunctionAdapter
+            && this.functionDelegate == other.functionDelegate
+
+    override val functionDelegate: Function<*> get() = function
+
+    override fun hashCode():Int = functionDelegate.hashCode()
+}

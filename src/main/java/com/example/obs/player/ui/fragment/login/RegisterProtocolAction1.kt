@@ -1,0 +1,13 @@
+package com.example.obs.player.ui.fragment.login
+
+class RegisterProtocolAction1(
+    private val fragment: LoginOrRegisterFragment,
+) : Function0<Unit> {
+
+    /**
+     * Does exactly what RegisterProtocolAction2 does: open the register protocol page.
+     */
+    override fun invoke() {
+        fragment.viewmodel.toRegisterProtocolH5()
+    }
+}

@@ -1,0 +1,10 @@
+package com.example.obs.player.ui.fragment.mine.recharge.channel
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Always returns the one fragment given at construction, never a new one.
+ */
+private class FragmentProducer(private val fragment: Fragment) : () -> Fragment {
+    override fun invoke(): Fragment = fragment
+}

@@ -1,0 +1,8 @@
+package com.example.obs.player.ui.fragment.mine.recharge.channel
+
+/**
+ * Returns the same layout for every model and position.
+ */
+class LayoutTypeTwo(private val layout: Int) : (Any, Int) -> Int {
+    override fun invoke(model: Any, position: Int): Int  = layout
+}

@@ -1,0 +1,20 @@
+package com.example.obs.player.ui.widget.dialog;
+
+import android.view.View;
+
+public final class AnchorContaceSecondClickListener implements View.OnClickListener {
+    /**
+     * Holds the dialog whose second button this listener serves.
+     */
+    public final AnchorContaceDialog dialog;
+
+    public AnchorContaceSecondClickListener(AnchorContaceDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Hands the dialog and the tapped view to the static second-click handler.
+        AnchorContaceDialog.onSecondClick(dialog, v);
+    }
+}

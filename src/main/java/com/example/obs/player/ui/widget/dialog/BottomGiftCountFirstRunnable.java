@@ -1,0 +1,18 @@
+package com.example.obs.player.ui.widget.dialog;
+
+public final class BottomGiftCountFirstRunnable implements Runnable {
+    /**
+     * Holds the dialog that posted this task; it is separate from the second task.
+     */
+    public final BottomGiftCountInputDialog dialog;
+
+    public BottomGiftCountFirstRunnable(BottomGiftCountInputDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void run() {
+        // Runs whenever the task is taken off the queue, after the code that posted it.
+        BottomGiftCountInputDialog.runFirstTask(dialog);
+    }
+}

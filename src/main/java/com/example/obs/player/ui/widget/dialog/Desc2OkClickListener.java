@@ -1,0 +1,20 @@
+package com.example.obs.player.ui.widget.dialog;
+
+import android.view.View;
+
+public final class Desc2OkClickListener implements View.OnClickListener {
+    /**
+     * Holds the dialog whose OK button this listener serves.
+     */
+    public final Desc2Dialog dialog;
+
+    public Desc2OkClickListener(Desc2Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Sends the OK tap to the static handler with the owning dialog.
+        Desc2Dialog.notifyOk(dialog, v);
+    }
+}

@@ -1,0 +1,20 @@
+package com.example.obs.player.ui.widget.dialog;
+
+import android.view.View;
+
+public final class Desc4OkClickListener implements View.OnClickListener {
+    /**
+     * Holds the dialog whose OK button this listener serves.
+     */
+    public final Desc4Dialog dialog;
+
+    public Desc4OkClickListener(Desc4Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Sends the OK tap to the static handler with the owning dialog.
+        Desc4Dialog.notifyOk(dialog, v);
+    }
+}

@@ -1,0 +1,20 @@
+package com.example.obs.player.ui.widget.dialog;
+
+import android.view.View;
+
+public final class LiveScreenErrorThirdClickListener implements View.OnClickListener {
+    /**
+     * Holds the dialog whose third button this listener serves.
+     */
+    public final LiveScreenErrorDialog dialog;
+
+    public LiveScreenErrorThirdClickListener(LiveScreenErrorDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Hands the dialog and the tapped view to the static third-click handler.
+        LiveScreenErrorDialog.onThirdClick(dialog, v);
+    }
+}

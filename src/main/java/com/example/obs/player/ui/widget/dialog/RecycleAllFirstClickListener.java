@@ -1,0 +1,20 @@
+package com.example.obs.player.ui.widget.dialog;
+
+import android.view.View;
+
+public final class RecycleAllFirstClickListener implements View.OnClickListener {
+    /**
+     * Holds the dialog whose first button this listener serves.
+     */
+    public final RecycleAllDialog dialog;
+
+    public RecycleAllFirstClickListener(RecycleAllDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Hands the dialog and the tapped view to the static first-click handler.
+        RecycleAllDialog.onFirstClick(dialog, v);
+    }
+}

@@ -1,0 +1,20 @@
+package com.example.obs.player.ui.widget.dialog;
+
+import android.view.View;
+
+/**
+ * Holds a builder rather than a dialog, so each click goes to
+ * TipDialogLoginBuilder.onButtonClicked for that builder.
+ */
+public final class TipDialogLoginBuilderClickListener implements View.OnClickListener {
+    public final TipDialogLoginBuilder builder;
+
+    public TipDialogLoginBuilderClickListener(TipDialogLoginBuilder builder) {
+        this.builder = builder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TipDialogLoginBuilder.onButtonClicked(builder, view);
+    }
+}

@@ -1,0 +1,20 @@
+package com.example.obs.player.ui.widget.dialog;
+
+import android.view.View;
+
+/**
+ * Forwards clicks to WarningTipDialog.onWarningClick with the dialog that was captured when this
+ * listener was built.
+ */
+public final class WarningTipDialogClickListener implements View.OnClickListener {
+    public final WarningTipDialog dialog;
+
+    public WarningTipDialogClickListener(WarningTipDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        WarningTipDialog.onWarningClick(dialog, view);
+    }
+}

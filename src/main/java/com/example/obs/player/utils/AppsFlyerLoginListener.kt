@@ -1,0 +1,14 @@
+package com.example.obs.player.utils
+
+import com.appsflyer.attribution.AppsFlyerRequestListener
+
+/**
+ * Both outcomes are dropped, so the login request result never reaches the caller.
+ */
+class AppsFlyerLoginListener : AppsFlyerRequestListener {
+    override fun onSuccess() {
+    }
+
+    override fun onError(errorCode: Int, errorDescription: String) {
+    }
+}

@@ -1,0 +1,13 @@
+package com.example.obs.player.vm
+
+import com.example.obs.player.component.data.getLiveHoverButtonAsync
+import kotlinx.coroutines.CoroutineScope
+
+class LiveHoverButtonLoader {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // If await throws, handlerRedPacket is skipped and no buttons change.
+        val hoverButtons = getLiveHoverButtonAsync(scope).await()
+        LiveActivityProvider.handlerRedPacket(hoverButtons)
+    }
+
+}

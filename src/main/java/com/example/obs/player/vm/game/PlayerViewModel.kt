@@ -1,0 +1,46 @@
+package com.example.obs.player.vm.game
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.scopeLife
+import com.drake.net.Post
+import com.example.obs.player.component.data.safeJson
+import com.example.obs.player.component.net.MicroServerResponse
+import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.model.IntoRoomRefactor
+import com.example.obs.player.model.NewRoomInfoResponse
+
+class PlayerViewModel : ViewModel() {
+
+    fun userIntoRoomNewOld(path: String) {
+        scopeLife {
+            val intoRoomRefactor = Post<IntoRoomRefactor>(path) {
+                safeJson(
+                    "anchorId" to anchorId,
+                    "isSupportH265" to AppConfig.isSupportH265(),
+                    "spH5" to 1
+                )
+            }.await()
+        }
+    }
+
+    fun userIntoRoomNew(roomInfo: NewRoomInfoResponse) {
+        scopeLife {
+            val pullAddrResponse = fetchPullAddr()
+
+            // A response flagged as "not verified" (nvfy) is the successful case
+            if (!pullAddrResponse.nvfy) {
+                // Only a pull-address response with nvfy false is merged with the room info.
+                handleSuccessMerge(roomInfo, pullAddrResponse)
+            } else {
+                // When nvfy is set, observers get a failed response with no data instead of a
+                // merge.
+                intoRoomDataNew.postValue(MicroServerResponse(null, false, Exception("Verify Failed")))
+            }
+        }.catch { e ->
+            e.printStackTrace()
+            // Errors thrown in the scope, including from the fetch, reach observers as a failed
+            // response.
+            intoRoomDataNew.postValue(MicroServerResponse(null, false, e))
+        }
+    }
+}
