@@ -49,7 +49,7 @@ class ActivitySummerAdapter(private val owner: LifecycleOwner, private val activ
                             // A loop count of zero keeps the animation repeating until the
                             // countdown leaves the 1..9 range.
                             loops = 0
-                            z()
+                            startAnimation()
                         }
                     }
                 }
@@ -58,7 +58,7 @@ class ActivitySummerAdapter(private val owner: LifecycleOwner, private val activ
                     if (isHbAnimating) {
                         isHbAnimating = false
                         itemViewBinding.ivHbSv.run {
-                            F()
+                            stopAnimation()
                             stepToFrame(0, false)
                         }
                     }
@@ -69,7 +69,7 @@ class ActivitySummerAdapter(private val owner: LifecycleOwner, private val activ
                 isHbAnimating -> {
                     isHbAnimating = false
                     itemViewBinding.ivHbSv.run {
-                        F()
+                        stopAnimation()
                         stepToFrame(0, false)
                     }
                 }

@@ -196,7 +196,7 @@ class GlobalMessageV84Dialog : CenterDialogFragment() {
             }
         }?.models = collectRewardModel?.details
         binding?.apply {
-            svgaRewardEffect.F()
+            svgaRewardEffect.stopAnimation()
             // 设置开箱动画回调
             svgaRewardBox.callback = object : SVGACallback {
                 override fun onPause() {

@@ -69,7 +69,7 @@ class RewardEffectCallback(val dialog: GlobalMessageV84Dialog) : SVGACallback {
          * 奖励背景动画结束后处理奖励特效
          */
         fun stopRewardEffect(dialog: GlobalMessageV84Dialog) {
-            dialog.binding?.svgaRewardEffect?.z()
+            dialog.binding?.svgaRewardEffect?.startAnimation()
         }
     }
 }

@@ -11,7 +11,7 @@ suspend fun LiveManager.refreshWheelAfterDelay() {
             // Plays the wheel animation once, and only while the turntable is on and the icon is
             // visible.
             binding.ivWheel.loops = 1
-            binding.ivWheel.z()
+            binding.ivWheel.startAnimation()
         }
 
 }

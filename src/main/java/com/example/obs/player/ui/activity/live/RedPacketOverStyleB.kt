@@ -2,11 +2,11 @@ package com.example.obs.player.ui.activity.live
 
 import com.example.obs.player.databinding.LayoutLiveRoomBinding
 import com.opensource.svgaplayer.SVGAImageView
-import com.opensource.svgaplayer.l_2
+import com.opensource.svgaplayer.SVGAVideoEntity
 
 // Plays the red packet animation once, keeps its last frame and re-enables the controls
-internal class RedPacketOverStyleB(private val binding: LayoutLiveRoomBinding) : (l_2) -> Unit {
-    override fun invoke(it: l_2) {
+internal class RedPacketOverStyleB(private val binding: LayoutLiveRoomBinding) : (SVGAVideoEntity) -> Unit {
+    override fun invoke(it: SVGAVideoEntity) {
         // Forward together with clearsAfterStop false leaves the last frame visible after the
         // single loop.
         binding.svgaRedPacket.fillMode = SVGAImageView.FillMode.Forward

@@ -2,14 +2,14 @@ package com.example.obs.player.ui.activity.main
 
 import android.app.Activity
 import com.hjq.permissions.OnPermissionCallback
-import com.hjq.permissions.OnPermissionInterceptor
+import com.hjq.permissions.IPermissionInterceptor
 
 /**
  * Puts the main activity's tip in front of the permission request. The denied, granted and finish
  * stages keep the library default.
  */
 class MainActivityPermissionInterceptor(private val mainActivity: MainActivity) :
-    OnPermissionInterceptor {
+    IPermissionInterceptor {
 
     override fun launchPermissionRequest(
         activity: Activity,

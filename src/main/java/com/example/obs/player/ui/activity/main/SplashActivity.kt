@@ -401,9 +401,9 @@ class SplashActivity : BasicActivity<ActivitySplashBinding>(R.layout.activity_sp
             UserConfig.pushPlatform = serverStatus.pushPlatform
             when (serverStatus.pushPlatform) {
                 1 -> {
-                    i3.a_2.e(this@SplashActivity, true)
-                    i3.a_2.b(this@SplashActivity, serverStatus.jpushKey)
-                    o3.b_2.m(this@SplashActivity)
+                    com.engagelab.privates.core.api.MTCorePrivatesApi.configDebugMode(this@SplashActivity, true)
+                    com.engagelab.privates.core.api.MTCorePrivatesApi.configAppKey(this@SplashActivity, serverStatus.jpushKey)
+                    com.engagelab.privates.push.api.MTPushPrivatesApi.init(this@SplashActivity)
                 }
 
                 2 -> {

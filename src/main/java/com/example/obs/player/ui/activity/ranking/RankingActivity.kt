@@ -72,8 +72,8 @@ class RankingActivity :
         binding.run {
             ViewPagerHelper.bind(magicIndicator, viewPager)
             // Selecting 1 then 0 forces a selection change so the first tab is drawn as selected.
-            magicIndicator.c(1)
-            magicIndicator.c(0)
+            magicIndicator.onPageSelected(1)
+            magicIndicator.onPageSelected(0)
         }
     }
 
