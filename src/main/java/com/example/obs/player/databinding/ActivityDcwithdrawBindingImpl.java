@@ -357,17 +357,17 @@ public class ActivityDcwithdrawBindingImpl extends ActivityDcwithdrawBinding {
             this.etInputAmount.setSelection(mMGetEnterFormatAmountLength);
             // The add button and the selected-currency row are shown in opposite states: the add
             // button only when isDcList is false.
-            com.drake.engine.databinding.ViewBindingAdapter.setVisible(this.flAddDC, mMIsDcListBooleanFalse);
-            com.drake.engine.databinding.ImageBindingAdapter.loadImage(this.iv, mMFormatIcon, null, null);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.flAddDC, mMIsDcListBooleanFalse);
+            com.drake.engine.databinding.GlideDataBindingComponent.setImageUrl(this.iv, mMFormatIcon, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ivDcName, mMFormatName);
-            com.drake.engine.databinding.ViewBindingAdapter.setVisible(this.llcDc, mMIsDcList);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.llcDc, mMIsDcList);
             // mboundView18 and tvCoinUnit are likewise shown in opposite states, depending on
             // change.
-            com.drake.engine.databinding.ViewBindingAdapter.setVisible(this.mboundView18, mMChangeBooleanFalse);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.mboundView18, mMChangeBooleanFalse);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView13, mMBottomTip);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBalance, mMFormatBalanceCurrency);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCanOUtCoin, mMFormatCanOutMoney);
-            com.drake.engine.databinding.ViewBindingAdapter.setVisible(this.tvCoinUnit, mMChange);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.tvCoinUnit, mMChange);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCoinUnit, mMGetCurrencySymbol);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCurrency, tvCurrencyText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDcKey, mMGetWalletAds);
@@ -403,10 +403,10 @@ public class ActivityDcwithdrawBindingImpl extends ActivityDcwithdrawBinding {
         // Runs when V changes or on a full rebind. Passing a null V clears the click handlers.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.drake.engine.databinding.ViewBindingAdapter.setClick(this.flAddDC, mV);
-            com.drake.engine.databinding.ViewBindingAdapter.setClick(this.llLimit, mV);
-            com.drake.engine.databinding.ViewBindingAdapter.setClick(this.llcDc, mV);
-            com.drake.engine.databinding.ViewBindingAdapter.setClick(this.tvNext, mV);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.flAddDC, mV);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.llLimit, mV);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.llcDc, mV);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.tvNext, mV);
         }
         // Refreshes the stub's inner binding on every pass once the stub has been inflated.
         if (vs.getBinding() != null) {

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.drake.engine.databinding.c_2;
-import com.drake.engine.databinding.d_2;
+import com.drake.engine.databinding.GlideDataBindingComponent;
 import com.example.obs.player.R;
 
 /**
@@ -247,19 +246,19 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
         // activity is passed through unchanged.
         if ((dirtyFlags & 0x6L) != 0) {
 
-                c_2.I(this.editAccount, editProfileActivity);
-                c_2.I(this.editAvatar, editProfileActivity);
-                c_2.I(this.editEmail, editProfileActivity);
-                c_2.I(this.editNickname, editProfileActivity);
-                c_2.I(this.editPhone, editProfileActivity);
-                c_2.I(this.editRealName, editProfileActivity);
-                c_2.I(this.ivAvatar, editProfileActivity);
-                c_2.I(this.ivIdVerify, editProfileActivity);
-                c_2.I(this.ivName, editProfileActivity);
-                c_2.I(this.tvIdVerify, editProfileActivity);
-                c_2.I(this.tvIdentityVerification, editProfileActivity);
-                c_2.I(this.tvName, editProfileActivity);
-                c_2.I(this.tvNickname, editProfileActivity);
+                com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.editAccount, editProfileActivity);
+                com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.editAvatar, editProfileActivity);
+                com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.editEmail, editProfileActivity);
+                com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.editNickname, editProfileActivity);
+                com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.editPhone, editProfileActivity);
+                com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.editRealName, editProfileActivity);
+                com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.ivAvatar, editProfileActivity);
+                com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.ivIdVerify, editProfileActivity);
+                com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.ivName, editProfileActivity);
+                com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.tvIdVerify, editProfileActivity);
+                com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.tvIdentityVerification, editProfileActivity);
+                com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.tvName, editProfileActivity);
+                com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.tvNickname, editProfileActivity);
         }
         // Language keys are constant, so this runs only on the initial or full invalidation pass.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -278,27 +277,27 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            c_2.L(this.ivEmailVerified, userCenterEmailStatusIsVISIBLE);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.ivEmailVerified, userCenterEmailStatusIsVISIBLE);
             com.example.obs.player.component.databinding.BindingAdapters.setSrc(this.ivEmailVerified, userCenterEmailStatus);
-            c_2.L(this.ivIdVerify, userCenterShowAuthStatus);
-            c_2.L(this.ivName, userCenterShowRealNameIv);
-            c_2.L(this.ivPhoneVerified, userCenterMobileStatusIsVISIBLE);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.ivIdVerify, userCenterShowAuthStatus);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.ivName, userCenterShowRealNameIv);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.ivPhoneVerified, userCenterMobileStatusIsVISIBLE);
             com.example.obs.player.component.databinding.BindingAdapters.setSrc(this.ivPhoneVerified, userCenterMobileStatus);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, userCenterPhoneSecureText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView17, userCenterEmailSecureText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, userCenterUsername);
-            c_2.L(this.tvIdVerify, userCenterShowAuthStatus);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.tvIdVerify, userCenterShowAuthStatus);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIdVerify, userCenterVerifyText);
             // A model-less pass sets colour 0, which is fully transparent, so the verify text is
             // invisible until a model arrives.
             this.tvIdVerify.setTextColor(userCenterVerifyTextColor);
-            c_2.L(this.tvIdentityVerification, userCenterShowAuthStatus);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.tvIdentityVerification, userCenterShowAuthStatus);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, userCenterRealName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickname, userCenterNickname);
 
             // Falls back to the default avatar drawable when the URL is null, which is also the
             // case with no model.
-            d_2.a(this.ivAvatar, userCenterGetAvatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivAvatar.getContext(), R.drawable.ic_default_avatar));
+            GlideDataBindingComponent.setImageUrl(this.ivAvatar, userCenterGetAvatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivAvatar.getContext(), R.drawable.ic_default_avatar));
         }
     }
     // dirty flag

@@ -15,7 +15,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drake.engine.databinding.c_2;
 import com.drake.statelayout.StateLayout;
 import com.example.obs.player.R;
 
@@ -175,9 +174,9 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            c_2.I(this.constraintMarquee, V);
-            c_2.L(this.constraintMarquee, vMChannelMarqueeNotEmpty);
-            com.drake.engine.databinding.d_2.b(this.image02, vMChannelIcon, f.a_2.b(this.image02.getContext(), R.drawable.ic_recharge_channel_default), null);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.constraintMarquee, V);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.constraintMarquee, vMChannelMarqueeNotEmpty);
+            com.drake.engine.databinding.GlideDataBindingComponent.setImageUrl(this.image02, vMChannelIcon, f.a_2.b(this.image02.getContext(), R.drawable.ic_recharge_channel_default), null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, vMChannelName);
         }
     }

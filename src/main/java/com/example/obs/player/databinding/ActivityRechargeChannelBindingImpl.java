@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.PageRefreshLayout;
-import com.drake.engine.databinding.c_2;
 import com.example.obs.player.R;
 
 /**
@@ -128,8 +127,8 @@ public class ActivityRechargeChannelBindingImpl extends ActivityRechargeChannelB
         // Both views receive the same V, and nothing else is computed here.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            c_2.I(this.constraintMarquee, V);
-            c_2.I(this.llFlag, V);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.constraintMarquee, V);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.llFlag, V);
         }
     }
     // dirty flag

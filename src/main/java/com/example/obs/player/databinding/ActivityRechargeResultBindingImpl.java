@@ -11,7 +11,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.drake.engine.databinding.c_2;
 
 /**
  * Binds the result layout to a RechargeResultActivity held as V. All views are found through
@@ -116,7 +115,7 @@ public class ActivityRechargeResultBindingImpl extends ActivityRechargeResultBin
         // V is passed on unchanged, including null.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            c_2.I(this.btnBackHome, V);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.btnBackHome, V);
         }
         int _intTmp = 1 >> 1;
         // These texts depend on no variable, so they are set only on a full refresh.

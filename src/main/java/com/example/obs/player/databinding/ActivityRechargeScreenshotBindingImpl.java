@@ -13,7 +13,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.drake.engine.databinding.c_2;
 import com.example.obs.player.BR;
 import com.example.obs.player.model.RechargeResultModel;
 
@@ -216,11 +215,11 @@ public class ActivityRechargeScreenshotBindingImpl extends ActivityRechargeScree
         // The clickable views get V again when V changes or on a full refresh.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            c_2.I(this.btnBackHome, V);
-            c_2.I(this.btnDelete, V);
-            c_2.I(this.btnFinish, V);
-            c_2.I(this.btnPrevious, V);
-            c_2.I(this.flUploadPicture, V);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.btnBackHome, V);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.btnDelete, V);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.btnFinish, V);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.btnPrevious, V);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.flUploadPicture, V);
         }
         // The localized texts depend on no variable, so changes to M or V never reset them.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -238,14 +237,14 @@ public class ActivityRechargeScreenshotBindingImpl extends ActivityRechargeScree
 
             // The same file feeds btnDelete here and the preview image below. The file is null
             // when M is null.
-            c_2.v(this.btnDelete, mImageFile);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.btnDelete, mImageFile);
             // btnFinish is enabled only when M reports finish, so it stays disabled while M is
             // null.
             this.btnFinish.setEnabled(mFinish);
-            c_2.L(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxMShowResult1);
-            c_2.L(this.mboundView10, androidxDatabindingViewDataBindingSafeUnboxMShowResult);
-            com.drake.engine.databinding.d_2.b(this.mboundView4, mImageFile, null, 8);
-            c_2.L(this.mboundView5, mUploadingStatusNotZero);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxMShowResult1);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.mboundView10, androidxDatabindingViewDataBindingSafeUnboxMShowResult);
+            com.drake.engine.databinding.GlideDataBindingComponent.setImageUrl(this.mboundView4, mImageFile, null, 8);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.mboundView5, mUploadingStatusNotZero);
             // mboundView5 receives both the status flag above and this description. A null M
             // leaves the description null.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, mUploadingDesc);

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.f0_2;
 import androidx.databinding.o_2;
 
-import com.drake.engine.databinding.c_2;
 import com.example.obs.player.R;
 import com.example.obs.player.component.databinding.ProjectDataBindingComponent;
 
@@ -257,17 +256,17 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            c_2.L(this.btnChangeMethod, mMIsChangeMethodEnabled);
-            c_2.j(this.btnChangeMethod, mMMethodTypeBackground);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.btnChangeMethod, mMIsChangeMethodEnabled);
+            com.drake.engine.databinding.DataBindingComponent.setBackgroundRes(this.btnChangeMethod, mMMethodTypeBackground);
             f0_2.A(this.btnChangeMethod, mMethodTypeText);
             this.btnNext.setEnabled(mMRegisterEnabled);
-            c_2.L(this.constraintPhoneRegion, mMShowPhoneCodeSelector);
-            c_2.L(this.constraintTerms, mMIsRegisterStep);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.constraintPhoneRegion, mMShowPhoneCodeSelector);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.constraintTerms, mMIsRegisterStep);
             etAccount.setHint(mMHintText);
             f0_2.s(this.etAccount, mMAccountMaxLength);
             f0_2.A(this.etAccount, mMUsername);
             f0_2.A(this.etInviteCode, mMInviteCode);
-            c_2.L(this.tvInviteCode, mMShowInviteCode);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.tvInviteCode, mMShowInviteCode);
             f0_2.A(this.tvInviteCode, mMInviteCodeText);
             f0_2.A(this.tvTipRegister, mMTipText);
         }
@@ -275,17 +274,17 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
         // which may be null.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            c_2.I(this.btnNext, mV);
-            c_2.I(this.constraintPhoneRegion, mV);
-            c_2.I(this.tvFaqs, mV);
-            c_2.I(this.tvTerms, mV);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.btnNext, mV);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.constraintPhoneRegion, mV);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.tvFaqs, mV);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.tvTerms, mV);
         }
         // Runs only on invalidate-all: it sets the localized texts keyed by string id and attaches
         // the two text-change listeners once.
         if ((dirtyFlags & 0x4L) != 0) {
 
             ProjectDataBindingComponent.setLanguageText(this.btnNext, "common.next", null);
-            c_2.L(this.constraintInviteCode, false);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.constraintInviteCode, false);
 
             ProjectDataBindingComponent.setLanguageHint(this.etInviteCode, "register.inviteCode");
             // The listener is attached after the text was set in the 0x5 block, so that initial

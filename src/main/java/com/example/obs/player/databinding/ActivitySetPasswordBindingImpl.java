@@ -249,8 +249,8 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding {
         // through as it is.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.drake.engine.databinding.ProjectBindingAdapters.setClickHandler(this.btnNext, v);
-            com.drake.engine.databinding.ProjectBindingAdapters.setClickHandler(this.tvSkip, v);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.btnNext, v);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.tvSkip, v);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -258,10 +258,10 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnNext, MSetPasswordNexStepText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPassword, mPassword);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPasswordConfirm, MPasswordConfirm);
-            com.drake.engine.databinding.ProjectBindingAdapters.setErrorText(this.tvCodeError, mSetPasswordErrorText);
+            com.drake.engine.databinding.DataBindingComponent.setErrorText(this.tvCodeError, mSetPasswordErrorText);
             // The error text goes to two adapters. setErrorText runs before the plain text is set.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCodeError, mSetPasswordErrorText);
-            com.drake.engine.databinding.ProjectBindingAdapters.setVisible(this.tvSkip, mRecoverStep);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.tvSkip, mRecoverStep);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTipRegister, mSetPasswordTipText);
         }
     }

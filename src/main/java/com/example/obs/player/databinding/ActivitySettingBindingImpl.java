@@ -175,22 +175,22 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
         com.example.obs.player.ui.activity.mine.SettingActivity v = mV;
         // Mask 0x3 runs these when V changes or on a full invalidation. v may be null here.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.drake.engine.databinding.BindingAdapters.bindActivity(this.llLang, v);
-            com.drake.engine.databinding.BindingAdapters.bindActivity(this.llRegion, v);
-            com.drake.engine.databinding.BindingAdapters.bindActivity(this.llUseCurrency, v);
-            com.drake.engine.databinding.BindingAdapters.bindActivity(this.llVersion, v);
-            com.drake.engine.databinding.BindingAdapters.bindActivity(this.tvAbout, v);
-            com.drake.engine.databinding.BindingAdapters.bindActivity(this.tvAppLockPwd, v);
-            com.drake.engine.databinding.BindingAdapters.bindActivity(this.tvBank, v);
-            com.drake.engine.databinding.BindingAdapters.bindActivity(this.tvClean, v);
-            com.drake.engine.databinding.BindingAdapters.bindActivity(this.tvDatePatternPick, v);
-            com.drake.engine.databinding.BindingAdapters.bindActivity(this.tvDigitalCurrency, v);
-            com.drake.engine.databinding.BindingAdapters.bindActivity(this.tvLogout, v);
-            com.drake.engine.databinding.BindingAdapters.bindActivity(this.tvNumberformat, v);
-            com.drake.engine.databinding.BindingAdapters.bindActivity(this.tvPayPwd, v);
-            com.drake.engine.databinding.BindingAdapters.bindActivity(this.tvPermission, v);
-            com.drake.engine.databinding.BindingAdapters.bindActivity(this.tvProfile, v);
-            com.drake.engine.databinding.BindingAdapters.bindActivity(this.tvPwd, v);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.llLang, v);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.llRegion, v);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.llUseCurrency, v);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.llVersion, v);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.tvAbout, v);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.tvAppLockPwd, v);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.tvBank, v);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.tvClean, v);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.tvDatePatternPick, v);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.tvDigitalCurrency, v);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.tvLogout, v);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.tvNumberformat, v);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.tvPayPwd, v);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.tvPermission, v);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.tvProfile, v);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.tvPwd, v);
         }
         // Only a full invalidation sets bit 0x2. Changing V alone never reapplies these language
         // keys.

@@ -100,8 +100,8 @@ public class ActivitySplashAdvertBindingImpl extends ActivitySplashAdvertBinding
         com.example.obs.player.ui.activity.main.SplashAdvertActivity v = mV;
         // Mask 0x6 runs these when V changes or on a full invalidation. v may be null.
         if ((dirtyFlags & 0x6L) != 0) {
-            com.drake.engine.databinding.BindingAdapters.bindActivity(this.ivImage, v);
-            com.drake.engine.databinding.BindingAdapters.bindActivity(this.tvSkip, v);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.ivImage, v);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.tvSkip, v);
         }
     }
     // dirty flag

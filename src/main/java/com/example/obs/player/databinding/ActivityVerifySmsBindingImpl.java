@@ -12,7 +12,6 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.drake.engine.databinding.c_2;
 import com.example.obs.player.component.databinding.ProjectDataBindingComponent;
 import com.example.obs.player.model.RegisterModel;
 import com.example.obs.player.ui.activity.login.VerifySMSActivity;
@@ -231,8 +230,8 @@ public class ActivityVerifySmsBindingImpl extends ActivityVerifySmsBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
 
-                    c_2.I(this.btnNex, V);
-                    c_2.I(this.tvResend, V);
+                    com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.btnNex, V);
+                    com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.tvResend, V);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -245,7 +244,7 @@ public class ActivityVerifySmsBindingImpl extends ActivityVerifySmsBinding  {
                     // read m.smsNextStepEnabled
                     this.btnNex.setEnabled(mMSmsNextStepEnabled);
                     // read m.codeVerifyError
-                    c_2.L(this.codeNotMatchTips, mMCodeVerifyError);
+                    com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.codeNotMatchTips, mMCodeVerifyError);
                     // read m.codeVerifyErrorText
                     ProjectDataBindingComponent.setLanguageTextWithFailedText(this.codeNotMatchTips, mCodeVerifyErrorText);
                     // read m.verifyCode
@@ -259,7 +258,7 @@ public class ActivityVerifySmsBindingImpl extends ActivityVerifySmsBinding  {
                     // read m.verifyCodeTip
                     TextViewBindingAdapter.setText(this.tvTipSentTo, mMVerifyCodeTip);
                     // read m.verifyCodeReceiveShown
-                    c_2.L(this.tvTipSmsReceived, mMVerifyCodeReceiveShown);
+                    com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.tvTipSmsReceived, mMVerifyCodeReceiveShown);
                     // read m.verifyCodeReceived
                     TextViewBindingAdapter.setText(this.tvTipSmsReceived, mMVerifyCodeReceived);
         }

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import com.drake.engine.databinding.c_2;
 import com.example.obs.player.R;
 import com.example.obs.player.component.databinding.ProjectDataBindingComponent;
 import com.example.obs.player.ui.activity.mine.wallet.WalletActivity;
@@ -144,9 +143,9 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding  {
         // The mask 0x3 means handler changed or initial bind. It attaches V to the back, recharge
         // and withdrawal views, and a null V is passed through unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
-                    c_2.I(this.ivBack, V);
-                    c_2.I(this.tvRecharge, V);
-                    c_2.I(this.tvWithdrawal, V);
+                    com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.ivBack, V);
+                    com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.tvRecharge, V);
+                    com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.tvWithdrawal, V);
         }
         // The language texts depend on no variable, so they are applied only on a full invalidate.
         if ((dirtyFlags & 0x2L) != 0) {

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.drake.engine.databinding.d_2;
+import com.drake.engine.databinding.GlideDataBindingComponent;
 import com.example.obs.player.R;
 import com.example.obs.player.component.databinding.ProjectDataBindingComponent;
 import com.example.obs.player.model.IntoRoomRefactor;
@@ -160,7 +160,7 @@ public class DialogRemindFollowBindingLandImpl extends DialogRemindFollowBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // load the anchor avatar, with the default avatar as placeholder
-            d_2.a((ImageView) this.imgUserHead, infoAnchorHeadPortrait, f.a_2.b(this.imgUserHead.getContext(), R.drawable.ic_default_avatar));
+            GlideDataBindingComponent.setImageUrl((ImageView) this.imgUserHead, infoAnchorHeadPortrait, f.a_2.b(this.imgUserHead.getContext(), R.drawable.ic_default_avatar));
             ProjectDataBindingComponent.setLanguageText(this.tvGuanzhu, guanzhuStringFollowOnImplJavaLangString, null);
             TextViewBindingAdapter.setText(this.tvNickname, infoAnchorNickName);
         }

@@ -565,15 +565,15 @@ public class DialogVerifyBindingImpl extends DialogVerifyBinding implements com.
         }
         if ((dirtyFlags & 0x80027L) != 0) {
 
-            com.drake.engine.databinding.c_2.L(this.btnEmailMethod, vmUiStateGetShowEmailVerifyOption);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.btnEmailMethod, vmUiStateGetShowEmailVerifyOption);
         }
         if ((dirtyFlags & 0x80087L) != 0) {
 
-            com.drake.engine.databinding.c_2.L(this.btnOtherMethod, vmUiStateGetShowChangeOtherVerifyMethod);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.btnOtherMethod, vmUiStateGetShowChangeOtherVerifyMethod);
         }
         if ((dirtyFlags & 0x80017L) != 0) {
 
-            com.drake.engine.databinding.c_2.L(this.btnPhoneMethod, vmUiStateGetShowPhoneVerifyOption);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.btnPhoneMethod, vmUiStateGetShowPhoneVerifyOption);
         }
         if ((dirtyFlags & 0x88007L) != 0) {
 
@@ -589,23 +589,23 @@ public class DialogVerifyBindingImpl extends DialogVerifyBinding implements com.
         }
         if ((dirtyFlags & 0x80107L) != 0) {
 
-            com.drake.engine.databinding.c_2.L(this.cgGetVerifyCode, vmUiStateGetShowGetVerifyCodeUi);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.cgGetVerifyCode, vmUiStateGetShowGetVerifyCodeUi);
         }
         if ((dirtyFlags & 0x8000fL) != 0) {
 
-            com.drake.engine.databinding.c_2.L(this.cgSelectVerifyMethod, vmUiStateGetShowSelectVerifyMethodUi);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.cgSelectVerifyMethod, vmUiStateGetShowSelectVerifyMethodUi);
         }
         if ((dirtyFlags & 0x80047L) != 0) {
 
-            com.drake.engine.databinding.c_2.L(this.cgServiceNotAvailable, vmUiStateGetShowServiceUnavailableUi);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.cgServiceNotAvailable, vmUiStateGetShowServiceUnavailableUi);
         }
         if ((dirtyFlags & 0x80807L) != 0) {
 
-            com.drake.engine.databinding.c_2.L(this.clOptionCodeInput, vmUiStateGetShowVerifyCodeInput);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.clOptionCodeInput, vmUiStateGetShowVerifyCodeInput);
         }
         if ((dirtyFlags & 0x81007L) != 0) {
 
-            com.drake.engine.databinding.c_2.j(this.clOptionCodeInput, vmUiStateGetVerifyCodeInputBackground);
+            com.drake.engine.databinding.DataBindingComponent.setBackgroundRes(this.clOptionCodeInput, vmUiStateGetVerifyCodeInputBackground);
         }
         if ((dirtyFlags & 0x84007L) != 0) {
 

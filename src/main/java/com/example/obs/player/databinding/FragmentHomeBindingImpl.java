@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.drake.engine.databinding.ViewBindingAdapters;
 import com.example.obs.player.R;
 
 /**
@@ -141,13 +140,13 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         // fragment, which may be null.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindingAdapters.setFragment(this.btnKefu, v);
-            ViewBindingAdapters.setFragment(this.btnPaihang, v);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.btnKefu, v);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.btnPaihang, v);
             int i1 = 6 << 4;
-            ViewBindingAdapters.setFragment(this.imvAdvertClose, v);
-            ViewBindingAdapters.setFragment(this.imvAdvertOpen, v);
-            ViewBindingAdapters.setFragment(this.imvShare, v);
-            ViewBindingAdapters.setFragment(this.imvTurntable, v);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.imvAdvertClose, v);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.imvAdvertOpen, v);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.imvShare, v);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.imvTurntable, v);
         }
     }
 }

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.drake.engine.databinding.ViewBindingAdapters;
 import com.example.obs.player.R;
 
 /**
@@ -196,12 +195,12 @@ public class FragmentHomeNewBindingImpl extends FragmentHomeNewBinding  {
         // targets.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewBindingAdapters.setFragment(this.imvAdvertClose, v);
-            ViewBindingAdapters.setFragment(this.imvAdvertOpen, v);
-            ViewBindingAdapters.setFragment(this.imvMsg, v);
-            ViewBindingAdapters.setFragment(this.imvShare, v);
-            ViewBindingAdapters.setFragment(this.imvTurntable, v);
-            ViewBindingAdapters.setFragment(this.linArea, v);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.imvAdvertClose, v);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.imvAdvertOpen, v);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.imvMsg, v);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.imvShare, v);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.imvTurntable, v);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.linArea, v);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

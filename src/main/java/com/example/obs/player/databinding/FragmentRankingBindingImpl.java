@@ -16,8 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drake.engine.databinding.c_2;
-import com.drake.engine.databinding.d_2;
+import com.drake.engine.databinding.GlideDataBindingComponent;
 import com.drake.statelayout.StateLayout;
 import com.example.obs.player.R;
 import com.example.obs.player.component.databinding.ProjectDataBindingComponent;
@@ -327,40 +326,40 @@ public class FragmentRankingBindingImpl extends FragmentRankingBinding {
         // Mask 6 covers bit 2 (fragment) and bit 4 (full invalidation). This rewires the three
         // avatar containers whenever the fragment is replaced, and on first bind.
         if ((dirtyFlags & 6L) != 0) {
-            c_2.I(this.ctlFirstAvatar, fragment);
-            c_2.I(this.ctlSecondAvatar, fragment);
-            c_2.I(this.ctlThirdAvatar, fragment);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.ctlFirstAvatar, fragment);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.ctlSecondAvatar, fragment);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.ctlThirdAvatar, fragment);
         }
         if (modelsDirty != 0) {
-            c_2.L(this.ivVipIc1, firstShowVipIcon);
-            d_2.b(this.ivVipIc1, firstVipIcon, null, null);
-            c_2.L(this.ivVipIc2, secondShowVipIcon);
-            d_2.b(this.ivVipIc2, secondVipIcon, null, null);
-            c_2.L(this.ivVipIc3, thirdShowVipIcon);
-            d_2.b(this.ivVipIc3, thirdVipIcon, null, null);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.ivVipIc1, firstShowVipIcon);
+            GlideDataBindingComponent.setImageUrl(this.ivVipIc1, firstVipIcon, null, null);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.ivVipIc2, secondShowVipIcon);
+            GlideDataBindingComponent.setImageUrl(this.ivVipIc2, secondVipIcon, null, null);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.ivVipIc3, thirdShowVipIcon);
+            GlideDataBindingComponent.setImageUrl(this.ivVipIc3, thirdVipIcon, null, null);
             // The views are paired with ranks out of display order. mboundView10, 11, 5, 6 and 7
             // show the second entry. 13–19 show the third. 21–27 show the first.
-            c_2.L(this.mboundView10, secondNotGamblingGod);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.mboundView10, secondNotGamblingGod);
             TextViewBindingAdapter.setText(this.mboundView10, secondRankingText);
-            c_2.y(this.mboundView10, secondRankingIcon, 0, 0, 0);
-            c_2.L(this.mboundView11, secondGamblingGodList);
+            com.drake.engine.databinding.DataBindingComponent.setDrawable(this.mboundView10, secondRankingIcon, 0, 0, 0);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.mboundView11, secondGamblingGodList);
             // A missing or null portrait URL falls back to the default avatar drawable.
-            d_2.a(this.mboundView13, thirdHeadPortrait, AppCompatResources.getDrawable(this.mboundView13.getContext(), R.drawable.ic_default_avatar));
-            c_2.L(this.mboundView14, thirdLiving);
+            GlideDataBindingComponent.setImageUrl(this.mboundView13, thirdHeadPortrait, AppCompatResources.getDrawable(this.mboundView13.getContext(), R.drawable.ic_default_avatar));
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.mboundView14, thirdLiving);
             ProjectDataBindingComponent.setSVGAImageView(this.mboundView15, "ic_living.svga", thirdLiving);
-            c_2.L(this.mboundView18, thirdNotGamblingGod);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.mboundView18, thirdNotGamblingGod);
             TextViewBindingAdapter.setText(this.mboundView18, thirdRankingText);
-            c_2.y(this.mboundView18, thirdRankingIcon, 0, 0, 0);
-            c_2.L(this.mboundView19, thirdGamblingGodList);
-            d_2.a(this.mboundView21, firstHeadPortrait, AppCompatResources.getDrawable(this.mboundView21.getContext(), R.drawable.ic_default_avatar));
-            c_2.L(this.mboundView22, firstLiving);
+            com.drake.engine.databinding.DataBindingComponent.setDrawable(this.mboundView18, thirdRankingIcon, 0, 0, 0);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.mboundView19, thirdGamblingGodList);
+            GlideDataBindingComponent.setImageUrl(this.mboundView21, firstHeadPortrait, AppCompatResources.getDrawable(this.mboundView21.getContext(), R.drawable.ic_default_avatar));
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.mboundView22, firstLiving);
             ProjectDataBindingComponent.setSVGAImageView(this.mboundView23, "ic_living.svga", firstLiving);
-            c_2.L(this.mboundView26, firstNotGamblingGod);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.mboundView26, firstNotGamblingGod);
             TextViewBindingAdapter.setText(this.mboundView26, firstRankingText);
-            c_2.y(this.mboundView26, firstRankingIcon, 0, 0, 0);
-            c_2.L(this.mboundView27, firstGamblingGodList);
-            d_2.a(this.mboundView5, secondHeadPortrait, AppCompatResources.getDrawable(this.mboundView5.getContext(), R.drawable.ic_default_avatar));
-            c_2.L(this.mboundView6, secondLiving);
+            com.drake.engine.databinding.DataBindingComponent.setDrawable(this.mboundView26, firstRankingIcon, 0, 0, 0);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.mboundView27, firstGamblingGodList);
+            GlideDataBindingComponent.setImageUrl(this.mboundView5, secondHeadPortrait, AppCompatResources.getDrawable(this.mboundView5.getContext(), R.drawable.ic_default_avatar));
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.mboundView6, secondLiving);
             ProjectDataBindingComponent.setSVGAImageView(this.mboundView7, "ic_living.svga", secondLiving);
             TextViewBindingAdapter.setText(this.tvNickname1, firstUserName);
             TextViewBindingAdapter.setText(this.tvNickname2, secondUserName);

@@ -184,8 +184,8 @@ public class FragmentRecharge2BindingImpl extends FragmentRecharge2Binding  {
         // 0x3L covers both bits, so these two views get v on the first pass and again on every
         // setV, including when v is null.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.drake.engine.databinding.c_2.I(this.saveQrCode, v);
-            com.drake.engine.databinding.c_2.I(this.textView11, v);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.saveQrCode, v);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.textView11, v);
         }
         if (textView09ViewStub.g() != null) {
             ViewDataBinding.executeBindingsOn(textView09ViewStub.g());

@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.f0_2;
 import androidx.databinding.o_2;
 
-import com.drake.engine.databinding.c_2;
-import com.drake.engine.databinding.d_2;
+import com.drake.engine.databinding.GlideDataBindingComponent;
 import com.example.obs.player.R;
 import com.example.obs.player.component.databinding.ProjectDataBindingComponent;
 import com.example.obs.player.model.PayChannelData;
@@ -351,10 +350,10 @@ public class FragmentRechargeDigitCoinBindingImpl extends FragmentRechargeDigitC
         // when it becomes null.
         if ((dirtyFlags & 0x6L) != 0) {
 
-                c_2.I(this.btnCopyLink, mV);
-                c_2.I(this.btnNext, mV);
-                c_2.I(this.btnSaveQRCode, mV);
-                c_2.I(this.tvSwitch, mV);
+                com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.btnCopyLink, mV);
+                com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.btnNext, mV);
+                com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.btnSaveQRCode, mV);
+                com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.tvSwitch, mV);
         }
         // Runs only on the first pass or after invalidateAll. These are fixed language keys and
         // the text hook, none of which depend on m or v.
@@ -383,18 +382,18 @@ public class FragmentRechargeDigitCoinBindingImpl extends FragmentRechargeDigitC
                 f0_2.A(this.etInputAmount, javaLangStringMInputAmount);
                 this.etInputAmount.setSelection(inputAmountLength);
                             // The input row is shown or hidden by m.getInputable().
-                            c_2.L(this.llInput, mControlBtnVis);
+                            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.llInput, mControlBtnVis);
 
                     f0_2.A(this.mboundView10, mEquivalence);
                     // read m.equivalenceAmount()
                     f0_2.A(this.mboundView11, mEquivalenceAmount);
 
                     // read m.marqueeDiscount()
-                    c_2.K(this.mboundView12, mMarqueeDiscount);
+                    com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.mboundView12, mMarqueeDiscount);
 
                     f0_2.A(this.mboundView12, mMarqueeDiscount);
                     // read m.marqueeDiscount()
-                    c_2.K(this.mboundView13, mMarqueeDiscount);
+                    com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.mboundView13, mMarqueeDiscount);
 
                     f0_2.A(this.mboundView13, mMaxRewardAmount);
 
@@ -404,11 +403,11 @@ public class FragmentRechargeDigitCoinBindingImpl extends FragmentRechargeDigitC
                     f0_2.A(this.mboundView16, mDigitalWalletAddress);
 
                         // read m.getQrCodeUrl()
-                        d_2.b(this.mboundView18, mQrCodeUrl, null, null);
+                        GlideDataBindingComponent.setImageUrl(this.mboundView18, mQrCodeUrl, null, null);
 
                             // Visibility of the description-content text follows the non-empty
                             // test above, so a null value keeps it visible.
-                            c_2.L(this.mboundView21, mDescContentNotEmpty);
+                            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.mboundView21, mDescContentNotEmpty);
 
                     f0_2.A(this.mboundView21, javaLangStringMDescContent);
 
@@ -420,16 +419,16 @@ public class FragmentRechargeDigitCoinBindingImpl extends FragmentRechargeDigitC
 
                    // Gets null when m is null, which removes the unit-icon callback from
                    // tvCoinUnit.
-                   c_2.z(this.tvCoinUnit, mCoinUnitIconListener);
+                   com.drake.engine.databinding.DataBindingComponent.setOnBindListener(this.tvCoinUnit, mCoinUnitIconListener);
 
                             // tvDesc is shown unless the instructions are an empty string.
-                            c_2.L(this.tvDesc, mInstructionsNotEmpty);
+                            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.tvDesc, mInstructionsNotEmpty);
 
 
                 ProjectDataBindingComponent.setHtml(this.tvDesc, javaLangStringMInstructions);
 
 
-                            c_2.L(this.webDesc, mDescriptionNotEmpty);
+                            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.webDesc, mDescriptionNotEmpty);
 
 
                 // webDesc receives the description even when it is null.
@@ -437,7 +436,7 @@ public class FragmentRechargeDigitCoinBindingImpl extends FragmentRechargeDigitC
         }
     }
     // Listener Stub Implementations
-    public static class OnBindListenerImpl implements c_2.a_2{
+    public static class OnBindListenerImpl implements com.drake.engine.databinding.DataBindingComponent.OnBindListener{
         private PayChannelData value;
         @Override
         public void onBind(View v) {

@@ -172,7 +172,7 @@ public class FragmentSocketBannerBindingImpl extends FragmentSocketBannerBinding
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                com.drake.engine.databinding.c_2.j(this.clRoot, collectRewardBannerBg);
+                com.drake.engine.databinding.DataBindingComponent.setBackgroundRes(this.clRoot, collectRewardBannerBg);
                 // The whole bean is passed, not a single field, and it may be null.
                 com.example.obs.player.component.databinding.ProjectDataBindingComponent.setSrc(this.image, data);
             androidx.databinding.adapters.j0_2.b(this.imvBg, btnBg);

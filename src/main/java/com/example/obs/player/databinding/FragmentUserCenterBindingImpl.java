@@ -21,8 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.drake.brv.PageRefreshLayout;
-import com.drake.engine.databinding.c_2;
-import com.drake.engine.databinding.d_2;
+import com.drake.engine.databinding.GlideDataBindingComponent;
 import com.example.obs.player.R;
 import com.example.obs.player.component.databinding.ProjectDataBindingComponent;
 import com.example.obs.player.model.SignModel;
@@ -302,16 +301,16 @@ public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding {
         // 0x1800 is the fragment bit (2048) combined with 4096. It rewires the click targets and
         // forwards the fragment into each included row.
         if ((dirtyFlags & 0x1800L) != 0L) {
-            c_2.I(this.btnExchange, fragment);
-            c_2.I(this.btnMakeMoney, fragment);
-            c_2.I(this.btnRecharge, fragment);
-            c_2.I(this.btnWithdraw, fragment);
-            c_2.I(this.conHead, fragment);
-            c_2.I(this.conHeadMoney, fragment);
-            c_2.I(this.headPortrait, fragment);
-            c_2.I(this.ivAvatar, fragment);
-            c_2.I(this.ivService, fragment);
-            c_2.I(this.layoutNotice, fragment);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.btnExchange, fragment);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.btnMakeMoney, fragment);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.btnRecharge, fragment);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.btnWithdraw, fragment);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.conHead, fragment);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.conHeadMoney, fragment);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.headPortrait, fragment);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.ivAvatar, fragment);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.ivService, fragment);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.layoutNotice, fragment);
             this.llAcct.setV(fragment);
             this.llBecome.setV(fragment);
             this.llFollow.setV(fragment);
@@ -321,15 +320,15 @@ public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding {
             this.llReward.setV(fragment);
             this.llSetting.setV(fragment);
             this.llShare.setV(fragment);
-            c_2.I(this.platformIdcopy, fragment);
-            c_2.I(this.platformLayout, fragment);
-            c_2.I(this.tvSignIn, fragment);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.platformIdcopy, fragment);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.platformLayout, fragment);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.tvSignIn, fragment);
         }
         if (userDirty != 0L) {
             ImageView headPortrait = this.headPortrait;
-            d_2.a(headPortrait, avatarUrl, resources.DrawableResources.getDrawable(headPortrait.getContext(), R.drawable.ic_default_avatar));
+            GlideDataBindingComponent.setImageUrl(headPortrait, avatarUrl, resources.DrawableResources.getDrawable(headPortrait.getContext(), R.drawable.ic_default_avatar));
             ImageView ivAvatar = this.ivAvatar;
-            d_2.a(ivAvatar, avatarUrl, resources.DrawableResources.getDrawable(ivAvatar.getContext(), R.drawable.ic_default_avatar));
+            GlideDataBindingComponent.setImageUrl(ivAvatar, avatarUrl, resources.DrawableResources.getDrawable(ivAvatar.getContext(), R.drawable.ic_default_avatar));
             TextViewBindingAdapter.setText(this.textView4, nickname);
             TextViewBindingAdapter.setText(this.tvCoin, currencyAmount);
             TextViewBindingAdapter.setText(this.tvNickName, nickname);

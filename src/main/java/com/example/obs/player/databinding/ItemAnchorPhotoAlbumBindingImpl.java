@@ -11,7 +11,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.drake.engine.databinding.ImageBindings;
+import com.drake.engine.databinding.GlideDataBindingComponent;
 import com.example.obs.player.R;
 import com.example.obs.player.model.AnchorPhotoAlbumModel;
 
@@ -67,7 +67,7 @@ public class ItemAnchorPhotoAlbumBindingImpl extends ItemAnchorPhotoAlbumBinding
         if ((dirtyFlags & 0b11L) != 0) {
             // Passes the anchor_photo_loading_img drawable and the value 10 to loadImage on every
             // reload.
-            ImageBindings.loadImage(this.ivAnchorPhoto, modelPhotoUrl,
+            GlideDataBindingComponent.setImageUrl(this.ivAnchorPhoto, modelPhotoUrl,
                     AppCompatResources.getDrawable(this.ivAnchorPhoto.getContext(), R.drawable.anchor_photo_loading_img), 10);
         }
     }

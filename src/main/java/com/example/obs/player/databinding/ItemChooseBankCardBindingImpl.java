@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.f0_2;
 import androidx.databinding.l_2;
 
-import com.drake.engine.databinding.c_2;
 import com.example.obs.player.model.BankCardModel;
 
 /**
@@ -161,11 +160,11 @@ public class ItemChooseBankCardBindingImpl extends ItemChooseBankCardBinding {
 
 			// A blacklisted card disables the row and shows the invalid label in the same pass.
 			this.cl.setEnabled(value_DEPENDENT);
-			c_2.L(this.ivChecked, mDefault);
+			com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.ivChecked, mDefault);
 			com.example.obs.player.component.databinding.ProjectDataBindingComponent.loadImgUrlOrAsset(this.ivIcon, mLogoUrl, false, mAssetImage);
 			f0_2.A(this.tvBankName, mBankOrCpfNumber);
 			f0_2.A(this.tvBankNum, mCardNum);
-			c_2.L(this.tvDigitalWalletInvalid, mBlackList);
+			com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.tvDigitalWalletInvalid, mBlackList);
 		}
 	}
 }

@@ -9,8 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.f0_2;
 import androidx.databinding.l_2;
 
-import com.drake.engine.databinding.c_2;
-import com.drake.engine.databinding.d_2;
+import com.drake.engine.databinding.GlideDataBindingComponent;
 import com.example.obs.player.model.ChooseDigitalWalletListModel;
 
 public class ItemChooseDigitalWalletBindingImpl extends ItemChooseDigitalWalletBinding {
@@ -161,13 +160,13 @@ public class ItemChooseDigitalWalletBindingImpl extends ItemChooseDigitalWalletB
 
 			// Blacklisted wallets disable the row and reveal the invalid label together.
 			this.cl.setEnabled(mBlacklistNot);
-			c_2.L(this.ivDigitalWalletChecked, mDefaulted);
+			com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.ivDigitalWalletChecked, mDefaulted);
 			f0_2.A(this.ivDigitalWalletComment, mRemarkTv);
-			d_2.b(this.ivDigitalWalletIcon, mWalletTypeIcon, null, null);
+			GlideDataBindingComponent.setImageUrl(this.ivDigitalWalletIcon, mWalletTypeIcon, null, null);
 			f0_2.A(this.tvDigitalWalletAddress, mWalletAddress);
-			c_2.L(this.tvDigitalWalletInvalid, mBlacklist);
+			com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.tvDigitalWalletInvalid, mBlacklist);
 			f0_2.A(this.tvDigitalWalletTypeText, mWalletTypeName);
-			c_2.N(this.tvEnd, mRemarkTvM);
+			com.drake.engine.databinding.DataBindingComponent.setVisibleOrInvisible(this.tvEnd, mRemarkTvM);
 		}
 	}
 	// dirty flag

@@ -175,20 +175,20 @@ public class ItemDigitalAddressBindingImpl extends ItemDigitalAddressBinding  {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.drake.engine.databinding.ImageViewAdapters.loadImage(this.bankLogo, mMWalletTypeIcon, null, null);
+            com.drake.engine.databinding.GlideDataBindingComponent.setImageUrl(this.bankLogo, mMWalletTypeIcon, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bankName, mMWalletTypeName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bankNum, mMWalletAddress);
             com.example.obs.player.component.databinding.ProjectDataBindingComponent.setSrc(this.selectImg, mMImage);
             // selectImg and wx get opposite visibility: a blacklisted wallet shows wx and hides
             // the selector.
-            com.drake.engine.databinding.ViewAdapters.setVisible(this.selectImg, mMBlacklistNot);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.selectImg, mMBlacklistNot);
             // shadow is disabled and deactivated for a blacklisted wallet, so its enabled and
             // activated states follow the same flag.
             this.shadow.setEnabled(mMBlacklistNot);
-            com.drake.engine.databinding.ViewAdapters.setShown(this.tvEnd, remarkNotEmpty);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrInvisible(this.tvEnd, remarkNotEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemark, mMremark);
-            com.drake.engine.databinding.ViewAdapters.setShown(this.tvStart, remarkNotEmpty);
-            com.drake.engine.databinding.ViewAdapters.setVisible(this.wx, mMBlacklist);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrInvisible(this.tvStart, remarkNotEmpty);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.wx, mMBlacklist);
             // setActivated needs API 11, so the call is guarded by the build SDK level.
             if (getBuildSdkInt() >= 11) {
 

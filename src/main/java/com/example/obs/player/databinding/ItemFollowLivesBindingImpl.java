@@ -11,8 +11,7 @@ import androidx.annotation.q0_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.f0_2;
 
-import com.drake.engine.databinding.c_2;
-import com.drake.engine.databinding.d_2;
+import com.drake.engine.databinding.GlideDataBindingComponent;
 import com.example.obs.player.R;
 import com.example.obs.player.component.databinding.BindingAdapters;
 import com.example.obs.player.model.UserFocusAnchorData;
@@ -176,10 +175,10 @@ public class ItemFollowLivesBindingImpl extends ItemFollowLivesBinding {
 
             // The living animation plays only when mLiving is true.
             com.example.obs.player.component.databinding.ProjectDataBindingComponent.setSVGAImageView(this.gif, "ic_living.svga", mLiving);
-            d_2.a(this.img, mAvatarUrl, imgAndroidxAppcompatResourcesAppCompatResourcesGetDrawable);
-            c_2.j(this.llFollow, mFollowBg);
+            GlideDataBindingComponent.setImageUrl(this.img, mAvatarUrl, imgAndroidxAppcompatResourcesAppCompatResourcesGetDrawable);
+            com.drake.engine.databinding.DataBindingComponent.setBackgroundRes(this.llFollow, mFollowBg);
             // Shows or hides the overlay container according to whether the anchor is live.
-            c_2.L(this.mboundView2, mLiving);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.mboundView2, mLiving);
             BindingAdapters.setSrc(this.mboundView6, mIcon);
             f0_2.A(this.mboundView7, mFollowText);
             this.mboundView7.setTextColor(mFollowTextColor);

@@ -8,7 +8,7 @@ import androidx.annotation.q0_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.f0_2;
 
-import com.drake.engine.databinding.d_2;
+import com.drake.engine.databinding.GlideDataBindingComponent;
 import com.example.obs.player.R;
 
 /**
@@ -118,7 +118,7 @@ public class ItemGameListBigBindingImpl extends ItemGameListBigBinding {
 
             // Loads the image URL into goodsImg with ic_default_game as the drawable passed
             // alongside it; when m is null the URL passed is null.
-            d_2.b(this.goodsImg, mMImgUrl, f.a_2.b(this.goodsImg.getContext(), R.drawable.ic_default_game), 10);
+            GlideDataBindingComponent.setImageUrl(this.goodsImg, mMImgUrl, f.a_2.b(this.goodsImg.getContext(), R.drawable.ic_default_game), 10);
             f0_2.A(this.tvTitle, mMName);
         }
     }

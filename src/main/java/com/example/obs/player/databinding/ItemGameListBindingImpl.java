@@ -7,7 +7,7 @@ import androidx.annotation.o0_2;
 import androidx.annotation.q0_2;
 import androidx.databinding.ViewDataBinding;
 
-import com.drake.engine.databinding.d_2;
+import com.drake.engine.databinding.GlideDataBindingComponent;
 import com.example.obs.player.R;
 
 /**
@@ -113,7 +113,7 @@ public class ItemGameListBindingImpl extends ItemGameListBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            d_2.b(this.goodsImg, mMImgUrl, f.a_2.b(this.goodsImg.getContext(), R.drawable.ic_default_game), 10);
+            GlideDataBindingComponent.setImageUrl(this.goodsImg, mMImgUrl, f.a_2.b(this.goodsImg.getContext(), R.drawable.ic_default_game), 10);
             // Receives the whole nameJson map, or null when m is null, and leaves the choice of
             // which entry to show to setLanguageText.
             com.example.obs.player.component.databinding.ProjectDataBindingComponent.setLanguageText(this.goodsTxt, mMNameJson);

@@ -7,7 +7,7 @@ import androidx.annotation.o0_2;
 import androidx.annotation.q0_2;
 import androidx.databinding.ViewDataBinding;
 
-import com.drake.engine.databinding.d_2;
+import com.drake.engine.databinding.GlideDataBindingComponent;
 import com.example.obs.player.R;
 
 /**
@@ -113,7 +113,7 @@ public class ItemGameListHistoryLBindingImpl extends ItemGameListHistoryLBinding
         if ((dirtyFlags & 0x3L) != 0) {
 
             // With a null entity, a null URL is passed along with the ic_default_game drawable.
-            d_2.b(this.goodsImgL, mMIconUrl, f.a_2.b(this.goodsImgL.getContext(), R.drawable.ic_default_game), 10);
+            GlideDataBindingComponent.setImageUrl(this.goodsImgL, mMIconUrl, f.a_2.b(this.goodsImgL.getContext(), R.drawable.ic_default_game), 10);
             // The names map goes to setLanguageText unchanged and is null whenever m is null.
             com.example.obs.player.component.databinding.ProjectDataBindingComponent.setLanguageText(this.tvTitle, mMNames);
         }

@@ -7,7 +7,7 @@ import androidx.annotation.o0_2;
 import androidx.annotation.q0_2;
 import androidx.databinding.ViewDataBinding;
 
-import com.drake.engine.databinding.d_2;
+import com.drake.engine.databinding.GlideDataBindingComponent;
 import com.example.obs.player.R;
 
 /**
@@ -113,7 +113,7 @@ public class ItemGameListHistoryMBindingImpl extends ItemGameListHistoryMBinding
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            d_2.b(this.goodsImgS, mMIconUrl, f.a_2.b(this.goodsImgS.getContext(), R.drawable.ic_default_game), 10);
+            GlideDataBindingComponent.setImageUrl(this.goodsImgS, mMIconUrl, f.a_2.b(this.goodsImgS.getContext(), R.drawable.ic_default_game), 10);
             // setLanguageText gets the names map as it is, or null when no entity is set.
             com.example.obs.player.component.databinding.ProjectDataBindingComponent.setLanguageText(this.goodsTxt, mMNames);
         }

@@ -8,8 +8,7 @@ import androidx.annotation.q0_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.f0_2;
 
-import com.drake.engine.databinding.c_2;
-import com.drake.engine.databinding.d_2;
+import com.drake.engine.databinding.GlideDataBindingComponent;
 import com.example.obs.player.R;
 
 /**
@@ -144,13 +143,13 @@ public class ItemGameListMediumBindingImpl extends ItemGameListMediumBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            d_2.b(this.goodsImg, mMImgUrl, f.a_2.b(this.goodsImg.getContext(), R.drawable.ic_default_game), 10);
+            GlideDataBindingComponent.setImageUrl(this.goodsImg, mMImgUrl, f.a_2.b(this.goodsImg.getContext(), R.drawable.ic_default_game), 10);
             // c_2.M is called with item2 and the second-span model, which may be null.
-            c_2.M(this.item2, mMSecondSpan);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.item2, mMSecondSpan);
             // The secondSpan model is stored as item2's tag, so code holding the view can recover
             // it; the tag is null when there is no second span.
             this.item2.setTag(mMSecondSpan);
-            d_2.b(this.ivSecondSpan, mMSecondSpanImgUrl, f.a_2.b(this.ivSecondSpan.getContext(), R.drawable.ic_default_game), 10);
+            GlideDataBindingComponent.setImageUrl(this.ivSecondSpan, mMSecondSpanImgUrl, f.a_2.b(this.ivSecondSpan.getContext(), R.drawable.ic_default_game), 10);
             f0_2.A(this.tvTitle, mMName);
             // tvTitle2 gets m's name, not secondSpan's name.
             f0_2.A(this.tvTitle2, mMName);

@@ -199,7 +199,7 @@ public class ItemHomeHeaderBindingImpl extends ItemHomeHeaderBinding  {
 
             this.cvLogin.setVisibility(cvLoginMMIsLoginViewGONEViewVISIBLE);
             com.example.obs.player.component.databinding.ProjectDataBindingComponent.setSrc(this.imvEye, ivEyeResMMEyeIcon);
-            com.drake.engine.databinding.TextColorAdapter.setTextColor(this.boundView2, mMTextColor);
+            com.drake.engine.databinding.DataBindingComponent.setTextColor(this.boundView2, mMTextColor);
             this.boundView3.setVisibility(boundView3MMIsLoginViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBu, mMPriceMethodCode);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContext, mMCurrencyAmount);

@@ -129,10 +129,10 @@ public class ItemHomeHotGameListBindingImpl extends ItemHomeHotGameListBinding  
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The final argument 9 is passed to the image loader as is.
-            com.drake.engine.databinding.ImageAdapter.loadImage(this.goodsItemImg, mMIconUrl, goodsItemImgAndroidxAppcompatContentResColorIcDefaultGame, 9);
+            com.drake.engine.databinding.GlideDataBindingComponent.setImageUrl(this.goodsItemImg, mMIconUrl, goodsItemImgAndroidxAppcompatContentResColorIcDefaultGame, 9);
             com.example.obs.player.component.databinding.ProjectDataBindingComponent.setLanguageText(this.goodsItemText, mMNameJson);
             // The barge is passed to the loader as an int, with no placeholder.
-            com.drake.engine.databinding.ImageAdapter.loadImage(this.ivRankNum, mMBarge, null, null);
+            com.drake.engine.databinding.GlideDataBindingComponent.setImageUrl(this.ivRankNum, mMBarge, null, null);
         }
     }
     // dirty flag

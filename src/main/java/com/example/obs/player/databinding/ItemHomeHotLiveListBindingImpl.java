@@ -249,13 +249,13 @@ public class ItemHomeHotLiveListBindingImpl extends ItemHomeHotLiveListBinding  
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.drake.engine.databinding.ImageAdapter.loadImage(this.imgLiveCover, mMCoverUrl, imgLiveCoverAndroidxAppcompatContentResColorLivePlaceholder, null);
+            com.drake.engine.databinding.GlideDataBindingComponent.setImageUrl(this.imgLiveCover, mMCoverUrl, imgLiveCoverAndroidxAppcompatContentResColorLivePlaceholder, null);
             // The same pixel value is applied as padding on all four sides of ivMulti.
             androidx.databinding.adapters.ViewBindingAdapter.setPadding(this.ivMulti, ivMultiMMIsOtherGameDimenRDimenDp0DimenRDimenDp1);
             this.ivMulti.setVisibility(ivMultiAndroidxDatabindingViewDataBindingSafeUnboxMMIsShowGameViewVISIBLEViewGONE);
             // The icon url is typed Object and passed through to the loader, with ic_default_pic
             // as the placeholder.
-            com.drake.engine.databinding.ImageAdapter.loadImage(this.ivMulti, mMLiveIconUrl, ivMultiAndroidxAppcompatContentResColorIcDefaultPic);
+            com.drake.engine.databinding.GlideDataBindingComponent.setImageUrl(this.ivMulti, mMLiveIconUrl, ivMultiAndroidxAppcompatContentResColorIcDefaultPic);
             this.ivRecharge.setVisibility(ivRechargeAndroidxDatabindingViewDataBindingSafeUnboxMMIsShowFeeViewVISIBLEViewGONE);
             this.ivToyV26.setVisibility(ivToyV26AndroidxDatabindingViewDataBindingSafeUnboxMMIsShowToyViewVISIBLEViewGONE);
             this.ivViewerNumIcon.setVisibility(ivViewerNumIconAndroidxDatabindingViewDataBindingSafeUnboxMMIsLiveTypeViewVISIBLEViewGONE);

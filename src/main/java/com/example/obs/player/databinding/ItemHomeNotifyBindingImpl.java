@@ -142,7 +142,7 @@ public class ItemHomeNotifyBindingImpl extends ItemHomeNotifyBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        com.drake.engine.databinding.BindingAdapters.setCount(this.tvSum, mMessageNum);
+        com.drake.engine.databinding.DataBindingComponent.setText(this.tvSum, mMessageNum);
         // INVISIBLE rather than GONE keeps the layout from shifting when the count drops to 0.
         this.tvSum.setVisibility(tvSumVisibility);
     }

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.f0_2;
 
-import com.drake.engine.databinding.c_2;
 import com.example.obs.player.component.databinding.BindingAdapters;
 import com.example.obs.player.model.HomeNewsBean;
 import com.example.obs.player.utils.DateTimeUtil;
@@ -156,7 +155,7 @@ public class ItemHomeNotifyListBindingImpl extends ItemHomeNotifyListBinding {
             f0_2.A(this.time, mMOperateTimeStrUtilTimeTransformMMOperateTimeStr);
             // Visibility is set before the text, so a hidden content view still gets its
             // description updated.
-            c_2.L(this.tvContent, mMIsShowContent );
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.tvContent, mMIsShowContent );
             f0_2.A(this.tvContent, mMDesc);
             f0_2.A(this.tvTitle, mMNewsTitle);
         }

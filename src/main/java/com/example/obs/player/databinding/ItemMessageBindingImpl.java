@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.drake.engine.databinding.c_2;
 import com.example.obs.player.component.databinding.BindingAdapters;
 import com.example.obs.player.model.NotificationModel;
 import com.example.obs.player.utils.DateTimeUtil;
@@ -172,10 +171,10 @@ public class ItemMessageBindingImpl extends ItemMessageBinding  {
             BindingAdapters.setSrc(this.image, icon);
             // The unread value both goes through this helper and is set as the text of the same
             // view.
-            c_2.K(this.sum, unread);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.sum, unread);
             TextViewBindingAdapter.setText(this.sum, unread);
             TextViewBindingAdapter.setText(this.time, formattedTime);
-            c_2.L(this.tvDesc, mShowContent);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.tvDesc, mShowContent);
             TextViewBindingAdapter.setText(this.tvDesc, mDesc);
             TextViewBindingAdapter.setText(this.tvName, mTitle);
         }

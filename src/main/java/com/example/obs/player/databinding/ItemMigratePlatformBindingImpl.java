@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.drake.engine.databinding.d_2;
+import com.drake.engine.databinding.GlideDataBindingComponent;
 import com.drake.engine.widget.FilterCheckBox;
 import com.example.obs.player.ui.activity.migrate.model.PlatformMigrateModel;
 
@@ -164,7 +164,7 @@ public class ItemMigratePlatformBindingImpl extends ItemMigratePlatformBinding {
 
             CompoundButtonBindingAdapter.setChecked(this.check, checked);
             // Loads the avatar into the icon view; the third argument is passed as null.
-            d_2.a(this.ivPlatformIcon, avatarUrl, null);
+            GlideDataBindingComponent.setImageUrl(this.ivPlatformIcon, avatarUrl, null);
             TextViewBindingAdapter.setText(this.tvAccountEmail, emailText);
             // Set directly on the view rather than through the adapter, so the same text is
             // written again on every pass.

@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.drake.engine.databinding.ViewAdapter;
 import com.example.obs.player.R;
 import com.example.obs.player.model.PhoneRegionModel;
 import com.example.obs.player.utils.Region;
@@ -106,7 +105,7 @@ public class ItemPhoneRegionBindingImpl extends ItemPhoneRegionBinding  {
                     phoneCodeText = "+" + mMRegionPhoneCode;
         }
             if ((dirtyFlags & 0x3L) != 0) {
-                ViewAdapter.setVisible(this.ivSelected, mMChecked);
+                com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.ivSelected, mMChecked);
                 TextViewBindingAdapter.setText(this.tvCountryContent, mMRegionLocalizeName);
                 this.tvCountryContent.setTextColor(countryContentColor);
                 TextViewBindingAdapter.setText(this.tvPhoneCode, phoneCodeText);

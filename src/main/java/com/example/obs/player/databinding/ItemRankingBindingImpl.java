@@ -8,8 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.drake.engine.databinding.ImageAdapter;
-import com.drake.engine.databinding.ViewAdapter;
+import com.drake.engine.databinding.GlideDataBindingComponent;
 import com.example.obs.player.R;
 import com.example.obs.player.component.databinding.BindingAdapters;
 import com.example.obs.player.component.databinding.ProjectDataBindingComponent;
@@ -121,21 +120,21 @@ public class ItemRankingBindingImpl extends ItemRankingBinding  {
                     mMIsNotGamblingGodList = !mMIsGamblingGodList;
             }
             if ((dirtyFlags & 0x3L) != 0) {
-                ViewAdapter.setVisible(this.ctlWinInfo, mMIsGamblingGodList);
+                com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.ctlWinInfo, mMIsGamblingGodList);
                 // The animation asset name is fixed, and mMLiving decides whether it plays.
                 ProjectDataBindingComponent.setSVGAImageView(this.gif, "ic_living.svga", mMLiving);
                 BindingAdapters.setSrc(this.ivRankGift, mMRankingIcon);
                 // The container's visibility follows the same flag as the animation, so the two
                 // always appear together.
-                ViewAdapter.setVisible(this.llGif, mMLiving);
+                com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.llGif, mMLiving);
                 // The default avatar drawable is resolved on every bind and passed as the fallback
                 // image for the head portrait.
-                ImageAdapter.loadImage(this.mboundView2, mMHeadPortrait, AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.ic_default_avatar));
+                GlideDataBindingComponent.setImageUrl(this.mboundView2, mMHeadPortrait, AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.ic_default_avatar));
                 // Visibility and icon load are separate calls, so a hidden VIP view can still have
                 // an icon loaded.
-                ViewAdapter.setVisible(this.mboundView6, mMShowVipIcon);
-                ImageAdapter.loadIcon(this.mboundView6, mMVipIcon, null, null);
-                ViewAdapter.setVisible(this.tvAmount, mMIsNotGamblingGodList);
+                com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.mboundView6, mMShowVipIcon);
+                GlideDataBindingComponent.setImageUrl(this.mboundView6, mMVipIcon, null, null);
+                com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.tvAmount, mMIsNotGamblingGodList);
                 TextViewBindingAdapter.setText(this.tvAmount, mMRankingText);
                 TextViewBindingAdapter.setText(this.tvNickname, mMNickName);
                 this.tvNickname.setTextColor(mMNickNameColor);

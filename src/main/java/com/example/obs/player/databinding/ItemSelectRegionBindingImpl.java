@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.drake.engine.databinding.c_2;
 import com.example.obs.player.R;
 import com.example.obs.player.model.RegionCheckedModel;
 import com.example.obs.player.ui.widget.qmui.AppTextView;
@@ -90,7 +89,7 @@ public class ItemSelectRegionBindingImpl extends ItemSelectRegionBinding {
         }
 
         if ((dirtyFlags & 3L) != 0L) {
-            c_2.L(this.ivSelected, mIsChecked);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.ivSelected, mIsChecked);
             TextViewBindingAdapter.setText(this.tvRegion, mLocalizeName);
             this.tvRegion.setTextColor(tvRegionAndroidColor);
         }

@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.drake.engine.databinding.c_2;
 import com.example.obs.player.component.databinding.BindingAdapters;
 import com.example.obs.player.model.SocketBannerBean;
 
@@ -113,7 +112,7 @@ public class ItemSocketBannerBindingImpl extends ItemSocketBannerBinding {
         }
 
         if ((dirtyFlags & 3L) != 0L) {
-            c_2.j(this.clRoot, clRootVisibility);
+            com.drake.engine.databinding.DataBindingComponent.setBackgroundRes(this.clRoot, clRootVisibility);
             ImageView image = this.image;
             BindingAdapters.setSrc(image, mImagePath);
             ImageViewBindingAdapter.setImageDrawable(this.imvBg, mCollectRewardBtnBgV84);

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.drake.engine.databinding.c_2;
 
 /**
  * Implementation that pushes title, image, alpha and selection state into the views on each dirty
@@ -131,7 +130,7 @@ public class ItemTipToyWheelHeadBindingImpl extends ItemTipToyWheelHeadBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.example.obs.player.component.databinding.BindingAdapters.setSrc(this.icon, toyWheelHeadImg);
-            c_2.N(this.mboundView3, toyWheelHeadIsSelected);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrInvisible(this.mboundView3, toyWheelHeadIsSelected);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectTextview, toyWheelHeadTitle);
             // Always true on current SDKs. Both views share the same alpha.
             if(getBuildSdkInt() >= 11) {

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.drake.engine.databinding.c_2;
 import com.example.obs.player.R;
 
 /**
@@ -178,11 +177,11 @@ public class ItemToyConfigBindingImpl extends ItemToyConfigBinding {
 
             // imv1 visibility is never changed here, and all four icons share the same grade icon.
             com.example.obs.player.component.databinding.ProjectDataBindingComponent.setSrc(this.imv1, toyConfigToyGradeIcon);
-            c_2.N(this.imv2, imv2Visible);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrInvisible(this.imv2, imv2Visible);
             com.example.obs.player.component.databinding.ProjectDataBindingComponent.setSrc(this.imv2, toyConfigToyGradeIcon);
-            c_2.N(this.imv3, imv3Visible);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrInvisible(this.imv3, imv3Visible);
             com.example.obs.player.component.databinding.ProjectDataBindingComponent.setSrc(this.imv3, toyConfigToyGradeIcon);
-            c_2.N(this.imv4, toyConfigBaubleGrade4);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrInvisible(this.imv4, toyConfigBaubleGrade4);
             com.example.obs.player.component.databinding.ProjectDataBindingComponent.setSrc(this.imv4, toyConfigToyGradeIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, toyConfigBaubleTime);
         }

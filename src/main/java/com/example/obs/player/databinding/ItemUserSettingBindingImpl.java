@@ -123,7 +123,7 @@ public class ItemUserSettingBindingImpl extends ItemUserSettingBinding {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgIcon, icon);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            com.drake.engine.databinding.c_2.I(this.root, clickListener);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.root, clickListener);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // The name is passed as a language key, so tvName shows what setLanguageText resolves

@@ -113,11 +113,11 @@ public class ItemWithdrawalListBindingImpl extends ItemWithdrawalListBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.drake.engine.databinding.d_2.b(this.imvIcon, mIcon, null, null);
+            com.drake.engine.databinding.GlideDataBindingComponent.setImageUrl(this.imvIcon, mIcon, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, showName);
             // The visibility rule from mBankNumber is applied before the description text is set;
             // both target tvNumber.
-            com.drake.engine.databinding.c_2.L(this.tvNumber, mBankNumber);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.tvNumber, mBankNumber);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumber, description);
         }
     }

@@ -841,7 +841,7 @@ public class LayoutLiveRoomBindingImpl extends LayoutLiveRoomBinding  {
 
             // The default avatar drawable is resolved from this view's context and passed along
             // with the URL, including when the URL is null.
-            com.drake.engine.databinding.d_2.a(this.headPortrait, viewModelIntoRoomDataNewAnchorHeadPortrait, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.headPortrait.getContext(), R.drawable.ic_default_avatar));
+            com.drake.engine.databinding.GlideDataBindingComponent.setImageUrl(this.headPortrait, viewModelIntoRoomDataNewAnchorHeadPortrait, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.headPortrait.getContext(), R.drawable.ic_default_avatar));
             // A null nickname is passed through unchanged to TextViewBindingAdapter.setText.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, viewModelIntoRoomDataNewAnchorNickName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWatchingNum, viewModelIntoRoomDataNewWatchingNumStr);
