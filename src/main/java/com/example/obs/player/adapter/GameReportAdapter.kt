@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 
-import com.drake.engine.base.a_2
+import com.drake.engine.base.EngineActivityCallbacks
 import com.example.obs.player.R
 import com.example.obs.player.base.BaseBindingViewHolder
 import com.example.obs.player.base.BaseQuickBindingAdapter
@@ -45,9 +45,9 @@ class GameReportAdapter : BaseQuickBindingAdapter<OrderReportDTO, ItemGameReport
             } else if ((2).toLong() == item.platformId) {
                 GameOrderActivity.start(adapter.mContext, "${item.platformId}")
             } else if ((0).toLong() == item.platformId) {
-                // The context comes from a_2.c() rather than from the adapter. When it is null,
+                // The context comes from EngineActivityCallbacks.currentActivityWeak?.get() rather than from the adapter. When it is null,
                 // the click does nothing.
-                val context: Context? = a_2.c()
+                val context: Context? = EngineActivityCallbacks.currentActivityWeak?.get()
                 context?.startActivity(Intent(context, UserOrderHisActivity::class.java))
             } else {
                 GameOrderActivity.start(adapter.mContext, "${item.platformId}")

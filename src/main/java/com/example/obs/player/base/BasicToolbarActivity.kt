@@ -7,6 +7,7 @@ import android.content.IntentFilter
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.drake.engine.base.EngineToolbarActivity
 import java.io.Serializable
 
 /**

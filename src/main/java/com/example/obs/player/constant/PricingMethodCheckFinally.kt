@@ -1,7 +1,7 @@
 package com.example.obs.player.constant
 
 import android.content.Intent
-import com.drake.engine.base.a_2
+import com.drake.engine.base.EngineActivityCallbacks
 import com.drake.net.scope.AndroidScope
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.activity.mine.FirstPricingMethodActivity
@@ -14,10 +14,10 @@ class PricingMethodCheckFinally(private val checkCallback: () -> Unit) : (Androi
             it.visible || UserConfig.priceMethod.code == it.currencyCode
         }
         if (pricingList.size > 1) {
-            // Nothing is started when a_2.c() returns null, but the callback below still runs.
-            a_2.c()?.let { it.startActivity(Intent(it, FirstPricingMethodActivity::class.java)) }
+            // Nothing is started when EngineActivityCallbacks.currentActivityWeak?.get() returns null, but the callback below still runs.
+            EngineActivityCallbacks.currentActivityWeak?.get()?.let { it.startActivity(Intent(it, FirstPricingMethodActivity::class.java)) }
         } else {
-            a_2.c()?.let { it.startActivity(Intent(it, MainActivity::class.java)) }
+            EngineActivityCallbacks.currentActivityWeak?.get()?.let { it.startActivity(Intent(it, MainActivity::class.java)) }
         }
         // Runs on success and on error alike, after the navigation.
         checkCallback.invoke()

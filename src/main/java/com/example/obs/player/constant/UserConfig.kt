@@ -2,7 +2,7 @@ package com.example.obs.player.constant
 
 import android.app.Dialog
 import com.drake.channel.sendTag
-import com.drake.engine.base.a_2
+import com.drake.engine.base.EngineActivityCallbacks
 import com.drake.serialize.intent.openActivity
 import com.example.obs.player.component.database.UserDatabase
 import com.example.obs.player.ui.activity.login.LoginOrRegisterActivity
@@ -37,7 +37,7 @@ fun requireLogin(block: () -> Unit) {
 }
 
 fun showLoginBottomSheet() {
-    a_2.c()?.openActivity<LoginOrRegisterActivity>("isLoginShow" to true)
+    EngineActivityCallbacks.currentActivityWeak?.get()?.openActivity<LoginOrRegisterActivity>("isLoginShow" to true)
     sendTag("LIVE_ROOM_PORTRAIT_RESTORE_CHECK")
 }
 
@@ -55,8 +55,8 @@ fun showLoginTips(
             showLoginBottomSheet()
             return
         }
-        // If a_2.c() returns null, no dialog appears and the block does not run.
-        a_2.c()?.loginTipDialog {
+        // If EngineActivityCallbacks.currentActivityWeak?.get() returns null, no dialog appears and the block does not run.
+        EngineActivityCallbacks.currentActivityWeak?.get()?.loginTipDialog {
             // Not cancelable, so back or an outside tap cannot close it; only its buttons can.
             setCancelable(false)
             positive.text = languageString("alert.goTo.login")
@@ -75,7 +75,7 @@ fun showRechargeTips() {
     // Any earlier recharge dialog is dismissed first, so only the newest one stays open and
     // referenced.
     rechargeDialog?.dismiss()
-    rechargeDialog = a_2.c()?.loginTipDialog {
+    rechargeDialog = EngineActivityCallbacks.currentActivityWeak?.get()?.loginTipDialog {
         positive.text = languageString("common.recharge")
         negative.text = languageString("common.cancel")
         title.text = languageString("common.hint")
@@ -85,9 +85,9 @@ fun showRechargeTips() {
             sendTag("LIVE_ROOM_PORTRAIT_RESTORE_CHECK")
             // Without a transaction PIN the user has to set one before recharging
             if (UserConfig.userData.txPin.isEmpty()) {
-                a_2.c()?.openActivity<SettingPasswordActivity>()
+                EngineActivityCallbacks.currentActivityWeak?.get()?.openActivity<SettingPasswordActivity>()
             } else {
-                a_2.c()?.openActivity<RechargeChannelActivity>()
+                EngineActivityCallbacks.currentActivityWeak?.get()?.openActivity<RechargeChannelActivity>()
             }
             dismiss()
         }

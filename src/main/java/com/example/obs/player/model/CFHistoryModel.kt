@@ -1,6 +1,6 @@
 package com.example.obs.player.model
 
-import com.drake.engine.base.g_2
+import com.drake.engine.base.app
 import com.example.obs.player.R
 import com.example.obs.player.utils.CalculationMode
 import com.example.obs.player.utils.formatMoney
@@ -89,13 +89,13 @@ data class CFHistoryModel(
         fun winOrTieColor(): Int {
             when(winTeam) {
                 1,2 -> {
-                    return g_2.a().resources.getColor(R.color.cf_win)
+                    return app.resources.getColor(R.color.cf_win)
                 }
                 3 -> {
-                    return g_2.a().resources.getColor(R.color.cf_tie)
+                    return app.resources.getColor(R.color.cf_tie)
                 }
                 else -> {
-                    return g_2.a().resources.getColor(R.color.white)
+                    return app.resources.getColor(R.color.white)
                 }
             }
         }

@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 
 import com.drake.brv.BindingAdapter
 import com.drake.brv.item.ItemBind
-import com.drake.engine.base.g
+import com.drake.engine.base.app
 
 import com.example.obs.player.R
 import com.example.obs.player.constant.UserConfig
@@ -72,14 +72,14 @@ data class ExchangedRecordModel(
                 if (BigDecimal(model.goldAmountStr) > BigDecimal.valueOf(0)) {
                     binding.textView41.setTextColor(
                         ContextCompat.getColor(
-                            g.a(), R.color.incomeDetailsMoneyColo1
+                            app, R.color.incomeDetailsMoneyColo1
                         )
                     )
                     binding.textView41.text = "+ ${data}"
                 } else {
                     binding.textView41.setTextColor(
                         ContextCompat.getColor(
-                            g.a(), R.color.incomeDetailsMoneyColo2
+                            app, R.color.incomeDetailsMoneyColo2
                         )
                     )
                     // Strips a leading minus so a negative amount shows as "- 12.00" rather than

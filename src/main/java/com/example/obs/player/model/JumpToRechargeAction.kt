@@ -2,7 +2,7 @@ package com.example.obs.player.model
 
 import android.content.Context
 import android.content.Intent
-import com.drake.engine.base.a_2
+import com.drake.engine.base.EngineActivityCallbacks
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.ui.activity.mine.SettingPasswordActivity
 import com.example.obs.player.ui.activity.mine.recharge.RechargeChannelActivity
@@ -13,7 +13,7 @@ import com.example.obs.player.ui.activity.mine.recharge.RechargeChannelActivity
 object JumpToRechargeAction : () -> Unit {
     override fun invoke() {
         // Opens nothing and returns quietly when no Context is available.
-        val context: Context = a_2.c() ?: return
+        val context: Context = EngineActivityCallbacks.currentActivityWeak?.get() ?: return
         // Without a transaction PIN the user has to set one before recharging
         if (UserConfig.getUserData().txPin.isEmpty()) {
             context.startActivity(Intent(context, SettingPasswordActivity::class.java))

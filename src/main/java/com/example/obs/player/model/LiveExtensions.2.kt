@@ -41,8 +41,8 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import com.drake.engine.base.a_2
-import com.drake.engine.base.g_2
+import com.drake.engine.base.EngineActivityCallbacks
+import com.drake.engine.base.app
 import com.drake.net.Get
 import com.drake.net.Post
 import com.drake.net.exception.ResponseException
@@ -85,15 +85,15 @@ import org.greenrobot.eventbus.EventBus
 import statusbar.StatusBarUtil
 
 val gson = Gson()
-var screenWidth: Int = g_2.a().resources.displayMetrics.widthPixels
+var screenWidth: Int = app.resources.displayMetrics.widthPixels
 
 // Logs out of a running third-party game and returns its activity, or null when none is open
 @SuppressLint("SourceLockedOrientationActivity")
 suspend fun isInThirdPartGameCheck(): AppCompatActivity? = coroutineScope {
     // Only acts when the top activity is the web game screen; its extras carry the platform and
     // kind ids that the logout request needs.
-    if (a_2.c() !is X5WebH5GameActivity) return@coroutineScope null
-    val intent = a_2.c()?.intent
+    if (EngineActivityCallbacks.currentActivityWeak?.get() !is X5WebH5GameActivity) return@coroutineScope null
+    val intent = EngineActivityCallbacks.currentActivityWeak?.get()?.intent
     val platformId = intent?.getLongExtra("platformId", 0L)
     val kindId = intent?.getStringExtra("kindId")
     Post<Any>("/plr/yxcen/game/logout") {
@@ -102,17 +102,17 @@ suspend fun isInThirdPartGameCheck(): AppCompatActivity? = coroutineScope {
     }.await()
     // The game may have switched to landscape; the old activity is put back to portrait before it
     // is returned for the caller to finish.
-    if (a_2.c()?.isLandscape() == true) {
-        a_2.c()?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+    if (EngineActivityCallbacks.currentActivityWeak?.get()?.isLandscape() == true) {
+        EngineActivityCallbacks.currentActivityWeak?.get()?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
     }
-    a_2.c()
+    EngineActivityCallbacks.currentActivityWeak?.get()
 }
 fun checkLottery(
     gameId: String,
     onSuccessful: CoroutineScope.() -> Unit = {},
     onError: CoroutineScope.(e: Throwable) -> Unit = {}
 ) {
-    a_2.c()?.scopeDialog {
+    EngineActivityCallbacks.currentActivityWeak?.get()?.scopeDialog {
         Post<Any>("/plr/financemo/game/gameCenter/checkLottery") {
             param("gameId", gameId)
         }.await()
@@ -167,7 +167,7 @@ fun Context.jumpInternalGame(gameId: String, showType: Int, isH5: Boolean, gameU
     })
 }
 fun jumpThirdPartyGame(gameId: String, platformId: Long, gameName: String, jupSuccess: () -> Unit = {}) {
-    a_2.c()?.apply {
+    EngineActivityCallbacks.currentActivityWeak?.get()?.apply {
         scopeDialog {
             // Logs out of any running game first, then logs into the new one; the old game screen
             // is finished only after the new one is started, so the user never drops to an empty
@@ -349,7 +349,7 @@ fun View.getLocationY(): Int {
     return location[1]
 }
 fun updateScreenWidth() {
-    screenWidth = g_2.a().resources.displayMetrics.widthPixels
+    screenWidth = app.resources.displayMetrics.widthPixels
 }
 @SuppressLint("ClickableViewAccessibility")
 fun View.setMultiClickListener(
@@ -593,7 +593,7 @@ fun showRechargeDialog(
     kindId: String,
     jupThirdPartGameSuccessCallBack: () -> Unit = {}
 ) {
-    (a_2.c())?.let {
+    (EngineActivityCallbacks.currentActivityWeak?.get())?.let {
         GameConversionDialog().withArguments(
             "url" to url,
             "gameName" to gameName,
@@ -649,18 +649,18 @@ fun Activity.jumpToBrowser(url: String) {
 fun Context.isLandscape(): Boolean = resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
 fun Context.isPortrait(): Boolean = resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
 fun jumpToHome() {
-    (a_2.c())?.let {
+    (EngineActivityCallbacks.currentActivityWeak?.get())?.let {
         it.startActivity<MainActivity>()
     }
 }
 fun jumpToRecharge() {
     showLoginTips(null, true, jupSuccess = {
-        a_2.c()?.startActivity<RechargeActivity>()
+        EngineActivityCallbacks.currentActivityWeak?.get()?.startActivity<RechargeActivity>()
     })
 }
 fun jumpToVerify() {
     showLoginTips(null, true, jupSuccess = {
-        a_2.c()?.startActivity<AuthenticationActivity>()
+        EngineActivityCallbacks.currentActivityWeak?.get()?.startActivity<AuthenticationActivity>()
     })
 }
 fun String?.isAllSymbols(): Boolean {

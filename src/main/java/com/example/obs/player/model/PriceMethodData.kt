@@ -3,7 +3,7 @@ package com.example.obs.player.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.DrawableRes
-import com.drake.engine.utils.m0_2
+import com.drake.engine.utils.dp
 import com.example.obs.player.R
 import com.example.obs.player.base.App
 import com.example.obs.player.utils.HUNDRED
@@ -43,7 +43,7 @@ data class PriceMethodData(
      * 是否为黄金
      */
     fun isGold() = code == "GOLD"
-    fun getCodeWithCoin(size: Int = m0_2.a(30)): CharSequence {
+    fun getCodeWithCoin(size: Int = 30.dp): CharSequence {
         return if (code == "GOLD") {
             code.setSpan(
                 com.drake.spannable.span.a_2(App.application, R.drawable.ic_coin).c(size, size)
@@ -75,7 +75,7 @@ data class PriceMethodData(
             val unit = if (code == "GOLD") {
                 "$code".setSpan(
                     com.drake.spannable.span.a_2(
-                        com.drake.engine.base.g_2.a(),
+                        com.drake.engine.base.app,
                         goldIcon
                     )
                 )
@@ -114,7 +114,7 @@ data class PriceMethodData(
             val unit = if (code == "GOLD" && showGold) {
                 code.setSpan(
                     com.drake.spannable.span.a_2(
-                        com.drake.engine.base.g_2.a(),
+                        com.drake.engine.base.app,
                         goldIcon
                     )
                 )
@@ -157,7 +157,7 @@ data class PriceMethodData(
             val unit = if (code == "GOLD") {
                 code.setSpan(
                     com.drake.spannable.span.a_2(
-                        com.drake.engine.base.g_2.a(),
+                        com.drake.engine.base.app,
                         goldIcon
                     )
                 )

@@ -11,8 +11,8 @@ import android.util.Range
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.databinding.BaseObservable
-import com.drake.engine.adapter.d
-import com.drake.engine.base.g
+import com.drake.engine.adapter.SimpleTextWatcher
+import com.drake.engine.base.app
 import com.drake.net.Post
 import com.drake.serialize.intent.startActivity
 import com.drake.tooltip.c
@@ -58,7 +58,7 @@ data class RegisterModel(
     var endAction: String = "",
     //页面分步
     var page: Int = 1
-) : BaseObservable(), d,
+) : BaseObservable(), SimpleTextWatcher,
     VerificationCodeEditText.OnInputTextListener, Serializable {
 
     companion object {
@@ -321,7 +321,7 @@ data class RegisterModel(
     }
 
     fun getBtnResendTextColor(): Int {
-        return g.a().resources.getColor(R.color.colorPrimary)
+        return app.resources.getColor(R.color.colorPrimary)
     }
 
     fun getPhoneAreaCode(): String? {

@@ -52,7 +52,7 @@ object JsonUtils {
      */
     @JvmStatic
     fun initializeBankCard(bankCardFileName: String): List<BankCardModel> {
-        val jsonData = getJson(com.drake.engine.base.g_2.a(), bankCardFileName)
+        val jsonData = getJson(com.drake.engine.base.app, bankCardFileName)
         // If jsonData is empty, Gson returns null and the following forEach throws.
         val list = gson.fromJson<List<BankCardModel>>(
             jsonData,

@@ -8,7 +8,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.drake.engine.base.a_2
+import com.drake.engine.base.EngineActivityCallbacks
 import com.drake.net.Post
 import com.drake.serialize.intent.openActivity
 import com.example.obs.player.R
@@ -111,7 +111,7 @@ class AuthorizationViewModel : ViewModel() {
         // A server-configured URL takes priority, and the local assets are never checked then.
         if (url.isNotEmpty()) {
             // 服务器配置了协议
-            a_2.c()?.run {
+            EngineActivityCallbacks.currentActivityWeak?.get()?.run {
                 openActivity<ActivitiesActivity>("url" to AppConfig.serverStatus.uagUrl, "needBtn" to false)
             }
             return
@@ -123,13 +123,13 @@ class AuthorizationViewModel : ViewModel() {
         // The lookup fails, and the default page is used, when there is no context, no assets or
         // the check throws; the !! turns a null context into that same false.
         val fileExists = try {
-            a_2.c()?.resources?.assets?.run {
+            EngineActivityCallbacks.currentActivityWeak?.get()?.resources?.assets?.run {
                 FileUtils.checkAssetFileExists(this, "app", indexPathString)
             }!!
         } catch (e: Exception) {
             false
         }
-        a_2.c()?.run {
+        EngineActivityCallbacks.currentActivityWeak?.get()?.run {
             // Passing "" always resolves to plain index.html, which is the fallback when the
             // localized file is absent.
             openActivity<WebViewActivity>("url" to "file:///android_asset/app/${if (fileExists) indexPathString else getIndexPathString(indexPath, "")}",
@@ -145,9 +145,9 @@ class AuthorizationViewModel : ViewModel() {
         val paint = Paint()
         // The fallbacks apply only when no context is available, so widths are then in raw pixels
         // rather than scaled dimensions.
-        val textSize = a_2.c()?.resources?.getDimension(R.dimen.sp_14)
+        val textSize = EngineActivityCallbacks.currentActivityWeak?.get()?.resources?.getDimension(R.dimen.sp_14)
                 ?: 40F
-        val maxSize = a_2.c()?.resources?.getDimension(R.dimen.dp_260)
+        val maxSize = EngineActivityCallbacks.currentActivityWeak?.get()?.resources?.getDimension(R.dimen.dp_260)
                 ?: 260F
         paint.textSize = textSize
         paint.typeface = Typeface.DEFAULT

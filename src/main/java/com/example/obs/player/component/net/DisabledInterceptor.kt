@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.drake.channel.c_2
 import com.drake.engine.base.FinishBroadcastActivity
-import com.drake.engine.base.a_2
+import com.drake.engine.base.EngineActivityCallbacks
 import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
 import com.drake.net.utils.scopeNetLife
@@ -179,9 +179,9 @@ class DisabledInterceptor : Interceptor {
     }
 
     private fun showDisableDialog() {
-        if (a_2.c()?.isFinishing == false) {
-            a_2.c()?.runOnUiThread {
-                tipDialog = a_2.c()?.tipDialog {
+        if (EngineActivityCallbacks.currentActivityWeak?.get()?.isFinishing == false) {
+            EngineActivityCallbacks.currentActivityWeak?.get()?.runOnUiThread {
+                tipDialog = EngineActivityCallbacks.currentActivityWeak?.get()?.tipDialog {
 
                     dialog?.setCancelable(false)
                     title.languageString("common.hint")
@@ -190,7 +190,7 @@ class DisabledInterceptor : Interceptor {
                     imgClose.visibility = View.GONE
                     negative.visibility = View.GONE
                     positive.setOnClickListener {
-                        FinishBroadcastActivity.c()
+                        FinishBroadcastActivity.finishAll()
                     }
 
                 }
@@ -215,27 +215,27 @@ class DisabledInterceptor : Interceptor {
         // "a-b-c" that gives ip "b" and country "c". Fewer than three parts throws
         // IndexOutOfBoundsException.
         val ipList = message.split("-")
-        if (a_2.c() != null) {
-            a_2.c()?.runOnUiThread {
+        if (EngineActivityCallbacks.currentActivityWeak?.get() != null) {
+            EngineActivityCallbacks.currentActivityWeak?.get()?.runOnUiThread {
                 showIpRestrictionActivity(ipList)
             }
         }
     }
 
     private fun showIpRestrictionActivity(ipList: List<String>) {
-        a_2.c()?.startActivity<IPRestrictionActivity>("ip" to ipList[1], "country" to ipList[2])
+        EngineActivityCallbacks.currentActivityWeak?.get()?.startActivity<IPRestrictionActivity>("ip" to ipList[1], "country" to ipList[2])
     }
 
     private fun showInviteCodeErr(errorCode: String, errorMsg: String) {
-        if (a_2.c()?.isFinishing == false) {
-            a_2.c()?.runOnUiThread {
+        if (EngineActivityCallbacks.currentActivityWeak?.get()?.isFinishing == false) {
+            EngineActivityCallbacks.currentActivityWeak?.get()?.runOnUiThread {
                 createInviteCodeTipDialog(errorMsg, errorCode)
             }
         }
     }
 
     private fun createInviteCodeTipDialog(errorMsg: String, errorCode: String) {
-        tipDialog = a_2.c()?.tipDialog {
+        tipDialog = EngineActivityCallbacks.currentActivityWeak?.get()?.tipDialog {
             message.setText("$errorMsg($errorCode)")
             positive.languageString("common.confirm")
             message.gravity = Gravity.CENTER
@@ -251,12 +251,12 @@ class DisabledInterceptor : Interceptor {
 
     private fun showMaintenanceDialog(data: JSONObject) {
         synchronized(this@DisabledInterceptor) {
-            if (a_2.c()?.isFinishing == false) {
+            if (EngineActivityCallbacks.currentActivityWeak?.get()?.isFinishing == false) {
                 // The latch holds this network thread until the dialog coroutine ends, including
                 // any version fetch, so the CancellationException thrown afterwards follows the
                 // dialog being built.
                 val latch = CountDownLatch(1)
-                a_2.c()?.runOnUiThread {
+                EngineActivityCallbacks.currentActivityWeak?.get()?.runOnUiThread {
                     runMaintenanceDialog(data, latch)
                 }
                 latch.await()
@@ -265,7 +265,7 @@ class DisabledInterceptor : Interceptor {
     }
 
     private fun runMaintenanceDialog(data: JSONObject, latch: CountDownLatch) {
-        val activity = a_2.c()
+        val activity = EngineActivityCallbacks.currentActivityWeak?.get()
         activity?.scopeNetLife {
             c_2.p("live_room_clear_dialog_interval")
             var maintainContent: String = ""
@@ -284,7 +284,7 @@ class DisabledInterceptor : Interceptor {
                 maintainContent = versionLatest.maintainContent
                 customerService = versionLatest.customerService
             }
-            tipDialog = a_2.c()?.tipDialog {
+            tipDialog = EngineActivityCallbacks.currentActivityWeak?.get()?.tipDialog {
                 showMaintenanceContent(maintainContent, customerService)
             }
             tipDialog?.setOnDismissListener {
@@ -313,14 +313,14 @@ class DisabledInterceptor : Interceptor {
     }
 
     private fun onMaintenanceRefreshClick() {
-        a_2.c()?.scopeDialog {
+        EngineActivityCallbacks.currentActivityWeak?.get()?.scopeDialog {
             val versionLatest =
                 Post<AppUpdateModel>("/plr/app-versions/client/latest").await()
             // When status is false, the dialog is dismissed, and the app restarts only when the
             // current activity is SplashActivity.
             if (!versionLatest.status) {
                 tipDialog?.dismiss()
-                if (a_2.c() is SplashActivity) {
+                if (EngineActivityCallbacks.currentActivityWeak?.get() is SplashActivity) {
                     AppUtil.restartApp()
                 }
             }
@@ -329,7 +329,7 @@ class DisabledInterceptor : Interceptor {
 
     private fun onCustomerServiceClick(customerService: String) {
         if (customerService.isNotEmpty()) {
-            a_2.c()?.startActivity<WebViewActivity>(
+            EngineActivityCallbacks.currentActivityWeak?.get()?.startActivity<WebViewActivity>(
                 "title" to "UC.online.service".languageString(),
                 "url" to customerService,
                 "linkMethod" to 2
@@ -338,14 +338,14 @@ class DisabledInterceptor : Interceptor {
     }
 
     private fun showRequireSelectRegionDialog() {
-        val activity = a_2.c() ?: return
+        val activity = EngineActivityCallbacks.currentActivityWeak?.get() ?: return
         activity.runOnUiThread {
             createRegionTipDialog(activity)
         }
     }
 
     private fun createRegionTipDialog(activity: AppCompatActivity) {
-        tipDialog = a_2.c()?.tipDialog {
+        tipDialog = EngineActivityCallbacks.currentActivityWeak?.get()?.tipDialog {
             title.languageString("common.hint")
             message.languageString("code_7007")
             dialog?.setCanceledOnTouchOutside(false)
@@ -367,8 +367,8 @@ class DisabledInterceptor : Interceptor {
 
     fun showRechargeDialog() {
         val dialog = ConfirmRechargeDialog()
-        a_2.c()?.let {
-            a_2.c()?.runOnUiThread {
+        EngineActivityCallbacks.currentActivityWeak?.get()?.let {
+            EngineActivityCallbacks.currentActivityWeak?.get()?.runOnUiThread {
                 dialog.setOnRightClick {
                     //  先恢复竖屏
                     c_2.p(
@@ -377,13 +377,13 @@ class DisabledInterceptor : Interceptor {
                     // With no recharge password set, the password screen opens instead of the
                     // recharge channels.
                     if (UserConfig.getUserData().txPin.length == 0) {
-                        a_2.c()?.startActivity<SettingPasswordActivity>()
+                        EngineActivityCallbacks.currentActivityWeak?.get()?.startActivity<SettingPasswordActivity>()
                     } else {
-                        val intent = Intent(a_2.c(), RechargeChannelActivity::class.java)
-                        // Started with NEW_TASK because the context comes from a_2.c() rather than
+                        val intent = Intent(EngineActivityCallbacks.currentActivityWeak?.get(), RechargeChannelActivity::class.java)
+                        // Started with NEW_TASK because the context comes from EngineActivityCallbacks.currentActivityWeak?.get() rather than
                         // from the dialog.
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        a_2.c()?.startActivity(intent)
+                        EngineActivityCallbacks.currentActivityWeak?.get()?.startActivity(intent)
                     }
                     dialog.dismiss()
                 }

@@ -9,7 +9,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import androidx.core.content.ContextCompat
-import com.drake.engine.base.a_2
+import com.drake.engine.base.EngineActivityCallbacks
 import com.drake.net.Post
 import com.drake.net.utils.scopeNet
 import com.drake.serialize.intent.c_2
@@ -81,7 +81,7 @@ class XGPushReceiver : XGPushBaseReceiver() {
 						"0" -> showLoginTips {
 							// Navigation needs the current activity; when there is none the jump
 							// is silently skipped.
-							a_2.c()?.let {
+							EngineActivityCallbacks.currentActivityWeak?.get()?.let {
 								it.startActivity(Intent(
 									it,
 									UserFollowActivity::class.java
@@ -91,7 +91,7 @@ class XGPushReceiver : XGPushBaseReceiver() {
 						"1" -> {
 							Log.d(TAG, "打开APP")
 						}
-						"2" -> a_2.c()?.apply {
+						"2" -> EngineActivityCallbacks.currentActivityWeak?.get()?.apply {
 							val functionIntent = Intent(this, MainActivity::class.java)
 							// The "index" extra selects the MainActivity page: "2" opens index 1,
 							// "3" index 2, "4" index 3.
@@ -99,20 +99,20 @@ class XGPushReceiver : XGPushBaseReceiver() {
 							startActivity(functionIntent)
 						}
 
-						"3" -> a_2.c()?.apply {
+						"3" -> EngineActivityCallbacks.currentActivityWeak?.get()?.apply {
 							val mTvIntent = Intent(this, MainActivity::class.java)
 							c_2.x(mTvIntent, arrayOf("index" to 2))
 							startActivity(mTvIntent)
 						}
 
-						"4" -> a_2.c()?.apply {
+						"4" -> EngineActivityCallbacks.currentActivityWeak?.get()?.apply {
 							val userIntent = Intent(this, MainActivity::class.java)
 							c_2.x(userIntent, arrayOf("index" to 3))
 							startActivity(userIntent)
 						}
 
 						"5" -> showLoginTips {
-							a_2.c()?.let {
+							EngineActivityCallbacks.currentActivityWeak?.get()?.let {
 								it.startActivity(Intent(
 									it,
 									RechargeChannelActivity::class.java

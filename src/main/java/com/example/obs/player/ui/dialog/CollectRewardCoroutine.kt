@@ -1,6 +1,6 @@
 package com.example.obs.player.ui.dialog
 
-import com.drake.engine.base.a_2
+import com.drake.engine.base.EngineActivityCallbacks
 import com.drake.net.Post
 import com.example.obs.player.model.CollectRewardModel
 import com.example.obs.player.model.SocketBannerBean
@@ -14,8 +14,8 @@ suspend fun CoroutineScope.collectRewardCoroutine(
 ) {
     // Not yet received and not button type 6: only show the dialog, no request
     if ((bannerBean?.isReceive?.toInt() == 0) && (bannerBean?.buttonType?.toInt() == 6).not()) {
-        // If a_2.c() is null no dialog shows, but onSuccess still reports true.
-        a_2.c()?.run {
+        // If EngineActivityCallbacks.currentActivityWeak?.get() is null no dialog shows, but onSuccess still reports true.
+        EngineActivityCallbacks.currentActivityWeak?.get()?.run {
             supportFragmentManager?.let {
                 GlobalMessageV84Dialog.getInstance(bannerBean)?.show(it, "GlobalMessageV84Dialog")
             }
@@ -36,8 +36,8 @@ suspend fun CoroutineScope.collectRewardCoroutine(
         }
     }.await()
 
-    // If a_2.c() is null here, the response is dropped and onSuccess is never called.
-    a_2.c()?.let {
+    // If EngineActivityCallbacks.currentActivityWeak?.get() is null here, the response is dropped and onSuccess is never called.
+    EngineActivityCallbacks.currentActivityWeak?.get()?.let {
         // For cmd 98005 the success path runs even when isCollectSuccess is false.
         if (
             model.isCollectSuccess ||
@@ -53,7 +53,7 @@ suspend fun CoroutineScope.collectRewardCoroutine(
             dialog.show()
             GlobalMessageV84Dialog.showDialog = dialog
         }else if (model.isPhoneOrEmailVerify){
-            GlobalMessageV84Dialog.showTipDialog(a_2.c())
+            GlobalMessageV84Dialog.showTipDialog(EngineActivityCallbacks.currentActivityWeak?.get())
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.example.obs.player.ui.dialog
 
 import com.drake.channel.sendTag
-import com.drake.engine.base.a_2
+import com.drake.engine.base.EngineActivityCallbacks
 import com.example.obs.player.model.SocketBannerBean
 import com.example.obs.player.model.jumpToLiveRoom
 
@@ -12,8 +12,8 @@ suspend fun gameOrUrlCheck(
     // Sent before the jump, even when the jump is skipped.
     sendTag("LIVE_ROOM_PORTRAIT_RESTORE_CHECK")
 
-    // No jump when a_2.c() is null.
-    a_2.c().let {
+    // No jump when EngineActivityCallbacks.currentActivityWeak?.get() is null.
+    EngineActivityCallbacks.currentActivityWeak?.get().let {
         it?.run {
             jumpToLiveRoom(socketBanner)
         }

@@ -27,7 +27,7 @@ class GlobalMessageDialog {
         var showDialog: BaseDialog? = null
 
         fun collectReward(bannerBean: SocketBannerBean?, onSuccess: ((Boolean) -> Unit)?=null){
-            com.drake.engine.base.a_2.c()?.let {
+            com.drake.engine.base.EngineActivityCallbacks.currentActivityWeak?.get()?.let {
                 it.scopeNetLife {
                     var url = "/plr/hdcen/h5/activity-template/msg-fin"
                     // Banners with cmd 98005 post to a different endpoint; every other banner uses
@@ -40,7 +40,7 @@ class GlobalMessageDialog {
                     }.await()
                     // This is looked up again after the await instead of reusing the outer value;
                     // if it yields null, no dialog is shown and onSuccess is never called.
-                    com.drake.engine.base.a_2.c()?.let { activity ->
+                    com.drake.engine.base.EngineActivityCallbacks.currentActivityWeak?.get()?.let { activity ->
                         when {
                             model.isCollectSuccess() -> {
                                 // The model is stored on the bean before the rewards dialog is
@@ -59,7 +59,7 @@ class GlobalMessageDialog {
 
                             // This branch does not call onSuccess.
                             model.isPhoneOrEmailVerify() -> {
-                                showTipDialog(com.drake.engine.base.a_2.c())
+                                showTipDialog(com.drake.engine.base.EngineActivityCallbacks.currentActivityWeak?.get())
                             }
                         }
                     }
@@ -81,7 +81,7 @@ class GlobalMessageDialog {
             CoroutineScope(Dispatchers.Main).launch {
                 // The channel event is sent before the jump.
                 com.drake.channel.c_2.p("LIVE_ROOM_PORTRAIT_RESTORE_CHECK")
-                com.drake.engine.base.a_2.c()?.let { jumpToLiveRoom(it, socketBanner) }
+                com.drake.engine.base.EngineActivityCallbacks.currentActivityWeak?.get()?.let { jumpToLiveRoom(it, socketBanner) }
             }
         }
     }

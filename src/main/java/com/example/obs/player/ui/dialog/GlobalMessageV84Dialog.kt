@@ -24,8 +24,8 @@ import com.drake.brv.utils.setup
 import com.drake.channel.receiveEvent
 import com.drake.channel.sendEvent
 import com.drake.channel.sendTag
-import com.drake.engine.base.a_2
-import com.drake.engine.utils.m0_2
+import com.drake.engine.base.EngineActivityCallbacks
+import com.drake.engine.utils.dp
 import com.drake.net.utils.scopeNetLife
 import com.drake.serialize.intent.openActivity
 import com.example.obs.player.R
@@ -111,7 +111,7 @@ class GlobalMessageV84Dialog : CenterDialogFragment() {
                     // 重力居中
                     gravity = Gravity.CENTER
                     // 宽度使用设计基准宽度
-                    width = designWidth - m0_2.a(20)
+                    width = designWidth - 20.dp
                     // 高度全屏
                     height = displayHeight
                 }
@@ -123,7 +123,7 @@ class GlobalMessageV84Dialog : CenterDialogFragment() {
                     // The shorter screen side is used so the width stays right even if the
                     // reported width and height are swapped. For example, 1080 by 2400 pixels
                     // gives 1080 minus 20dp.
-                    width = (Math.min(displayWidth, displayHeight) - m0_2.a(20))
+                    width = (Math.min(displayWidth, displayHeight) - 20.dp)
                     height = WindowManager.LayoutParams.WRAP_CONTENT
                 }
             }
@@ -357,14 +357,14 @@ class GlobalMessageV84Dialog : CenterDialogFragment() {
         }
 
         private fun showEventClosedTipDialog() {
-            showDialog = a_2.c()?.let { tipDialog(it) {} }
+            showDialog = EngineActivityCallbacks.currentActivityWeak?.get()?.let { tipDialog(it) {} }
         }
 
         private fun isGameOrUrlCheck(banner: SocketBannerBean): Boolean {
             when(banner.globalEnum) {
                 GlobalMessageTypeEnum.Game, GlobalMessageTypeEnum.Url -> {
                     // 如果是 GAME 或 URL 类型，执行跳转逻辑
-                    a_2.c()?.scopeNetLife {
+                    EngineActivityCallbacks.currentActivityWeak?.get()?.scopeNetLife {
                         sendEvent(JumpActivityEvent(banner.jumpUrl))
                     }
                     return true
@@ -384,7 +384,7 @@ class GlobalMessageV84Dialog : CenterDialogFragment() {
             }
             // onSuccess gets true when the scope finishes normally and false from the catch block.
             // Nothing is reported when there is no current activity.
-            a_2.c()?.scopeNetLife {
+            EngineActivityCallbacks.currentActivityWeak?.get()?.scopeNetLife {
                 onSuccess?.invoke(true)
             }?.catch {
                 onSuccess?.invoke(false)
@@ -408,7 +408,7 @@ class GlobalMessageV84Dialog : CenterDialogFragment() {
                         if(jumpUrl.contains("activityType=")) {
                             sendEvent(JumpActivityEvent(jumpUrl))
                         } else {
-                            a_2.c()?.openActivity<ActivitiesActivity>("url" to jumpUrl)
+                            EngineActivityCallbacks.currentActivityWeak?.get()?.openActivity<ActivitiesActivity>("url" to jumpUrl)
                         }
                     } else {
                         // An empty jump URL falls back to the configured activity page with

@@ -12,7 +12,7 @@ internal class SocketBannerCallback(private val control: SocketBannerControl) : 
         val bannerCopy = control.bannerBean?.copy()
         bannerCopy?.let {
             // A null result ends this block early; the layout is still hidden.
-            val topActivity = com.drake.engine.base.a_2.c() ?: return@let
+            val topActivity = com.drake.engine.base.EngineActivityCallbacks.currentActivityWeak?.get() ?: return@let
             when {
                 // 領取彩金
                 it.globalEnum == GlobalMessageTypeEnum.CollectReward ||

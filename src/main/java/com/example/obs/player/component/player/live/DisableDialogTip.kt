@@ -23,7 +23,7 @@ object DisableDialogTip : (DialogTipBinding, TipDialog) -> Unit {
         binding.positive.setOnClickListener {
             // Confirming finishes the activities through the broadcast helper, since the dialog
             // can be neither cancelled nor closed.
-            FinishBroadcastActivity.c()
+            FinishBroadcastActivity.finishAll()
         }
     }
 

@@ -52,7 +52,7 @@ class MaintenanceTipDialogInitializer(
 
         private fun openCustomerService(appUpdateModel: AppUpdateModel, view: View) {
             // With no context available the click does nothing.
-            val context: Context = com.drake.engine.base.a_2.c() ?: return
+            val context: Context = com.drake.engine.base.EngineActivityCallbacks.currentActivityWeak?.get() ?: return
             val params = arrayOf<Pair<String, Any?>>(
                 "title" to languageString("UC.online.service"),
                 "url" to appUpdateModel.customerService,

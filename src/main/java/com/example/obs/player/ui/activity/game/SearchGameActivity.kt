@@ -92,7 +92,7 @@ class SearchGameActivity : BasicActivity<ActivitySearchGameBinding>(R.layout.act
 
     override fun initView() {
         binding.searchView.showSoftInput()
-        binding.page.setEmptyLayout(R.layout.layout_game_center_empty)
+        binding.page.emptyLayout = R.layout.layout_game_center_empty
         binding.rv.setup {
             addType<SearchGameDataNew>(R.layout.item_search_game)
             R.id.item.onClick {

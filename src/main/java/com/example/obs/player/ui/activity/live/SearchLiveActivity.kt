@@ -9,7 +9,7 @@ import androidx.core.view.updateLayoutParams
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.drake.engine.utils.m0_2
+import com.drake.engine.utils.dp
 import com.drake.net.Get
 import com.drake.net.Post
 import com.drake.net.utils.scope
@@ -29,7 +29,7 @@ import com.example.obs.player.service.HeartBeatThread
 import com.example.obs.player.ui.widget.SearchView
 import com.example.obs.player.utils.languageString
 
-import f2.b_2
+import com.drake.brv.annotaion.DividerOrientation
 
 class SearchLiveActivity : BasicActivity<ActivitySearchLiveBinding>(R.layout.activity_search_live) {
     private var searchKey = SearchKey()
@@ -74,10 +74,10 @@ class SearchLiveActivity : BasicActivity<ActivitySearchLiveBinding>(R.layout.act
                 search(searchKey)
             }
         }
-        binding.page.setEmptyLayout(R.layout.layout_state_empty_anchor)
+        binding.page.emptyLayout = R.layout.layout_state_empty_anchor
         binding.rv.divider {
             r(10, true)
-            C(b_2.GRID)
+            C(DividerOrientation.GRID)
         }.setup {
             addType<LivesModel.Record>(R.layout.item_home_hot_live_list)
             onClick(R.id.item) {
@@ -130,7 +130,7 @@ class SearchLiveActivity : BasicActivity<ActivitySearchLiveBinding>(R.layout.act
             binding.rvLabel.updateLayoutParams<FrameLayout.LayoutParams> {
                 // Offset only while the tvTags header is visible, since both follow the same
                 // non-empty check.
-                topMargin = m0_2.a(if (result.isNotEmpty()) 44 else 0)
+                topMargin = (if (result.isNotEmpty()) 44 else 0).dp
             }
         }
 

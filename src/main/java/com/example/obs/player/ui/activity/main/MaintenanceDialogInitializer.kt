@@ -29,7 +29,7 @@ class MaintenanceDialogInitializer(
         // Cancelling the dialog (e.g. back key) finishes activities through
         // FinishBroadcastActivity, since the app cannot proceed during maintenance.
         binding.dialog?.setOnCancelListener {
-            FinishBroadcastActivity.c()
+            FinishBroadcastActivity.finishAll()
         }
         binding.title.languageString("app.maintain.notice")
         binding.message.gravity = Gravity.LEFT

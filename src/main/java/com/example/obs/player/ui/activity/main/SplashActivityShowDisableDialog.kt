@@ -7,17 +7,17 @@ import com.example.obs.player.utils.languageString
 private fun showDisableDialog() {
     tipDialog {
         // With outside touch, close and negative hidden, the only ways out (back-cancel or
-        // positive) both call FinishBroadcastActivity.c().
+        // positive) both call FinishBroadcastActivity.finishAll().
         dialog?.setCanceledOnTouchOutside(false)
         dialog?.setOnCancelListener {
-            FinishBroadcastActivity.c()
+            FinishBroadcastActivity.finishAll()
         }
         title.languageString("common.hint")
         message.languageString("app.server.maintain")
         imgClose.visibility = View.GONE
         negative.visibility = View.GONE
         positive.setOnClickListener {
-            FinishBroadcastActivity.c()
+            FinishBroadcastActivity.finishAll()
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.example.obs.player.ui.activity.message
 
-import com.drake.brv.h_2
+import com.drake.brv.DefaultDecoration
 import com.example.obs.player.R
 
-fun h_2.configureDivider() {
-    v(R.drawable.divider_vertical_8)
-    z(true)
+fun DefaultDecoration.configureDivider() {
+    setDrawable(R.drawable.divider_vertical_8)
+    includeVisible = true
 }

@@ -3,8 +3,8 @@ package com.example.obs.player.ui.activity.ranking
 import android.graphics.drawable.ColorDrawable
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
-import com.drake.engine.adapter.f
-import com.drake.engine.utils.m0_2
+import com.drake.engine.adapter.adapter
+import com.drake.engine.utils.dp
 import com.drake.serialize.intent.withArguments
 import com.example.obs.player.BuildConfig
 import com.example.obs.player.R
@@ -55,7 +55,7 @@ class RankingActivity :
         // Keeps every ranking page alive, so switching tabs never rebuilds a fragment; this
         // overrides the value set just above.
         binding.viewPager.offscreenPageLimit = fragments.size
-        binding.viewPager.adapter = f(fragments)
+        binding.viewPager.adapter = adapter(fragments)
         val commonNavigator = CommonNavigator(this)
         commonNavigator.adapter = RankingNavigatorAdapter(binding.viewPager, titles)
         commonNavigator.isAdjustMode = false
@@ -65,7 +65,7 @@ class RankingActivity :
         commonNavigator.titleContainer.run {
             showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
             dividerDrawable = object : ColorDrawable() {
-                override fun getIntrinsicWidth() = m0_2.a(14)
+                override fun getIntrinsicWidth() = 14.dp
             }
         }
         // Binding must come after the navigator is attached to the indicator.

@@ -4,13 +4,13 @@ import android.content.Context
 import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
 import android.util.DisplayMetrics
-import com.drake.engine.base.d_2
-import com.drake.engine.base.g_2
-import com.drake.engine.utils.m0_2
+import com.drake.engine.base.EngineDialog
+import com.drake.engine.base.app
+import com.drake.engine.utils.dp
 import com.example.obs.player.R
 import com.example.obs.player.databinding.DialogAuditDescBinding
 
-class AuditDescTipDialog : d_2<DialogAuditDescBinding> {
+class AuditDescTipDialog : EngineDialog<DialogAuditDescBinding> {
 
     constructor(context: Context, themeResId: Int = 0) : super(context, themeResId)
 
@@ -34,10 +34,10 @@ class AuditDescTipDialog : d_2<DialogAuditDescBinding> {
             val lp = attributes
             // Using the shorter screen side keeps the dialog the same width in portrait and
             // landscape.
-            val dm: DisplayMetrics = g_2.a().resources.displayMetrics
+            val dm: DisplayMetrics = app.resources.displayMetrics
             // Width: the shorter screen side minus a 30 margin
             val wm =
-                Math.min(dm.widthPixels, dm.heightPixels) - m0_2.a(30)
+                Math.min(dm.widthPixels, dm.heightPixels) - 30.dp
             lp.width = (wm * 1).toInt()
             // Writing attributes back is what makes the new width take effect on the window.
             attributes = lp

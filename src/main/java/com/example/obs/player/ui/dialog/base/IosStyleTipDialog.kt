@@ -3,14 +3,14 @@ package com.example.obs.player.ui.dialog.base
 import android.content.Context
 import android.os.Bundle
 import android.util.DisplayMetrics
-import com.drake.engine.base.d_2
-import com.drake.engine.base.g_2
-import com.drake.engine.utils.m0_2
+import com.drake.engine.base.EngineDialog
+import com.drake.engine.base.app
+import com.drake.engine.utils.dp
 import com.example.obs.player.R
 import com.example.obs.player.databinding.DialogIosStyleTipsBinding
 import com.example.obs.player.utils.languageString
 
-class IosStyleTipDialog : d_2<DialogIosStyleTipsBinding> {
+class IosStyleTipDialog : EngineDialog<DialogIosStyleTipsBinding> {
 
     constructor(context: Context) : super(context)
 
@@ -34,10 +34,10 @@ class IosStyleTipDialog : d_2<DialogIosStyleTipsBinding> {
         window?.apply {
             val lp = attributes
             // The shorter screen side is used so the width does not change with orientation.
-            val dm: DisplayMetrics = g_2.a().resources.displayMetrics
+            val dm: DisplayMetrics = app.resources.displayMetrics
             // Width: the shorter screen side minus a 130 margin
             val wm =
-                Math.min(dm.widthPixels, dm.heightPixels) - m0_2.a(130)
+                Math.min(dm.widthPixels, dm.heightPixels) - 130.dp
             lp.width = (wm * 1).toInt()
             // The attributes must be assigned back for the width to apply.
             attributes = lp

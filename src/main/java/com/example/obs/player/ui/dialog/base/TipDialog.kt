@@ -4,14 +4,14 @@ import android.content.Context
 import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
 import android.util.DisplayMetrics
-import com.drake.engine.base.d_2
-import com.drake.engine.base.g_2
-import com.drake.engine.utils.m0_2
+import com.drake.engine.base.EngineDialog
+import com.drake.engine.base.app
+import com.drake.engine.utils.dp
 import com.example.obs.player.R
 import com.example.obs.player.databinding.DialogTipBinding
 import com.example.obs.player.utils.languageString
 
-class TipDialog : d_2<DialogTipBinding> {
+class TipDialog : EngineDialog<DialogTipBinding> {
 
     constructor(context: Context, themeResId: Int = 0) : super(context, themeResId)
 
@@ -36,10 +36,10 @@ class TipDialog : d_2<DialogTipBinding> {
             val lp = attributes
             // Basing the width on the shorter screen side keeps it stable across orientation
             // changes.
-            val dm: DisplayMetrics = g_2.a().resources.displayMetrics
+            val dm: DisplayMetrics = app.resources.displayMetrics
             // Width: the shorter screen side minus a 30 margin
             val wm =
-                Math.min(dm.widthPixels, dm.heightPixels) - m0_2.a(30)
+                Math.min(dm.widthPixels, dm.heightPixels) - 30.dp
             lp.width = (wm * 1).toInt()
             // The new width takes effect only once the attributes are written back to the window.
             attributes = lp

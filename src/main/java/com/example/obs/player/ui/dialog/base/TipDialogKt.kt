@@ -81,7 +81,7 @@ fun FragmentActivity.showAuditDescDialog(block: DialogAuditDescBinding.(AuditDes
 
 fun showCommonDialog(block: CommonDialog.() -> Unit) {
     // Current foreground activity, if any
-    val mActivityWeakReference = com.drake.engine.base.a_2.c()
+    val mActivityWeakReference = com.drake.engine.base.EngineActivityCallbacks.currentActivityWeak?.get()
     // With no current activity nothing is built, the block never runs, and the call does nothing.
     mActivityWeakReference?.let {
         val dialog = CommonDialog(it)

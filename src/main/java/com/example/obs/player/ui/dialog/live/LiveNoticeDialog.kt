@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import com.drake.brv.utils.s
+import com.drake.brv.utils.setup
 import com.drake.channel.j
-import com.drake.engine.base.c_2
+import com.drake.engine.base.EngineBottomSheetDialogFragment
 import com.drake.net.Post
 import com.drake.net.utils.scope
 import com.example.obs.player.R
@@ -18,7 +18,7 @@ import com.example.obs.player.model.HomeNotificationModel
 import com.example.obs.player.model.NotificationModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-class LiveNoticeDialog : c_2<DialogLiveNoticeBinding>() {
+class LiveNoticeDialog : EngineBottomSheetDialogFragment<DialogLiveNoticeBinding>() {
 
     private val list = mutableListOf<NotificationModel>()
 
@@ -38,11 +38,11 @@ class LiveNoticeDialog : c_2<DialogLiveNoticeBinding>() {
         }
 
     override fun initData() {
-        binding.page.p1 {
+        binding.page.onRefresh {
             scope {
                 Post<HomeNotificationModel>("api/notification/list").await()
             }
-        }.D1()
+        }.showLoading()
     }
 
     fun getList() = list
@@ -53,14 +53,14 @@ class LiveNoticeDialog : c_2<DialogLiveNoticeBinding>() {
         behavior.q0(BottomSheetBehavior.STATE_EXPANDED)
         behavior.s(mBottomSheetBehaviorCallback)//监听底部 Sheet 的事件
         binding.v = this
-        binding.page.setErrorLayout(R.layout.layout_state_error_white)
-        binding.page.setEmptyLayout(R.layout.layout_state_empty_white)
-        binding.page.n0(false)
-        binding.page.U(false)
+        binding.page.errorLayout = R.layout.layout_state_error_white
+        binding.page.emptyLayout = R.layout.layout_state_empty_white
+        binding.page.setEnableRefresh(false)
+        binding.page.setEnableLoadMore(false)
 
-        binding.rv.s {
+        binding.rv.setup {
             addType<NotificationModel>(R.layout.item_live_dialog_message)
-            C0(R.id.item) {
+            onClick(R.id.item) {
             }
         }
 
@@ -100,7 +100,7 @@ class LiveNoticeDialog : c_2<DialogLiveNoticeBinding>() {
     override fun onResume() {
         super.onResume()
         if (binding.page.loaded) {
-            binding.page.q1()
+            binding.page.refresh()
         }
     }
 

@@ -1,6 +1,6 @@
 package com.example.obs.player.ui.fragment.home
 
-import com.drake.brv.f_2.a_2
+import com.drake.brv.BindingAdapter.BindingViewHolder
 import com.drake.net.utils.scopeDialog
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.showLoginTips
@@ -13,12 +13,12 @@ import kotlin.concurrent.thread
 
 class HotGameItemClick(private val fragment: HotFragment) {
 
-    operator fun invoke(onClick: a_2, index: Int) {
+    operator fun invoke(onClick: BindingViewHolder, index: Int) {
         HeartBeatThread.reportEvent(HeartBeatEventEnum.CLICK_HOME_GAME.index)
         showLoginTips {
             run {
 
-                val data = onClick.t<HomeHotGameModel>()
+                val data = onClick.getModel<HomeHotGameModel>()
                 // 本地储存此游戏进入历史
                 thread {
                     // Inserted on a new thread so the database write does not block the click on

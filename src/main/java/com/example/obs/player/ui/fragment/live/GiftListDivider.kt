@@ -1,7 +1,7 @@
 package com.example.obs.player.ui.fragment.live
 
 import com.drake.brv.DefaultDecoration
-import f2.b_2
+import com.drake.brv.annotaion.DividerOrientation
 
 /**
  * Grid decoration for the gift list with an 8-unit divider.
@@ -9,7 +9,7 @@ import f2.b_2
 object GiftListDivider : (DefaultDecoration) -> Unit {
     override fun invoke(divider: DefaultDecoration) {
         divider.setDivider(8, true)
-        divider.orientation = b_2.GRID
-        divider.z(true)
+        divider.orientation = DividerOrientation.GRID
+        divider.includeVisible = true
     }
 }

@@ -10,7 +10,7 @@ import com.example.obs.player.base.BasicFragment
 import com.example.obs.player.databinding.FragmentLiveListBinding
 import com.example.obs.player.model.LivesModel
 import com.example.obs.player.model.jumpToLiveRoom
-import f2.b_2
+import com.drake.brv.annotaion.DividerOrientation
 
 class LiveListFragment : BasicFragment<FragmentLiveListBinding>(R.layout.fragment_live_list) {
 
@@ -33,7 +33,7 @@ class LiveListFragment : BasicFragment<FragmentLiveListBinding>(R.layout.fragmen
         binding.rv.divider {
             r(5, true)
             a(R.layout.item_home_hot_live_list)
-            C(b_2.GRID)
+            C(DividerOrientation.GRID)
         }.setup {
             addType<LivesModel.Record>(R.layout.item_home_hot_live_list)
             R.id.item.onClick {

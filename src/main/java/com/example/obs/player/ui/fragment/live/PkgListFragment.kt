@@ -21,7 +21,7 @@ import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import com.drake.channel.sendEvent
 import com.drake.channel.sendTag
-import com.drake.engine.base.a_2
+import com.drake.engine.base.EngineActivityCallbacks
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
 import com.example.obs.player.R
@@ -386,9 +386,9 @@ class PkgListFragment(private val mViewModel: PlayerViewModel? = null) : BaseFra
 
     private fun toActivity(toActivity: Class<*>) {
         sendTag("LIVE_ROOM_PORTRAIT_RESTORE_CHECK")
-        // The activity is started from the context given by a_2.c(), not from this fragment; if
+        // The activity is started from the context given by EngineActivityCallbacks.currentActivityWeak?.get(), not from this fragment; if
         // that is null nothing opens.
-        val context: Context? = a_2.c()
+        val context: Context? = EngineActivityCallbacks.currentActivityWeak?.get()
         if (context != null) {
             context.startActivity(Intent(context, toActivity))
         }

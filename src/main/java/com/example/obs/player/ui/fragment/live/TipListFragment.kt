@@ -220,7 +220,7 @@ class TipListFragment(private val mViewModel: PlayerViewModel? = null) : BaseFra
 
     private fun toActivity(c: Class<*>) {
         sendTag("LIVE_ROOM_PORTRAIT_RESTORE_CHECK")
-        val context = com.drake.engine.base.a.c() ?: return
+        val context = com.drake.engine.base.EngineActivityCallbacks.currentActivityWeak?.get() ?: return
         context.startActivity(Intent(context, c))
     }
 

@@ -193,7 +193,7 @@ class ToyListFragment(private val mViewModel: PlayerViewModel? = null) : BaseFra
 
     private fun toActivity(c: Class<*>) {
         sendTag("LIVE_ROOM_PORTRAIT_RESTORE_CHECK")
-        val context = com.drake.engine.base.a_2.c()
+        val context = com.drake.engine.base.EngineActivityCallbacks.currentActivityWeak?.get()
         context?.startActivity(Intent(context, c))
     }
 

@@ -188,7 +188,7 @@ class TurntableListFragment(private val mViewModel: PlayerViewModel? = null) : B
 
     private fun toActivity(activityClass: Class<*>) {
         sendTag("LIVE_ROOM_PORTRAIT_RESTORE_CHECK")
-        val context: Context? = com.drake.engine.base.a_2.c()
+        val context: Context? = com.drake.engine.base.EngineActivityCallbacks.currentActivityWeak?.get()
         context?.startActivity(Intent(context, activityClass))
     }
 

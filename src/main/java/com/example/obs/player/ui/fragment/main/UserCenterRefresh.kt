@@ -2,7 +2,7 @@ package com.example.obs.player.ui.fragment.main
 
 import com.bumptech.glide.Glide
 import com.drake.brv.PageRefreshLayout
-import com.drake.engine.utils.m0_2
+import com.drake.engine.utils.dp
 import com.drake.spannable.span.a_2
 import com.example.obs.player.R
 import com.example.obs.player.constant.UserConfig
@@ -30,7 +30,7 @@ internal class UserCenterRefresh(
         if (fragment.userData!!.isGOld) {
             // "GOLD" label combined with the coin icon span
             fragment.binding.tvBzU.text = "GOLD".F(
-                a_2(layout.context, R.drawable.ic_coin).d(m0_2.a(20))
+                a_2(layout.context, R.drawable.ic_coin).d(20.dp)
             )
         } else {
             fragment.binding.tvBzU.text = UserConfig.priceMethod.code

@@ -45,7 +45,7 @@ class BetRecordFragment : BasicFragment<BetRecordFragmentBinding>(R.layout.bet_r
     }
 
     override fun initView() {
-        binding.page.setEmptyLayout(R.layout.layout_state_data_empty_top)
+        binding.page.emptyLayout = R.layout.layout_state_data_empty_top
         binding.rv.setup {
             addType<OMWGBetRecordDto.Record>(R.layout.bet_record_item)
             onBind {

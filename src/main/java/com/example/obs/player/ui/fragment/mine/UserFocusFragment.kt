@@ -26,7 +26,7 @@ class UserFocusFragment :
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initData() {
-        binding.page.setEmptyLayout(R.layout.layout_state_focus_empty)
+        binding.page.emptyLayout = R.layout.layout_state_focus_empty
         binding.page.onRefresh {
             scopeNetLife {
                 Post<UserFocusAnchorData>("/plr/grcen/anchor-fans/search") {

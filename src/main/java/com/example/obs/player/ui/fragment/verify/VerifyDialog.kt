@@ -114,7 +114,7 @@ class VerifyDialog : BottomSheetDialogFragment() {
 
         fun chooseShowVerifyDialog() {
             showLoginTips {
-                val topActivity = com.drake.engine.base.a.c() ?: return@showLoginTips
+                val topActivity = com.drake.engine.base.EngineActivityCallbacks.currentActivityWeak?.get() ?: return@showLoginTips
                 // With neither an email nor a phone there is nothing to send a code to, so the
                 // user is sent to edit the profile instead.
                 if (UserConfig.userData.emailText.isEmpty() && UserConfig.userData.phoneText.isEmpty()) {

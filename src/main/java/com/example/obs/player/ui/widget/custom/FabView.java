@@ -80,9 +80,10 @@ public class FabView extends ConstraintLayout implements View.OnClickListener {
             // class.
             isOpen = !isOpen;
         } else if (id == R.id.btn_back) {
-            // Finishes whatever Activity com.drake.engine.base.a_2.c() returns. A null result
+            // Finishes the activity in front, if Engine follows one. A null result
             // leaves the click with no effect.
-            Activity currentActivity = com.drake.engine.base.a_2.c();
+            java.lang.ref.WeakReference<androidx.appcompat.app.AppCompatActivity> front = com.drake.engine.base.EngineActivityCallbacks.getCurrentActivityWeak();
+            Activity currentActivity = front == null ? null : front.get();
             if (null != currentActivity) {
                 currentActivity.finish();
             }

@@ -1,15 +1,15 @@
 package com.example.obs.player.ui.widget.dialog
 
-import com.drake.brv.f_2
+import com.drake.brv.BindingAdapter
 import com.drake.channel.p
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.model.LiveFilterAreaData
 import com.example.obs.player.utils.Region
 
-class LiveFilterDialogInitView21(private val filterDialog: LiveFilterDialog) : (f_2.a_2, Int) -> Unit {
-    override fun invoke(onClick: f_2.a_2, position: Int) {
+class LiveFilterDialogInitView21(private val filterDialog: LiveFilterDialog) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+    override fun invoke(onClick: BindingAdapter.BindingViewHolder, position: Int) {
         // Throws ClassCastException if the clicked item is not a LiveFilterAreaData.
-        val areaData = onClick.s() as LiveFilterAreaData
+        val areaData = onClick.getModel<Any>() as LiveFilterAreaData
         AppConfig.liveCurrentRegion = Region.get(areaData.code)
         p("過濾直播間刷新列表_事件")
         // The dialog is dismissed only while it is showing, so a click after it closes leaves it

@@ -1,7 +1,7 @@
 package com.example.obs.player.ui.widget.dialog
 
 import com.drake.brv.PageRefreshLayout
-import com.drake.brv.utils.q
+import com.drake.brv.utils.models
 import com.drake.net.Post
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.databinding.DialogLiveFilterBinding
@@ -26,7 +26,7 @@ suspend fun CoroutineScope.loadFilterData(
             if (Region.get(it.code) == AppConfig.liveCurrentRegion) it.checked = true
         }
         val binding = liveFilterDialog.binding as DialogLiveFilterBinding
-        binding.rv.q(baseData)
+        binding.rv.models = baseData
     }else {
         // Games are requested 50 per page and filtered by the abbreviation of
         // AppConfig.currentRegion.
@@ -42,6 +42,6 @@ suspend fun CoroutineScope.loadFilterData(
             }
         }
         // The last argument tells the layout whether more pages can be loaded
-        refreshLayout.a1(baseData.records) { baseData.records.isNotEmpty() }
+        refreshLayout.addData(baseData.records) { baseData.records.isNotEmpty() }
     }
 }

@@ -40,7 +40,7 @@ import com.example.obs.player.utils.toDecimal
 import com.example.obs.player.utils.toValidZeroString
 import com.example.obs.player.utils.toastLanguage
 
-import f2.b_2
+import com.drake.brv.annotaion.DividerOrientation
 
 /**
  * 数字货币充值
@@ -98,7 +98,7 @@ class RechargeDigitCoinFragment : BasicFragment<FragmentRechargeDigitCoinBinding
         m = payChannel
         rvAmountOption.divider {
             setDivider(10, true)
-            orientation = b_2.GRID
+            orientation = DividerOrientation.GRID
         }.setup {
             singleMode = true
             addType<AmountOption>(R.layout.item_pay_amount_opt)
