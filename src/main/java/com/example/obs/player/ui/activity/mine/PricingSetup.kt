@@ -9,7 +9,7 @@ import kotlin.reflect.typeOf
 
 internal object PricingSetup : (BindingAdapter, RecyclerView) -> Unit {
     override fun invoke(setup: BindingAdapter, rv: RecyclerView) {
-        setup.u1(true)
+        setup.singleMode = true
         //按类型是否为接口注册到对应的类型池
         if (Modifier.isInterface(SystemCurrencyBean::class.java.modifiers)) {
             setup.interfacePool[typeOf<SystemCurrencyBean>()] = InterfaceItemLayout(R.layout.item_pricing_method)

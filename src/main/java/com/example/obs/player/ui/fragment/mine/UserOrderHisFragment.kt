@@ -17,8 +17,8 @@ import com.example.obs.player.databinding.UserOrderHisFragmentBinding
 import com.example.obs.player.ui.activity.mine.record.UserOrderDetailsActivity
 import com.example.obs.player.utils.DateTimeUtil
 import com.example.obs.player.vm.mine.UserOrderHisViewModel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlin.jvm.JvmStatic
 import java.util.Calendar
 

@@ -32,14 +32,14 @@ suspend fun UserOrderDetailsActivity.loadOrderDetail(scope: CoroutineScope, page
     val orderDetailDTO = scope.getOrderDetailAsync(this.viewModel.getOrderId(), pageNumber).await()
     val orderList = orderDetailDTO.getBetList()
     val orderInfoDTO = orderDetailDTO.getOrderInfoDTO()
-    // Page 1 ends the refresh with x, the last page (pageNumber equal to the server's page count)
-    // uses q0, and any other page uses Y. With 3 pages, loading page 3 takes the q0 branch.
+    // Page 1 ends the refresh, the last page (pageNumber equal to the server's page count) ends
+    // loading with no more data, and any other page ends loading. With 3 pages, page 3 has no more.
     if (pageNumber == 1) {
-        binding.refreshLayout.x()
+        binding.refreshLayout.finishRefresh()
     } else if (pageNumber == orderDetailDTO.getBetList().getPages()) {
-        binding.refreshLayout.q0()
+        binding.refreshLayout.finishLoadMoreWithNoMoreData()
     } else {
-        binding.refreshLayout.Y()
+        binding.refreshLayout.finishLoadMore()
     }
     this.adapter.notifyDataSetChanged()
     this.goodId = orderInfoDTO.getGameId().toString()
