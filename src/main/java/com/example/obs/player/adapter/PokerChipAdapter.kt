@@ -6,7 +6,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.drake.logcat.b_2
+import com.drake.logcat.LogCat
 import com.example.obs.player.R
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
@@ -201,7 +201,7 @@ class PokerChipAdapter(context: Context) :
                     checkPokerChip(position, true)
                     notifyDataSetChanged()
                 } catch (e: Exception) {
-                    b_2.q(e)
+                    LogCat.e(e)
                 }
             }
         }

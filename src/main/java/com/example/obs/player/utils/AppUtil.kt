@@ -14,7 +14,7 @@ import android.text.TextUtils
 import android.text.format.Formatter
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.drake.engine.base.app
-import com.drake.logcat.b_2
+import com.drake.logcat.LogCat
 import com.selralor.paho.mqtt.MqttManager
 import com.example.obs.player.base.App
 import com.example.obs.player.constant.AppConfig
@@ -78,7 +78,7 @@ object AppUtil {
                    it.setPrimaryClip(ClipData.newPlainText(null, ""))
                }
            } catch (e: Exception) {
-               b_2.q(e)
+               LogCat.e(e)
            }
        }
     }
@@ -105,7 +105,7 @@ object AppUtil {
                         }
                     }
                 } catch (e: SocketException) {
-                    b_2.q(e)
+                    LogCat.e(e)
                 }
             } else if (networkInfo.type == ConnectivityManager.TYPE_WIFI) {
                 // A Wi-Fi connection takes the address from WifiManager as an int, which Formatter
@@ -155,7 +155,7 @@ object AppUtil {
                 }
             }
         } catch (ex: SocketException) {
-            b_2.q(ex)
+            LogCat.e(ex)
         }
 
         // Returned when no wlan0 interface with a hardware address exists, or when enumeration
@@ -172,7 +172,7 @@ object AppUtil {
                     return mac.macAddress
                 }
             } catch (e: Exception) {
-                b_2.q(e)
+                LogCat.e(e)
             }
         }
         return "unknown"
@@ -315,7 +315,7 @@ object AppUtil {
             )
             packageInfo.versionCode
         } catch (e: PackageManager.NameNotFoundException) {
-            b_2.q(e)
+            LogCat.e(e)
             // Returns 0 as the version code when the package lookup fails.
             0
         }
@@ -331,7 +331,7 @@ object AppUtil {
             // throwing.
             packageInfo.versionName.toString()
         } catch (e: PackageManager.NameNotFoundException) {
-            b_2.q(e)
+            LogCat.e(e)
             ""
         }
     }

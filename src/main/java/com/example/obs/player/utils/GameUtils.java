@@ -119,7 +119,7 @@ public class GameUtils {
             // comparator treats as equal keep the order the keys were read in.
             Collections.sort(betTypeGroupsList, new GroupComparator());
         } catch (JSONException e) {
-            com.drake.logcat.b_2.l(e);
+            com.drake.logcat.LogCat.e(e);
         }
         return betTypeGroupsList;
     }

@@ -1,6 +1,6 @@
 package com.example.obs.player.utils
 
-import com.drake.logcat.b_2
+import com.drake.logcat.LogCat
 import com.drake.net.Get
 import com.example.obs.player.component.data.dto.GiftListDto
 import com.example.obs.player.component.net.MyJsonConverter
@@ -69,7 +69,7 @@ class GiftListFetcher {
                     MyJsonConverter.jsonDecoder.encodeToString(ListSerializer(GiftListDto.RowsBean.serializer()), giftList)
             }
         } catch (throwable: Throwable) {
-            b_2.p("获取礼物列表失败: ${throwable.message}")
+            LogCat.e("获取礼物列表失败: ${throwable.message}")
         }
 
         return GiftAndToyListProvider.giftList

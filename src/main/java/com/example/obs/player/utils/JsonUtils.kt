@@ -39,7 +39,7 @@ object JsonUtils {
                 sb.append(line)
             }
         } catch (e: IOException) {
-            com.drake.logcat.b_2.q(e)
+            com.drake.logcat.LogCat.e(e)
         }
         // On a read error partway through, the text read so far is returned, which can make the
         // later Gson parse fail.

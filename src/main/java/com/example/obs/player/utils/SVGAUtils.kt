@@ -113,7 +113,7 @@ fun SVGAImageView.playAnimation(name: String, dynamicEntity: SVGADynamicEntity? 
                     }
                 })
             } catch (e: Exception) {
-                LogCat.p("playAnimation SVGA错误: ${e.message}")
+                LogCat.e("playAnimation SVGA错误: ${e.message}")
             }
         }
     }
@@ -188,7 +188,7 @@ suspend fun SVGAImageView.playAnimationAwait(name: String, dynamicEntity: SVGADy
                     }
                 })
             } catch (e: Exception) {
-                LogCat.p("playAnimationAwait SVGA错误: ${e.message}")
+                LogCat.e("playAnimationAwait SVGA错误: ${e.message}")
                 // isActive guards against completing a deferred that the error path already
                 // completed.
                 if (sf.isActive) sf.complete(false)
@@ -298,7 +298,7 @@ fun SVGADynamicEntity.setDynamicImageCatch(url: String, forKey: String, isHeadPo
             }
         }))
     } catch (e: Exception) {
-        LogCat.f("(SVGAUtils.kt:237)    動畫地址錯誤 url = $url")
+        LogCat.d("(SVGAUtils.kt:237)    動畫地址錯誤 url = $url")
     }
 }
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.o0_2;
 import androidx.annotation.q0_2;
 
-import com.drake.logcat.b_2;
+import com.drake.logcat.LogCat;
 import com.example.obs.applibrary.jni.JniUtils;
 
 import java.io.UnsupportedEncodingException;
@@ -156,7 +156,7 @@ public class Security {
         try {
             result = URLDecoder.decode(source, "UTF-8");
         } catch (UnsupportedEncodingException e) {
-            b_2.l(e);
+            LogCat.e(e);
         }
         return result;
     }
@@ -178,7 +178,7 @@ public class Security {
             // URLEncoder uses form encoding, so spaces become '+', not %20.
             result = URLEncoder.encode(source, "UTF-8");
         } catch (UnsupportedEncodingException e) {
-            b_2.l(e);
+            LogCat.e(e);
         }
 
         return result;

@@ -21,7 +21,7 @@ import javax.crypto.Cipher
 import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.DESKeySpec
 
-import com.drake.logcat.q
+import com.drake.logcat.loge
 import okhttp3.internal.and
 
 object StringUtils {
@@ -154,7 +154,7 @@ object StringUtils {
         try {
             bytes = str.toByteArray(charset("utf-8"))
         } catch (e: UnsupportedEncodingException) {
-            e.q()
+            e.loge()
         }
         return Base64.encodeToString(bytes, Base64.NO_WRAP)
     }
@@ -249,7 +249,7 @@ object StringUtils {
                 result = java.lang.Double.parseDouble(str.trim { it <= ' ' }.toString())
             }
         } catch (e: NumberFormatException) {
-            e.q()
+            e.loge()
         }
 
         return result
@@ -265,7 +265,7 @@ object StringUtils {
                 result = str.trim { it <= ' ' }.toFloat()
             }
         } catch (e: NumberFormatException) {
-            e.q()
+            e.loge()
         }
         return result
     }
@@ -280,7 +280,7 @@ object StringUtils {
                 result = str.trim { it <= ' ' }.toInt()
             }
         } catch (e: NumberFormatException) {
-            e.q()
+            e.loge()
         }
         return result
     }
@@ -298,7 +298,7 @@ object StringUtils {
                 result = df.format(bigDecimal).toLong()
             }
         } catch (e: NumberFormatException) {
-            e.q()
+            e.loge()
 
         }
         return result

@@ -2,7 +2,7 @@ package com.example.obs.player.component.data;
 
 import android.util.Log;
 
-import com.drake.logcat.b_2;
+import com.drake.logcat.LogCat;
 import com.example.obs.player.base.App;
 
 import java.io.BufferedReader;
@@ -71,7 +71,7 @@ public class FileManager {
             zipInputStream.close();
             return file;
         } catch (IOException e) {
-            b_2.l(e);
+            LogCat.e(e);
             return file;
         }
     }
@@ -107,7 +107,7 @@ public class FileManager {
                 }
             }
         } catch (IOException e) {
-            b_2.l(e);
+            LogCat.e(e);
             return sb.toString();
         }
     }

@@ -1,6 +1,6 @@
 package com.example.obs.player.component.net
 
-import com.drake.logcat.q
+import com.drake.logcat.loge
 import com.example.obs.player.model.danmu.SocketResponse
 import com.example.obs.player.utils.LogHelper
 import com.google.gson.Gson
@@ -70,9 +70,9 @@ class AndWebSocket {
         try {
             writeExecutor.execute(WebSocketStringTask(this, text))
         } catch (e: RejectedExecutionException) {
-            e.q()
+            e.loge()
         } catch (e: Exception) {
-            e.q()
+            e.loge()
         }
     }
 
@@ -114,7 +114,7 @@ class AndWebSocket {
                     LogHelper.d(es.wsTag,"cmd:"+cmd+" is it send successfully?=="+send)
                 }
             } catch (e: JSONException) {
-                e.q()
+                e.loge()
             }
         }
     }
@@ -153,7 +153,7 @@ class AndWebSocket {
                 try {
                     LogHelper.d(es.wsTag,"cmd:"+cmd+" is it send successfully?=="+send)
                 } catch (e: JSONException) {
-                    e.q()
+                    e.loge()
                 }
             }
             // The deferred always completes, even when there is no socket. In that case it
@@ -180,7 +180,7 @@ class AndWebSocket {
                         LogHelper.d(es.wsTag,"cmd:"+cmd+" is it send successfully?=="+send)
                     }
                 } catch (e: JSONException) {
-                    e.q()
+                    e.loge()
                 }
             }
             // Same rule as the model task: the result is false unless send returned true.
@@ -198,7 +198,7 @@ class AndWebSocket {
         try {
             writeExecutor.execute(SendMessageTask(this, msg, cmd))
         } catch (e: Exception) {
-            e.q()
+            e.loge()
         }
 
     }
@@ -228,10 +228,10 @@ class AndWebSocket {
         } catch (e: RejectedExecutionException) {
             // If the executor rejects the task, it never runs. The deferred is completed here with
             // false instead.
-            e.q()
+            e.loge()
             deferred.complete(isSuccess.get())
         } catch (e: Exception) {
-            e.q()
+            e.loge()
             deferred.complete(isSuccess.get())
         }
         return deferred
@@ -250,10 +250,10 @@ class AndWebSocket {
         try {
             writeExecutor.execute(SendTextAndWaitTask(this,text,isSuccess,deferred))
         } catch (e: RejectedExecutionException) {
-            e.q()
+            e.loge()
             deferred.complete(isSuccess.get())
         } catch (e: Exception) {
-            e.q()
+            e.loge()
             deferred.complete(isSuccess.get())
         }
         return deferred

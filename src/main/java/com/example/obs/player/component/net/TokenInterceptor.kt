@@ -1,7 +1,7 @@
 package com.example.obs.player.component.net
 
 import android.util.Log
-import com.drake.logcat.p
+import com.drake.logcat.loge
 import com.drake.net.Net
 import com.drake.net.NetConfig
 import com.example.obs.player.constant.UserConfig
@@ -88,7 +88,7 @@ class TokenInterceptor : Interceptor {
 
             }
         } catch (e: JSONException) {
-            ("token" + e.cause + " --/-- " + e.message).p()
+            ("token" + e.cause + " --/-- " + e.message).loge()
         }
 
 

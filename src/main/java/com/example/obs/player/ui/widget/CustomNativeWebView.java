@@ -78,9 +78,9 @@ public class CustomNativeWebView extends WebView {
             settings.setPluginState(WebSettings.PluginState.ON_DEMAND);
             settings.setJavaScriptEnabled(true);
         } catch (NoClassDefFoundError e) {
-            com.drake.logcat.b_2.l(e);
+            com.drake.logcat.LogCat.e(e);
         } catch (Exception e2) {
-            com.drake.logcat.b_2.l(e2);
+            com.drake.logcat.LogCat.e(e2);
         }
         setWebChromeClient(new WebChromeClient());
         setDownloadListener(new DownloadListener() {
@@ -94,7 +94,7 @@ public class CustomNativeWebView extends WebView {
                 try {
                     CustomNativeWebView.this.getContext().startActivity(intent);
                 } catch (Exception e3) {
-                    com.drake.logcat.b_2.l(e3);
+                    com.drake.logcat.LogCat.e(e3);
                 }
             }
         });
@@ -161,7 +161,7 @@ public class CustomNativeWebView extends WebView {
             // Once set, both loadUrl overloads silently ignore calls.
             this.isDestory = true;
         } catch (Exception e) {
-            com.drake.logcat.b_2.l(e);
+            com.drake.logcat.LogCat.e(e);
         }
         super.destroy();
     }
@@ -181,11 +181,11 @@ public class CustomNativeWebView extends WebView {
             // nothing else happens.
             getClass().getMethod("onResume").invoke(this, null);
         } catch (IllegalAccessException e) {
-            com.drake.logcat.b_2.l(e);
+            com.drake.logcat.LogCat.e(e);
         } catch (InvocationTargetException e2) {
-            com.drake.logcat.b_2.l(e2);
+            com.drake.logcat.LogCat.e(e2);
         } catch (NoSuchMethodException e3) {
-            com.drake.logcat.b_2.l(e3);
+            com.drake.logcat.LogCat.e(e3);
         }
     }
 
@@ -200,13 +200,13 @@ public class CustomNativeWebView extends WebView {
         try {
             getClass().getMethod("onPause").invoke(this, null);
         } catch (IllegalAccessException e) {
-            com.drake.logcat.b_2.l(e);
+            com.drake.logcat.LogCat.e(e);
         } catch (InvocationTargetException e2) {
-            com.drake.logcat.b_2.l(e2);
+            com.drake.logcat.LogCat.e(e2);
         } catch (NoSuchMethodException e3) {
-            com.drake.logcat.b_2.l(e3);
+            com.drake.logcat.LogCat.e(e3);
         } catch (Exception e4) {
-            com.drake.logcat.b_2.l(e4);
+            com.drake.logcat.LogCat.e(e4);
         }
     }
 

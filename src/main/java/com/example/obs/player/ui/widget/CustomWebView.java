@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
-import com.drake.logcat.b_2;
+import com.drake.logcat.LogCat;
 import com.tencent.smtt.export.external.interfaces.SslError;
 import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
 import com.tencent.smtt.export.external.interfaces.WebResourceError;
@@ -78,9 +78,9 @@ public class CustomWebView extends WebView {
             settings.setPluginState(WebSettings.PluginState.ON_DEMAND);
             settings.setJavaScriptEnabled(true);
         } catch (NoClassDefFoundError error) {
-            b_2.l(error);
+            LogCat.e(error);
         } catch (Exception e) {
-            b_2.l(e);
+            LogCat.e(e);
         }
         setWebChromeClient(new WebChromeClient());
         setDownloadListener(new DownloadListener() {
@@ -94,7 +94,7 @@ public class CustomWebView extends WebView {
                 try {
                     getContext().startActivity(intent);
                 } catch (Exception e) {
-                    b_2.l(e);
+                    LogCat.e(e);
                 }
             }
         });
@@ -162,7 +162,7 @@ public class CustomWebView extends WebView {
             // calls still pass through.
             isDestory = true;
         } catch (Exception e) {
-            b_2.l(e);
+            LogCat.e(e);
         }
         super.destroy();
     }
@@ -198,11 +198,11 @@ public class CustomWebView extends WebView {
             // Looks up the public onResume by name and logs rather than throws if the call fails.
             getClass().getMethod("onResume").invoke(this, new Object[0]);
         } catch (IllegalAccessException e) {
-            b_2.l(e);
+            LogCat.e(e);
         } catch (InvocationTargetException e) {
-            b_2.l(e);
+            LogCat.e(e);
         } catch (NoSuchMethodException e) {
-            b_2.l(e);
+            LogCat.e(e);
         }
     }
 
@@ -216,13 +216,13 @@ public class CustomWebView extends WebView {
         try {
             getClass().getMethod("onPause").invoke(this, new Object[0]);
         } catch (IllegalAccessException e) {
-            b_2.l(e);
+            LogCat.e(e);
         } catch (InvocationTargetException e) {
-            b_2.l(e);
+            LogCat.e(e);
         } catch (NoSuchMethodException e) {
-            b_2.l(e);
+            LogCat.e(e);
         } catch (Exception e) {
-            b_2.l(e);
+            LogCat.e(e);
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import com.drake.logcat.f
+import com.drake.logcat.LogCat
 import com.drake.net.Net
 import com.drake.net.utils.withIO
 import com.example.obs.player.component.database.entity.VersionCacheEntity
@@ -45,7 +45,7 @@ interface VersionCacheDao {
             val result: String = if (url.isNotBlank() && language.isNotBlank()) {
                 val dao = getUserDatabase().versionCacheDao()
                 val save = dao.version(url, language, region)
-                f("$url    開始檢測版本緩存, $save -> $version path:$path")
+                LogCat.d("$url    開始檢測版本緩存, $save -> $version path:$path")
                 // Any mismatch triggers a download, including the first fetch; with no cached row
                 // the version query is expected to yield 0, so a descriptor version of 0 would
                 // read the missing row.
@@ -53,7 +53,7 @@ interface VersionCacheDao {
                     val result = try {
                         Net.get(url, HttpFlags.ORIGINAL).execute<String>()
                     } catch (e: Exception) {
-                        f("$url    更新版本緩存失敗, $save - $version")
+                        LogCat.d("$url    更新版本緩存失敗, $save - $version")
                         throw e
                     }
                     val inserted = dao.insert(VersionCacheEntity(json = result, id = url, version = version, language = language, region = region))

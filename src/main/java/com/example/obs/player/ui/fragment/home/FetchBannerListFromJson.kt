@@ -1,7 +1,7 @@
 package com.example.obs.player.ui.fragment.home
 
 import android.database.sqlite.SQLiteException
-import com.drake.logcat.b_2
+import com.drake.logcat.LogCat
 import com.drake.net.Net
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
@@ -40,7 +40,7 @@ fun fetchBannerListFromJson(json:String, path:String): List<HomeBannerModel> {
     if (downloadUrl.isNotBlank() && language.isNotBlank()) {
         val dao = userDatabase.versionCacheDao()
         val cacheVersion = dao.version(downloadUrl, language, region)
-        b_2.f("$downloadUrl    開始檢測版本緩存, $cacheVersion -> $version path:$path")
+        LogCat.d("$downloadUrl    開始檢測版本緩存, $cacheVersion -> $version path:$path")
         // Entries are keyed by URL, language and region; any version difference, not only a newer
         // one, forces a download.
         val cachedJson = if (cacheVersion != version) {
@@ -58,7 +58,7 @@ fun fetchBannerListFromJson(json:String, path:String): List<HomeBannerModel> {
                     throw ConvertException(response, cause = e)
                 }
             } catch (e: Exception) {
-                b_2.f("$downloadUrl    更新版本緩存失敗, $cacheVersion - $version")
+                LogCat.d("$downloadUrl    更新版本緩存失敗, $cacheVersion - $version")
                 throw e
             }
             // 插入緩存

@@ -1,7 +1,7 @@
 package com.example.obs.player.ui.fragment.main
 
 import android.database.sqlite.SQLiteException
-import com.drake.logcat.b_2
+import com.drake.logcat.LogCat
 import com.drake.net.Net
 import com.example.obs.player.component.database.entity.VersionCacheEntity
 import com.example.obs.player.component.net.HttpFlags
@@ -36,14 +36,14 @@ internal suspend fun CoroutineScope.fetchHotGameModelsFromJson(
     )
     val versionCacheDao = userDatabase.versionCacheDao()
     val cachedVersion = versionCacheDao.version(url, language, region)
-    b_2.f("$url    開始檢測版本緩存, $cachedVersion -> $version path:$path")
+    LogCat.d("$url    開始檢測版本緩存, $cachedVersion -> $version path:$path")
     // A download happens only when the cached version differs from the one in the JSON; a missing
     // "bjjbf" reads as 0.
     val jsonStr = if (cachedVersion != version) {
         try {
             Net.get(url, HttpFlags.ORIGINAL).execute<String>()
         } catch (e: Exception) {
-            b_2.f("$url    更新版本緩存失敗, $cachedVersion - $version")
+            LogCat.d("$url    更新版本緩存失敗, $cachedVersion - $version")
             // The error is logged and rethrown, so the caller sees the failure and no cache row is
             // written.
             throw e

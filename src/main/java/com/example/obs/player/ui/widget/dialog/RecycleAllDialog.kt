@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.drake.channel.sendEvent
-import com.drake.logcat.q
+import com.drake.logcat.loge
 import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
 import com.example.obs.player.R
@@ -74,7 +74,7 @@ class RecycleAllDialog(
             }"
             adapter!!.setNewData(list)
         } catch (e: Exception) {
-            e.q()
+            e.loge()
         }
     }
 

@@ -17,7 +17,7 @@ import com.drake.brv.utils.divider
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.engine.utils.b
-import com.drake.logcat.q
+import com.drake.logcat.loge
 import com.drake.net.utils.scopeDialog
 import com.drake.net.utils.withIO
 import com.drake.serialize.intent.bundle
@@ -89,7 +89,7 @@ class RechargeDigitCoinFragment : BasicFragment<FragmentRechargeDigitCoinBinding
             }
             return true
         } catch (e: Exception) {
-            e.q()
+            e.loge()
         }
         return false
     }
