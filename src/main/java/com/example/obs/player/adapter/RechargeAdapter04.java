@@ -96,27 +96,27 @@ public class RechargeAdapter04 extends BaseQuickBindingAdapter<PayChannelData.Me
      */
     private void copyCardNumberText(PayChannelData.MerchantBank item, String string, View view) {
         AppUtil.copyText(mContext, item.getCardNumber());
-        com.drake.tooltip.c_2.j(string);
+        com.drake.tooltip.ToastKt.toast(string);
     }
 
     private void copyRecipientNameText(PayChannelData.MerchantBank item, String string, View view) {
         AppUtil.copyText(mContext, item.getRecipientName());
-        com.drake.tooltip.c_2.j(string);
+        com.drake.tooltip.ToastKt.toast(string);
     }
 
     private void copyBankNameText(PayChannelData.MerchantBank item, String string, View view) {
         AppUtil.copyText(mContext, item.getBankName());
-        com.drake.tooltip.c_2.j(string);
+        com.drake.tooltip.ToastKt.toast(string);
     }
 
     private void copyIfscText(PayChannelData.MerchantBank item, String string, View view) {
         AppUtil.copyText(mContext, item.getIfsc());
-        com.drake.tooltip.c_2.j(string);
+        com.drake.tooltip.ToastKt.toast(string);
     }
 
     private void copyPixCpfText(PayChannelData.MerchantBank item, String string, View view) {
         AppUtil.copyText(mContext, item.getPixCpfNo());
-        com.drake.tooltip.c_2.j(string);
+        com.drake.tooltip.ToastKt.toast(string);
     }
 
     /**

@@ -15,7 +15,7 @@ import com.drake.engine.adapter.d
 import com.drake.engine.base.g
 import com.drake.net.Post
 import com.drake.serialize.intent.startActivity
-import com.drake.tooltip.c
+import com.drake.tooltip.toast
 import com.example.obs.player.R
 import com.example.obs.player.component.install.LiveInstall
 import com.example.obs.player.constant.AppConfig
@@ -575,7 +575,7 @@ data class RegisterModel(
 
     fun verifyRegister(): Boolean {
         val emailErrorMessage = if (username.isEmpty()) languageString("code_3038") else null //用户名不能为空
-        c.m(emailErrorMessage)
+        toast(emailErrorMessage)
         return emailErrorMessage == null
     }
 

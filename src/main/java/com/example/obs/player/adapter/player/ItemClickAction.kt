@@ -2,7 +2,7 @@ package com.example.obs.player.adapter.player
 
 import android.text.TextUtils
 import com.drake.net.utils.scopeNet
-import com.drake.tooltip.m
+import com.drake.tooltip.toast
 import com.example.obs.player.component.data.dto.PlayerGameOrderDto
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.model.danmu.LiveChatBean
@@ -149,7 +149,7 @@ class ItemClickAction : () -> Unit {
                         )
                     dialogFragment.onGameOrderListener = object : GameOrderDialogFragment.OnGameOrderListener {
                         override fun onAddOrderSuccess(resMsg: String?, balance: String) {
-                            m(resMsg)
+                            toast(resMsg)
                             if (adapter.payListener != null) {
                                 adapter.payListener!!.onPaySuccess()
                             }

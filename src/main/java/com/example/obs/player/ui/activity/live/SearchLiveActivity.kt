@@ -14,7 +14,7 @@ import com.drake.net.Get
 import com.drake.net.Post
 import com.drake.net.utils.scope
 import com.drake.net.utils.scopeNetLife
-import com.drake.tooltip.c_2
+import com.drake.tooltip.toast
 import com.example.obs.player.R
 import com.example.obs.player.base.BasicActivity
 import com.example.obs.player.constant.AppConfig
@@ -55,7 +55,7 @@ class SearchLiveActivity : BasicActivity<ActivitySearchLiveBinding>(R.layout.act
                 // Null or empty input only shows a toast and returns, so no search runs and no
                 // event is reported.
                 if (TextUtils.isEmpty(s)) {
-                    c_2.m(languageString("search.toast.content.empty"))
+                    toast(languageString("search.toast.content.empty"))
                     return
                 }
                 if (s != null) {

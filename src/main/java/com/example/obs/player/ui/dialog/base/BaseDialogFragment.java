@@ -150,7 +150,7 @@ public class BaseDialogFragment extends DialogFragmentFix {
     }
 
     public void showToast(String msg, int duration) {
-        com.drake.tooltip.c_2.j(msg);
+        com.drake.tooltip.ToastKt.toast(msg);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.example.obs.player.ui.dialog.game
 
-import com.drake.tooltip.c_2
+import com.drake.tooltip.toast
 import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
 
 class BeiJingSaiCheGameOrderListener(
@@ -10,7 +10,7 @@ class BeiJingSaiCheGameOrderListener(
         // The message is shown only while the owner still has a context, but the balance is always
         // updated.
         if (owner.context != null) {
-            c_2.m(resMsg)
+            toast(resMsg)
         }
         owner.viewModel!!.updateMoney(balance)
     }
