@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.Gravity
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import com.drake.channel.c_2
+import com.drake.channel.sendTag
 import com.drake.engine.base.FinishBroadcastActivity
 import com.drake.engine.base.a_2
 import com.drake.net.Post
@@ -201,7 +201,7 @@ class DisabledInterceptor : Interceptor {
                 }
 
             }
-            c_2.p("live_room_clear_dialog_interval")
+            sendTag("live_room_clear_dialog_interval")
 
         }
     }
@@ -267,7 +267,7 @@ class DisabledInterceptor : Interceptor {
     private fun runMaintenanceDialog(data: JSONObject, latch: CountDownLatch) {
         val activity = a_2.c()
         activity?.scopeNetLife {
-            c_2.p("live_room_clear_dialog_interval")
+            sendTag("live_room_clear_dialog_interval")
             var maintainContent: String = ""
             var customerService: String = ""
             if (data.has("maintainContent")) {
@@ -371,7 +371,7 @@ class DisabledInterceptor : Interceptor {
             a_2.c()?.runOnUiThread {
                 dialog.setOnRightClick {
                     //  先恢复竖屏
-                    c_2.p(
+                    sendTag(
                         "LIVE_ROOM_PORTRAIT_RESTORE_CHECK"
                     )
                     // With no recharge password set, the password screen opens instead of the

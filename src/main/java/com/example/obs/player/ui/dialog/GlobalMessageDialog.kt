@@ -80,7 +80,7 @@ class GlobalMessageDialog {
         private fun isGameOrUrlCheck(socketBanner: SocketBannerBean?) {
             CoroutineScope(Dispatchers.Main).launch {
                 // The channel event is sent before the jump.
-                com.drake.channel.c_2.p("LIVE_ROOM_PORTRAIT_RESTORE_CHECK")
+                com.drake.channel.sendTag("LIVE_ROOM_PORTRAIT_RESTORE_CHECK")
                 com.drake.engine.base.a_2.c()?.let { jumpToLiveRoom(it, socketBanner) }
             }
         }

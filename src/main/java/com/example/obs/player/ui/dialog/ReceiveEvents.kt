@@ -1,6 +1,6 @@
 package com.example.obs.player.ui.dialog
 
-import com.drake.channel.c_2
+import com.drake.channel._channel
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -12,9 +12,9 @@ suspend fun CoroutineScope.receiveEvents(
     block: suspend CoroutineScope.(Any) -> Unit,
 ) {
     // Opens a subscription on the shared event channel and forwards String events whose tag matches
-    for (event in c_2.a().n()) {
-        event.a().takeIf { data -> data is String }?.let { data ->
-            if (tags.isEmpty() || tags.contains(event.b())) {
+    for (event in _channel.openSubscription()) {
+        event.event.takeIf { data -> data is String }?.let { data ->
+            if (tags.isEmpty() || tags.contains(event.tag)) {
                 block(this, data)
             }
         }

@@ -1,6 +1,6 @@
 package com.example.obs.player.ui.dialog
 
-import com.drake.channel.c_2
+import com.drake.channel._channel
 import com.example.obs.player.model.event.LiveActivityProressEvent
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,11 +14,11 @@ internal suspend fun CoroutineScope.receiveLiveActivityProgress(
     block: suspend CoroutineScope.(LiveActivityProressEvent) -> Unit
 ) {
     // The loop suspends until the channel closes or the scope is cancelled.
-    for (event in c_2.a().n()) {
-        val value = event.a()
+    for (event in _channel.openSubscription()) {
+        val value = event.event
         // An event passes only if its value is a progress event and, when tags are given, its tag
         // matches one of them.
-        if (value is LiveActivityProressEvent && (tags.isEmpty() || tags.contains(event.b()))) {
+        if (value is LiveActivityProressEvent && (tags.isEmpty() || tags.contains(event.tag))) {
             block.invoke(this, value)
         }
     }

@@ -1,6 +1,6 @@
 package com.example.obs.player.ui.dialog
 
-import com.drake.channel.c_2
+import com.drake.channel._channel
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -12,10 +12,10 @@ internal suspend fun CoroutineScope.receiveStringEvent(
     vararg tags: String,
     block: suspend CoroutineScope.(String) -> Unit
 ) {
-    for (event in c_2.a().n()) {
-        val value = event.a()
+    for (event in _channel.openSubscription()) {
+        val value = event.event
         // Non-string values are skipped; with no tags every string event reaches the block.
-        if (value is String && (tags.isEmpty() || tags.contains(event.b()))) {
+        if (value is String && (tags.isEmpty() || tags.contains(event.tag))) {
             block.invoke(this, value)
         }
     }

@@ -34,8 +34,8 @@ internal class SocketBannerCallback(private val control: SocketBannerControl) : 
                                         isSocket = true,
                                         receiveStatus = it.receiveStatus
                                     )
-                                com.drake.channel.c_2.p("更新消息未读计数_事件")
-                                com.drake.channel.c_2.p("更新消息通知列表")
+                                com.drake.channel.sendTag("更新消息未读计数_事件")
+                                com.drake.channel.sendTag("更新消息通知列表")
                             }
                         }
                     }

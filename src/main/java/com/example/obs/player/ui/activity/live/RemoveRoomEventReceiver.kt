@@ -16,10 +16,10 @@ class RemoveRoomEventReceiver(
      * event's tag must match one.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        for (it in com.drake.channel.c_2.a().n()) {
-            if (it.a() is RemoveRoomEvent) {
-                if(tags.isEmpty() || tags.contains(it.b())) {
-                    block(scope, it.a())
+        for (it in com.drake.channel._channel.openSubscription()) {
+            if (it.event is RemoveRoomEvent) {
+                if(tags.isEmpty() || tags.contains(it.tag)) {
+                    block(scope, it.event)
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.example.obs.player.ui.activity.mine
 
-import com.drake.channel.c_2
+import com.drake.channel._channel
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,11 +9,11 @@ suspend fun CoroutineScope.receiveStringEvents(
     vararg tags: String,
     block: suspend CoroutineScope.(String) -> Unit
 ) {
-    for (event in c_2.a().n()) {
+    for (event in _channel.openSubscription()) {
         // Type is checked first so the cast below cannot fail.
-        if (event.a() !is String) continue
+        if (event.event !is String) continue
         // An empty tag list accepts every tag.
-        if (tags.isNotEmpty() && !tags.contains(event.b())) continue
-        block(event.a() as String)
+        if (tags.isNotEmpty() && !tags.contains(event.tag)) continue
+        block(event.event as String)
     }
 }

@@ -1,6 +1,6 @@
 package com.example.obs.player.ui.activity.mine
 
-import com.drake.channel.c_2
+import com.drake.channel._channel
 import com.example.obs.player.model.UserCenterData
 
 import kotlinx.coroutines.CoroutineScope
@@ -12,10 +12,10 @@ suspend fun CoroutineScope.receiveUserCenterEvents(
 ) {
     // Suspends for as long as the bus stays open, so run it in a scope that is cancelled with its
     // owner.
-    for (event in c_2.a().n()) {
+    for (event in _channel.openSubscription()) {
         // Events of other types are skipped, which keeps the cast below safe.
-        if (event.a() !is UserCenterData) continue
-        if (tags.isNotEmpty() && !tags.contains(event.b())) continue
-        block(event.a() as UserCenterData)
+        if (event.event !is UserCenterData) continue
+        if (tags.isNotEmpty() && !tags.contains(event.tag)) continue
+        block(event.event as UserCenterData)
     }
 }

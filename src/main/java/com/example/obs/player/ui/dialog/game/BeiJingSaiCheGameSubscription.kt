@@ -1,6 +1,6 @@
 package com.example.obs.player.ui.dialog.game
 
-import com.drake.channel.c_2
+import com.drake.channel._channel
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -11,9 +11,9 @@ suspend inline fun CoroutineScope.receiveBeiJingSaiCheGameEvents(
     crossinline block: suspend CoroutineScope.(Any) -> Unit
 ) {
     // only String events whose tag matches (or any tag when none given)
-    for (bus in c_2.a().n()) {
-        if (bus.a() is String && (tags.isEmpty() || bus.b() in tags)) {
-            block(this, bus.a())
+    for (bus in _channel.openSubscription()) {
+        if (bus.event is String && (tags.isEmpty() || bus.tag in tags)) {
+            block(this, bus.event)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.example.obs.player.ui.dialog.game
 
-import com.drake.channel.c_2
+import com.drake.channel._channel
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -12,11 +12,11 @@ suspend inline fun CoroutineScope.receiveTaggedEvents(
 ) {
     // Loops over every channel event for as long as the channel stays open, suspending between
     // events.
-    for (event in c_2.a().n()) {
-        event.a().let { value ->
+    for (event in _channel.openSubscription()) {
+        event.event.let { value ->
             if (value is String) {
                 // An empty tags array accepts every tag; non-String values are always dropped.
-                if (tags.isEmpty() || tags.contains(event.b())) {
+                if (tags.isEmpty() || tags.contains(event.tag)) {
                     block(value)
                 }
             }

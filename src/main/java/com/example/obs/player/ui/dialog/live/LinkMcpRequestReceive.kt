@@ -1,6 +1,6 @@
 package com.example.obs.player.ui.dialog.live
 
-import com.drake.channel.c_2
+import com.drake.channel._channel
 import com.selralor.paho.mqtt.model.LianmaiRequestRsp
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,10 +11,10 @@ suspend fun CoroutineScope.receiveLianmaiRequest(
 ) {
     // The loop suspends until the next event and ends only when the channel closes or the calling
     // coroutine is cancelled.
-    for (channelEvent in c_2.a().n()) {
-        val event = channelEvent.a()
+    for (channelEvent in _channel.openSubscription()) {
+        val event = channelEvent.event
         // Events of other types are skipped; an empty tag list accepts any tag.
-        if (event is LianmaiRequestRsp && (tag.isEmpty() || channelEvent.b() in tag)) {
+        if (event is LianmaiRequestRsp && (tag.isEmpty() || channelEvent.tag in tag)) {
             block.invoke(this, event)
         }
     }

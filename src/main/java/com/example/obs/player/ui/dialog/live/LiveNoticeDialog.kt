@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import com.drake.brv.utils.s
-import com.drake.channel.j
+import com.drake.channel.receiveTag
 import com.drake.engine.base.c_2
 import com.drake.net.Post
 import com.drake.net.utils.scope
@@ -64,7 +64,7 @@ class LiveNoticeDialog : c_2<DialogLiveNoticeBinding>() {
             }
         }
 
-        j {
+        receiveTag {
             updateSystemNotification()
         }
 

@@ -1,17 +1,17 @@
 package com.example.obs.player.ui.dialog.live
 
-import com.drake.channel.c_2
+import com.drake.channel._channel
 import kotlinx.coroutines.CoroutineScope
 
 // Delivers String events whose tag matches one of the tags, or every String event when no tags are given
 internal suspend fun CoroutineScope.receiveEventDefault(vararg tags: String, action: suspend CoroutineScope.(value: String) -> Unit) {
     // The loop keeps running while events arrive, so this call does not return until the event
     // source ends.
-    for (event in c_2.a().n()) {
-        val value = event.a()
+    for (event in _channel.openSubscription()) {
+        val value = event.event
         // Non-String values are skipped whatever their tag.
         if (value is String) {
-            if (tags.isEmpty() || tags.contains(event.b())) {
+            if (tags.isEmpty() || tags.contains(event.tag)) {
                 action.invoke(this, value)
             }
         }

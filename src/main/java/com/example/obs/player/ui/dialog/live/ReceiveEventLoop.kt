@@ -1,6 +1,6 @@
 package com.example.obs.player.ui.dialog.live
 
-import com.drake.channel.c_2
+import com.drake.channel._channel
 import kotlinx.coroutines.CoroutineScope
 
 /** 从事件通道中获取 String 类型的事件，[tags] 为空或包含事件标签时，使用 [block] 进行回调处理。
@@ -11,10 +11,10 @@ suspend fun CoroutineScope.receiveEventLoop(
 ) {
     // Loops until the channel closes. An item is skipped unless a() returns a String, and an empty
     // tags list accepts every b() value.
-    for (event in c_2.a().n()) {
-        if (event.a() is String) {
-            if (tags.isEmpty() || event.b() in tags) {
-                block.invoke(this, event.a())
+    for (event in _channel.openSubscription()) {
+        if (event.event is String) {
+            if (tags.isEmpty() || event.tag in tags) {
+                block.invoke(this, event.event)
             }
         }
     }

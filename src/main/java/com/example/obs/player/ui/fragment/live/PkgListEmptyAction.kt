@@ -16,6 +16,6 @@ val PkgListEmptyAction: (View, Any?) -> Unit = { itemView, _ ->
     button.setOnClickListener {
         // The activity URL is read when the button is clicked, not when the empty layout is set
         // up, so the current server status is used.
-        com.drake.channel.c_2.o(JumpActivityEvent(AppConfig.serverStatus.activityUrl), null, 2, null)
+        com.drake.channel.sendEvent(JumpActivityEvent(AppConfig.serverStatus.activityUrl))
     }
 }

@@ -27,7 +27,7 @@ import androidx.activity.addCallback
 import androidx.core.widget.PopupWindowCompat
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
-import com.drake.channel.j
+import com.drake.channel.receiveTag
 import com.drake.channel.receiveEvent
 import com.drake.channel.sendEvent
 import com.drake.serialize.intent.startActivity
@@ -191,7 +191,7 @@ class ActivitiesFragment : BasicFragment<FragmentActivitiesBinding>(
             binding.webView.reload()
         }
         // 订阅通知刷新webview
-        j {
+        receiveTag {
             val currentUrl = binding.webView.url.orEmpty()
             if (currentUrl.startsWith("http")) {
                 binding.webView.reload()

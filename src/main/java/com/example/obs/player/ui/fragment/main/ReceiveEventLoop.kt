@@ -1,6 +1,6 @@
 package com.example.obs.player.ui.fragment.main
 
-import com.drake.channel.c_2
+import com.drake.channel._channel
 import kotlinx.coroutines.CoroutineScope
 
 internal class ReceiveEventLoop(
@@ -8,11 +8,11 @@ internal class ReceiveEventLoop(
     private val block: suspend CoroutineScope.(event: Any) -> Unit
 ) {
     suspend fun CoroutineScope.receive() {
-        for (event in c_2.a().n()) {
-            val data = event.a()
+        for (event in _channel.openSubscription()) {
+            val data = event.event
             // An empty tag list accepts every tag; events whose payload is not a String are always
             // skipped.
-            if (data is String && (tags.isEmpty() || tags.contains(event.b()))) {
+            if (data is String && (tags.isEmpty() || tags.contains(event.tag))) {
                 block(data)
             }
         }

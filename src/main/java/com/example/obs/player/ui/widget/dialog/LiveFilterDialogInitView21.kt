@@ -1,7 +1,7 @@
 package com.example.obs.player.ui.widget.dialog
 
 import com.drake.brv.f_2
-import com.drake.channel.p
+import com.drake.channel.sendTag
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.model.LiveFilterAreaData
 import com.example.obs.player.utils.Region
@@ -11,11 +11,11 @@ class LiveFilterDialogInitView21(private val filterDialog: LiveFilterDialog) : (
         // Throws ClassCastException if the clicked item is not a LiveFilterAreaData.
         val areaData = onClick.s() as LiveFilterAreaData
         AppConfig.liveCurrentRegion = Region.get(areaData.code)
-        p("過濾直播間刷新列表_事件")
+        sendTag("過濾直播間刷新列表_事件")
         // The dialog is dismissed only while it is showing, so a click after it closes leaves it
         // alone.
         if (filterDialog.dialog?.isShowing == true) {
-            p("過濾直播間_事件")
+            sendTag("過濾直播間_事件")
             filterDialog.dismiss()
         }
     }

@@ -1,17 +1,17 @@
 package com.example.obs.player.ui.widget.dialog
 
 import com.drake.brv.f_2
-import com.drake.channel.p
+import com.drake.channel.sendTag
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.model.LiveFilterGameData
 
 class LiveFilterDialogInitView22(private val filterDialog: LiveFilterDialog) : (f_2.a_2, Int) -> Unit {
     override fun invoke(onClick: f_2.a_2, position: Int) {
-        p("過濾直播間刷新列表_事件")
+        sendTag("過濾直播間刷新列表_事件")
         // The cast fails unless the clicked item is a game record.
         AppConfig.liveCurrentGame = onClick.s() as LiveFilterGameData.Record
         if (filterDialog.dialog?.isShowing == true) {
-            p("過濾直播間_事件")
+            sendTag("過濾直播間_事件")
             filterDialog.dismiss()
         }
     }
