@@ -14,8 +14,8 @@ import java.math.BigDecimal
 import java.math.MathContext
 import java.math.RoundingMode
 import kotlinx.serialization.Serializable
-import spannable.addSpan
-import spannable.setSpan
+import com.drake.spannable.addSpan
+import com.drake.spannable.setSpan
 
 /**
  * Gold is the base unit. For any other code, the amount in that currency equals the gold amount
@@ -46,7 +46,7 @@ data class PriceMethodData(
     fun getCodeWithCoin(size: Int = m0_2.a(30)): CharSequence {
         return if (code == "GOLD") {
             code.setSpan(
-                com.drake.spannable.span.a_2(App.application, R.drawable.ic_coin).c(size, size)
+                com.drake.spannable.span.CenterImageSpan(App.application, R.drawable.ic_coin).setDrawableSize(size, size)
             )
         } else {
             "$code"
@@ -74,7 +74,7 @@ data class PriceMethodData(
         return if (showUnit) {
             val unit = if (code == "GOLD") {
                 "$code".setSpan(
-                    com.drake.spannable.span.a_2(
+                    com.drake.spannable.span.CenterImageSpan(
                         com.drake.engine.base.g_2.a(),
                         goldIcon
                     )
@@ -113,7 +113,7 @@ data class PriceMethodData(
             // coin span.
             val unit = if (code == "GOLD" && showGold) {
                 code.setSpan(
-                    com.drake.spannable.span.a_2(
+                    com.drake.spannable.span.CenterImageSpan(
                         com.drake.engine.base.g_2.a(),
                         goldIcon
                     )
@@ -156,7 +156,7 @@ data class PriceMethodData(
         return if (showUnit) {
             val unit = if (code == "GOLD") {
                 code.setSpan(
-                    com.drake.spannable.span.a_2(
+                    com.drake.spannable.span.CenterImageSpan(
                         com.drake.engine.base.g_2.a(),
                         goldIcon
                     )

@@ -2,7 +2,7 @@ package com.example.obs.player.ui.dialog.live
 
 import com.drake.spannable.span.ColorSpan
 import kotlin.text.MatchResult
-import m2.F
+import com.drake.spannable.setSpan
 
 /**
  * Ignores the match and always colours the whole amountTotal text with one fixed colour.
@@ -10,6 +10,6 @@ import m2.F
 private class AmountTotalColorizer(private val amountTotal: CharSequence) :
     (MatchResult) -> Any? {
     override fun invoke(it: MatchResult): Any? {
-        return amountTotal.F(ColorSpan("#fffd265b"))
+        return amountTotal.setSpan(ColorSpan("#fffd265b"))
     }
 }

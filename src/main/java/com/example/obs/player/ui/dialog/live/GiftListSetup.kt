@@ -9,7 +9,7 @@ import com.example.obs.player.utils.GiftAndToyListProvider
 import com.example.obs.player.utils.GlideUtils
 import com.example.obs.player.utils.formatNumberWithSpace
 import com.example.obs.player.constant.UserConfig
-import m2.d
+import com.drake.spannable.addSpan
 
 private object GiftListSetup : (BindingAdapter, RecyclerView) -> Unit {
     override fun invoke(setup: BindingAdapter, it: RecyclerView) {
@@ -43,7 +43,7 @@ private object GiftListSetup : (BindingAdapter, RecyclerView) -> Unit {
                         val bankerMoney = UserConfig.priceMethod.getBankerMoney(minCount, true)
                         val s = "~"
                         val bankerMoney1 = UserConfig.priceMethod.getBankerMoney(maxCount, true)
-                        val amountTotal = bankerMoney.d(s).d(bankerMoney1)
+                        val amountTotal = bankerMoney.addSpan(s).addSpan(bankerMoney1)
                         binding.tvCount.text = amountTotal
                     } else {
                         binding.tvCount.text = UserConfig.priceMethod.getBankerMoney(model.count, true)

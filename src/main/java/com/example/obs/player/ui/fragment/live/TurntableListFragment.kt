@@ -26,6 +26,8 @@ import com.drake.channel.receiveTag
 import com.drake.channel.sendTag
 import com.drake.net.utils.scopeNetLife
 import com.drake.serialize.intent.openActivity
+import com.drake.spannable.addSpan
+import com.drake.spannable.setSpan
 import com.example.obs.player.R
 import com.example.obs.player.base.BaseFragment
 import com.example.obs.player.component.data.dto.MemberWalletsDto
@@ -204,8 +206,8 @@ class TurntableListFragment(private val mViewModel: PlayerViewModel? = null) : B
         val turntableAmount =
             mViewModel?.intoRoomDataNew?.value?.data?.turntableAmount ?: "1"
         val bankerMoney = UserConfig.priceMethod.getBankerMoney(turntableAmount)
-        headerSpanText = m2.b_2.D(
-            m2.b_2.d(bankerMoney, languageString("live.lucky.spin.rewards.cost").replace("", "")),
+        headerSpanText = bankerMoney.addSpan(
+            languageString("live.lucky.spin.rewards.cost").replace("", "")).setSpan(
             ForegroundColorSpan(Color.parseColor("")),
             0,
             bankerMoney.length,

@@ -3,11 +3,11 @@ package com.example.obs.player.ui.fragment.main
 import com.bumptech.glide.Glide
 import com.drake.brv.PageRefreshLayout
 import com.drake.engine.utils.m0_2
-import com.drake.spannable.span.a_2
+import com.drake.spannable.span.CenterImageSpan
 import com.example.obs.player.R
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.utils.languageString
-import m2.F
+import com.drake.spannable.setSpan
 
 internal class UserCenterRefresh(
     private val fragment: UserCenterFragment,
@@ -29,8 +29,8 @@ internal class UserCenterRefresh(
         // Gold users get the label with a coin icon at size 20; others see the price method code.
         if (fragment.userData!!.isGOld) {
             // "GOLD" label combined with the coin icon span
-            fragment.binding.tvBzU.text = "GOLD".F(
-                a_2(layout.context, R.drawable.ic_coin).d(m0_2.a(20))
+            fragment.binding.tvBzU.text = "GOLD".setSpan(
+                CenterImageSpan(layout.context, R.drawable.ic_coin).setDrawableSize(m0_2.a(20))
             )
         } else {
             fragment.binding.tvBzU.text = UserConfig.priceMethod.code

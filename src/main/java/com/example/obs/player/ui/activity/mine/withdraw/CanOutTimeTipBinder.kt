@@ -7,7 +7,7 @@ import com.example.obs.player.databinding.DialogTipBinding
 import com.example.obs.player.ui.dialog.base.TipDialog
 import com.example.obs.player.utils.languageString
 
-import m2.h
+import com.drake.spannable.addSpan
 
 //剩余0次时的提示dialog
 object CanOutTimeTipBinder : (DialogTipBinding, TipDialog) -> Unit {
@@ -18,6 +18,6 @@ object CanOutTimeTipBinder : (DialogTipBinding, TipDialog) -> Unit {
         // The count is always the literal "0", highlighted with the same colour as the count in
         // CanOutTimeTipContent.
         message.text =
-            languageString("withdraw.remain.times").h("0", ColorSpan("#ea4063"))
+            languageString("withdraw.remain.times").addSpan("0", ColorSpan("#ea4063"))
     }
 }

@@ -6,7 +6,7 @@ import com.example.obs.player.ui.dialog.base.TipDialog
 import com.example.obs.player.ui.dialog.base.dismiss
 import com.example.obs.player.utils.languageString
 
-import m2.h
+import com.drake.spannable.addSpan
 
 //显示剩余提现次数的提示dialog，确认后提交提现
 class CanOutTimeTipContent(
@@ -16,7 +16,7 @@ class CanOutTimeTipContent(
 ) : (DialogTipBinding, TipDialog) -> Unit {
     override fun invoke(binding: DialogTipBinding, dialog: TipDialog) = binding.run {
         message.text =
-            languageString("withdraw.remain.times").h(
+            languageString("withdraw.remain.times").addSpan(
                 "${activity.mWithdrawConfigData!!.canOutTimes}",
                 ColorSpan("#ea4063")
             )
