@@ -11,8 +11,8 @@ import java.util.HashMap
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
-import serialize.mmkvGet
-import serialize.mmkvPut
+import com.drake.serialize.serialize.deserialize
+import com.drake.serialize.serialize.serialize
 
 // Per-user settings, stored in MMKV under the key "<userName>/<propertyName>".
 object MultiUserConfig {
@@ -35,7 +35,7 @@ object MultiUserConfig {
             // The key is built on every access from UserConfig.userName, so after the user name
             // changes the same property reads and writes a different entry. Access before a user
             // name is set uses whatever value userName holds at that moment.
-            return datePatternMmkv.mmkvGet(
+            return datePatternMmkv.deserialize(
                 "${UserConfig.userName}/${property.name}",
                 DatePatternModel::class.java,
                 datePatternDefault
@@ -45,7 +45,7 @@ object MultiUserConfig {
         override fun setValue(
             thisRef: Any?, property: KProperty<*>, value: DatePatternModel,
         ) {
-            datePatternMmkv.mmkvPut(
+            datePatternMmkv.serialize(
                 "${UserConfig.userName}/${property.name}" to value,
             )
         }
@@ -70,7 +70,7 @@ object MultiUserConfig {
         override fun getValue(thisRef: Any?, property: KProperty<*>): Int {
             // The boxed Integer class is passed because the lookup is generic over a class object,
             // and the primitive int class would not match the boxed value.
-            return numberFormatMmkv.mmkvGet(
+            return numberFormatMmkv.deserialize(
                 "${UserConfig.userName}/${property.name}",
                 Int::class.javaObjectType,
                 numberFormatDefault
@@ -80,7 +80,7 @@ object MultiUserConfig {
         override fun setValue(
             thisRef: Any?, property: KProperty<*>, value: Int,
         ) {
-            numberFormatMmkv.mmkvPut(
+            numberFormatMmkv.serialize(
                 "${UserConfig.userName}/${property.name}" to value,
             )
         }
@@ -95,7 +95,7 @@ object MultiUserConfig {
     private val currentDecimalFormatSymbolsDelegate = object :
         ReadWriteProperty<Any?, DecimalFormatSymbols> {
         override fun getValue(thisRef: Any?, property: KProperty<*>): DecimalFormatSymbols {
-            return currentDecimalFormatSymbolsMmkv.mmkvGet(
+            return currentDecimalFormatSymbolsMmkv.deserialize(
                 "${UserConfig.userName}/${property.name}",
                 DecimalFormatSymbols::class.java,
                 currentDecimalFormatSymbolsDefault
@@ -105,7 +105,7 @@ object MultiUserConfig {
         override fun setValue(
             thisRef: Any?, property: KProperty<*>, value: DecimalFormatSymbols,
         ) {
-            currentDecimalFormatSymbolsMmkv.mmkvPut(
+            currentDecimalFormatSymbolsMmkv.serialize(
                 "${UserConfig.userName}/${property.name}" to value,
             )
         }
@@ -126,7 +126,7 @@ object MultiUserConfig {
             // The raw HashMap class is requested, so the key and value types are not checked by
             // this cast. Changes to the returned map are written to storage only when the map is
             // assigned back through the setter.
-            return lastTopUpShowTimeMapMmkv.mmkvGet(
+            return lastTopUpShowTimeMapMmkv.deserialize(
                 "${UserConfig.userName}/${property.name}", HashMap::class.java, lastTopUpShowTimeMapDefault
             ) as HashMap<String, Long>
         }
@@ -136,7 +136,7 @@ object MultiUserConfig {
         ) {
             // The setter is the only path that persists a value, so the whole map is written under
             // the current user's key.
-            lastTopUpShowTimeMapMmkv.mmkvPut(
+            lastTopUpShowTimeMapMmkv.serialize(
                 "${UserConfig.userName}/${property.name}" to value,
             )
         }
@@ -153,7 +153,7 @@ object MultiUserConfig {
         override fun getValue(thisRef: Any?, property: KProperty<*>): Boolean {
             // Boolean::class.javaObjectType is used for the same reason as the Int lookups: the
             // generic lookup needs the boxed type.
-            return inviteRebateDialogShowMmkv.mmkvGet(
+            return inviteRebateDialogShowMmkv.deserialize(
                 "${UserConfig.userName}/${property.name}",
                 Boolean::class.javaObjectType,
                 inviteRebateDialogShowDefault
@@ -163,7 +163,7 @@ object MultiUserConfig {
         override fun setValue(
             thisRef: Any?, property: KProperty<*>, value: Boolean,
         ) {
-            inviteRebateDialogShowMmkv.mmkvPut(
+            inviteRebateDialogShowMmkv.serialize(
                 "${UserConfig.userName}/${property.name}" to value,
             )
         }
@@ -181,7 +181,7 @@ object MultiUserConfig {
     private val isGiftEffectsOpenDelegate = object :
         ReadWriteProperty<Any?, Int> {
         override fun getValue(thisRef: Any?, property: KProperty<*>): Int {
-            return giftEffectsOpenMmkv.mmkvGet(
+            return giftEffectsOpenMmkv.deserialize(
                 "${UserConfig.userName}/${property.name}",
                 Int::class.javaObjectType,
                 giftEffectsOpenDefault
@@ -191,7 +191,7 @@ object MultiUserConfig {
         override fun setValue(
             thisRef: Any?, property: KProperty<*>, value: Int,
         ) {
-            giftEffectsOpenMmkv.mmkvPut(
+            giftEffectsOpenMmkv.serialize(
                 "${UserConfig.userName}/${property.name}" to value,
             )
         }
@@ -205,7 +205,7 @@ object MultiUserConfig {
     private val isWinTipsOpenDelegate = object :
         ReadWriteProperty<Any?, Int> {
         override fun getValue(thisRef: Any?, property: KProperty<*>): Int {
-            return winTipsOpenMmkv.mmkvGet(
+            return winTipsOpenMmkv.deserialize(
                 "${UserConfig.userName}/${property.name}",
                 Int::class.javaObjectType,
                 winTipsOpenDefault
@@ -215,7 +215,7 @@ object MultiUserConfig {
         override fun setValue(
             thisRef: Any?, property: KProperty<*>, value: Int,
         ) {
-            winTipsOpenMmkv.mmkvPut(
+            winTipsOpenMmkv.serialize(
                 "${UserConfig.userName}/${property.name}" to value,
             )
         }
@@ -229,7 +229,7 @@ object MultiUserConfig {
     private val isBlockEnterRoomEffectDelegate = object :
         ReadWriteProperty<Any?, Int> {
         override fun getValue(thisRef: Any?, property: KProperty<*>): Int {
-            return blockEnterRoomEffectMmkv.mmkvGet(
+            return blockEnterRoomEffectMmkv.deserialize(
                 "${UserConfig.userName}/${property.name}",
                 Int::class.javaObjectType,
                 blockEnterRoomEffectDefault
@@ -239,7 +239,7 @@ object MultiUserConfig {
         override fun setValue(
             thisRef: Any?, property: KProperty<*>, value: Int,
         ) {
-            blockEnterRoomEffectMmkv.mmkvPut(
+            blockEnterRoomEffectMmkv.serialize(
                 "${UserConfig.userName}/${property.name}" to value,
             )
         }
@@ -253,7 +253,7 @@ object MultiUserConfig {
     private val isEnableMultiBetDelegate = object :
         ReadWriteProperty<Any?, Boolean> {
         override fun getValue(thisRef: Any?, property: KProperty<*>): Boolean {
-            return enableMultiBetMmkv.mmkvGet(
+            return enableMultiBetMmkv.deserialize(
                 "${UserConfig.userName}/${property.name}",
                 Boolean::class.javaObjectType,
                 enableMultiBetDefault
@@ -263,7 +263,7 @@ object MultiUserConfig {
         override fun setValue(
             thisRef: Any?, property: KProperty<*>, value: Boolean,
         ) {
-            enableMultiBetMmkv.mmkvPut(
+            enableMultiBetMmkv.serialize(
                 "${UserConfig.userName}/${property.name}" to value,
             )
         }
@@ -280,7 +280,7 @@ object MultiUserConfig {
     private val notificationUnRedDelegate = object :
         ReadWriteProperty<Any?, String> {
         override fun getValue(thisRef: Any?, property: KProperty<*>): String {
-            return notificationUnRedMmkv.mmkvGet(
+            return notificationUnRedMmkv.deserialize(
                 "${UserConfig.userName}/${property.name}",
                 String::class.java,
                 notificationUnRedDefault
@@ -290,7 +290,7 @@ object MultiUserConfig {
         override fun setValue(
             thisRef: Any?, property: KProperty<*>, value: String,
         ) {
-            notificationUnRedMmkv.mmkvPut(
+            notificationUnRedMmkv.serialize(
                 "${UserConfig.userName}/${property.name}" to value,
             )
         }

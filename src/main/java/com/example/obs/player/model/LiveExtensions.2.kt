@@ -82,7 +82,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
-import statusbar.StatusBarUtil
+import com.drake.statusbar.statusBarHeight
 
 val gson = Gson()
 var screenWidth: Int = g_2.a().resources.displayMetrics.widthPixels
@@ -482,7 +482,7 @@ fun View.inflater(): LayoutInflater {
 fun View.statusPaddingLiveRoom(isLandscape: Boolean = false) {
     // Padding a RelativeLayout this way is rejected outright with an exception.
     if (this is RelativeLayout) throw UnsupportedOperationException("Unsupported set statusPadding for RelativeLayout")
-    val statusBarHeight = StatusBarUtil.getStatusBarHeight(context)
+    val statusBarHeight = context.statusBarHeight
     layoutParams?.apply {
         // Only a fixed positive height is grown; match_parent and wrap_content are negative and
         // stay unchanged.

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import com.drake.engine.base.a_2
 import com.drake.net.Post
 import com.drake.net.utils.scopeNet
-import com.drake.serialize.intent.c_2
+import com.drake.serialize.intent.putExtras
 import com.example.obs.player.component.jpush.JPushTaskResolver
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.constant.showLoginTips
@@ -95,19 +95,19 @@ class XGPushReceiver : XGPushBaseReceiver() {
 							val functionIntent = Intent(this, MainActivity::class.java)
 							// The "index" extra selects the MainActivity page: "2" opens index 1,
 							// "3" index 2, "4" index 3.
-							c_2.x(functionIntent, arrayOf("index" to 1))
+							functionIntent.putExtras("index" to 1)
 							startActivity(functionIntent)
 						}
 
 						"3" -> a_2.c()?.apply {
 							val mTvIntent = Intent(this, MainActivity::class.java)
-							c_2.x(mTvIntent, arrayOf("index" to 2))
+							mTvIntent.putExtras("index" to 2)
 							startActivity(mTvIntent)
 						}
 
 						"4" -> a_2.c()?.apply {
 							val userIntent = Intent(this, MainActivity::class.java)
-							c_2.x(userIntent, arrayOf("index" to 3))
+							userIntent.putExtras("index" to 3)
 							startActivity(userIntent)
 						}
 

@@ -3,7 +3,8 @@ package com.example.obs.player.component.player.live
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import com.drake.serialize.intent.c_2
+import com.drake.serialize.intent.newTask
+import com.drake.serialize.intent.putExtras
 import com.example.obs.player.databinding.DialogTipBinding
 import com.example.obs.player.ui.activity.mine.SelectRegionActivity
 import com.example.obs.player.ui.dialog.base.TipDialog
@@ -43,9 +44,9 @@ class RequireSelectRegionCallback(private val manager: LiveManager):
                 val context = manager.activity
                 val intent = Intent(context, SelectRegionActivity::class.java)
                 val arrayOfPairs = arrayOf("isForce" to true)
-                if (arrayOfPairs.isNotEmpty()) c_2.x(intent, *arrayOfPairs)
+                if (arrayOfPairs.isNotEmpty()) intent.putExtras(*arrayOfPairs)
                 // A non-Activity context needs the new-task flag to start an activity.
-                if (context !is Activity) c_2.k(intent)
+                if (context !is Activity) intent.newTask()
                 context.startActivity(intent)
                 binding.dialog?.dismiss()
                 // Finishing after startActivity keeps the new screen's launch independent of this

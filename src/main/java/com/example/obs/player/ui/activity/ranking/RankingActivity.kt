@@ -15,8 +15,8 @@ import com.example.obs.player.model.setDebounceListener
 import com.example.obs.player.ui.fragment.ranking.RankingFragment
 import com.example.obs.player.ui.widget.dialog.DescDialog
 import com.example.obs.player.utils.languageString
-import app.config.K
-import app.config.k
+import com.drake.statusbar.statusPadding
+import com.drake.statusbar.immersive
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
@@ -33,9 +33,9 @@ class RankingActivity :
     override fun shouldApplyTopInset(): Boolean = false
 
     override fun initView() {
-        k()
+        immersive()
 
-        binding.toolbar.K()
+        binding.toolbar.statusPadding()
 
         binding.toolbar.rightIcoView.setDebounceListener(1000L) {
             showExplainDialog()

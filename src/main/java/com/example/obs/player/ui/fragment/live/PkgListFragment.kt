@@ -80,13 +80,13 @@ class PkgListFragment(private val mViewModel: PlayerViewModel? = null) : BaseFra
             // The empty layout and its animation asset are set up before the state is switched, so
             // showing the empty state already uses them.
             binding.state.emptyLayout = R.layout.layout_state_pkg_empty
-            binding.state.l {
+            binding.state.onEmpty {
                 getAsset("public/json/player_pkge_list_empty.json")
             }
             if (list.isEmpty()) {
-                binding.state.z()
+                binding.state.showEmpty()
             } else {
-                binding.state.x()
+                binding.state.showContent()
             }
             initGiftRecyclerView(list)
         }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
-import com.drake.softinput.f_2;
+import com.drake.softinput.SoftInputKt;
 import com.example.obs.player.R;
 import com.example.obs.player.databinding.DialogMessageInputBinding;
 import com.example.obs.player.ui.dialog.base.BottomDialogFragment;
@@ -42,7 +42,7 @@ public class BottomMessageInputDialog extends BottomDialogFragment {
     public void dismiss() {
         // Hides the keyboard before the dialog goes, so it does not stay open over the screen
         // below.
-        f_2.g(binding.message);//隐藏键盘
+        SoftInputKt.hideSoftInput(binding.message);//隐藏键盘
         super.dismiss();
     }
 
@@ -103,7 +103,7 @@ public class BottomMessageInputDialog extends BottomDialogFragment {
     }
 
     private void showSoftInput() {
-        f_2.i(binding.message);
+        SoftInputKt.showSoftInput(binding.message);
     }
 
     public interface OnMessageListener {

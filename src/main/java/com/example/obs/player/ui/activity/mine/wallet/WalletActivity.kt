@@ -15,7 +15,7 @@ import com.example.obs.player.ui.activity.mine.recharge.RechargeChannelActivity
 import com.example.obs.player.ui.activity.mine.withdraw.WithdrawalListActivity
 import com.example.obs.player.ui.widget.dialog.AuthorizationTipDialog
 import com.example.obs.player.utils.languageString
-import statusbar.StatusBarConfig
+import com.drake.statusbar.immersive
 
 class WalletActivity : BasicActivity<ActivityWalletBinding>(R.layout.activity_wallet) {
 
@@ -23,7 +23,7 @@ class WalletActivity : BasicActivity<ActivityWalletBinding>(R.layout.activity_wa
 
     override fun initView() {
         binding.v = this
-        StatusBarConfig.applyStatusBar(this)
+        immersive()
         binding.tvBzU.text = UserConfig.priceMethod.currencySymbol
         // Users priced in GOLD do not see the currency conversion row.
         val isGold = "GOLD" == UserConfig.priceMethod.code

@@ -52,7 +52,7 @@ suspend fun CoroutineScope.loadWithdrawalData(activity: WithdrawalListActivity, 
     activity.model.withdrawChannel.addAll(withdrawalList)
     activity.binding.m = activity.model
     if (activity.model.withdrawChannel.isEmpty()){
-        layout.z()
+        layout.showEmpty()
     }
     activity.binding.rv.models = activity.model.withdrawChannel
     // The stored list keeps only visible currencies.
