@@ -60,25 +60,31 @@ fun <T : Fragment> T.putArgs(vararg params: Pair<String, Any?>): T = withArgumen
 
 /**
  * A property backed by the intent extra named [name] (the property's name by default); reads [defValue]
- * while the extra is absent, and writing puts the extra.
+ * while the extra is absent (and throws then for a non-null type without one), and writing puts the extra.
  */
-fun <T> Activity.bundle(defValue: T? = null, name: String? = null): ReadWriteProperty<Activity, T> =
-    BundleProperty(defValue, name, { intent?.extras }, { intent.putExtras(it) })
+inline fun <reified T> Activity.bundle(defValue: T? = null, name: String? = null): ReadWriteProperty<Activity, T> =
+    BundleProperty(defValue, name, null is T, { intent?.extras }, { intent.putExtras(it) })
 
-/** A property backed by the fragment argument named [name] (the property's name by default). */
-fun <T> Fragment.bundle(defValue: T? = null, name: String? = null): ReadWriteProperty<Fragment, T> =
-    BundleProperty(defValue, name, { arguments }, { arguments = (arguments ?: Bundle()).apply { putAll(it) } })
+/** A property backed by the fragment argument named [name] (the property's name by default), as for activities. */
+inline fun <reified T> Fragment.bundle(defValue: T? = null, name: String? = null): ReadWriteProperty<Fragment, T> =
+    BundleProperty(defValue, name, null is T, { arguments }, { arguments = (arguments ?: Bundle()).apply { putAll(it) } })
 
-private class BundleProperty<R, T>(
+@PublishedApi
+internal class BundleProperty<R, T>(
     private val defValue: T?,
     private val name: String?,
+    private val nullable: Boolean,
     private val read: () -> Bundle?,
     private val write: (Bundle) -> Unit,
 ) : ReadWriteProperty<R, T> {
 
     @Suppress("UNCHECKED_CAST", "DEPRECATION")
-    override fun getValue(thisRef: R, property: KProperty<*>): T =
-        (read()?.get(name ?: property.name) ?: defValue) as T
+    override fun getValue(thisRef: R, property: KProperty<*>): T {
+        val key = name ?: property.name
+        val value = read()?.get(key) ?: defValue
+        if (value == null && !nullable) throw NullPointerException("No extra \"$key\" for non-null property ${property.name}")
+        return value as T
+    }
 
     override fun setValue(thisRef: R, property: KProperty<*>, value: T) {
         write(bundleOf((name ?: property.name) to value))
