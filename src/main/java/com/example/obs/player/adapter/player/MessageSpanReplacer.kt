@@ -5,7 +5,7 @@ import com.example.obs.player.model.danmu.LiveChatBean
 import com.drake.spannable.setSpan
 
 /**
- * Replaces each match with the nickname and a trailing space, passed to F with a ColorSpan.
+ * Replaces each match with the nickname and a trailing space, passed to setSpan with a ColorSpan.
  */
 class MessageSpanReplacer(private val item: LiveChatBean) : (MatchResult) -> Any? {
     override fun invoke(it: MatchResult): Any? {
