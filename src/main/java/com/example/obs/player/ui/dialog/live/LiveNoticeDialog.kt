@@ -6,9 +6,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
+<<<<<<< HEAD
 import com.drake.brv.utils.setup
 import com.drake.channel.j
 import com.drake.engine.base.EngineBottomSheetDialogFragment
+=======
+import com.drake.brv.utils.s
+import com.drake.channel.receiveTag
+import com.drake.engine.base.c_2
+>>>>>>> stub-drake-misc
 import com.drake.net.Post
 import com.drake.net.utils.scope
 import com.example.obs.player.R
@@ -64,7 +70,7 @@ class LiveNoticeDialog : EngineBottomSheetDialogFragment<DialogLiveNoticeBinding
             }
         }
 
-        j {
+        receiveTag {
             updateSystemNotification()
         }
 
