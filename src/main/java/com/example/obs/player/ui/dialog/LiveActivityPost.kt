@@ -10,7 +10,7 @@ import com.example.obs.player.model.LiveActivityModel
 import java.lang.reflect.Type
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlin.reflect.typeOf
 
 suspend fun CoroutineScope.postLiveActivity(path: String, tag: Any? = null, block: (BodyRequest.() -> Unit)?): LiveActivityModel? {
@@ -19,7 +19,7 @@ suspend fun CoroutineScope.postLiveActivity(path: String, tag: Any? = null, bloc
     val request = BodyRequest().apply {
         this.setPath(path)
         this.method = Method.POST
-        this.setGroup(this@postLiveActivity.coroutineContext[p0_2.r0])
+        this.setGroup(this@postLiveActivity.coroutineContext[CoroutineExceptionHandler.Key])
         this.tag(tag)
         block?.invoke(this)
         // The global interceptor runs after the caller's block, so its changes take precedence.

@@ -9,8 +9,8 @@ import com.drake.net.request.Method
 import com.drake.net.request.setKType
 import com.example.obs.player.model.LiveActivityModel
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.p0_2
-import kotlinx.coroutines.r2_2
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.ensureActive
 import kotlin.reflect.typeOf
 
 /**
@@ -23,11 +23,11 @@ internal suspend fun CoroutineScope.postLiveActivity(
 ): LiveActivityModel {
     // Checks the coroutine is still active before any request is built, so a cancelled scope never
     // sends the call.
-    r2_2.z(coroutineContext)
+    coroutineContext.ensureActive()
     val request = BodyRequest().apply {
         this@apply.path = path
         method = Method.POST
-        group = coroutineContext[p0_2]
+        group = coroutineContext[CoroutineExceptionHandler]
         tag(tag)
         block?.invoke(this)
     }

@@ -10,7 +10,7 @@ import com.drake.net.reflect.typeTokenOf
 import kotlin.coroutines.coroutineContext
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 // Builds the POST request, executes it on the current thread and converts the body to a String
 internal suspend inline fun postStringDefault2(
@@ -24,7 +24,7 @@ internal suspend inline fun postStringDefault2(
     val request = BodyRequest().apply {
         this.path = path
         method = Method.POST
-        group = context[p0_2.r0]
+        group = context[CoroutineExceptionHandler.Key]
         tag(tag)
         block?.invoke(this)
         // The global interceptor runs after the caller's block, so it sees and can override the

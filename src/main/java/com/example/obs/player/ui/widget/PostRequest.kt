@@ -8,8 +8,8 @@ import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.setKType
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.p0_2
-import kotlinx.coroutines.r2_2
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.ensureActive
 import kotlin.reflect.typeOf
 
 internal suspend inline fun CoroutineScope.postRequest(
@@ -17,11 +17,11 @@ internal suspend inline fun CoroutineScope.postRequest(
     tag: Any?,
     body: (BodyRequest.() -> Unit)?
 ): String? {
-    r2_2.z(coroutineContext)
+    coroutineContext.ensureActive()
     val request = BodyRequest()
     request.path = path
     request.method = Method.POST
-    request.group = coroutineContext[p0_2]
+    request.group = coroutineContext[CoroutineExceptionHandler]
     request.tag(tag)
     // The caller's block runs before the interceptor, so the interceptor sees those fields.
     body?.invoke(request)

@@ -1,21 +1,21 @@
 package com.example.obs.player.ui.activity.game
 
 import android.view.View
-import kotlin.jvm.internal.k1_2
+import kotlin.jvm.internal.Ref
 
 /**
  * Holds eight captured values and the activity so a view click can be forwarded to
  * GameMainActivity.onFifthClick, passing them in the same order as the constructor.
  */
 class GameMainFifthClickListener2 (
-    val captured1: k1_2.a_2,
-    val captured2: k1_2.a_2,
-    val captured3: k1_2.a_2,
-    val captured4: k1_2.a_2,
-    val captured5: k1_2.a_2,
-    val captured6: k1_2.a_2,
-    val captured7: k1_2.a_2,
-    val captured8: k1_2.a_2,
+    val captured1: Ref.BooleanRef,
+    val captured2: Ref.BooleanRef,
+    val captured3: Ref.BooleanRef,
+    val captured4: Ref.BooleanRef,
+    val captured5: Ref.BooleanRef,
+    val captured6: Ref.BooleanRef,
+    val captured7: Ref.BooleanRef,
+    val captured8: Ref.BooleanRef,
     val gameActivity: GameMainActivity
 ) : View.OnClickListener {
     override fun onClick(view: View) {

@@ -10,7 +10,7 @@ import com.drake.net.request.setKType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 /**
  * Posts to [path] and converts the response into `Map<String, String>`.
@@ -25,7 +25,7 @@ suspend fun CoroutineScope.postSpin(
     val request = BodyRequest().apply {
         setPath(path)
         method = Method.POST
-        setGroup(this@postSpin.coroutineContext[p0_2.r0])
+        setGroup(this@postSpin.coroutineContext[CoroutineExceptionHandler.Key])
         tag(tag)
         block?.invoke(this)
     }

@@ -11,17 +11,17 @@ import com.example.obs.player.model.LivesModel
 import java.lang.reflect.Type
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.p0_2
-import kotlinx.coroutines.r2_2
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.ensureActive
 
 // Runs the GET request on the calling scope and converts the response into a LivesModel.
 internal suspend inline fun CoroutineScope.liveListGet(path: String, tag: Any? = null, noinline block: (UrlRequest.() -> Unit)? = null): LivesModel {
     // Arguments after path are optional: a null tag or block leaves the request as built here.
-    r2_2.z(coroutineContext)
+    coroutineContext.ensureActive()
     val urlRequest = UrlRequest()
     urlRequest.path = path
     urlRequest.method = Method.GET
-    urlRequest.group = coroutineContext[p0_2.r0]
+    urlRequest.group = coroutineContext[CoroutineExceptionHandler.Key]
     urlRequest.tag(tag)
     if (block != null) {
         urlRequest.block()

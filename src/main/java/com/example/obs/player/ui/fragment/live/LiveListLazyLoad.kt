@@ -4,8 +4,8 @@ import com.drake.brv.PageRefreshLayout
 import com.drake.net.internal.NetDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import kotlinx.coroutines.m1_2
-import kotlinx.coroutines.r3_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * Loads one page of live rooms into the given layout.
@@ -18,7 +18,7 @@ private class LiveListLazyLoad(
     suspend inline fun CoroutineScope.load() {
         // The request runs in a child coroutine. The call suspends on await, so records are added
         // only after the conversion succeeds.
-        val requestDeferred = NetDeferred(async(m1_2.c() + r3_2.c(null)) {
+        val requestDeferred = NetDeferred(async(Dispatchers.IO + SupervisorJob(null)) {
             liveListGet(
                 "/plr/scrolliv/live/app/liveCenter/list.json",
                 block = LiveListResponseRequest(layout,fragment)

@@ -10,7 +10,7 @@ import com.drake.net.request.setKType
 import kotlin.coroutines.coroutineContext
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 suspend fun postString(path: String?, tag: Any? = null, block: (BodyRequest.() -> Unit)?): String {
     // Fails fast if the coroutine is already cancelled, before any request is built.
@@ -18,7 +18,7 @@ suspend fun postString(path: String?, tag: Any? = null, block: (BodyRequest.() -
     val request = BodyRequest()
     request.setPath(path)
     request.method = Method.POST
-    request.setGroup(coroutineContext[p0_2.r0])
+    request.setGroup(coroutineContext[CoroutineExceptionHandler.Key])
     request.tag(tag)
     if (block != null) block(request)
     // Runs after the caller's block, so the global interceptor sees and can change the final

@@ -9,15 +9,15 @@ import com.drake.net.request.Method
 import com.drake.net.request.setKType
 import kotlin.coroutines.coroutineContext
 import kotlin.reflect.typeOf
-import kotlinx.coroutines.p0_2
-import kotlinx.coroutines.r2_2
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.ensureActive
 
 suspend inline fun postString(path: String, tag: Any? = null, noinline block: (BodyRequest.() -> Unit)? = null): String? {
-    r2_2.z(coroutineContext)
+    coroutineContext.ensureActive()
     val request = BodyRequest()
     request.path = path
     request.method = Method.POST
-    request.group = coroutineContext.get(p0_2.r0)
+    request.group = coroutineContext.get(CoroutineExceptionHandler.Key)
     request.tag(tag)
     block?.invoke(request)
     NetConfig.requestInterceptor?.interceptor(request)

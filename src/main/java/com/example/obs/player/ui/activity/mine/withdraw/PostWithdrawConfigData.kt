@@ -10,15 +10,15 @@ import com.drake.net.request.setKType
 import com.example.obs.player.model.WithdrawConfigData
 import kotlin.coroutines.coroutineContext
 import kotlin.reflect.typeOf
-import kotlinx.coroutines.p0_2
-import kotlinx.coroutines.r2_2
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.ensureActive
 
 suspend inline fun postWithdrawConfigData(path: String, tag: Any? = null, noinline block: (BodyRequest.() -> Unit)? = null): WithdrawConfigData {
-    r2_2.z(coroutineContext)
+    coroutineContext.ensureActive()
     val request = BodyRequest()
     request.path = path
     request.method = Method.POST
-    request.group = coroutineContext.get(p0_2.r0)
+    request.group = coroutineContext.get(CoroutineExceptionHandler.Key)
     request.tag(tag)
     // The block runs after path, method, group and tag are set, so it can override them. The
     // interceptor then runs after the block and sees the final request.

@@ -10,7 +10,7 @@ import com.drake.net.request.setKType
 import com.example.obs.player.model.RechargeData
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlin.reflect.typeOf
 
 suspend fun postRechargeData(
@@ -23,7 +23,7 @@ suspend fun postRechargeData(
     val request = BodyRequest()
     request.path = url
     request.method = Method.POST
-    request.group = currentCoroutineContext()[p0_2.r0]
+    request.group = currentCoroutineContext()[CoroutineExceptionHandler.Key]
     request.tag(tag)
     init?.invoke(request)
     // The interceptor runs after init, so it sees the fully built body.

@@ -9,7 +9,7 @@ import com.drake.net.request.Method
 import com.drake.net.request.setKType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlin.reflect.typeOf
 
 /**
@@ -26,7 +26,7 @@ suspend inline fun <reified R : Any> CoroutineScope.postRechargeOrder(
     val request = BodyRequest()
     request.setPath(path)
     request.method = Method.POST
-    request.setGroup(coroutineContext[p0_2])
+    request.setGroup(coroutineContext[CoroutineExceptionHandler])
     request.tag(tag)
     block?.invoke(request)
     // The global interceptor runs after the caller's block, so it sees and can override the final

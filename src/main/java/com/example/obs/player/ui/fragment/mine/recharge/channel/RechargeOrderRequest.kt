@@ -10,7 +10,7 @@ import com.drake.net.request.setKType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.serialization.json.JsonObject
 
 /**
@@ -28,7 +28,7 @@ internal fun CoroutineScope.postRechargeOrder(
     request.method = Method.POST
     // Ties the request to a group taken from the coroutine context, so it can be cancelled
     // together with that scope.
-    request.setGroup(coroutineContext.get(p0_2.r0))
+    request.setGroup(coroutineContext.get(CoroutineExceptionHandler.Key))
     request.tag(tag)
     setParams?.invoke(request)
     // The global interceptor runs after the caller's parameters are set, so it sees and can change
