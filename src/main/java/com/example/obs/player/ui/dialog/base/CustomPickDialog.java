@@ -23,7 +23,7 @@ import com.example.obs.player.ui.widget.wheel.WheelView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CustomPickDialog extends androidx.fragment.app.c_2 implements View.OnClickListener {
+public class CustomPickDialog extends androidx.fragment.app.DialogFragment implements View.OnClickListener {
     public static final int TEXT_SIZE_WHEEL = 30;
     private int interval = 1;
     private int START_NUM = 0;//滚轮起始
@@ -396,30 +396,30 @@ public class CustomPickDialog extends androidx.fragment.app.c_2 implements View.
 
     public interface OnNumChangeListener {
 
-        void onChange(androidx.fragment.app.c_2 dialog, float num);
+        void onChange(androidx.fragment.app.DialogFragment dialog, float num);
 
         /**
          * num 为float类型数据, units 为单位
          */
-        void unitChange(androidx.fragment.app.c_2 dialog, float num, String units);
+        void unitChange(androidx.fragment.app.DialogFragment dialog, float num, String units);
     }
 
 
     public interface OnNewNumChangeListener {
 
-        void onChange(androidx.fragment.app.c_2 dialog, float num, int index);
+        void onChange(androidx.fragment.app.DialogFragment dialog, float num, int index);
 
         /**
          * num 为float类型数据, units 为单位
          */
-        void unitChange(androidx.fragment.app.c_2 dialog, float num, String units);
+        void unitChange(androidx.fragment.app.DialogFragment dialog, float num, String units);
     }
 
     public interface OnTextChangeListener {
 
-        void onChange(androidx.fragment.app.c_2 dialog, String num, int index);
+        void onChange(androidx.fragment.app.DialogFragment dialog, String num, int index);
 
-        void unitChange(androidx.fragment.app.c_2 dialog, String num, int index);
+        void unitChange(androidx.fragment.app.DialogFragment dialog, String num, int index);
     }
 
     public void setFloat(boolean isShowFloat) {

@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
 
 import com.example.obs.player.R;
 import com.example.obs.player.utils.UiUtil;
@@ -26,7 +26,7 @@ public class RoomPasswordInputDialog extends CenterDialog {
     private boolean cancelable = true;
     private char[] inputChar;
 
-    public RoomPasswordInputDialog(@o0_2 Context context) {
+    public RoomPasswordInputDialog(@NonNull Context context) {
         super(context);
         setContentView(builderView());
     }

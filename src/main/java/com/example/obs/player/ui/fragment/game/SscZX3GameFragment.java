@@ -3,7 +3,7 @@ package com.example.obs.player.ui.fragment.game;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.example.obs.player.adapter.BaseRecyclerAdapter;
 import com.example.obs.player.adapter.game.BetTypes;
@@ -195,7 +195,7 @@ public class SscZX3GameFragment extends GameDefaultFragment {
 
     @Override
     public GameDefaultVieModel getViewModel() {
-        SscZx3GameViewModel ssZx3GameViewModel = (SscZx3GameViewModel) s1_2.a(this).a(SscZx3GameViewModel.class);
+        SscZx3GameViewModel ssZx3GameViewModel = (SscZx3GameViewModel) ViewModelProviders.of(this).get(SscZx3GameViewModel.class);
         GameDetailModel gameDetailModel = (GameDetailModel) getArguments().getSerializable("gameModel");
         GameDetailModel.BetTypeGroupDTOList subDTO = (GameDetailModel.BetTypeGroupDTOList) getArguments().getSerializable("group");
         ssZx3GameViewModel.setGroupListBean(subDTO);

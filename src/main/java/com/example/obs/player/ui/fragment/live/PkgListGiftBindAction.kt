@@ -79,7 +79,7 @@ class PkgListGiftBindAction(
             // A backpack gift shows its owned count instead of a price, so both currency markers
             // are hidden.
             giftItemBinding.ivGiftCurrency.visibility = View.GONE
-            val giftCount = kotlin.ranges.s_2.B(bean.giftCount, 9999)
+            val giftCount = bean.giftCount.coerceAtMost(9999)
             giftItemBinding.giftPrice.text = "x${giftCount.formatNumberWithSpace()}"
         } else if (UserConfig.priceMethod.code == "GOLD") {
             // Currency is gold

@@ -42,7 +42,7 @@ public class HotTipDialog extends CenterDialog {
         View v = LayoutInflater.from(getContext()).inflate(R.layout.dialog_tip_hot, null, false);
         binding = DataBindingUtil.bind(v);
         binding.content.setMovementMethod(ScrollingMovementMethod.getInstance());
-        androidx.core.widget.q_2.C(binding.content, Utils.dp2px(getContext(), 20.0F));
+        androidx.core.widget.TextViewCompat.setLineHeight(binding.content, Utils.dp2px(getContext(), 20.0F));
         binding.dialogTipIvClose.setOnClickListener(this::dismissDialog);
         return v;
     }
@@ -75,9 +75,9 @@ public class HotTipDialog extends CenterDialog {
     }
 
 
-    private kotlinx.coroutines.z_2<Void> deferred;
+    private kotlinx.coroutines.CompletableDeferred<Void> deferred;
 
-    public kotlinx.coroutines.c1_2<Void> showContentDeferred(String title, String content) {
+    public kotlinx.coroutines.Deferred<Void> showContentDeferred(String title, String content) {
         binding.dialogTipTitle.setText(title);
         if (!TextUtils.isEmpty(content))
             binding.content.setText(content);
@@ -86,10 +86,10 @@ public class HotTipDialog extends CenterDialog {
         }
         // Each call returns a fresh deferred, and any earlier one still pending is completed, so
         // an earlier caller does not wait forever.
-        kotlinx.coroutines.z_2<Void> old = deferred;
-        deferred = kotlinx.coroutines.b0_2.b(null);
+        kotlinx.coroutines.CompletableDeferred<Void> old = deferred;
+        deferred = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null);
         if (old != null && !old.isCompleted()) {
-            old.H(null);
+            old.complete(null);
         }
         return deferred;
     }
