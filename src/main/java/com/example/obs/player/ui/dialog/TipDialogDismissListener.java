@@ -3,7 +3,7 @@ package com.example.obs.player.ui.dialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 
-import callback.TipDialogCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * {@link TipDialogManager} 中 dialog 的 dismiss 监听器，把 dismiss 事件转发给 manager。
@@ -13,7 +13,7 @@ public final class TipDialogDismissListener implements DialogInterface.OnDismiss
     /** 外层 manager */
     public final TipDialogManager manager;
     /** 调用方提供的回调 */
-    public final TipDialogCallback callback;
+    public final Function0 callback;
     /** 被监听的 dialog */
     public final Dialog dialog;
 
@@ -22,7 +22,7 @@ public final class TipDialogDismissListener implements DialogInterface.OnDismiss
      * the dialog it was registered on.
      */
     public TipDialogDismissListener(TipDialogManager manager,
-                                    TipDialogCallback callback,
+                                    Function0 callback,
                                     Dialog dialog) {
         this.manager = manager;
         this.callback = callback;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.obs.player.databinding.DialogTipBinding;
 
-import callback.TipDialogCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * {@link WithdrawalVerificationDialog} 错误提示弹窗的按钮点击监听器。
@@ -14,13 +14,13 @@ public final class WithdrawalErrorTipClickListener implements View.OnClickListen
     /** tip 弹窗 binding */
     public final DialogTipBinding binding;
     /** 调用方提供的回调 */
-    public final TipDialogCallback callback;
+    public final Function0 callback;
 
     /**
      * The callback is captured with the binding, so the positive click can notify the caller who
      * opened the tip.
      */
-    public WithdrawalErrorTipClickListener(DialogTipBinding binding, TipDialogCallback callback) {
+    public WithdrawalErrorTipClickListener(DialogTipBinding binding, Function0 callback) {
         this.binding = binding;
         this.callback = callback;
     }

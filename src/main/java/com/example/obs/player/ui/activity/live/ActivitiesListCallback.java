@@ -2,15 +2,15 @@ package com.example.obs.player.ui.activity.live;
 
 import java.util.List;
 
-import callback.ListCallback;
-import liveitem.LiveItem;
+import com.permissionx.guolindev.callback.ExplainReasonCallback;
+import com.permissionx.guolindev.request.ExplainScope;
 
 /**
  * Stateless bridge that passes the item and list to ActivitiesActivity.showPermissionRationale.
  */
-public final class ActivitiesListCallback implements ListCallback {
-    @Override // callback.ListCallback
-    public final void onListReceived(LiveItem liveItem, List list) {
+public final class ActivitiesListCallback implements ExplainReasonCallback {
+    @Override // com.permissionx.guolindev.callback.ExplainReasonCallback
+    public final void onExplainReason(ExplainScope liveItem, List list) {
         ActivitiesActivity.showPermissionRationale(liveItem, list);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.obs.player.databinding.DialogTipBinding;
 
-import dialog.TipDialog;
+import com.example.obs.player.ui.dialog.base.TipDialog;
 
 /**
  * Holds the dialog binding and the TipDialog so the positive click is handled with that dialog's

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.obs.player.databinding.DialogTipBinding;
 
-import dialog.TipDialog;
+import com.example.obs.player.ui.dialog.base.TipDialog;
 
 /**
  * Holds the binding and the TipDialog so the positive click acts on that dialog's own views.

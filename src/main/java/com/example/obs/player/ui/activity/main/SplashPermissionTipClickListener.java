@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.obs.player.databinding.DialogTipBinding;
 
-import dialog.TipDialog;
+import com.example.obs.player.ui.dialog.base.TipDialog;
 
 /**
  * Authorize click on the splash permission tip, using the binding and dialog passed in.

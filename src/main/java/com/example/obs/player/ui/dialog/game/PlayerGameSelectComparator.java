@@ -2,16 +2,16 @@ package com.example.obs.player.ui.dialog.game;
 
 import java.util.Comparator;
 
-import sort.GameSortFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Raw Comparator that defers game ordering to the dialog's compareGames with the given sort
  * function. Its result follows the Comparator sign contract.
  */
 public final class PlayerGameSelectComparator implements Comparator {
-    public final GameSortFunction sorter;
+    public final Function1 sorter;
 
-    public PlayerGameSelectComparator(GameSortFunction sorter) {
+    public PlayerGameSelectComparator(Function1 sorter) {
         this.sorter = sorter;
     }
 

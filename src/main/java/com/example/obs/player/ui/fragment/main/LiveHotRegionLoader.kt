@@ -13,9 +13,9 @@ import com.example.obs.player.component.data.HotLiveRegion
 import com.example.obs.player.model.LiveLabelModel
 import com.example.obs.player.ui.fragment.live.LiveHotRegionFragment
 import com.example.obs.player.ui.fragment.live.LiveListFragment
-import crashreport.ErrorReporting
+import com.google.firebase.crashlytics.ktx.crashlytics
 import kotlinx.coroutines.CoroutineScope
-import platform.Platform
+import com.google.firebase.ktx.Firebase
 
 /**
  * 使用场景：仅供 [LiveFragment] 使用，负责加载中心标签、子标签 ViewPager2
@@ -112,7 +112,7 @@ internal class LiveHotRegionLoader(private val liveFragment: LiveFragment) {
             val group = binding.groupLabel
             val radioButtons = group.radioButton
             if (radioButtons.isEmpty()) {
-                ErrorReporting.reporter(Platform.INSTANCE).recordException(IllegalStateException("直播中心标签数据异常:$list"))
+                Firebase.crashlytics.recordException(IllegalStateException("直播中心标签数据异常:$list"))
                 return
             }
             val findCheckedRadioButton = radioButtons.find { it.isChecked } ?: radioButtons[0]

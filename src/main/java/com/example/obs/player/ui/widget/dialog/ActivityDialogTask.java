@@ -1,14 +1,14 @@
 package com.example.obs.player.ui.widget.dialog;
 
-import callback.TipDialogCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runnable that hands the stored callback to ActivityDialog.postCallback when it runs.
  */
 public final class ActivityDialogTask implements Runnable {
-    public final TipDialogCallback activityCallback;
+    public final Function0 activityCallback;
 
-    public ActivityDialogTask(TipDialogCallback activityCallback) {
+    public ActivityDialogTask(Function0 activityCallback) {
         this.activityCallback = activityCallback;
     }
 
