@@ -5,9 +5,9 @@ import java.util.List;
 /**
  * Stateless adapter that passes the item and the list straight to the activity's static callback.
  */
-public final class EditProfileCallbackAdapter implements h7.a_2 {
+public final class EditProfileCallbackAdapter implements com.permissionx.guolindev.callback.ExplainReasonCallback {
     @Override
-    public final void a(j7.c_2 weightItem, List list) {
+    public final void onExplainReason(com.permissionx.guolindev.request.ExplainScope weightItem, List list) {
         EditProfileActivity.onScopeCallback(weightItem, list);
     }
 }

@@ -7,12 +7,12 @@ import java.util.Set;
  * Holds the activity, its data holder and the current selection set until the request result
  * arrives.
  */
-public final class EditProfileSelectionListener implements h7.d_2 {
+public final class EditProfileSelectionListener implements com.permissionx.guolindev.callback.RequestCallback {
     public final EditProfileActivity activity;
-    public final o8.l_2 dataHolder;
+    public final kotlin.jvm.functions.Function1 dataHolder;
     public final Set selectedItems;
 
-    public EditProfileSelectionListener(EditProfileActivity activity, o8.l_2 dataHolder, Set selectedItems) {
+    public EditProfileSelectionListener(EditProfileActivity activity, kotlin.jvm.functions.Function1 dataHolder, Set selectedItems) {
         this.activity = activity;
         this.dataHolder = dataHolder;
         this.selectedItems = selectedItems;
@@ -23,7 +23,7 @@ public final class EditProfileSelectionListener implements h7.d_2 {
      * handled.
      */
     @Override
-    public final void a(boolean success, List list, List otherList) {
+    public final void onResult(boolean success, List list, List otherList) {
         EditProfileActivity.onRequestResult(this.activity, this.dataHolder, this.selectedItems, success, list, otherList);
     }
 }

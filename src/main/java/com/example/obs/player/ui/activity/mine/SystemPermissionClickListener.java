@@ -6,9 +6,9 @@ import android.view.View;
  * Runs the action of one permission item; the target is fixed when the listener is made.
  */
 public final class SystemPermissionClickListener implements View.OnClickListener {
-    public final o8.a_2 target;
+    public final kotlin.jvm.functions.Function0 target;
 
-    public SystemPermissionClickListener(o8.a_2 target) {
+    public SystemPermissionClickListener(kotlin.jvm.functions.Function0 target) {
         this.target = target;
     }
 

@@ -10,10 +10,10 @@ import com.example.obs.player.databinding.DialogTipBinding;
  */
 public final class DialogTipClickListener implements View.OnClickListener {
     public final DialogTipBinding binding;
-    public final o8.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
     public DialogTipClickListener(DialogTipBinding dialogTipBinding,
-        o8.a_2 tipDialogCallback) {
+        kotlin.jvm.functions.Function0 tipDialogCallback) {
         this.binding = dialogTipBinding;
         this.callback = tipDialogCallback;
     }

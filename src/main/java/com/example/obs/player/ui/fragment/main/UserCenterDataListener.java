@@ -5,9 +5,9 @@ import java.util.List;
 /**
  * Stateless; forwards the explanation request and item list unchanged.
  */
-public final class UserCenterDataListener implements h7.a_2 {
+public final class UserCenterDataListener implements com.permissionx.guolindev.callback.ExplainReasonCallback {
     @Override
-    public final void a(j7.c_2 scope, List items) {
+    public final void onExplainReason(com.permissionx.guolindev.request.ExplainScope scope, List items) {
         UserCenterFragment.onExplainReason(scope, items);
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Forwards request outcomes with both item lists to the user-center fragment.
  */
-public final class UserCenterRefreshListener implements h7.d_2 {
+public final class UserCenterRefreshListener implements com.permissionx.guolindev.callback.RequestCallback {
     public final UserCenterFragment fragment;
 
     public UserCenterRefreshListener(
@@ -14,7 +14,7 @@ public final class UserCenterRefreshListener implements h7.d_2 {
     }
 
     @Override
-    public final void a(boolean success, List items, List otherItems) {
+    public final void onResult(boolean success, List items, List otherItems) {
         // The success flag and both lists reach the handler in the order received.
         UserCenterFragment.onRequestResult(this.fragment, success, items, otherItems);
     }
