@@ -31,7 +31,7 @@ class OrderSuccessListener internal constructor(private val activity: OMWGMainAc
         toast(resMsg)
         // GOLD balances are shown as received, only formatted and rounded down.
         if (UserConfig.priceMethod.code == "GOLD") {
-            activity.viewModel.balance.r(
+            activity.viewModel.balance.setValue(
                 activity.viewModel.getBalanceText(
                     amount =
                     balance.formatMoney(rm = RoundingMode.DOWN)
@@ -46,7 +46,7 @@ class OrderSuccessListener internal constructor(private val activity: OMWGMainAc
             // "10.5" at rate 2 gives 21.0.
             val balanceAmount =
                 calBalance.formatMoney(rm = RoundingMode.DOWN)
-            activity.viewModel.balance.r(
+            activity.viewModel.balance.setValue(
                 activity.viewModel.getBalanceText(
                     amount =
                     balanceAmount

@@ -86,16 +86,16 @@ public class BaseDialogFragment extends DialogFragmentFix {
 
     @Override
     public void show(FragmentManager manager, String tag) {
-        if (manager.R0()) {
+        if (manager.isStateSaved()) {
             return;
         }
         // The dialog is removed from the manager and committed before super.show() re-adds it. Any
         // exception from either step is swallowed, so a failed show leaves no dialog and reports
         // no error.
         try {
-            FragmentTransaction ft = manager.q();
-            ft.B(this)
-                    .s();
+            FragmentTransaction ft = manager.beginTransaction();
+            ft.remove(this)
+                    .commitAllowingStateLoss();
             super.show(manager, tag);
         } catch (Exception ignore) {
 

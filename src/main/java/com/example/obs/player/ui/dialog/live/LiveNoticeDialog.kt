@@ -27,7 +27,7 @@ class LiveNoticeDialog : c_2<DialogLiveNoticeBinding>() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 // Dragging snaps the sheet back to fully expanded
                 when (newState) {
-                    BottomSheetBehavior.STATE_DRAGGING -> behavior.q0(BottomSheetBehavior.STATE_EXPANDED)
+                    BottomSheetBehavior.STATE_DRAGGING -> behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
                 }
             }
 
@@ -49,14 +49,14 @@ class LiveNoticeDialog : c_2<DialogLiveNoticeBinding>() {
 
     override fun initView() {
         setBackgroundTransparent()
-        behavior.i0(false)
-        behavior.q0(BottomSheetBehavior.STATE_EXPANDED)
-        behavior.s(mBottomSheetBehaviorCallback)//监听底部 Sheet 的事件
+        behavior.setHideable(false)
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.addBottomSheetCallback(mBottomSheetBehaviorCallback)//监听底部 Sheet 的事件
         binding.v = this
         binding.page.setErrorLayout(R.layout.layout_state_error_white)
         binding.page.setEmptyLayout(R.layout.layout_state_empty_white)
-        binding.page.n0(false)
-        binding.page.U(false)
+        binding.page.setEnableRefresh(false)
+        binding.page.setEnableLoadMore(false)
 
         binding.rv.s {
             addType<NotificationModel>(R.layout.item_live_dialog_message)
@@ -105,11 +105,11 @@ class LiveNoticeDialog : c_2<DialogLiveNoticeBinding>() {
     }
 
     override fun show(manager: FragmentManager, tag: String?) {
-        if (manager.R0()) {
+        if (manager.isStateSaved()) {
             return
         } else {
             try {
-                manager.q().B(this).q()
+                manager.beginTransaction().remove(this).commit()
                 super.show(manager, tag)
             } catch (e: Exception) {
 

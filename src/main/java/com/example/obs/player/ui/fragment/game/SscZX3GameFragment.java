@@ -86,7 +86,7 @@ public class SscZX3GameFragment extends GameDefaultFragment {
         GameDetailModel gameModel = mViewModel.getGameModel();
         // Assembles one order holding one product entry per winning combination that has
         // selections. Shows the minimum-count hint and returns null when no entry qualifies.
-        GameDetailModel.BetTypeGroupDTOList groupDTOModel = mViewModel.getGroupListBean().f();
+        GameDetailModel.BetTypeGroupDTOList groupDTOModel = mViewModel.getGroupListBean().getValue();
         PlayerGameOrderDto orderModel = new PlayerGameOrderDto();
         PlayerGameOrderDto.OrderArrBean orderArrBean = new PlayerGameOrderDto.OrderArrBean();
         orderModel.setOrderArr(orderArrBean);
@@ -165,9 +165,9 @@ public class SscZX3GameFragment extends GameDefaultFragment {
 
     @Override
     public BaseRecyclerAdapter getAdapter() {
-        if(GameUtils.checkSSCZx3(mViewModel.getGroupListBean().f().getFatherId())){
+        if(GameUtils.checkSSCZx3(mViewModel.getGroupListBean().getValue().getFatherId())){
             showPanelType = 2;
-        }else if(GameUtils.checkSSCZx6(mViewModel.getGroupListBean().f().getFatherId())){
+        }else if(GameUtils.checkSSCZx6(mViewModel.getGroupListBean().getValue().getFatherId())){
             showPanelType = 3;
         }
         Constant.LM_METHOD_CHECK_RADIO = 0;
@@ -176,8 +176,8 @@ public class SscZX3GameFragment extends GameDefaultFragment {
         if(adapter == null){
             adapter = new GameProductAdapter(getContext());
             adapter.setGoodsId(mViewModel.getGameModel().getGameModelDTO().getGameId());
-            adapter.setProductGroupId(mViewModel.getGroupListBean().f().getFatherId());
-            adapter.setFatherId(mViewModel.getGroupListBean().f().getFatherId());
+            adapter.setProductGroupId(mViewModel.getGroupListBean().getValue().getFatherId());
+            adapter.setFatherId(mViewModel.getGroupListBean().getValue().getFatherId());
             adapter.setBaseItemOnClickListener(new BaseItemOnClickListener<BetTypes>() {
                 @Override
                 public void onItemOnClick(BetTypes data, int position) {
@@ -187,7 +187,7 @@ public class SscZX3GameFragment extends GameDefaultFragment {
                 }
             });
             List<GameDetailModel.BetTypeGroupDTOList.BetTypeGroups> data = new ArrayList<>();
-            data.addAll(mViewModel.getGroupListBean().f().getBetTypeGroups().get(0).getBetTypes().get(0).getBetTypeGroups());
+            data.addAll(mViewModel.getGroupListBean().getValue().getBetTypeGroups().get(0).getBetTypes().get(0).getBetTypeGroups());
             adapter.setDataList(data);
         }
         return adapter;
@@ -218,10 +218,10 @@ public class SscZX3GameFragment extends GameDefaultFragment {
 
     @Override
     protected void show(int position) {
-        if(mViewModel.getGroupListBean().f() == null || mViewModel.getGroupListBean().f().getBetTypeGroups().size() < position){
+        if(mViewModel.getGroupListBean().getValue() == null || mViewModel.getGroupListBean().getValue().getBetTypeGroups().size() < position){
             showLoadDialog(getLanguageString("game.toast.not.open"));
         }else {
-            List<GameDetailModel.BetTypeGroupDTOList.BetTypeGroups> data = mViewModel.getGroupListBean().f().getBetTypeGroups().get(position - 1).getBetTypes().get(0).getBetTypeGroups();
+            List<GameDetailModel.BetTypeGroupDTOList.BetTypeGroups> data = mViewModel.getGroupListBean().getValue().getBetTypeGroups().get(position - 1).getBetTypes().get(0).getBetTypeGroups();
 
             // Clears every selection before rebinding, so picks from the previous group never
             // carry into an order.

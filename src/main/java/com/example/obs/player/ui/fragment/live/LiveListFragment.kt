@@ -29,7 +29,7 @@ class LiveListFragment : BasicFragment<FragmentLiveListBinding>(R.layout.fragmen
         isPrepared = true
 
         val refreshLayout = binding.page
-        if (labelId != null) refreshLayout.n0(false)
+        if (labelId != null) refreshLayout.setEnableRefresh(false)
         binding.rv.divider {
             r(5, true)
             a(R.layout.item_home_hot_live_list)

@@ -8,7 +8,7 @@ internal object NewHomeFragmentInitView8 {
      * Resets both the app bar and the list to the top.
      */
     fun scrollToTop(fragment: NewHomeFragment) {
-        fragment.binding.appbar.x(true, false)
+        fragment.binding.appbar.setExpanded(true, false)
         fragment.binding.rv.scrollToPosition(0)
     }
 

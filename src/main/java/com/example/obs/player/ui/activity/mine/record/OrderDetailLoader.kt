@@ -32,14 +32,15 @@ suspend fun UserOrderDetailsActivity.loadOrderDetail(scope: CoroutineScope, page
     val orderDetailDTO = scope.getOrderDetailAsync(this.viewModel.getOrderId(), pageNumber).await()
     val orderList = orderDetailDTO.getBetList()
     val orderInfoDTO = orderDetailDTO.getOrderInfoDTO()
-    // Page 1 ends the refresh with x, the last page (pageNumber equal to the server's page count)
-    // uses q0, and any other page uses Y. With 3 pages, loading page 3 takes the q0 branch.
+    // Page 1 ends the refresh, the last page (pageNumber equal to the server's page count) ends
+    // the load with no more data, and any other page ends the load. With 3 pages, loading page 3
+    // takes the no-more-data branch.
     if (pageNumber == 1) {
-        binding.refreshLayout.x()
+        binding.refreshLayout.finishRefresh()
     } else if (pageNumber == orderDetailDTO.getBetList().getPages()) {
-        binding.refreshLayout.q0()
+        binding.refreshLayout.finishLoadMoreWithNoMoreData()
     } else {
-        binding.refreshLayout.Y()
+        binding.refreshLayout.finishLoadMore()
     }
     this.adapter.notifyDataSetChanged()
     this.goodId = orderInfoDTO.getGameId().toString()
@@ -224,14 +225,14 @@ suspend fun UserOrderDetailsActivity.loadOrderDetail(scope: CoroutineScope, page
             this.betList!!.clear()
         }
         // The append is kept only while the list would stay within the server's total; if a page
-        // would push it past totalSize, the records are dropped and the refresh layout's k0 is
-        // called instead, so a repeated or shifted page never duplicates rows.
+        // would push it past totalSize, the records are dropped and the refresh layout's load
+        // ends with no more data instead, so a repeated or shifted page never duplicates rows.
         if (this.betList!!.size + records.size <= this.totalSize) {
             this.betList!!.addAll(records)
             this.adapter.setDataList(this.betList!!)
             this.adapter.notifyDataSetChanged()
         } else {
-            binding.refreshLayout.k0()
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
     // The copy listener is set again on each load so it captures this load's order info.
