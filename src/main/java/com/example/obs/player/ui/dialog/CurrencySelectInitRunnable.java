@@ -26,6 +26,6 @@ public final class CurrencySelectInitRunnable implements Runnable {
     @Override
     public void run() {
         // 直接转发给 dialog
-        CurrencySelectDialog$initView$1.scrollToPosition(dialog, position);
+        CurrencySelectDialog.scrollToPosition(dialog, position);
     }
 }

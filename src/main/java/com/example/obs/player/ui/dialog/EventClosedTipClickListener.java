@@ -24,6 +24,6 @@ public final class EventClosedTipClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        GlobalMessageDialog$Companion$showEventClosedTipDialog$1.onDismissClick(binding, v);
+        GlobalMessageDialog.Companion.onDismissClick(binding, v);
     }
 }

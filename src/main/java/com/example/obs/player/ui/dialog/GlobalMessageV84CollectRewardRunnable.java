@@ -20,6 +20,6 @@ public final class GlobalMessageV84CollectRewardRunnable implements Runnable {
      */
     @Override
     public void run() {
-        GlobalMessageV84Dialog$initCollectRewardUi$2.hideRewardBox(dialog);
+        GlobalMessageV84Dialog.hideRewardBox(dialog);
     }
 }

@@ -24,6 +24,6 @@ public final class GlobalMessageV84EventClosedTipClickListener implements View.O
      */
     @Override
     public void onClick(View view) {
-        GlobalMessageV84Dialog$Companion$showEventClosedTipDialog$1.onPositiveClick(binding, view);
+        GlobalMessageV84Dialog.Companion.onPositiveClick(binding, view);
     }
 }

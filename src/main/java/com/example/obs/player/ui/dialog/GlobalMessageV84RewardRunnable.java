@@ -20,6 +20,6 @@ public final class GlobalMessageV84RewardRunnable implements Runnable {
      */
     @Override
     public void run() {
-        GlobalMessageV84Dialog$initCollectRewardUi$2.stopRewardEffect(dialog);
+        GlobalMessageV84Dialog.stopRewardEffect(dialog);
     }
 }

@@ -36,6 +36,6 @@ public final class TransferInConfirmClickListener implements View.OnClickListene
      */
     @Override
     public void onClick(View v) {
-        GameConversionDialog$transferIn$1$1.dismissAndGoToWebGame(binding, conversionDialog, v);
+        GameConversionDialog.dismissAndGoToWebGame(binding, conversionDialog, v);
     }
 }

@@ -27,6 +27,6 @@ public final class TransferInTipClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        GameConversionDialog$transferIn$1$1.dismissOnClick(binding, v);
+        GameConversionDialog.dismissOnClick(binding, v);
     }
 }

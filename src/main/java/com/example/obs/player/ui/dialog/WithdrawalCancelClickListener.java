@@ -28,6 +28,6 @@ public final class WithdrawalCancelClickListener implements View.OnClickListener
      */
     @Override
     public void onClick(View v) {
-        WithdrawalVerificationDialog$withdraw$2$1$1.onCancelClick(binding, dialog, v);
+        WithdrawalVerificationDialog.onCancelClick(binding, dialog, v);
     }
 }

@@ -12,6 +12,6 @@ public final class WithdrawalDialogCancelListener implements DialogInterface.OnC
      */
     @Override
     public void onCancel(DialogInterface dialog) {
-        WithdrawalVerificationDialog$showErrorTipDialog$1.onCancel(dialog);
+        WithdrawalVerificationDialog.onCancel(dialog);
     }
 }

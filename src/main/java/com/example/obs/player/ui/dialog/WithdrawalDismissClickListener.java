@@ -29,6 +29,6 @@ public final class WithdrawalDismissClickListener implements View.OnClickListene
      */
     @Override
     public void onClick(View v) {
-        WithdrawalVerificationDialog$withdraw$2$1$1.onDismissClick(binding, dialog, v);
+        WithdrawalVerificationDialog.onDismissClick(binding, dialog, v);
     }
 }

@@ -30,6 +30,6 @@ public final class WithdrawalErrorTipClickListener implements View.OnClickListen
      */
     @Override
     public void onClick(View v) {
-        WithdrawalVerificationDialog$showErrorTipDialog$1.onPositiveClick(binding, callback, v);
+        WithdrawalVerificationDialog.onPositiveClick(binding, callback, v);
     }
 }

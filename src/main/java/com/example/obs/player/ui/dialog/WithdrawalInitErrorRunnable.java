@@ -22,6 +22,6 @@ public final class WithdrawalInitErrorRunnable implements Runnable {
      */
     @Override
     public void run() {
-        WithdrawalVerificationDialog$initView$5$2.showOtpError(dialog, throwable);
+        WithdrawalVerificationDialog.showOtpError(dialog, throwable);
     }
 }

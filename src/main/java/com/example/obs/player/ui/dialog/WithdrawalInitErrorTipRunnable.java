@@ -22,6 +22,6 @@ public final class WithdrawalInitErrorTipRunnable implements Runnable {
      */
     @Override
     public void run() {
-        WithdrawalVerificationDialog$initView$5$5.showError(dialog, throwable);
+        WithdrawalVerificationDialog.showError(dialog, throwable);
     }
 }

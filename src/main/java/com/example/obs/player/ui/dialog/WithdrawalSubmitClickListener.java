@@ -41,6 +41,6 @@ public final class WithdrawalSubmitClickListener implements View.OnClickListener
      */
     @Override
     public void onClick(View v) {
-        WithdrawalVerificationDialog$withdraw$2$1$1.onSubmitClick(dialog, identityModel, value, binding, v);
+        WithdrawalVerificationDialog.onSubmitClick(dialog, identityModel, value, binding, v);
     }
 }

@@ -21,6 +21,6 @@ public final class AnchorInfoDetailsItemClickListener implements View.OnClickLis
 
     @Override
     public final void onClick(View view) {
-        AnchorInfoDetailsActivity$onResume$1$1$1.onPhotoClick(this.activity, this.holder, view);
+        AnchorInfoDetailsActivity.onPhotoClick(this.activity, this.holder, view);
     }
 }

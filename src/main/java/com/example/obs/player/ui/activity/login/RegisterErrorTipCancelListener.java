@@ -14,6 +14,6 @@ public final class RegisterErrorTipCancelListener implements DialogInterface.OnC
 
     @Override
     public void onCancel(DialogInterface dialogInterface) {
-        RegisterActivity$showErrorTipDialog$1.onCancel(activity, dialogInterface);
+        RegisterActivity.onCancel(activity, dialogInterface);
     }
 }

@@ -21,6 +21,6 @@ public final class RegisterErrorTipClickListener implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
-        RegisterActivity$showErrorTipDialog$1.onPositiveClick(binding, listener, view);
+        RegisterActivity.onPositiveClick(binding, listener, view);
     }
 }

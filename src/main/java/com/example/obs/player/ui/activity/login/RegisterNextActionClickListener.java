@@ -19,6 +19,6 @@ public final class RegisterNextActionClickListener implements View.OnClickListen
 
     @Override
     public void onClick(View view) {
-        RegisterActivity$toNext$2.onModifyClick(activity, binding, view);
+        RegisterActivity.onModifyClick(activity, binding, view);
     }
 }

@@ -18,6 +18,6 @@ public final class RegisterNextStepListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        RegisterActivity$toNext$2.onConfirmClick(binding, activity, view);
+        RegisterActivity.onConfirmClick(binding, activity, view);
     }
 }

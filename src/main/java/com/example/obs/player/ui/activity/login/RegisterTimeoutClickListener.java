@@ -14,6 +14,6 @@ public final class RegisterTimeoutClickListener implements View.OnClickListener 
 
     @Override
     public void onClick(View view) {
-        RegisterActivity$startTimeoutCountDown$1$1.onTimeoutConfirmClick(activity, view);
+        RegisterActivity.onTimeoutConfirmClick(activity, view);
     }
 }

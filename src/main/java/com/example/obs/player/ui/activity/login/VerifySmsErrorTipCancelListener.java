@@ -15,6 +15,6 @@ public final class VerifySmsErrorTipCancelListener implements DialogInterface.On
 
     @Override
     public void onCancel(DialogInterface dialogInterface) {
-        VerifySMSActivity$showErrorTipDialog$1.onCancel(activity, dialogInterface);
+        VerifySMSActivity.onCancel(activity, dialogInterface);
     }
 }

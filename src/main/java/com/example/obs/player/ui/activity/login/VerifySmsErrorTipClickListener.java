@@ -20,6 +20,6 @@ public final class VerifySmsErrorTipClickListener implements View.OnClickListene
 
     @Override
     public void onClick(View view) {
-        VerifySMSActivity$showErrorTipDialog$1.onPositiveClick(binding, listener, view);
+        VerifySMSActivity.onPositiveClick(binding, listener, view);
     }
 }

@@ -16,6 +16,6 @@ public final class AppLockClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AppLockActivity$initView$2$2$2$1$1.dismissTipDialog(binding, view);
+        AppLockActivity.dismissTipDialog(binding, view);
     }
 }

@@ -21,6 +21,6 @@ public final class MainPermissionTipClickListener implements View.OnClickListene
 
     @Override
     public void onClick(View view) {
-        MainActivity$showPermissionRequestTips$2.onAuthorizeClick(binding, listener, view);
+        MainActivity.onAuthorizeClick(binding, listener, view);
     }
 }

@@ -12,6 +12,6 @@ public final class MainWebsocketCheckRunnable implements Runnable {
 
     @Override
     public void run() {
-        MainActivity$websocketCheck$1.checkWebsocketConnection(activity);
+        MainActivity.checkWebsocketConnection(activity);
     }
 }

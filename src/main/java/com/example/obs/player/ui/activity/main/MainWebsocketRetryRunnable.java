@@ -12,6 +12,6 @@ public final class MainWebsocketRetryRunnable implements Runnable {
 
     @Override
     public void run() {
-        MainActivity$websocketCheck$2.retryWebsocketConnection(activity);
+        MainActivity.retryWebsocketConnection(activity);
     }
 }

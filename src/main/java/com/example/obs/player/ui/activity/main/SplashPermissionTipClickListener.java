@@ -20,6 +20,6 @@ public final class SplashPermissionTipClickListener implements View.OnClickListe
 
     @Override
     public void onClick(View view) {
-        SplashActivity$showPermissionRequestTips$2.onAuthorizeClick(binding, listener, view);
+        SplashActivity.onAuthorizeClick(binding, listener, view);
     }
 }

@@ -16,6 +16,6 @@ public final class BecomeFamilyDownloadListener implements DownloadListener {
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
         // Passes the URL, user agent, disposition, MIME type and length through unchanged; the
         // length may be -1 when unknown.
-        BecomeFamilyActivity$initData$1.openBrowser(this.activity, url, userAgent, contentDisposition, mimetype, contentLength);
+        BecomeFamilyActivity.openBrowser(this.activity, url, userAgent, contentDisposition, mimetype, contentLength);
     }
 }

@@ -16,6 +16,6 @@ public final class EditPasswordTipClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        EditPasswordActivity$modifyPassword$1$2.onDialogButtonClick(this.binding, view);
+        EditPasswordActivity.onDialogButtonClick(this.binding, view);
     }
 }

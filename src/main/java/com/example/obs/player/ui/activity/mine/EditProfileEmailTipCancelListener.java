@@ -17,6 +17,6 @@ public final class EditProfileEmailTipCancelListener implements View.OnClickList
 
     @Override
     public final void onClick(View view) {
-        EditProfileActivity$changeEmailBinding$1.onEmailCancelClick(this.binding, view);
+        EditProfileActivity.onEmailCancelClick(this.binding, view);
     }
 }

@@ -19,6 +19,6 @@ public final class EditProfileEmailTipClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        EditProfileActivity$changeEmailBinding$1.onEmailChangeConfirmed(this.binding, this.activity, view);
+        EditProfileActivity.onEmailChangeConfirmed(this.binding, this.activity, view);
     }
 }

@@ -16,6 +16,6 @@ public final class EditProfilePhoneTipClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        EditProfileActivity$changePhoneBinding$1.onPhoneCancelClick(this.binding, view);
+        EditProfileActivity.onPhoneCancelClick(this.binding, view);
     }
 }

@@ -19,6 +19,6 @@ public final class EditProfilePhoneTipConfirmListener implements View.OnClickLis
 
     @Override
     public final void onClick(View view) {
-        EditProfileActivity$changePhoneBinding$1.onPhoneChangeConfirmed(this.binding, this.activity, view);
+        EditProfileActivity.onPhoneChangeConfirmed(this.binding, this.activity, view);
     }
 }

@@ -23,6 +23,6 @@ public final class SelectLanguageTipClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        SelectLanguageActivity$showTipDialog$1.onPositiveClick(this.binding, this.activity, view);
+        SelectLanguageActivity.onPositiveClick(this.binding, this.activity, view);
     }
 }

@@ -12,6 +12,6 @@ public final class BottomSheetGridAnimDownRunnable implements Runnable {
 
     @Override
     public final void run() {
-        BottomSheetGridDialog$animDown$1.onAnimDownEnd(this.dialog);
+        BottomSheetGridDialog.onAnimDownEnd(this.dialog);
     }
 }

@@ -16,6 +16,6 @@ public final class MultipleBetItemRunnable implements Runnable {
 
     @Override
     public final void run() {
-        MultipleBetDialog$initView$3$1.updateItem(this.dialog, this.binding);
+        MultipleBetDialog.updateItem(this.dialog, this.binding);
     }
 }

@@ -26,6 +26,6 @@ public final class OneMWinGoColorBetClickListener implements View.OnClickListene
     public final void onClick(View view) {
         // All three captured values are passed unchanged; a recycled holder needs a new listener
         // with its own bet type.
-        OneMWinGoGameDialog$initColorBet$2$1.onClick(this.$betType, this.$adapter, this.$holder, view);
+        OneMWinGoGameDialog.onColorBetClick(this.$betType, this.$adapter, this.$holder, view);
     }
 }

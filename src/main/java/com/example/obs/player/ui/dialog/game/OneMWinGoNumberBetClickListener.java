@@ -26,6 +26,6 @@ public final class OneMWinGoNumberBetClickListener implements View.OnClickListen
     public final void onClick(View view) {
         // All three captured values are passed unchanged; a recycled holder needs a new listener
         // with its own bet type.
-        OneMWinGoGameDialog$initNumberBet$3$1.onClick(this.$betType, this.$adapter, this.$holder, view);
+        OneMWinGoGameDialog.onNumberBetClick(this.$betType, this.$adapter, this.$holder, view);
     }
 }

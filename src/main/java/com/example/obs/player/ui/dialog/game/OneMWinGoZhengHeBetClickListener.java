@@ -26,6 +26,6 @@ public final class OneMWinGoZhengHeBetClickListener implements View.OnClickListe
     public final void onClick(View view) {
         // All three captured values are passed unchanged; a recycled holder needs a new listener
         // with its own bet type.
-        OneMWinGoGameDialog$initZhengHeBet$2$1.handleClick(this.$betType, this.$adapter, this.$holder, view);
+        OneMWinGoGameDialog.handleClick(this.$betType, this.$adapter, this.$holder, view);
     }
 }

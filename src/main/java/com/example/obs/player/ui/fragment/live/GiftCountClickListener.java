@@ -28,6 +28,6 @@ public final class GiftCountClickListener implements GiftCountDialog.CountOnClic
      */
     @Override
     public final void clickEvent(View view) {
-        GiftListFragment$initEvent$4.handleGiftCountClick(popWindow, giftListFragment, view);
+        GiftListFragment.handleGiftCountClick(popWindow, giftListFragment, view);
     }
 }

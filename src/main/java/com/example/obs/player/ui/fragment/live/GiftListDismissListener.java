@@ -20,6 +20,6 @@ public final class GiftListDismissListener implements PopupWindow.OnDismissListe
      */
     @Override
     public final void onDismiss() {
-        GiftListFragment$initEvent$4.resetArrowIcon(giftListFragment);
+        GiftListFragment.resetArrowIcon(giftListFragment);
     }
 }

@@ -20,6 +20,6 @@ public final class GiftTipCloseClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        GiftListFragment$sendGiftCountOver100Dialog$1$1.onNegativeClick(binding, view);
+        GiftListFragment.onNegativeClick(binding, view);
     }
 }

@@ -31,6 +31,6 @@ public final class GiftTipConfirmClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        GiftListFragment$sendGiftCountOver100Dialog$1$1.onPositiveClick(binding, giftListFragment, gift, view);
+        GiftListFragment.onPositiveClick(binding, giftListFragment, gift, view);
     }
 }

@@ -27,6 +27,6 @@ public final class PkgGiftCountClickListener implements GiftCountDialog.CountOnC
      */
     @Override
     public final void clickEvent(View view) {
-        PkgListFragment$initEvent$4.onGiftCountOptionClick(popWindow, pkgListFragment, view);
+        PkgListFragment.onGiftCountOptionClick(popWindow, pkgListFragment, view);
     }
 }

@@ -19,6 +19,6 @@ public final class PkgListDismissListener implements PopupWindow.OnDismissListen
      */
     @Override
     public final void onDismiss() {
-        PkgListFragment$initEvent$4.resetArrowIcon(pkgListFragment);
+        PkgListFragment.resetArrowIcon(pkgListFragment);
     }
 }

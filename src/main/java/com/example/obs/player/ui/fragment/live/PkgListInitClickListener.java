@@ -13,6 +13,6 @@ public final class PkgListInitClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        PkgListFragment$initData$1$1.onGoButtonClick(view);
+        PkgListFragment.onGoButtonClick(view);
     }
 }

@@ -22,6 +22,6 @@ public final class DialogTipClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Binding, callback and clicked view go to the dialog's static click handler in that
         // order.
-        PhoneOrMailFragment$showErrorTipDialog$1.onTipButtonClick(this.binding, this.callback, view);
+        PhoneOrMailFragment.onTipButtonClick(this.binding, this.callback, view);
     }
 }

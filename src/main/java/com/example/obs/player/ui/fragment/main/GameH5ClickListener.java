@@ -31,6 +31,6 @@ public final class GameH5ClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // All captured values are passed with the clicked view to the dialog's confirm handler.
-        GameFragment$openH5Game$3$1.onConfirmClick(this.binding, this.fragment, this.gameData, this.gameId, this.platformId, this.gameName, view);
+        GameFragment.onConfirmClick(this.binding, this.fragment, this.gameData, this.gameId, this.platformId, this.gameName, view);
     }
 }

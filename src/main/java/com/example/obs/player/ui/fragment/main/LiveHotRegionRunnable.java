@@ -19,6 +19,6 @@ public final class LiveHotRegionRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        LiveFragment$getHotRegionList$1$1.applyHotRegions(this.fragment, this.regions);
+        LiveFragment.applyHotRegions(this.fragment, this.regions);
     }
 }

@@ -13,6 +13,6 @@ public final class NewHomeDelayedRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // Runs on whatever thread posted it; the fragment is held until it runs.
-        NewHomeFragment$initView$9.onDelayedRun(this.fragment);
+        NewHomeFragment.onDelayedRun(this.fragment);
     }
 }

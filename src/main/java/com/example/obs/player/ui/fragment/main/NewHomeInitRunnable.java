@@ -12,6 +12,6 @@ public final class NewHomeInitRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        NewHomeFragment$initView$8.onInitRun(this.fragment);
+        NewHomeFragment.onInitRun(this.fragment);
     }
 }

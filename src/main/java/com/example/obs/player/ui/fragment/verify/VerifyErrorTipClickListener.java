@@ -21,6 +21,6 @@ public final class VerifyErrorTipClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The binding and the callback both travel to the handler, so it can act on the tip and
         // report back.
-        VerifyDialog$showErrorTipDialog$1.onTipConfirmClick(this.binding, this.callback, view);
+        VerifyDialog.onTipConfirmClick(this.binding, this.callback, view);
     }
 }

@@ -16,6 +16,6 @@ public final class GameInstructionsDialogWebViewOkListener implements DialogInte
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        GameInstructionsDialog$webViewSettingSInit$1.confirm(jsResult, dialogInterface, which);
+        GameInstructionsDialog.confirm(jsResult, dialogInterface, which);
     }
 }

@@ -16,6 +16,6 @@ public final class WebViewDialogOkListener implements DialogInterface.OnClickLis
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        WebViewDialog$webviewSettingSInit$1.confirm(jsResult, dialogInterface, which);
+        WebViewDialog.confirm(jsResult, dialogInterface, which);
     }
 }

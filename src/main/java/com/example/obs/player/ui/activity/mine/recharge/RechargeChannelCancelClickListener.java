@@ -21,6 +21,6 @@ public final class RechargeChannelCancelClickListener implements View.OnClickLis
     public final void onClick(View view) {
         // The binding comes before the activity, which matches both the constructor and
         // onCloseClick.
-        RechargeChannelActivity$initView$1$1$1$1.onCloseClick(this.binding, this.activity, view);
+        RechargeChannelActivity.onCloseClick(this.binding, this.activity, view);
     }
 }

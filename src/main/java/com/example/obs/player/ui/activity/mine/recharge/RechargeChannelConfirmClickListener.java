@@ -24,6 +24,6 @@ public final class RechargeChannelConfirmClickListener implements View.OnClickLi
     public final void onClick(View view) {
         // The argument order here is activity, model, binding; it differs from the constructor
         // order, so keep it matched to onPositiveClick.
-        RechargeChannelActivity$initView$1$1$1$1.onPositiveClick(this.activity, this.model, this.binding, view);
+        RechargeChannelActivity.onPositiveClick(this.activity, this.model, this.binding, view);
     }
 }

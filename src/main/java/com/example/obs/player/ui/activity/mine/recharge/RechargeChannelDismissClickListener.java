@@ -19,6 +19,6 @@ public final class RechargeChannelDismissClickListener implements View.OnClickLi
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        RechargeChannelActivity$initView$1$1$1$1.onNegativeClick(this.binding, this.activity, view);
+        RechargeChannelActivity.onNegativeClick(this.binding, this.activity, view);
     }
 }

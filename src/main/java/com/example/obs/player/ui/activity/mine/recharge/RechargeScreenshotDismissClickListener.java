@@ -19,6 +19,6 @@ public final class RechargeScreenshotDismissClickListener implements View.OnClic
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        RechargeScreenshotActivity$recharge$2$1$1.onCloseClick(this.binding, this.activity, view);
+        RechargeScreenshotActivity.onCloseClick(this.binding, this.activity, view);
     }
 }

@@ -19,6 +19,6 @@ public final class DCWithdrawDialogClickListener implements View.OnClickListener
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        DCWithdrawActivity$showCanOutTimeDialog$2.onPositiveClick(this.binding, this.activity, view);
+        DCWithdrawActivity.onPositiveClick(this.binding, this.activity, view);
     }
 }

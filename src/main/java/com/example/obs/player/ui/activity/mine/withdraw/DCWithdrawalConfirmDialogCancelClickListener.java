@@ -19,6 +19,6 @@ public final class DCWithdrawalConfirmDialogCancelClickListener implements View.
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        DCWithdrawalConfirmActivity$withdraw$2$1$1.onCancelClick(this.binding, this.activity, view);
+        DCWithdrawalConfirmActivity.onCancelClick(this.binding, this.activity, view);
     }
 }

@@ -19,6 +19,6 @@ public final class DCWithdrawalConfirmDialogConfirmClickListener implements View
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        DCWithdrawalConfirmActivity$withdraw$2$1$1.onConfirmClick(this.binding, this.activity, view);
+        DCWithdrawalConfirmActivity.onConfirmClick(this.binding, this.activity, view);
     }
 }

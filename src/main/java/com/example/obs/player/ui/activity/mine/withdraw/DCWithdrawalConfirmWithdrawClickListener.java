@@ -23,6 +23,6 @@ public final class DCWithdrawalConfirmWithdrawClickListener implements View.OnCl
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // The argument order here is activity, model, binding, which matches the constructor.
-        DCWithdrawalConfirmActivity$withdraw$2$1$1.onVerifyClick(this.activity, this.model, this.binding, view);
+        DCWithdrawalConfirmActivity.onVerifyClick(this.activity, this.model, this.binding, view);
     }
 }

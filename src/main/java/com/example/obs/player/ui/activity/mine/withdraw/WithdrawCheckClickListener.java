@@ -17,6 +17,6 @@ public final class WithdrawCheckClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        WithdrawActivity$withdrawCheck$1.onCheckClick(this.binding, view);
+        WithdrawActivity.onCheckClick(this.binding, view);
     }
 }

@@ -19,6 +19,6 @@ public final class WithdrawDialogCancelClickListener implements View.OnClickList
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        WithdrawActivity$withdraw$3$1$1.onCancelClick(this.binding, this.activity, view);
+        WithdrawActivity.onCancelClick(this.binding, this.activity, view);
     }
 }

@@ -22,6 +22,6 @@ public final class WithdrawDialogConfirmClickListener implements View.OnClickLis
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        WithdrawActivity$withdraw$3$1$1.onConfirmClick(this.activity, this.model, this.binding, view);
+        WithdrawActivity.onConfirmClick(this.activity, this.model, this.binding, view);
     }
 }

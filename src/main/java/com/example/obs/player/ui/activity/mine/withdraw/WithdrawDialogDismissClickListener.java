@@ -19,6 +19,6 @@ public final class WithdrawDialogDismissClickListener implements View.OnClickLis
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        WithdrawActivity$withdraw$3$1$1.onDismissClick(this.binding, this.activity, view);
+        WithdrawActivity.onDismissClick(this.binding, this.activity, view);
     }
 }

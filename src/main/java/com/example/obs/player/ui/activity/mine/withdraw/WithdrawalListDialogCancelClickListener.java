@@ -19,6 +19,6 @@ public final class WithdrawalListDialogCancelClickListener implements View.OnCli
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        WithdrawalListActivity$initView$2$1$1$1.onImgCloseClick(this.binding, this.activity, view);
+        WithdrawalListActivity.onImgCloseClick(this.binding, this.activity, view);
     }
 }

@@ -6,7 +6,7 @@ import com.example.obs.player.databinding.DialogTipBinding;
 
 /**
  * The class name says confirm, yet the call goes to onCancelClick on
- * WithdrawalListActivity$initView$2$1$1$1; keep this pairing unless the handler changes.
+ * WithdrawalListActivity; keep this pairing unless the handler changes.
  */
 public final class WithdrawalListDialogConfirmClickListener implements View.OnClickListener {
     public final WithdrawalListActivity activity;
@@ -19,6 +19,6 @@ public final class WithdrawalListDialogConfirmClickListener implements View.OnCl
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        WithdrawalListActivity$initView$2$1$1$1.onCancelClick(this.binding, this.activity, view);
+        WithdrawalListActivity.onCancelClick(this.binding, this.activity, view);
     }
 }

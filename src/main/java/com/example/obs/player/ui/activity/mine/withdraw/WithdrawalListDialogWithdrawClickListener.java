@@ -22,6 +22,6 @@ public final class WithdrawalListDialogWithdrawClickListener implements View.OnC
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        WithdrawalListActivity$initView$2$1$1$1.onVerifyClick(this.activity, this.model, this.binding, view);
+        WithdrawalListActivity.onVerifyClick(this.activity, this.model, this.binding, view);
     }
 }

@@ -3,7 +3,7 @@ package com.example.obs.player.ui.activity.mine.withdraw;
 import android.view.View;
 
 /**
- * Handles a click on the empty view by calling WithdrawalListActivity$initView$3.onEmptyClick with
+ * Handles a click on the empty view by calling WithdrawalListActivity.onEmptyClick with
  * the held activity.
  */
 public final class WithdrawalListEmptyClickListener implements View.OnClickListener {
@@ -15,6 +15,6 @@ public final class WithdrawalListEmptyClickListener implements View.OnClickListe
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        WithdrawalListActivity$initView$3.onEmptyClick(this.activity, view);
+        WithdrawalListActivity.onEmptyClick(this.activity, view);
     }
 }

@@ -20,6 +20,6 @@ public final class RechargeFragment02CancelClickListener implements View.OnClick
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Forwarding only; the handler receives the same dialog binding that built this listener.
-        RechargeFragment02$addRechargeOrderNew$3$1$1.onNegativeClick(this.binding, this.fragment, view);
+        RechargeFragment02.onNegativeClick(this.binding, this.fragment, view);
     }
 }

@@ -20,6 +20,6 @@ public final class RechargeFragment02ConfirmClickListener implements View.OnClic
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Forwarding only; the binding identifies the dialog instance the handler operates on.
-        RechargeFragment02$addRechargeOrderNew$3$1$1.onCloseClick(this.binding, this.fragment, view);
+        RechargeFragment02.onCloseClick(this.binding, this.fragment, view);
     }
 }

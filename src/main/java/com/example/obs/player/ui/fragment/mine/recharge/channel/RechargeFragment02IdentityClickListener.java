@@ -24,6 +24,6 @@ public final class RechargeFragment02IdentityClickListener implements View.OnCli
     public final void onClick(View view) {
         // The static handler takes fragment, model, binding and view in this order, which is not
         // the constructor's order.
-        RechargeFragment02$addRechargeOrderNew$3$1$1.onVerifyClick(this.fragment, this.identityModel, this.binding, view);
+        RechargeFragment02.onVerifyClick(this.fragment, this.identityModel, this.binding, view);
     }
 }

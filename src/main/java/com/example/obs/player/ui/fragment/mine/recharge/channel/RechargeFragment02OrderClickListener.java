@@ -20,6 +20,6 @@ public final class RechargeFragment02OrderClickListener implements View.OnClickL
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // The binding is forwarded so the handler acts on the dialog that raised the click.
-        RechargeFragment02$addRechargeOrderNew$2$2.onRechargeResultClick(this.binding, this.fragment, view);
+        RechargeFragment02.onRechargeResultClick(this.binding, this.fragment, view);
     }
 }

@@ -20,6 +20,6 @@ public final class RechargeFragment03CancelClickListener implements View.OnClick
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Forwarding only; the handler receives the dialog binding this listener was built with.
-        RechargeFragment03$addRechargeOrderNew$2$1$1.onNegativeClick(this.binding, this.fragment, view);
+        RechargeFragment03.onNegativeClick(this.binding, this.fragment, view);
     }
 }

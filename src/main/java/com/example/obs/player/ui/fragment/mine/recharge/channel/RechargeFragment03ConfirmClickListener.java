@@ -20,6 +20,6 @@ public final class RechargeFragment03ConfirmClickListener implements View.OnClic
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // The binding is forwarded so the handler acts on the dialog that raised this click.
-        RechargeFragment03$addRechargeOrderNew$1$1.onResultConfirmClick(this.binding, this.fragment, view);
+        RechargeFragment03.onResultConfirmClick(this.binding, this.fragment, view);
     }
 }

@@ -24,6 +24,6 @@ public final class RechargeFragment03IdentityClickListener implements View.OnCli
     public final void onClick(View view) {
         // The static handler expects fragment, model, binding and view, which differs from the
         // constructor's parameter order.
-        RechargeFragment03$addRechargeOrderNew$2$1$1.onVerifyNowClick(this.fragment, this.identityModel, this.binding, view);
+        RechargeFragment03.onVerifyNowClick(this.fragment, this.identityModel, this.binding, view);
     }
 }

@@ -20,6 +20,6 @@ public final class RechargeFragment03RetryClickListener implements View.OnClickL
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Forwarding only; the binding tells the handler which dialog instance to act on.
-        RechargeFragment03$addRechargeOrderNew$2$1$1.onImgCloseClick(this.binding, this.fragment, view);
+        RechargeFragment03.onImgCloseClick(this.binding, this.fragment, view);
     }
 }

@@ -21,6 +21,6 @@ public final class RechargeOrderCancelClickListener implements View.OnClickListe
     public final void onClick(View view) {
         // Forwarding only; the dialog binding travels with the call so the handler can act on the
         // same dialog.
-        RechargeFragment01$addRechargeOrderNew$2$1$1.onNegativeClick(this.binding, this.fragment, view);
+        RechargeFragment01.onNegativeClick(this.binding, this.fragment, view);
     }
 }

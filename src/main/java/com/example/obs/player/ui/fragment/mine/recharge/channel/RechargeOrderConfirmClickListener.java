@@ -20,6 +20,6 @@ public final class RechargeOrderConfirmClickListener implements View.OnClickList
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // The binding is passed so the handler can reach the dialog views it acts on.
-        RechargeFragment01$addRechargeOrderNew$1$2.onResultConfirmClick(this.binding, this.fragment, view);
+        RechargeFragment01.onResultConfirmClick(this.binding, this.fragment, view);
     }
 }

@@ -24,6 +24,6 @@ public final class RechargeOrderIdentityClickListener implements View.OnClickLis
     public final void onClick(View view) {
         // Argument order differs from the constructor's order; the static handler expects
         // fragment, model, binding and view in this order.
-        RechargeFragment01$addRechargeOrderNew$2$1$1.onVerifyNowClick(this.fragment, this.identityModel, this.binding, view);
+        RechargeFragment01.onVerifyNowClick(this.fragment, this.identityModel, this.binding, view);
     }
 }

@@ -20,6 +20,6 @@ public final class RechargeOrderRetryClickListener implements View.OnClickListen
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Forwarding only; the binding identifies which dialog instance the handler works on.
-        RechargeFragment01$addRechargeOrderNew$2$1$1.onImgCloseClick(this.binding, this.fragment, view);
+        RechargeFragment01.onImgCloseClick(this.binding, this.fragment, view);
     }
 }
