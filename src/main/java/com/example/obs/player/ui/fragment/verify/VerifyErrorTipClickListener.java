@@ -10,9 +10,9 @@ import com.example.obs.player.databinding.DialogTipBinding;
  */
 public final class VerifyErrorTipClickListener implements View.OnClickListener {
     public final DialogTipBinding binding;
-    public final callbacks.TipDialogCallback callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public VerifyErrorTipClickListener(DialogTipBinding dialogTipBinding, callbacks.TipDialogCallback tipDialogCallback) {
+    public VerifyErrorTipClickListener(DialogTipBinding dialogTipBinding, kotlin.jvm.functions.Function0 tipDialogCallback) {
         this.binding = dialogTipBinding;
         this.callback = tipDialogCallback;
     }

@@ -9,9 +9,9 @@ import com.example.obs.player.ui.widget.dialog.TipDialog2;
  * callback along with the dialog that was tapped.
  */
 public final class RechargeAgentYesListener implements TipDialog2.TipOnClickListener {
-    public final callbacks.TipDialogCallback callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public RechargeAgentYesListener(callbacks.TipDialogCallback tipDialogCallback) {
+    public RechargeAgentYesListener(kotlin.jvm.functions.Function0 tipDialogCallback) {
         this.callback = tipDialogCallback;
     }
 
