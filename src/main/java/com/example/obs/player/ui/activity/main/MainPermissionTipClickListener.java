@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.obs.player.databinding.DialogTipBinding;
 
-import dialog.TipDialog;
+import com.example.obs.player.ui.dialog.base.TipDialog;
 
 /**
  * Authorize click on the permission tip; the binding and the dialog are fixed when this listener
@@ -21,6 +21,6 @@ public final class MainPermissionTipClickListener implements View.OnClickListene
 
     @Override
     public void onClick(View view) {
-        MainActivity$showPermissionRequestTips$2.onAuthorizeClick(binding, listener, view);
+        MainActivity.onAuthorizeClick(binding, listener, view);
     }
 }

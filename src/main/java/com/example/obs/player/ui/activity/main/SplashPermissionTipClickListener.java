@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.obs.player.databinding.DialogTipBinding;
 
-import dialog.TipDialog;
+import com.example.obs.player.ui.dialog.base.TipDialog;
 
 /**
  * Authorize click on the splash permission tip, using the binding and dialog passed in.
@@ -20,6 +20,6 @@ public final class SplashPermissionTipClickListener implements View.OnClickListe
 
     @Override
     public void onClick(View view) {
-        SplashActivity$showPermissionRequestTips$2.onAuthorizeClick(binding, listener, view);
+        SplashActivity.onAuthorizeClick(binding, listener, view);
     }
 }

@@ -6,15 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-<<<<<<< HEAD
 import com.drake.brv.utils.setup
 import com.drake.channel.j
 import com.drake.engine.base.EngineBottomSheetDialogFragment
-=======
-import com.drake.brv.utils.s
-import com.drake.channel.receiveTag
-import com.drake.engine.base.c_2
->>>>>>> stub-drake-misc
 import com.drake.net.Post
 import com.drake.net.utils.scope
 import com.example.obs.player.R
@@ -33,7 +27,7 @@ class LiveNoticeDialog : EngineBottomSheetDialogFragment<DialogLiveNoticeBinding
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 // Dragging snaps the sheet back to fully expanded
                 when (newState) {
-                    BottomSheetBehavior.STATE_DRAGGING -> behavior.q0(BottomSheetBehavior.STATE_EXPANDED)
+                    BottomSheetBehavior.STATE_DRAGGING -> behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
                 }
             }
 
@@ -55,9 +49,9 @@ class LiveNoticeDialog : EngineBottomSheetDialogFragment<DialogLiveNoticeBinding
 
     override fun initView() {
         setBackgroundTransparent()
-        behavior.i0(false)
-        behavior.q0(BottomSheetBehavior.STATE_EXPANDED)
-        behavior.s(mBottomSheetBehaviorCallback)//监听底部 Sheet 的事件
+        behavior.setHideable(false)
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.addBottomSheetCallback(mBottomSheetBehaviorCallback)//监听底部 Sheet 的事件
         binding.v = this
         binding.page.errorLayout = R.layout.layout_state_error_white
         binding.page.emptyLayout = R.layout.layout_state_empty_white
@@ -111,11 +105,11 @@ class LiveNoticeDialog : EngineBottomSheetDialogFragment<DialogLiveNoticeBinding
     }
 
     override fun show(manager: FragmentManager, tag: String?) {
-        if (manager.R0()) {
+        if (manager.isStateSaved()) {
             return
         } else {
             try {
-                manager.q().B(this).q()
+                manager.beginTransaction().remove(this).commit()
                 super.show(manager, tag)
             } catch (e: Exception) {
 

@@ -10,10 +10,10 @@ import com.example.obs.player.databinding.DialogTipBinding;
  */
 public final class DialogTipClickListener implements View.OnClickListener {
     public final DialogTipBinding binding;
-    public final o8.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
     public DialogTipClickListener(DialogTipBinding dialogTipBinding,
-        o8.a_2 tipDialogCallback) {
+        kotlin.jvm.functions.Function0 tipDialogCallback) {
         this.binding = dialogTipBinding;
         this.callback = tipDialogCallback;
     }
@@ -22,6 +22,6 @@ public final class DialogTipClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Binding, callback and clicked view go to the dialog's static click handler in that
         // order.
-        PhoneOrMailFragment$showErrorTipDialog$1.onTipButtonClick(this.binding, this.callback, view);
+        PhoneOrMailFragment.onTipButtonClick(this.binding, this.callback, view);
     }
 }

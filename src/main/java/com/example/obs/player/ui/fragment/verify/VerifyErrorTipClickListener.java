@@ -10,9 +10,9 @@ import com.example.obs.player.databinding.DialogTipBinding;
  */
 public final class VerifyErrorTipClickListener implements View.OnClickListener {
     public final DialogTipBinding binding;
-    public final callbacks.TipDialogCallback callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public VerifyErrorTipClickListener(DialogTipBinding dialogTipBinding, callbacks.TipDialogCallback tipDialogCallback) {
+    public VerifyErrorTipClickListener(DialogTipBinding dialogTipBinding, kotlin.jvm.functions.Function0 tipDialogCallback) {
         this.binding = dialogTipBinding;
         this.callback = tipDialogCallback;
     }
@@ -21,6 +21,6 @@ public final class VerifyErrorTipClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The binding and the callback both travel to the handler, so it can act on the tip and
         // report back.
-        VerifyDialog$showErrorTipDialog$1.onTipConfirmClick(this.binding, this.callback, view);
+        VerifyDialog.onTipConfirmClick(this.binding, this.callback, view);
     }
 }

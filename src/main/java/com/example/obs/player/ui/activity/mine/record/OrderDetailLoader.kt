@@ -224,14 +224,14 @@ suspend fun UserOrderDetailsActivity.loadOrderDetail(scope: CoroutineScope, page
             this.betList!!.clear()
         }
         // The append is kept only while the list would stay within the server's total; if a page
-        // would push it past totalSize, the records are dropped and the refresh layout's k0 is
-        // called instead, so a repeated or shifted page never duplicates rows.
+        // would push it past totalSize, the records are dropped and the refresh layout's load
+        // ends with no more data instead, so a repeated or shifted page never duplicates rows.
         if (this.betList!!.size + records.size <= this.totalSize) {
             this.betList!!.addAll(records)
             this.adapter.setDataList(this.betList!!)
             this.adapter.notifyDataSetChanged()
         } else {
-            binding.refreshLayout.k0()
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
     // The copy listener is set again on each load so it captures this load's order info.
