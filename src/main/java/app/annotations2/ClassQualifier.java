@@ -6,9 +6,9 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import qualifiers.ApplicableTo;
+import org.checkerframework.framework.qual.SubtypeOf;
 
-@ApplicableTo(LocalVariableQualifier.class)
+@SubtypeOf(LocalVariableQualifier.class)
 @Target({
         ElementType.TYPE_USE, ElementType.TYPE_PARAMETER
 })

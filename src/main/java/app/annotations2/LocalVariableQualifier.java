@@ -6,16 +6,16 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import qualifiers.ApplicableTo;
-import qualifiers.LocationKind;
-import qualifiers.LocationTargets;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.TypeUseLocation;
+import org.checkerframework.framework.qual.DefaultFor;
 
 /**
- * Targets local and resource variables. The empty ApplicableTo list names no other qualifier this
+ * Targets local and resource variables. The empty SubtypeOf list names no other qualifier this
  * one applies to.
  */
-@LocationTargets({LocationKind.LOCAL_VARIABLE, LocationKind.RESOURCE_VARIABLE})
-@ApplicableTo({})
+@DefaultFor({TypeUseLocation.LOCAL_VARIABLE, TypeUseLocation.RESOURCE_VARIABLE})
+@SubtypeOf({})
 @Target({
         ElementType.TYPE_USE, ElementType.TYPE_PARAMETER
 })

@@ -6,21 +6,21 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import qualifiers.ApplicableTo;
-import qualifiers.LocationKind;
-import qualifiers.LocationTargets;
-import qualifiers.TypeMarker;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.TypeUseLocation;
+import org.checkerframework.framework.qual.DefaultFor;
+import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
 
 /**
  * Marker qualifier for implicit upper and lower bounds and exception parameters. It lists
  * LocalVariableQualifier as what it applies to.
  */
-@TypeMarker
-@ApplicableTo(LocalVariableQualifier.class)
-@LocationTargets({
-        LocationKind.IMPLICIT_UPPER_BOUND,
-        LocationKind.IMPLICIT_LOWER_BOUND,
-        LocationKind.EXCEPTION_PARAMETER
+@DefaultQualifierInHierarchy
+@SubtypeOf(LocalVariableQualifier.class)
+@DefaultFor({
+        TypeUseLocation.IMPLICIT_UPPER_BOUND,
+        TypeUseLocation.IMPLICIT_LOWER_BOUND,
+        TypeUseLocation.EXCEPTION_PARAMETER
 })
 @Target({
         // Only type uses and type parameters can carry this. Runtime retention keeps it visible to

@@ -6,23 +6,23 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import qualifiers.ApplicableTo;
-import qualifiers.DefaultNullness;
-import qualifiers.LocationKind;
-import qualifiers.LocationRequirements;
-import qualifiers.NullnessKind;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.QualifierForLiterals;
+import org.checkerframework.framework.qual.TypeUseLocation;
+import org.checkerframework.framework.qual.TargetLocations;
+import org.checkerframework.framework.qual.LiteralKind;
 
 /**
  * Declares NULL as the default nullness and lists ClassQualifier and NonNullType as the qualifiers
  * this one applies to.
  */
-@DefaultNullness(NullnessKind.NULL)
-@ApplicableTo({
+@QualifierForLiterals(LiteralKind.NULL)
+@SubtypeOf({
         ClassQualifier.class, NonNullType.class
 })
-@LocationRequirements({
-        LocationKind.EXPLICIT_LOWER_BOUND,
-        LocationKind.EXPLICIT_UPPER_BOUND
+@TargetLocations({
+        TypeUseLocation.EXPLICIT_LOWER_BOUND,
+        TypeUseLocation.EXPLICIT_UPPER_BOUND
 })
 @Target({
         // Only type uses and type parameters can carry this. Runtime retention keeps it readable

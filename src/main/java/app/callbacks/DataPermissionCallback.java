@@ -1,14 +1,14 @@
 package app.callbacks;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import request.FollowUpScope;
+import com.permissionx.guolindev.request.ForwardScope;
 
 public interface DataPermissionCallback {
     /**
-     * Called with a FollowUpScope and a list of strings, both marked o0_2.
+     * Called with a ForwardScope and a list of strings, both marked NonNull.
      */
-    void onResult(@o0_2 FollowUpScope permission, @o0_2 List<String> permissions);
+    void onResult(@NonNull ForwardScope permission, @NonNull List<String> permissions);
 }

@@ -1,14 +1,14 @@
 package app.callbacks;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import request.RequestScope;
+import com.permissionx.guolindev.request.ExplainScope;
 
 public interface ExtendedPermissionCallback {
     /**
-     * Scope comes first; only the two object parameters carry o0_2, not the doNotAskAgain flag.
+     * Scope comes first; only the two object parameters carry NonNull, not the doNotAskAgain flag.
      */
-    void onResult(@o0_2 RequestScope permissions, @o0_2 List<String> permanentDenied, boolean doNotAskAgain);
+    void onResult(@NonNull ExplainScope permissions, @NonNull List<String> permanentDenied, boolean doNotAskAgain);
 }

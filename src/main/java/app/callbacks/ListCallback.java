@@ -1,14 +1,14 @@
 package app.callbacks;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import request.RequestScope;
+import com.permissionx.guolindev.request.ExplainScope;
 
 public interface ListCallback {
     /**
-     * Called with the request scope and a list of strings, both marked o0_2.
+     * Called with the request scope and a list of strings, both marked NonNull.
      */
-    void onResult(@o0_2 RequestScope shouldChange, @o0_2 List<String> permissions);
+    void onResult(@NonNull ExplainScope shouldChange, @NonNull List<String> permissions);
 }

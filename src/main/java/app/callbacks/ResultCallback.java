@@ -1,12 +1,12 @@
 package app.callbacks;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
 public interface ResultCallback {
     /**
-     * allAuthorized comes with both lists; only the two lists carry the o0_2 marker.
+     * allAuthorized comes with both lists; only the two lists carry the NonNull marker.
      */
-    void onResult(boolean allAuthorized, @o0_2 List<String> permissions, @o0_2 List<String> denied);
+    void onResult(boolean allAuthorized, @NonNull List<String> permissions, @NonNull List<String> denied);
 }

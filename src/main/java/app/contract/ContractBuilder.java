@@ -4,8 +4,8 @@ import kotlin.Function;
 import kotlin.SinceKotlin;
 import kotlin.internal.ContractsDsl;
 
-import nullability.NotNull;
-import nullability.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Entry point for describing effects; each method yields one effect or clause.

@@ -3,7 +3,7 @@ package app.contract;
 import kotlin.SinceKotlin;
 import kotlin.internal.ContractsDsl;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 @ContractAnnotation
 @SinceKotlin(version = "1.3")

@@ -5,13 +5,13 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import qualifier.DefaultAt;
-import qualifier.HierarchyDefault;
-import qualifier.LiteralDefault;
-import qualifier.LiteralType;
-import qualifier.ParentQualifiers;
-import qualifier.QualifierMarker;
-import qualifier.TypeLocation;
+import org.checkerframework.framework.qual.DefaultFor;
+import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
+import org.checkerframework.framework.qual.QualifierForLiterals;
+import org.checkerframework.framework.qual.LiteralKind;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.InvisibleQualifier;
+import org.checkerframework.framework.qual.TypeUseLocation;
 
 /**
  * Declares no parent qualifiers, is the default for null literals and lower bounds, and stays
@@ -19,9 +19,9 @@ import qualifier.TypeLocation;
  */
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @Retention(RetentionPolicy.RUNTIME)
-@LiteralDefault(LiteralType.NULL)
-@DefaultAt(TypeLocation.LOWER_BOUND)
-@ParentQualifiers({})
-@HierarchyDefault
-@QualifierMarker
+@QualifierForLiterals(LiteralKind.NULL)
+@DefaultFor(TypeUseLocation.LOWER_BOUND)
+@SubtypeOf({})
+@DefaultQualifierInHierarchy
+@InvisibleQualifier
 public @interface NullnessDefault {}

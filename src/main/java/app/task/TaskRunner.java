@@ -1,8 +1,8 @@
 package app.task;
 
-import androidx.annotation.l1_2;
+import androidx.annotation.WorkerThread;
 
-@l1_2
+@WorkerThread
 public interface TaskRunner {
     <T> T runTask(app.task.TaskRunner.Task2<T> task);
 

@@ -6,17 +6,17 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import app.qualifier.HiddenQualifier;
-import app.qualifier.HierarchyDefault;
-import app.qualifier.Supertypes;
+import org.checkerframework.framework.qual.InvisibleQualifier;
+import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
- * Its empty Supertypes makes it the top of this hierarchy, above TypeUseMarker and BoundedTypeUse.
+ * Its empty SubtypeOf makes it the top of this hierarchy, above TypeUseMarker and BoundedTypeUse.
  */
 @Documented
-@Supertypes({})
-@HierarchyDefault
-@HiddenQualifier
+@SubtypeOf({})
+@DefaultQualifierInHierarchy
+@InvisibleQualifier
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @Retention(RetentionPolicy.RUNTIME)
 public @interface TypeUseContainer {

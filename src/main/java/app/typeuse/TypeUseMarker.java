@@ -6,14 +6,14 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import app.qualifier.Supertypes;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
  * Runtime retention keeps it readable by reflection. TypeUseContainer is declared as its
  * supertype.
  */
 @Documented
-@Supertypes(TypeUseContainer.class)
+@SubtypeOf(TypeUseContainer.class)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @Retention(RetentionPolicy.RUNTIME)
 public @interface TypeUseMarker {

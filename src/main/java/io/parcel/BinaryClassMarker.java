@@ -5,16 +5,14 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import metadata.RetentionInfo;
-import metadata.RetentionKind;
-import metadata.TargetInfo;
-import metadata.TargetKind;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
 /**
  * 保留在 class 文件中、用于类的标记注解
  */
-@RetentionInfo(RetentionKind.BINARY)
-@TargetInfo(allowedTargets = TargetKind.CLASS)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget.CLASS)
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.TYPE})
 public @interface BinaryClassMarker{

@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.chuckerteam.chucker.R;
-import viewroot.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four text views of one throwable list row, with a LinearLayout as root.
  */
-public final class ChuckerListItemThrowableBinding implements RootBinding {
+public final class ChuckerListItemThrowableBinding implements ViewBinding {
   @NonNull
   private final LinearLayout root;
 

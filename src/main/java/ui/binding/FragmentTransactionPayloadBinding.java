@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chuckerteam.chucker.R;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import viewroot.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the transaction payload layout, resolved once so callers never look them up
  * by ID again.
  */
-public final class FragmentTransactionPayloadBinding implements RootBinding {
+public final class FragmentTransactionPayloadBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.chuckerteam.chucker.R;
-import viewroot.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one transaction list row, including a Guideline that is required like any
  * other view.
  */
-public final class ListItemTransactionBinding implements RootBinding {
+public final class ListItemTransactionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 

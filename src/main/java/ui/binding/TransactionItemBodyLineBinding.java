@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.chuckerteam.chucker.R;
-import viewroot.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is the only view, so root and bodyLine are the same TextView.
  */
-public final class TransactionItemBodyLineBinding implements RootBinding {
+public final class TransactionItemBodyLineBinding implements ViewBinding {
   @NonNull
   private final TextView root;
 

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.chuckerteam.chucker.R;
-import viewroot.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a single-TextView layout; root and responseHeaders refer to the same view.
  */
-public final class TransactionItemHeadersBinding implements RootBinding {
+public final class TransactionItemHeadersBinding implements ViewBinding {
   @NonNull
   private final TextView root;
 

@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.chuckerteam.chucker.R;
-import viewroot.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a FrameLayout root around the one ImageView of the image item layout.
  */
-public final class TransactionItemImageBinding implements RootBinding {
+public final class TransactionItemImageBinding implements ViewBinding {
   @NonNull
   private final FrameLayout root;
 

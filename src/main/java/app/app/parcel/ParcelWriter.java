@@ -10,7 +10,7 @@ import android.util.SparseBooleanArray;
 import android.util.SparseIntArray;
 import android.util.SparseLongArray;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -95,12 +95,12 @@ public class ParcelWriter {
     /**
      * Booleans are stored as a 4-byte int, 1 or 0, so the header's length is 4.
      */
-    public static void writeBoolean(@o0_2 Parcel parcel, int field, boolean val) {
+    public static void writeBoolean(@NonNull Parcel parcel, int field, boolean val) {
         writeHeader(parcel, field, 4);
         parcel.writeInt(val ? 1 : 0);
     }
 
-    public static void writeBooleanArray(@o0_2 Parcel parcel, int field, @o0_2 boolean[] val, boolean
+    public static void writeBooleanArray(@NonNull Parcel parcel, int field, @NonNull boolean[] val, boolean
             writeNullField) {
         // When writeNullField is false, a null value writes nothing and the field is simply
         // absent. When it is true, a header with length 0 marks the field as present but null.
@@ -116,7 +116,7 @@ public class ParcelWriter {
         }
     }
 
-    public static void writeBooleanList(@o0_2 Parcel parcel, int field, @o0_2 List<Boolean> val, boolean
+    public static void writeBooleanList(@NonNull Parcel parcel, int field, @NonNull List<Boolean> val, boolean
             writeNullField) {
         if (val == null) {
             if (writeNullField) {
@@ -135,7 +135,7 @@ public class ParcelWriter {
         }
     }
 
-    public static void writeBooleanObject(@o0_2 Parcel parcel, int field, @o0_2 Boolean val, boolean
+    public static void writeBooleanObject(@NonNull Parcel parcel, int field, @NonNull Boolean val, boolean
             writeNullField) {
         if (val == null) {
             if (writeNullField) {
@@ -148,7 +148,7 @@ public class ParcelWriter {
         }
     }
 
-    public static void writeBinder(@o0_2 Parcel parcel, int field, @o0_2 IBinder binder, boolean
+    public static void writeBinder(@NonNull Parcel parcel, int field, @NonNull IBinder binder, boolean
             writeNullField) {
         if (binder == null) {
             if (writeNullField) {
@@ -162,7 +162,7 @@ public class ParcelWriter {
         }
     }
 
-    public static void writeBinderArray(@o0_2 Parcel parcel, int field, @o0_2 IBinder[] binders,
+    public static void writeBinderArray(@NonNull Parcel parcel, int field, @NonNull IBinder[] binders,
                                         boolean writeNullField) {
         if (binders == null) {
             if (writeNullField) {
@@ -175,7 +175,7 @@ public class ParcelWriter {
         }
     }
 
-    public static void writeBinderList(@o0_2 Parcel parcel, int field, @o0_2 List<IBinder> binderList,
+    public static void writeBinderList(@NonNull Parcel parcel, int field, @NonNull List<IBinder> binderList,
                                        boolean writeNullField) {
         if (binderList == null) {
             if (writeNullField) {
@@ -188,7 +188,7 @@ public class ParcelWriter {
         }
     }
 
-    public static void writeSparseBinderArray(@o0_2 Parcel parcel, int field, @o0_2 SparseArray<IBinder>
+    public static void writeSparseBinderArray(@NonNull Parcel parcel, int field, @NonNull SparseArray<IBinder>
             map, boolean writeNullField) {
         if (map == null) {
             if (writeNullField) {
@@ -214,12 +214,12 @@ public class ParcelWriter {
      * The byte is widened to an int with its sign, so -1 is stored as 0xFFFFFFFF. The payload is
      * therefore 4 bytes.
      */
-    public static void writeByte(@o0_2 Parcel parcel, int field, byte val) {
+    public static void writeByte(@NonNull Parcel parcel, int field, byte val) {
         writeHeader(parcel, field, 4);
         parcel.writeInt(val);
     }
 
-    public static void writeByteArray(@o0_2 Parcel parcel, int field, @o0_2 byte[] val, boolean
+    public static void writeByteArray(@NonNull Parcel parcel, int field, @NonNull byte[] val, boolean
             writeNullField) {
         if (val == null) {
             if (writeNullField) {
@@ -233,7 +233,7 @@ public class ParcelWriter {
         }
     }
 
-    public static void writeByteArrayArray(@o0_2 Parcel parcel, int field, @o0_2 byte[][] val, boolean
+    public static void writeByteArrayArray(@NonNull Parcel parcel, int field, @NonNull byte[][] val, boolean
             writeNullField) {
         if (val == null) {
             if (writeNullField) {
@@ -253,7 +253,7 @@ public class ParcelWriter {
         }
     }
 
-    public static void writeSparseByteArray(@o0_2 Parcel parcel, int field, @o0_2 SparseArray<byte[]>
+    public static void writeSparseByteArray(@NonNull Parcel parcel, int field, @NonNull SparseArray<byte[]>
             map, boolean writeNullField) {
         if (map == null) {
             if (writeNullField) {
@@ -274,12 +274,12 @@ public class ParcelWriter {
     /**
      * The char is widened to an int without a sign, so the payload is 4 bytes.
      */
-    public static void writeChar(@o0_2 Parcel parcel, int field, char val) {
+    public static void writeChar(@NonNull Parcel parcel, int field, char val) {
         writeHeader(parcel, field, 4);
         parcel.writeInt(val);
     }
 
-    public static void writeCharArray(@o0_2 Parcel parcel, int field, @o0_2 char[] val, boolean
+    public static void writeCharArray(@NonNull Parcel parcel, int field, @NonNull char[] val, boolean
             writeNullField) {
         if (val == null) {
             if (writeNullField) {
@@ -296,12 +296,12 @@ public class ParcelWriter {
     /**
      * Doubles and longs use 8-byte payloads. Floats and ints use 4.
      */
-    public static void writeDouble(@o0_2 Parcel parcel, int field, double val) {
+    public static void writeDouble(@NonNull Parcel parcel, int field, double val) {
         writeHeader(parcel, field, 8);
         parcel.writeDouble(val);
     }
 
-    public static void writeDoubleArray(@o0_2 Parcel parcel, int field, @o0_2 double[] val, boolean
+    public static void writeDoubleArray(@NonNull Parcel parcel, int field, @NonNull double[] val, boolean
             writeNullField) {
         if (val == null) {
             if (writeNullField) {
@@ -315,7 +315,7 @@ public class ParcelWriter {
         }
     }
 
-    public static void writeDoubleList(@o0_2 Parcel parcel, int field, @o0_2 List<Double> val, boolean
+    public static void writeDoubleList(@NonNull Parcel parcel, int field, @NonNull List<Double> val, boolean
             writeNullField) {
         if (val == null) {
             if (writeNullField) {
@@ -334,7 +334,7 @@ public class ParcelWriter {
         }
     }
 
-    public static void writeDoubleObject(@o0_2 Parcel parcel, int field, @o0_2 Double val, boolean
+    public static void writeDoubleObject(@NonNull Parcel parcel, int field, @NonNull Double val, boolean
             writeNullField) {
         if (val == null) {
             if (writeNullField) {
@@ -346,7 +346,7 @@ public class ParcelWriter {
         }
     }
 
-    public static void writeSparseDoubleArray(@o0_2 Parcel parcel, int field, @o0_2
+    public static void writeSparseDoubleArray(@NonNull Parcel parcel, int field, @NonNull
     SparseArray<Double> map, boolean writeNullField) {
         if (map == null) {
             if (writeNullField) {
@@ -364,12 +364,12 @@ public class ParcelWriter {
         }
     }
 
-    public static void writeFloat(@o0_2 Parcel parcel, int field, float val) {
+    public static void writeFloat(@NonNull Parcel parcel, int field, float val) {
         writeHeader(parcel, field, 4);
         parcel.writeFloat(val);
     }
 
-    public static void writeFloatArray(@o0_2 Parcel parcel, int field, @o0_2 float[] val, boolean
+    public static void writeFloatArray(@NonNull Parcel parcel, int field, @NonNull float[] val, boolean
             writeNullField) {
         if (val == null) {
             if (writeNullField) {
@@ -382,7 +382,7 @@ public class ParcelWriter {
         }
     }
 
-    public static void writeFloatList(@o0_2 Parcel parcel, int field, @o0_2 List<Float> val, boolean
+    public static void writeFloatList(@NonNull Parcel parcel, int field, @NonNull List<Float> val, boolean
             writeNullField) {
         if (val == null) {
             if (writeNullField) {
@@ -400,7 +400,7 @@ public class ParcelWriter {
         }
     }
 
-    public static void writeFloatObject(@o0_2 Parcel parcel, int field, @o0_2 Float val, boolean
+    public static void writeFloatObject(@NonNull Parcel parcel, int field, @NonNull Float val, boolean
             writeNullField) {
         if (val == null) {
             if (writeNullField) {
@@ -412,7 +412,7 @@ public class ParcelWriter {
         }
     }
 
-    public static void writeSparseFloatArray(@o0_2 Parcel parcel, int field, @o0_2
+    public static void writeSparseFloatArray(@NonNull Parcel parcel, int field, @NonNull
     SparseArray<Float> map, boolean writeNullField) {
         if (map == null) {
             if (writeNullField) {
@@ -430,12 +430,12 @@ public class ParcelWriter {
         }
     }
 
-    public static void writeInt(@o0_2 Parcel parcel, int field, int val) {
+    public static void writeInt(@NonNull Parcel parcel, int field, int val) {
         writeHeader(parcel, field, 4);
         parcel.writeInt(val);
     }
 
-    public static void writeIntArray(@o0_2 Parcel parcel, int field, @o0_2 int[] val, boolean
+    public static void writeIntArray(@NonNull Parcel parcel, int field, @NonNull int[] val, boolean
             writeNullField) {
         if (val == null) {
             if (writeNullField) {
@@ -449,7 +449,7 @@ public class ParcelWriter {
         }
     }
 
-    public static void writeIntegerList(@o0_2 Parcel parcel, int field, @o0_2 List<Integer> val, boolean
+    public static void writeIntegerList(@NonNull Parcel parcel, int field, @NonNull List<Integer> val, boolean
             writeNullField) {
         if (val == null) {
             if (writeNullField) {
@@ -467,7 +467,7 @@ public class ParcelWriter {
         }
     }
 
-    public static void writeInteger(@o0_2 Parcel parcel, int field, @o0_2 Integer val, boolean
+    public static void writeInteger(@NonNull Parcel parcel, int field, @NonNull Integer val, boolean
             writeNullField) {
         if (val == null) {
             if (writeNullField) {
@@ -479,7 +479,7 @@ public class ParcelWriter {
         }
     }
 
-    public static void writeSparseIntArray(@o0_2 Parcel parcel, int field, @o0_2 SparseIntArray map,
+    public static void writeSparseIntArray(@NonNull Parcel parcel, int field, @NonNull SparseIntArray map,
                                            boolean writeNullField) {
         if (map == null) {
             if (writeNullField) {
@@ -498,7 +498,7 @@ public class ParcelWriter {
         }
     }
 
-    public static void writeList(@o0_2 Parcel parcel, int field, @o0_2 List list, boolean
+    public static void writeList(@NonNull Parcel parcel, int field, @NonNull List list, boolean
             writeNullField) {
         if (list == null) {
             if (writeNullField) {
@@ -511,12 +511,12 @@ public class ParcelWriter {
         }
     }
 
-    public static void writeLong(@o0_2 Parcel parcel, int field, long val) {
+    public static void writeLong(@NonNull Parcel parcel, int field, long val) {
         writeHeader(parcel, field, 8);
         parcel.writeLong(val);
     }
 
-    public static void writeLongArray(@o0_2 Parcel parcel, int field, @o0_2 long[] val, boolean
+    public static void writeLongArray(@NonNull Parcel parcel, int field, @NonNull long[] val, boolean
             writeNullField) {
         if (val == null) {
             if (writeNullField) {
@@ -529,7 +529,7 @@ public class ParcelWriter {
         }
     }
 
-    public static void writeLongList(@o0_2 Parcel parcel, int field, @o0_2 List<Long> val, boolean
+    public static void writeLongList(@NonNull Parcel parcel, int field, @NonNull List<Long> val, boolean
             writeNullField) {
         if (val == null) {
             if (writeNullField) {
@@ -546,7 +546,7 @@ public class ParcelWriter {
         }
     }
 
-    public static void writeLongObject(@o0_2 Parcel parcel, int field, @o0_2 Long val, boolean
+    public static void writeLongObject(@NonNull Parcel parcel, int field, @NonNull Long val, boolean
             writeNullField) {
         if (val == null) {
             if (writeNullField) {
@@ -558,7 +558,7 @@ public class ParcelWriter {
         }
     }
 
-    public static void writeSparseLongArray(@o0_2 Parcel parcel, int field, @o0_2 SparseLongArray map,
+    public static void writeSparseLongArray(@NonNull Parcel parcel, int field, @NonNull SparseLongArray map,
                                             boolean writeNullField) {
         if (map == null) {
             if (writeNullField) {
@@ -577,7 +577,7 @@ public class ParcelWriter {
         }
     }
 
-    public static void writeParcel(@o0_2 Parcel parcel, int field, @o0_2 Parcel subParcel, boolean
+    public static void writeParcel(@NonNull Parcel parcel, int field, @NonNull Parcel subParcel, boolean
             writeNullField) {
         if (subParcel == null) {
             if (writeNullField) {
@@ -592,7 +592,7 @@ public class ParcelWriter {
         }
     }
 
-    public static void writeParcelArray(@o0_2 Parcel parcel, int field, @o0_2 Parcel[] subParcels,
+    public static void writeParcelArray(@NonNull Parcel parcel, int field, @NonNull Parcel[] subParcels,
                                         boolean writeNullField) {
         if (subParcels == null) {
             if (writeNullField) {
@@ -619,7 +619,7 @@ public class ParcelWriter {
         }
     }
 
-    public static void writeParcelList(@o0_2 Parcel parcel, int field, @o0_2 List<Parcel> subParcels,
+    public static void writeParcelList(@NonNull Parcel parcel, int field, @NonNull List<Parcel> subParcels,
                                        boolean writeNullField) {
         if (subParcels == null) {
             if (writeNullField) {
@@ -642,7 +642,7 @@ public class ParcelWriter {
         }
     }
 
-    public static void writeSparseParcelArray(@o0_2 Parcel parcel, int field, @o0_2
+    public static void writeSparseParcelArray(@NonNull Parcel parcel, int field, @NonNull
     SparseArray<Parcel> subParcels, boolean writeNullField) {
         if (subParcels == null) {
             if (writeNullField) {
@@ -667,7 +667,7 @@ public class ParcelWriter {
         }
     }
 
-    public static void writeParcelable(@o0_2 Parcel parcel, int field, @o0_2 Parcelable object, int
+    public static void writeParcelable(@NonNull Parcel parcel, int field, @NonNull Parcelable object, int
             pos, boolean writeNullField) {
         if (object == null) {
             if (writeNullField) {
@@ -683,7 +683,7 @@ public class ParcelWriter {
         }
     }
 
-    public static void writePendingIntent(@o0_2 Parcel parcel, int field, @o0_2 PendingIntent pint,
+    public static void writePendingIntent(@NonNull Parcel parcel, int field, @NonNull PendingIntent pint,
                                           boolean writeNullField) {
         if (pint == null) {
             if (writeNullField) {
@@ -700,12 +700,12 @@ public class ParcelWriter {
     /**
      * The short is widened to an int with its sign, so the payload is 4 bytes.
      */
-    public static void writeShort(@o0_2 Parcel parcel, int field, short val) {
+    public static void writeShort(@NonNull Parcel parcel, int field, short val) {
         writeHeader(parcel, field, 4);
         parcel.writeInt(val);
     }
 
-    public static void writeSparseBooleanArray(@o0_2 Parcel parcel, int field, @o0_2 SparseBooleanArray
+    public static void writeSparseBooleanArray(@NonNull Parcel parcel, int field, @NonNull SparseBooleanArray
             sa, boolean writeNullField) {
         if (sa == null) {
             if (writeNullField) {
@@ -719,7 +719,7 @@ public class ParcelWriter {
         }
     }
 
-    public static void writeString(@o0_2 Parcel parcel, int field, @o0_2 String val, boolean
+    public static void writeString(@NonNull Parcel parcel, int field, @NonNull String val, boolean
             writeNullField) {
         if (val == null) {
             if (writeNullField) {
@@ -732,7 +732,7 @@ public class ParcelWriter {
         }
     }
 
-    public static void writeStringArray(@o0_2 Parcel parcel, int field, @o0_2 String[] array, boolean
+    public static void writeStringArray(@NonNull Parcel parcel, int field, @NonNull String[] array, boolean
             writeNullField) {
         if (array == null) {
             if (writeNullField) {
@@ -749,11 +749,11 @@ public class ParcelWriter {
      * Opens the header of a whole object. It must be paired with finishHeader, which takes the
      * returned position. Fields written between the two calls are counted in that header's length.
      */
-    public static int beginHeader(@o0_2 Parcel parcel) {
+    public static int beginHeader(@NonNull Parcel parcel) {
         return writeStartHeader(parcel, 20293);
     }
 
-    public static void writeStringList(@o0_2 Parcel parcel, int field, @o0_2 List<String> val, boolean
+    public static void writeStringList(@NonNull Parcel parcel, int field, @NonNull List<String> val, boolean
             writeNullField) {
         if (val == null) {
             if (writeNullField) {
@@ -770,11 +770,11 @@ public class ParcelWriter {
      * header must be the value returned by beginHeader for the same parcel. Nested headers must be
      * closed innermost first.
      */
-    public static void finishHeader(@o0_2 Parcel parcel, int header) {
+    public static void finishHeader(@NonNull Parcel parcel, int header) {
         writeEndHeader(parcel, header);
     }
 
-    public static void writeSparseStringArray(@o0_2 Parcel parcel, int field, @o0_2
+    public static void writeSparseStringArray(@NonNull Parcel parcel, int field, @NonNull
     SparseArray<String> map, boolean writeNullField) {
         if (map == null) {
             if (writeNullField) {
@@ -792,7 +792,7 @@ public class ParcelWriter {
         }
     }
 
-    public static void writeBigDecimal(@o0_2 Parcel parcel, int field, @o0_2 BigDecimal val, boolean
+    public static void writeBigDecimal(@NonNull Parcel parcel, int field, @NonNull BigDecimal val, boolean
             writeNullField) {
         if (val == null) {
             if (writeNullField) {
@@ -809,7 +809,7 @@ public class ParcelWriter {
         }
     }
 
-    public static void writeBigDecimalArray(@o0_2 Parcel parcel, int field, @o0_2 BigDecimal[] vals,
+    public static void writeBigDecimalArray(@NonNull Parcel parcel, int field, @NonNull BigDecimal[] vals,
                                             boolean writeNullField) {
         if (vals == null) {
             if (writeNullField) {
@@ -831,8 +831,8 @@ public class ParcelWriter {
         }
     }
 
-    public static <T extends Parcelable> void writeParcelableArray(@o0_2 Parcel parcel, int
-            field, @o0_2 T[] vals, int pos, boolean writeNullField) {
+    public static <T extends Parcelable> void writeParcelableArray(@NonNull Parcel parcel, int
+            field, @NonNull T[] vals, int pos, boolean writeNullField) {
         if (vals == null) {
             if (writeNullField) {
                 writeHeader(parcel, field, 0);
@@ -855,8 +855,8 @@ public class ParcelWriter {
         }
     }
 
-    public static <T extends Parcelable> void writeParcelableList(@o0_2 Parcel parcel, int
-            field, @o0_2 List<T> vals, boolean writeNullField) {
+    public static <T extends Parcelable> void writeParcelableList(@NonNull Parcel parcel, int
+            field, @NonNull List<T> vals, boolean writeNullField) {
         if (vals == null) {
             if (writeNullField) {
                 writeHeader(parcel, field, 0);
@@ -879,7 +879,7 @@ public class ParcelWriter {
         }
     }
 
-    public static void writeBigInteger(@o0_2 Parcel parcel, int field, @o0_2 BigInteger val, boolean
+    public static void writeBigInteger(@NonNull Parcel parcel, int field, @NonNull BigInteger val, boolean
             writeNullField) {
         if (val == null) {
             if (writeNullField) {
@@ -895,8 +895,8 @@ public class ParcelWriter {
         }
     }
 
-    public static <T extends Parcelable> void writeSparseParcelableArray(@o0_2 Parcel parcel, int
-            field, @o0_2 SparseArray<T> map, boolean writeNullField) {
+    public static <T extends Parcelable> void writeSparseParcelableArray(@NonNull Parcel parcel, int
+            field, @NonNull SparseArray<T> map, boolean writeNullField) {
         if (map == null) {
             if (writeNullField) {
                 writeHeader(parcel, field, 0);
@@ -919,7 +919,7 @@ public class ParcelWriter {
         }
     }
 
-    public static void writeBigIntegerArray(@o0_2 Parcel parcel, int field, @o0_2 BigInteger[] vals,
+    public static void writeBigIntegerArray(@NonNull Parcel parcel, int field, @NonNull BigInteger[] vals,
                                             boolean writeNullField) {
         if (vals == null) {
             if (writeNullField) {
@@ -938,7 +938,7 @@ public class ParcelWriter {
         }
     }
 
-    public static void writeBundle(@o0_2 Parcel parcel, int field, @o0_2 Bundle val, boolean
+    public static void writeBundle(@NonNull Parcel parcel, int field, @NonNull Bundle val, boolean
             writeNullField) {
         if (val == null) {
             if (writeNullField) {

@@ -2,7 +2,7 @@ package com.galvoza.sdk;
 
 import android.text.TextUtils;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -21,7 +21,7 @@ public class ReportParamsProvider extends BaseParamsProvider {
     }
 
     @Override
-    @o0_2
+    @NonNull
     protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap<String, String>();
         params.put("fefb", "2.0.0");

@@ -3,7 +3,7 @@ package com.example.obs.player.adapter
 import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.o_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -23,7 +23,7 @@ class LoadRankingAdapter :
         helper.setText(R.id.textView01, item.nickname)
         helper.setText(R.id.textView02, UserConfig.priceMethod.getBankerMoney(item.amountStr, false))
 
-        Glide.with(mContext).load(item.headPortrait).apply(RequestOptions.bitmapTransform(o_2())).
+        Glide.with(mContext).load(item.headPortrait).apply(RequestOptions.bitmapTransform(CircleCrop())).
         placeholder(R.drawable.ic_default_avatar).into(helper.getView<View>(R.id.img_02) as ImageView)
 
         // Ranks 1 to 3 show an icon and background and hide the number text; any other rank hides

@@ -5,9 +5,9 @@ import android.content.Context;
 /**
  * Supplies the header that App builds for each refresh layout.
  */
-public final class AppContextFactory implements w7.c_2 {
-    @Override // w7.c_2
-    public final u7.d_2 a(Context context, u7.f_2 refreshLayout) {
+public final class AppContextFactory implements com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator {
+    @Override // com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator
+    public final com.scwang.smart.refresh.layout.api.RefreshHeader createRefreshHeader(Context context, com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         return App.createClassicsHeader(context, refreshLayout);
     }
 }

@@ -5,9 +5,9 @@ import android.content.Context;
 /**
  * Passes each refresh layout to App so its labels are set.
  */
-public final class AppContextInitializer implements w7.d_2 {
-    @Override // w7.d_2
-    public final void a(Context context, u7.f_2 refreshLayout) {
+public final class AppContextInitializer implements com.scwang.smart.refresh.layout.listener.DefaultRefreshInitializer {
+    @Override // com.scwang.smart.refresh.layout.listener.DefaultRefreshInitializer
+    public final void initialize(Context context, com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         App.setRefreshLabels(context, refreshLayout);
     }
 }

@@ -5,9 +5,9 @@ import android.content.Context;
 /**
  * Supplies the footer that App builds for each refresh layout.
  */
-public final class AppContextProvider implements w7.b_2 {
-    @Override // w7.b_2
-    public final u7.c_2 a(Context context, u7.f_2 refreshLayout) {
+public final class AppContextProvider implements com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator {
+    @Override // com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator
+    public final com.scwang.smart.refresh.layout.api.RefreshFooter createRefreshFooter(Context context, com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         return App.createFooter(context, refreshLayout);
     }
 }

@@ -37,6 +37,6 @@ public final class JumpThirdPartyGameClickListener implements View.OnClickListen
     public final void onClick(View view) {
         // The argument order must match onJumpClick exactly, because gameUrl and token are both
         // Strings and a swap would still compile.
-        LiveExtensionsKt$jumpThirdPartyGame$2$1$2.onJumpClick(this.binding, this.activity, this.gameData, this.gameUrl, this.gameId, this.token, this.hostActivity, view);
+        LiveExtensionsKt.onJumpClick(this.binding, this.activity, this.gameData, this.gameUrl, this.gameId, this.token, this.hostActivity, view);
     }
 }

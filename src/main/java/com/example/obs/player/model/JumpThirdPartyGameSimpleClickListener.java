@@ -31,6 +31,6 @@ public final class JumpThirdPartyGameSimpleClickListener implements View.OnClick
     public final void onClick(View view) {
         // The order of token and hostActivity must match onSimpleJumpClick, because the compiler
         // cannot catch a swap of the two activities.
-        LiveExtensionsKt$jumpThirdPartyGame$2$1$2.onSimpleJumpClick(this.binding, this.activity, this.gameData, this.gameId, this.token, this.hostActivity, view);
+        LiveExtensionsKt.onSimpleJumpClick(this.binding, this.activity, this.gameData, this.gameId, this.token, this.hostActivity, view);
     }
 }

@@ -2,15 +2,15 @@ package com.example.obs.player.model;
 
 import android.view.View;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This forwards each click unchanged to LiveExtensionsKt.forwardClick with the stored callback.
  */
 public final class LiveActionClickListener implements View.OnClickListener {
-    public final ClickAction callback;
+    public final Function1<View, kotlin.Unit> callback;
 
-    public LiveActionClickListener(ClickAction clickAction) {
+    public LiveActionClickListener(Function1<View, kotlin.Unit> clickAction) {
         this.callback = clickAction;
     }
 

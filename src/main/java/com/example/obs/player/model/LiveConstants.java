@@ -10,7 +10,7 @@ import kotlin.Metadata;
         xi = 48
 )
 public final class LiveConstants {
-    @nullness.NeverNull
+    @org.jetbrains.annotations.NotNull
     public static final LiveConstants INSTANCE = new LiveConstants();
     public static final int PAY_TYPE_EVENT_FEE = 3;
     public static final int PAY_TYPE_FREE = 1;

@@ -2,16 +2,16 @@ package com.example.obs.player.model;
 
 import android.view.View;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Clicks are routed through forwardDebounceClick, so rapid repeated taps may be handled
  * differently from plain clicks.
  */
 public final class LiveDetailClickListener implements View.OnClickListener {
-    public final ClickAction callback;
+    public final Function1<View, kotlin.Unit> callback;
 
-    public LiveDetailClickListener(ClickAction clickAction) {
+    public LiveDetailClickListener(Function1<View, kotlin.Unit> clickAction) {
         this.callback = clickAction;
     }
 

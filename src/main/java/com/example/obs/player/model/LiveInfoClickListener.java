@@ -2,16 +2,16 @@ package com.example.obs.player.model;
 
 import android.view.View;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This forwards each click to LiveExtensionsKt.forwardClickDirect, which is a different path from
  * forwardClick.
  */
 public final class LiveInfoClickListener implements View.OnClickListener {
-    public final ClickAction callback;
+    public final Function1<View, kotlin.Unit> callback;
 
-    public LiveInfoClickListener(ClickAction clickAction) {
+    public LiveInfoClickListener(Function1<View, kotlin.Unit> clickAction) {
         this.callback = clickAction;
     }
 

@@ -10,10 +10,10 @@ import kotlin.Metadata;
         xi = 48
 )
 public final class PhoneRegionKt {
-    @nullness.NeverNull
+    @org.jetbrains.annotations.NotNull
     private static final PhoneRegion DEFAULT_PHONE_REGION = new PhoneRegion(null, null, null, null, 15, null);
 
-    @nullness.NeverNull
+    @org.jetbrains.annotations.NotNull
     public static final PhoneRegion getDEFAULT_PHONE_REGION() {
         return DEFAULT_PHONE_REGION;
     }

@@ -10,7 +10,7 @@ import com.drake.net.request.setKType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 suspend inline fun <reified R : LoginGameData> CoroutineScope.postLoginGame(path: String, tag: Any? = null, noinline block: ((BodyRequest) -> Unit)? = null): R {
     // A scope that is already cancelled throws here, before any request is built or sent.
@@ -18,7 +18,7 @@ suspend inline fun <reified R : LoginGameData> CoroutineScope.postLoginGame(path
     val request = BodyRequest()
     request.path = path
     request.method = Method.POST
-    request.group = coroutineContext[p0_2.r0]
+    request.group = coroutineContext[CoroutineExceptionHandler]
     request.tag(tag)
     block?.invoke(request)
     // Runs after the caller's block, so the interceptor sees the body and headers it set.

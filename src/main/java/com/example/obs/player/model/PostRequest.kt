@@ -10,7 +10,7 @@ import com.drake.net.request.setKType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 // 扩展CoroutineScope以支持POST请求
 suspend fun CoroutineScope.postRequest(
@@ -25,7 +25,7 @@ suspend fun CoroutineScope.postRequest(
         this.path = path
         method = Method.POST
         // Joins the request to the coroutine's group, so cancelling that group can cancel it too.
-        group = coroutineContext[p0_2.r0]
+        group = coroutineContext[CoroutineExceptionHandler]
         tag(tag)
         block?.invoke(this)
         // The global interceptor runs after the caller's block, so it sees and can override its

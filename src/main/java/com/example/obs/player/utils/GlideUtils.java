@@ -5,10 +5,10 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.k_2;
-import com.bumptech.glide.load.resource.bitmap.o_2;
-import com.bumptech.glide.request.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.example.obs.player.R;
 
 import java.io.File;
@@ -42,7 +42,7 @@ public class GlideUtils {
         if (checkContext(iv)) return;
 
         // The request is bound to the view, so it follows the lifecycle of the view's host.
-        c_2.E(iv).i(url).i1(iv);
+        Glide.with(iv).load(url).into(iv);
     }
 
     /**
@@ -51,7 +51,7 @@ public class GlideUtils {
      */
     public static void load(File file, ImageView iv) {
         if (checkContext(iv)) return;
-        c_2.E(iv).d(file).i1(iv);
+        Glide.with(iv).load(file).into(iv);
     }
 
     /**
@@ -62,7 +62,7 @@ public class GlideUtils {
         // This overload binds the request to the context, not to the view.
         if (checkContext(iv)) return;
 
-        ((k_2) c_2.D(iv.getContext()).i(url).w0(resId)).i1(iv);
+        ((RequestBuilder) Glide.with(iv.getContext()).load(url).placeholder(resId)).into(iv);
     }
 
     /**
@@ -73,10 +73,10 @@ public class GlideUtils {
         // Every circle loader shows the same default drawable while loading unless a placeholder
         // id is passed.
         if (checkContext(imageView)) return;
-        ((k_2) c_2.E(imageView).d(file)
-                .j(h_2.S0(new o_2()))
-                .w0(R.drawable.ic_default_pic))
-                .i1(imageView);
+        ((RequestBuilder) Glide.with(imageView).load(file)
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                .placeholder(R.drawable.ic_default_pic))
+                .into(imageView);
     }
 
     /**
@@ -86,10 +86,10 @@ public class GlideUtils {
     public static void loadCircle(String url, ImageView iv) {
         if (checkContext(iv)) return;
 
-        ((k_2) c_2.E(iv).i(url)
-                .j(h_2.S0(new o_2()))
-                .w0(R.drawable.ic_default_pic))
-                .i1(iv);
+        ((RequestBuilder) Glide.with(iv).load(url)
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                .placeholder(R.drawable.ic_default_pic))
+                .into(iv);
     }
 
     /**
@@ -99,10 +99,10 @@ public class GlideUtils {
     public static void loadCircleWithPlaceholder(String url, ImageView iv, int placeholderId) {
         if (checkContext(iv)) return;
 
-        ((k_2) c_2.E(iv).i(url)
-                .j(h_2.S0(new o_2()))
-                .w0(placeholderId))
-                .i1(iv);
+        ((RequestBuilder) Glide.with(iv).load(url)
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                .placeholder(placeholderId))
+                .into(iv);
     }
 
     /**
@@ -112,9 +112,9 @@ public class GlideUtils {
     public static void loadCircle(int resId, ImageView iv) {
         if (checkContext(iv)) return;
 
-        ((k_2) c_2.E(iv).h(resId)
-                .j(h_2.S0(new o_2()))
-                .w0(R.drawable.ic_default_pic))
-                .i1(iv);
+        ((RequestBuilder) Glide.with(iv).load(resId)
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                .placeholder(R.drawable.ic_default_pic))
+                .into(iv);
     }
 }

@@ -6,16 +6,16 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.k_2;
-import com.bumptech.glide.load.resource.bitmap.k0_2;
-import com.bumptech.glide.load.resource.bitmap.o_2;
-import com.bumptech.glide.request.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.example.obs.player.R;
 
 import java.io.File;
 
-import jp.wasabeef.glide.transformations.b_2;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 /**
  * 使用Glide加载图片的工具类
@@ -45,7 +45,7 @@ public class GlideUtils2 {
         if (checkContext(iv)) return;
 
         // Error drawable only; nothing is shown while the load is in progress.
-        c_2.E(iv).i(url).j(new h_2().x(resId)).i1(iv);
+        Glide.with(iv).load(url).apply(new RequestOptions().error(resId)).into(iv);
     }
 
     /**
@@ -55,7 +55,7 @@ public class GlideUtils2 {
     public static void loadWithPlaceholder(String url, ImageView iv, int resId) {
         if (checkContext(iv)) return;
 
-        c_2.E(iv).i(url).j(new h_2().w0(resId)).i1(iv);
+        Glide.with(iv).load(url).apply(new RequestOptions().placeholder(resId)).into(iv);
     }
 
     /**
@@ -65,7 +65,7 @@ public class GlideUtils2 {
 
     public static void load(File file, ImageView iv) {
         if (checkContext(iv)) return;
-        c_2.E(iv).d(file).i1(iv);
+        Glide.with(iv).load(file).into(iv);
     }
 
     /**
@@ -76,7 +76,7 @@ public class GlideUtils2 {
     public static void load(String url, ImageView iv) {
         if (checkContext(iv)) return;
 
-        c_2.E(iv).i(url).i1(iv);
+        Glide.with(iv).load(url).into(iv);
     }
 
     /**
@@ -85,10 +85,10 @@ public class GlideUtils2 {
      */
     public static void loadCircle(File file, ImageView imageView) {
         if (checkContext(imageView)) return;
-        ((k_2) c_2.E(imageView).d(file)
-                .j(h_2.S0(new o_2()))
-                .w0(R.drawable.ic_default_pic))
-                .i1(imageView);
+        ((RequestBuilder) Glide.with(imageView).load(file)
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                .placeholder(R.drawable.ic_default_pic))
+                .into(imageView);
     }
 
     /**
@@ -98,10 +98,10 @@ public class GlideUtils2 {
     public static void loadCircle(String url, ImageView iv) {
         if (checkContext(iv)) return;
 
-        ((k_2) c_2.E(iv).i(url)
-                .j(h_2.S0(new o_2()))
-                .w0(R.drawable.ic_default_pic))
-                .i1(iv);
+        ((RequestBuilder) Glide.with(iv).load(url)
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                .placeholder(R.drawable.ic_default_pic))
+                .into(iv);
     }
 
     /**
@@ -111,9 +111,9 @@ public class GlideUtils2 {
         if (checkContext(iv)) return;
 
         // The blur parameters are fixed at 20 and 3 for every caller.
-        c_2.E(iv).i(url)
-                .j(h_2.S0(new b_2(20, 3)))
-                .i1(iv);
+        Glide.with(iv).load(url)
+                .apply(RequestOptions.bitmapTransform(new BlurTransformation(20, 3)))
+                .into(iv);
     }
 
     public static void loadRadius(String url, int radius, ImageView iv) {
@@ -122,8 +122,8 @@ public class GlideUtils2 {
         if(iv.getContext() instanceof AppCompatActivity && ((AppCompatActivity)iv.getContext()).isDestroyed()){
             return;
         }
-        c_2.E(iv).i(url)
-                .j(h_2.S0(new k0_2(radius)))
-                .i1(iv);
+        Glide.with(iv).load(url)
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(radius)))
+                .into(iv);
     }
 }

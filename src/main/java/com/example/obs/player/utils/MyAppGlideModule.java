@@ -2,20 +2,20 @@ package com.example.obs.player.utils;
 
 import android.content.Context;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.load.engine.cache.h_2;
-import com.bumptech.glide.module.a_2;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
+import com.bumptech.glide.module.AppGlideModule;
 
-import t1.c_2;
+import com.bumptech.glide.annotation.GlideModule;
 
-@c_2
-public class MyAppGlideModule extends a_2 {
+@GlideModule
+public class MyAppGlideModule extends AppGlideModule {
 
     @Override
-    public void applyOptions(@o0_2 Context context, @o0_2 d_2 builder) {
+    public void applyOptions(@NonNull Context context, @NonNull GlideBuilder builder) {
         // 1024 * 1024 * 200 = 209,715,200 bytes, the cache size passed to the builder.
-        builder.j(new h_2(context, 1024 * 1024 * 200));   // 200M
+        builder.setDiskCache(new InternalCacheDiskCacheFactory(context, 1024 * 1024 * 200));   // 200M
     }
 }

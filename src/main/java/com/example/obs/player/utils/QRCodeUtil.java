@@ -3,18 +3,18 @@ package com.example.obs.player.utils;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 
-import androidx.annotation.l_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.ColorInt;
+import androidx.annotation.Nullable;
 
-import com.google.zxing.a_2;
-import com.google.zxing.g_2;
-import com.google.zxing.w_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
 
 import java.util.Hashtable;
 
 public class QRCodeUtil {
 
-    @q0_2
+    @Nullable
     public static Bitmap createQRCodeBitmap(String content, int width, int height) {
         String character_set = "UTF-8";
         String error_correction = "H";
@@ -35,10 +35,10 @@ public class QRCodeUtil {
      * @param color_black         字块的颜色
      * @param color_white         背景颜色
      */
-    @q0_2
+    @Nullable
     public static Bitmap createQRCodeBitmap(String content, int width, int height,
-                                           @q0_2 String character_set, @q0_2 String error_correction, @q0_2 String margin,
-                                           @l_2 int color_black, @l_2 int color_white) {
+                                           @Nullable String character_set, @Nullable String error_correction, @Nullable String margin,
+                                           @ColorInt int color_black, @ColorInt int color_white) {
         // 字符串内容判空
         if (TextUtils.isEmpty(content)) {
             return null;
@@ -50,24 +50,24 @@ public class QRCodeUtil {
         }
 
         try {
-            Hashtable<g_2,String> hst = new Hashtable<>();
+            Hashtable<EncodeHintType,String> hst = new Hashtable<>();
             if (!TextUtils.isEmpty(character_set)) {
-                hst.put(g_2.CHARACTER_SET, character_set);
+                hst.put(EncodeHintType.CHARACTER_SET, character_set);
             }
             if (!TextUtils.isEmpty(error_correction)) {
-                hst.put(g_2.ERROR_CORRECTION, error_correction);
+                hst.put(EncodeHintType.ERROR_CORRECTION, error_correction);
             }
             if (!TextUtils.isEmpty(margin)) {
-                hst.put(g_2.MARGIN, margin);
+                hst.put(EncodeHintType.MARGIN, margin);
             }
             // The encoder may round the matrix up to fit the code; pixels are read only inside
             // width by height.
-            com.google.zxing.common.b_2 matrix = new com.google.zxing.qrcode.b_2().a(content, a_2.QR_CODE, width, height, hst);
+            com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, width, height, hst);
 
             int[] pixels = new int[width * height];
             for (int y = 0; y < height; y++) {
                 for (int x = 0; x < width; x++) {
-                    if (matrix.e(x, y)) {
+                    if (matrix.get(x, y)) {
                         // Row-major layout: index is y * width + x, which matches the stride
                         // passed to setPixels.
                         pixels[y * width + x] = color_black;
@@ -79,7 +79,7 @@ public class QRCodeUtil {
             Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
             return bitmap;
-        } catch (w_2 e) {
+        } catch (WriterException e) {
             com.drake.logcat.b_2.l(e);
         }
 

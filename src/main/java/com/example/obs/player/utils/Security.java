@@ -2,8 +2,8 @@ package com.example.obs.player.utils;
 
 import android.text.TextUtils;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.drake.logcat.b_2;
 import com.example.obs.applibrary.jni.JniUtils;
@@ -69,7 +69,7 @@ public class Security {
      *
      * @return 解密后字符串
      */
-    @q0_2
+    @Nullable
     public static String decrypt(String sGet, String sKey, String sIv) {
         String sFinal = JniUtils.decryptDynamicWithIv(sGet, sKey, sIv);
         return sFinal;
@@ -87,7 +87,7 @@ public class Security {
         return sFinal;
     }
 
-    @o0_2
+    @NonNull
     public static String encryptComId(String companyId) {
         // Null maps to an empty string, so the result is never null.
         if (companyId == null) {
@@ -98,7 +98,7 @@ public class Security {
         return companyIdEncrpted;
     }
 
-    @o0_2
+    @NonNull
     public static String decryptComId(String companyIdEncrypted) {
         if (TextUtils.isEmpty(companyIdEncrypted)) {
             return "";

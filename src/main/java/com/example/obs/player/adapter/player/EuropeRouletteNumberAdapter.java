@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.obs.player.R;
 import com.example.obs.player.utils.LotteryUtil;
 
-import oa.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shows one number per item, with a background colour picked by LotteryUtil.getBallColor.

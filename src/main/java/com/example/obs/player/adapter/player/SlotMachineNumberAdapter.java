@@ -10,7 +10,7 @@ import com.drake.logcat.LogCat;
 import com.example.obs.player.R;
 import com.example.obs.player.utils.LotteryUtil;
 
-import oa.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each item is "a,b,c". Each part is a 1-based index into LotteryUtil.SL_RES_ID.

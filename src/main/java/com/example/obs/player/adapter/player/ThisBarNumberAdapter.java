@@ -14,7 +14,7 @@ import com.example.obs.player.utils.LotteryUtil;
 
 import java.util.ArrayList;
 
-import oa.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each item holds six comma-separated numbers. Each number is turned by LotteryUtil.getSelectPair

@@ -9,7 +9,7 @@ import com.drake.net.request.setKType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 /**
  * VIP会员等级列表请求
@@ -24,7 +24,7 @@ suspend fun CoroutineScope.requestVipList(
     val request = UrlRequest()
     request.setPath(path)
     request.method = Method.GET
-    request.setGroup(coroutineContext[p0_2.r0])
+    request.setGroup(coroutineContext[CoroutineExceptionHandler])
     request.tag(tag)
     // The caller's block runs before the global interceptor, which therefore sees its parameters.
     block?.invoke(request)

@@ -6,6 +6,6 @@ package com.example.obs.player.component.net;
 public final class DisableDialogClickListener implements android.view.View.OnClickListener {
     @Override
     public final void onClick(final android.view.View it) {
-        DisabledInterceptor$showDisableDialog$1$1.onConfirmClick(it);
+        DisabledInterceptor.onDisableConfirmClick(it);
     }
 }

@@ -15,7 +15,7 @@ public final class InviteCodeErrClickListener implements android.view.View.OnCli
 
     @Override
     public final void onClick(final android.view.View it) {
-        DisabledInterceptor$showInviteCodeErr$1$1.onConfirmClick(this.binding, it);
+        DisabledInterceptor.onConfirmClick(this.binding, it);
     }
 
 }

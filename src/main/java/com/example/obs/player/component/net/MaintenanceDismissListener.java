@@ -6,7 +6,7 @@ package com.example.obs.player.component.net;
 public final class MaintenanceDismissListener implements android.content.DialogInterface.OnDismissListener {
     @Override
     public final void onDismiss(final android.content.DialogInterface dialog) {
-        DisabledInterceptor$showMaintenanceDialog$1$1.onMaintenanceDismiss(dialog);
+        DisabledInterceptor.onMaintenanceDismiss(dialog);
     }
 
 }

@@ -20,7 +20,7 @@ public final class RequireRegionClickListener implements android.view.View.OnCli
 
     @Override
     public final void onClick(final android.view.View it) {
-        DisabledInterceptor$showRequireSelectRegionDialog$1$1$1.onConfirmClick(this.activity, this.binding, it);
+        DisabledInterceptor.onConfirmClick(this.activity, this.binding, it);
     }
 
 }

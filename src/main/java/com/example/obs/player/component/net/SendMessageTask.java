@@ -6,9 +6,9 @@ package com.example.obs.player.component.net;
  */
 public final class SendMessageTask implements Runnable {
     public final AndWebSocket socket;
-    public final okio.m_2 payload;
+    public final okio.ByteString payload;
     public final String text;
-    public SendMessageTask(AndWebSocket socket, okio.m_2 payload, String text) {
+    public SendMessageTask(AndWebSocket socket, okio.ByteString payload, String text) {
         this.socket = socket;
         this.payload = payload;
         this.text = text;

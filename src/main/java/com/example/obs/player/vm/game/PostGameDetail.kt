@@ -11,7 +11,7 @@ import com.example.obs.player.component.data.dto.GameDetailModel
 import kotlin.coroutines.coroutineContext
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 /**
  * 界面请求
@@ -29,7 +29,7 @@ public suspend inline fun postGameDetail(
     request.setPath(path)
     request.method = Method.POST
     // Ties the request to the coroutine's group key so cancelling the scope can cancel this call.
-    request.setGroup(coroutineContext[p0_2.r0])
+    request.setGroup(coroutineContext[CoroutineExceptionHandler])
     request.tag(tag)
     block?.invoke(request)
     // The global interceptor runs after the caller's block, so it sees and can override anything

@@ -11,7 +11,7 @@ import com.example.obs.player.component.data.dto.GameDetailModel
 import kotlin.coroutines.coroutineContext
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 /**
  * 界面请求
@@ -28,7 +28,7 @@ public suspend inline fun postGameModel(
     request.setPath(path)
     request.method = Method.POST
     // Same group binding as the detail call, so scope cancellation reaches this request.
-    request.setGroup(coroutineContext[p0_2.r0])
+    request.setGroup(coroutineContext[CoroutineExceptionHandler])
     request.tag(tag)
     block?.invoke(request)
     NetConfig.requestInterceptor?.interceptor(request)

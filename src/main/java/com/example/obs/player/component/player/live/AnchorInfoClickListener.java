@@ -14,6 +14,6 @@ public final class AnchorInfoClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        LiveManager$showAnchorInfoDialog$1.onFollowClick(this.manager, view);
+        LiveManager.onAnchorFollowClick(this.manager, view);
     }
 }

@@ -16,6 +16,6 @@ public final class AppUpdateClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        LiveManager$showMaintenanceDialog$1$1$1.onUpdateClick(this.update, view);
+        LiveManager.onUpdateClick(this.update, view);
     }
 }

@@ -16,9 +16,9 @@ public final class BottomMessageSendListener implements BottomMessageInputDialog
     }
 
     @Override // com.example.obs.player.ui.widget.dialog.BottomMessageInputDialog.OnMessageListener
-    public final void onSendMessage(androidx.fragment.app.c_2 fragment, String message) {
+    public final void onSendMessage(androidx.fragment.app.DialogFragment fragment, String message) {
         // The fragment and message come from the dialog, while the dialog itself is the instance
         // captured at construction.
-        LiveManager$bottomMessageInputDialog$2.onMessageSubmitted(this.manager, this.dialog, fragment, message);
+        LiveManager.onMessageSubmitted(this.manager, this.dialog, fragment, message);
     }
 }

@@ -14,6 +14,6 @@ public final class CountDownClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        LiveManager$start2MinCountDown$1.confirmRegisterTip(this.manager, view);
+        LiveManager.confirmRegisterTip(this.manager, view);
     }
 }

@@ -15,6 +15,6 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
 
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
-        LiveManager$showGameDialog$1.onGameDialogDismiss(this.manager, dialogInterface);
+        LiveManager.onGameDialogDismiss(this.manager, dialogInterface);
     }
 }

@@ -8,6 +8,6 @@ import android.view.View;
 public final class DisableDialogClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        LiveManager$showDisableDialog$1$1.onConfirmClick(view);
+        LiveManager.onDisableConfirmClick(view);
     }
 }

@@ -20,6 +20,6 @@ public final class GameItemClickListener implements BaseItemOnClickListener {
     public final void onItemOnClick(Object item, int position) {
         // The cast assumes the adapter only delivers GoodsEntity items; any other type throws
         // ClassCastException.
-        LiveManager$playerGameSelectDialog$2.onGameItemClick(this.manager, this.gameDialog, (GoodsDtoNew.GoodsEntity) item, position);
+        LiveManager.onGameItemClick(this.manager, this.gameDialog, (GoodsDtoNew.GoodsEntity) item, position);
     }
 }

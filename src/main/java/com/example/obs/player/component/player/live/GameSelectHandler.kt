@@ -3,7 +3,7 @@ package com.example.obs.player.component.player.live
 import android.view.View
 import com.example.obs.player.model.showToast
 import com.example.obs.player.ui.widget.qmui.helper.QMUIDisplayHelper
-import com.luck.picture.lib.thread.a_2
+import com.luck.picture.lib.thread.PictureThreadUtils
 
 /**
  * Handles a selected game id by posting a [GameDialogRunnable] for it.
@@ -42,8 +42,8 @@ class GameSelectHandler(private val manager: LiveManager) : (String) -> Unit {
 
     override operator fun invoke(gameId: String) {
         // The dialog is not shown here directly; it is posted as a runnable so it runs later
-        // through a_2.
-        a_2.s0(
+        // through PictureThreadUtils.
+        PictureThreadUtils.runOnUiThread(
             GameDialogRunnable(manager, gameId)
         )
     }

@@ -16,6 +16,6 @@ public final class GiftDisplayRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        LiveManager$initView$5$1.dispatchAnimationOver(this.manager, this.gift);
+        LiveManager.dispatchAnimationOver(this.manager, this.gift);
     }
 }

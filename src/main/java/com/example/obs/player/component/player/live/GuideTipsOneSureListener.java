@@ -15,6 +15,6 @@ public final class GuideTipsOneSureListener implements BaseTipsView.OnSureListen
     @Override // com.example.obs.player.ui.widget.BaseTipsView.OnSureListener
     public final void onSure(BaseTipsView baseTipsView) {
         // The tip view is passed through so the handler dismisses this exact instance.
-        LiveManager$mShowGuideTipsView01$2.forwardDismissTips(this.manager, baseTipsView);
+        LiveManager.forwardDismissTips01(this.manager, baseTipsView);
     }
 }

@@ -14,6 +14,6 @@ public final class GuideTipsTwoSureListener implements BaseTipsView.OnSureListen
 
     @Override // com.example.obs.player.ui.widget.BaseTipsView.OnSureListener
     public final void onSure(BaseTipsView baseTipsView) {
-        LiveManager$mShowGuideTipsView02$2.forwardDismissTips(this.manager, baseTipsView);
+        LiveManager.forwardDismissTips02(this.manager, baseTipsView);
     }
 }

@@ -11,8 +11,8 @@ class LiveManagerInitZegoViewEvent2Action(
     override fun invoke() {
         // Asks for microphone access before joining voice chat; the room is only joined from the
         // result callback.
-        g7.c_2.b(manager.activity)
-            .b(Manifest.permission.RECORD_AUDIO).q { allGranted, grantedList, deniedList ->
+        com.permissionx.guolindev.PermissionX.init(manager.activity)
+            .permissions(Manifest.permission.RECORD_AUDIO).request { allGranted, grantedList, deniedList ->
                 onPermissionResult(allGranted, grantedList, deniedList)
             }
     }

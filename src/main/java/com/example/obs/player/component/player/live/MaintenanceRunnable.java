@@ -16,6 +16,6 @@ public final class MaintenanceRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        LiveManager$showMaintenanceDialog$1.runMaintenance(this.update, this.manager);
+        LiveManager.runMaintenance(this.update, this.manager);
     }
 }

@@ -19,6 +19,6 @@ public final class MaintenanceTipClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        LiveManager$showMaintenanceDialog$1$1$1.onTipClick(this.manager, this.binding, view);
+        LiveManager.onTipClick(this.manager, this.binding, view);
     }
 }

@@ -14,6 +14,6 @@ public final class PkAnchorInfoClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        LiveManager$showPKAnchorInfoDialog$1.onFollowClick(this.manager, view);
+        LiveManager.onPkAnchorFollowClick(this.manager, view);
     }
 }

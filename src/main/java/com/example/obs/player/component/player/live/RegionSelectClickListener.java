@@ -18,6 +18,6 @@ public final class RegionSelectClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        LiveManager$showRequireSelectRegionDialog$1$1.onPositiveClick(this.manager, this.binding, view);
+        LiveManager.onPositiveClick(this.manager, this.binding, view);
     }
 }

@@ -10,12 +10,12 @@ import org.json.JSONObject;
  * afterwards.
  */
 public final class RoomLogoutCallback implements IZegoRoomLogoutCallback {
-    public final o8.a_2 callback;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> callback;
     public final ZegoExpressEngine engine;
     public final String roomId;
     public final String userId;
 
-    public RoomLogoutCallback(ZegoExpressEngine zegoExpressEngine, String roomId, String userId, o8.a_2 callback) {
+    public RoomLogoutCallback(ZegoExpressEngine zegoExpressEngine, String roomId, String userId, kotlin.jvm.functions.Function0<kotlin.Unit> callback) {
         this.engine = zegoExpressEngine;
         this.roomId = roomId;
         this.userId = userId;
@@ -26,6 +26,6 @@ public final class RoomLogoutCallback implements IZegoRoomLogoutCallback {
     public final void onRoomLogoutResult(int errorCode, JSONObject extendedData) {
         // Login is chained to the logout result so the next room is entered only after leaving the
         // previous one.
-        LiveManager$onRoomInfo$2.loginRoom(this.engine, this.roomId, this.userId, this.callback, errorCode, extendedData);
+        LiveManager.loginRoom(this.engine, this.roomId, this.userId, this.callback, errorCode, extendedData);
     }
 }

@@ -14,6 +14,6 @@ public final class ViewSizeCheckRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        LiveManager$forceRestoreVideoSizeCheck$1.checkViewSize(this.view);
+        LiveManager.checkViewSize(this.view);
     }
 }

@@ -5,15 +5,15 @@ import java.util.List;
 /**
  * Callback for the permission result; the two lists are passed through untouched.
  */
-public final class ZegoViewEventListener implements h7.d_2 {
+public final class ZegoViewEventListener implements com.permissionx.guolindev.callback.RequestCallback {
     public final LiveManager manager;
 
     public ZegoViewEventListener(LiveManager liveManager) {
         this.manager = liveManager;
     }
 
-    @Override // h7.d_2
-    public final void a(boolean success, List firstList, List secondList) {
-        LiveManager$initZegoViewEvent$2$1.onPermissionResult(this.manager, success, firstList, secondList);
+    @Override // com.permissionx.guolindev.callback.RequestCallback
+    public final void onResult(boolean success, List firstList, List secondList) {
+        LiveManager.onPermissionResult(this.manager, success, firstList, secondList);
     }
 }
