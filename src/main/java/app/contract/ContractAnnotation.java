@@ -11,8 +11,8 @@ import kotlin.SinceKotlin;
  * Binary and class retention keep the marker in compiled output without exposing it to reflection
  * at run time.
  */
-@annotation.MustBeDocumented
-@annotation.Retention(annotation.AnnotationRetention.BINARY)
+@kotlin.annotation.MustBeDocumented
+@kotlin.annotation.Retention(kotlin.annotation.AnnotationRetention.BINARY)
 @Documented
 @Retention(RetentionPolicy.CLASS)
 @RequiresOptIn

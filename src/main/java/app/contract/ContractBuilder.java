@@ -2,6 +2,7 @@ package app.contract;
 
 import kotlin.Function;
 import kotlin.SinceKotlin;
+import kotlin.contracts.InvocationKind;
 import kotlin.internal.ContractsDsl;
 
 import org.jetbrains.annotations.NotNull;
