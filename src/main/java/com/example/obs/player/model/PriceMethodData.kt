@@ -74,13 +74,8 @@ data class PriceMethodData(
         return if (showUnit) {
             val unit = if (code == "GOLD") {
                 "$code".setSpan(
-<<<<<<< HEAD
-                    com.drake.spannable.span.a_2(
-                        com.drake.engine.base.app,
-=======
                     com.drake.spannable.span.CenterImageSpan(
-                        com.drake.engine.base.g_2.a(),
->>>>>>> stub-drake-misc
+                        com.drake.engine.base.app,
                         goldIcon
                     )
                 )
@@ -118,13 +113,8 @@ data class PriceMethodData(
             // coin span.
             val unit = if (code == "GOLD" && showGold) {
                 code.setSpan(
-<<<<<<< HEAD
-                    com.drake.spannable.span.a_2(
-                        com.drake.engine.base.app,
-=======
                     com.drake.spannable.span.CenterImageSpan(
-                        com.drake.engine.base.g_2.a(),
->>>>>>> stub-drake-misc
+                        com.drake.engine.base.app,
                         goldIcon
                     )
                 )
@@ -166,13 +156,8 @@ data class PriceMethodData(
         return if (showUnit) {
             val unit = if (code == "GOLD") {
                 code.setSpan(
-<<<<<<< HEAD
-                    com.drake.spannable.span.a_2(
-                        com.drake.engine.base.app,
-=======
                     com.drake.spannable.span.CenterImageSpan(
-                        com.drake.engine.base.g_2.a(),
->>>>>>> stub-drake-misc
+                        com.drake.engine.base.app,
                         goldIcon
                     )
                 )

@@ -80,13 +80,8 @@ class GlobalMessageDialog {
         private fun isGameOrUrlCheck(socketBanner: SocketBannerBean?) {
             CoroutineScope(Dispatchers.Main).launch {
                 // The channel event is sent before the jump.
-<<<<<<< HEAD
-                com.drake.channel.c_2.p("LIVE_ROOM_PORTRAIT_RESTORE_CHECK")
-                com.drake.engine.base.EngineActivityCallbacks.currentActivityWeak?.get()?.let { jumpToLiveRoom(it, socketBanner) }
-=======
                 com.drake.channel.sendTag("LIVE_ROOM_PORTRAIT_RESTORE_CHECK")
-                com.drake.engine.base.a_2.c()?.let { jumpToLiveRoom(it, socketBanner) }
->>>>>>> stub-drake-misc
+                com.drake.engine.base.EngineActivityCallbacks.currentActivityWeak?.get()?.let { jumpToLiveRoom(it, socketBanner) }
             }
         }
     }

@@ -2,13 +2,8 @@ package com.example.obs.player.ui.fragment.main
 
 import com.bumptech.glide.Glide
 import com.drake.brv.PageRefreshLayout
-<<<<<<< HEAD
 import com.drake.engine.utils.dp
-import com.drake.spannable.span.a_2
-=======
-import com.drake.engine.utils.m0_2
 import com.drake.spannable.span.CenterImageSpan
->>>>>>> stub-drake-misc
 import com.example.obs.player.R
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.utils.languageString
@@ -34,13 +29,8 @@ internal class UserCenterRefresh(
         // Gold users get the label with a coin icon at size 20; others see the price method code.
         if (fragment.userData!!.isGOld) {
             // "GOLD" label combined with the coin icon span
-<<<<<<< HEAD
-            fragment.binding.tvBzU.text = "GOLD".F(
-                a_2(layout.context, R.drawable.ic_coin).d(20.dp)
-=======
             fragment.binding.tvBzU.text = "GOLD".setSpan(
-                CenterImageSpan(layout.context, R.drawable.ic_coin).setDrawableSize(m0_2.a(20))
->>>>>>> stub-drake-misc
+                CenterImageSpan(layout.context, R.drawable.ic_coin).setDrawableSize(20.dp)
             )
         } else {
             fragment.binding.tvBzU.text = UserConfig.priceMethod.code

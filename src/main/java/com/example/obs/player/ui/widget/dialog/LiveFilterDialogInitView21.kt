@@ -1,12 +1,7 @@
 package com.example.obs.player.ui.widget.dialog
 
-<<<<<<< HEAD
 import com.drake.brv.BindingAdapter
-import com.drake.channel.p
-=======
-import com.drake.brv.f_2
 import com.drake.channel.sendTag
->>>>>>> stub-drake-misc
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.model.LiveFilterAreaData
 import com.example.obs.player.utils.Region
