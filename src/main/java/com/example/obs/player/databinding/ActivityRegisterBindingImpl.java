@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.f0_2;
-import androidx.databinding.o_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 
 import com.drake.engine.databinding.c_2;
 import com.example.obs.player.R;
@@ -21,9 +21,9 @@ import com.example.obs.player.component.databinding.ProjectDataBindingComponent;
  */
 public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
 
-    @q0_2
-    private static final ViewDataBinding.i_2 sIncludes = null;
-    @q0_2
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -35,14 +35,14 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
         int unused = 0x4 & 0x7;
     }
 
-    @o0_2
+    @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // etAccount androidTextAttrChanged
-    private o_2 etAccountandroidTextAttrChanged = new o_2() {
+    private InverseBindingListener etAccountandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of m.getUsername
-            String etAccountandroidTextString = f0_2.a(etAccount);
+            String etAccountandroidTextString = TextViewBindingAdapter.getTextString(etAccount);
             // Reads the field once so a concurrent setM cannot swap the model between the null
             // check and the setter call.
             com.example.obs.player.model.RegisterModel m = mM;
@@ -53,11 +53,11 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
         }
     };
     // etInviteCode androidTextAttrChanged
-    private o_2 etInviteCodeandroidTextAttrChanged = new o_2() {
+    private InverseBindingListener etInviteCodeandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of m.getInviteCode
-            String etInviteCodeandroidTextString = f0_2.a(etInviteCode);
+            String etInviteCodeandroidTextString = TextViewBindingAdapter.getTextString(etInviteCode);
             com.example.obs.player.model.RegisterModel m = mM;
             // m.setInviteCode(etInviteCodeandroidTextString)
             if (m != null) {
@@ -71,12 +71,12 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityRegisterBindingImpl(@q0_2 androidx.databinding.l_2 bindingComponent, @o0_2 View root) {
+    public ActivityRegisterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 16 is the size of the bindings array, covering slots 0 through 15 used below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
-    private ActivityRegisterBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityRegisterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count, reserving slot 0 for observing the model in
         // updateRegistration.
         super(bindingComponent, root, 1
@@ -136,7 +136,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // The ids 22 and 47 must match the ones passed to notifyPropertyChanged in setM and setV.
         if (22 == variableId) {
@@ -152,7 +152,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
     }
 
     @Override
-    public void setM(@q0_2 com.example.obs.player.model.RegisterModel M) {
+    public void setM(@Nullable com.example.obs.player.model.RegisterModel M) {
         // Re-registers observation on slot 0 before storing the model, so change events from a
         // replaced model stop marking this binding dirty.
         updateRegistration(0, M);
@@ -164,7 +164,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
         super.requestRebind();
     }
     @Override
-    public void setV(@q0_2 com.example.obs.player.ui.activity.login.RegisterActivity V) {
+    public void setV(@Nullable com.example.obs.player.ui.activity.login.RegisterActivity V) {
         this.mV = V;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -259,17 +259,17 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
 
             c_2.L(this.btnChangeMethod, mMIsChangeMethodEnabled);
             c_2.j(this.btnChangeMethod, mMMethodTypeBackground);
-            f0_2.A(this.btnChangeMethod, mMethodTypeText);
+            TextViewBindingAdapter.setText(this.btnChangeMethod, mMethodTypeText);
             this.btnNext.setEnabled(mMRegisterEnabled);
             c_2.L(this.constraintPhoneRegion, mMShowPhoneCodeSelector);
             c_2.L(this.constraintTerms, mMIsRegisterStep);
             etAccount.setHint(mMHintText);
-            f0_2.s(this.etAccount, mMAccountMaxLength);
-            f0_2.A(this.etAccount, mMUsername);
-            f0_2.A(this.etInviteCode, mMInviteCode);
+            TextViewBindingAdapter.setMaxLength(this.etAccount, mMAccountMaxLength);
+            TextViewBindingAdapter.setText(this.etAccount, mMUsername);
+            TextViewBindingAdapter.setText(this.etInviteCode, mMInviteCode);
             c_2.L(this.tvInviteCode, mMShowInviteCode);
-            f0_2.A(this.tvInviteCode, mMInviteCodeText);
-            f0_2.A(this.tvTipRegister, mMTipText);
+            TextViewBindingAdapter.setText(this.tvInviteCode, mMInviteCodeText);
+            TextViewBindingAdapter.setText(this.tvTipRegister, mMTipText);
         }
         // 0x6 is v or invalidate-all; the click handlers are re-bound to the current activity,
         // which may be null.
@@ -290,8 +290,8 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
             ProjectDataBindingComponent.setLanguageHint(this.etInviteCode, "register.inviteCode");
             // The listener is attached after the text was set in the 0x5 block, so that initial
             // write does not echo back into the model.
-            f0_2.C(this.etAccount, null, null, null, etAccountandroidTextAttrChanged);
-            f0_2.C(this.etInviteCode, null, null, null, etInviteCodeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etAccount, null, null, null, etAccountandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etInviteCode, null, null, null, etInviteCodeandroidTextAttrChanged);
             ProjectDataBindingComponent.setLanguageText(this.textView34, "register.agree", null);
             ProjectDataBindingComponent.setLanguageText(this.tvFaqs, "common.FAQ", null);
             ProjectDataBindingComponent.setLanguageText(this.tvTerms, "register.TOU", null);

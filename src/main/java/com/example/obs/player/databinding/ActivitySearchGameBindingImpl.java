@@ -3,8 +3,8 @@ package com.example.obs.player.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.obs.player.R;
@@ -14,9 +14,9 @@ import com.example.obs.player.R;
  */
 public class ActivitySearchGameBindingImpl extends ActivitySearchGameBinding {
 
-    @q0_2
-    private static final ViewDataBinding.i_2 sIncludes = null;
-    @q0_2
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.searchView, 1);
@@ -24,15 +24,15 @@ public class ActivitySearchGameBindingImpl extends ActivitySearchGameBinding {
         sViewsWithIds.put(R.id.rv, 3);
         int unused = 2 | 0x7;
     }
-    @o0_2
+    @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
     private long mDirtyFlags = -1L;
 
-    public ActivitySearchGameBindingImpl(@q0_2 androidx.databinding.l_2 bindingComponent, @o0_2 View root) {
+    public ActivitySearchGameBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 is the bindings array size, slot 0 being the root and 1 to 3 the ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivitySearchGameBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private ActivitySearchGameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, since nothing is observed.
         super(bindingComponent, root, 0
                 , (com.drake.brv.PageRefreshLayout) bindings[2]
@@ -64,7 +64,7 @@ public class ActivitySearchGameBindingImpl extends ActivitySearchGameBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns true for any id, even though no variable is stored.
         return variableSet;

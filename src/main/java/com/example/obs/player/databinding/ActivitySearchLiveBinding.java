@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
-import androidx.databinding.m_2;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.PageRefreshLayout;
@@ -22,22 +22,22 @@ import com.example.obs.player.ui.widget.SearchView;
  * variable.
  */
 public abstract class ActivitySearchLiveBinding extends ViewDataBinding {
-  @c_2
+  @Bindable
   protected SearchLiveActivity mV;
 
-  @o0_2
+  @NonNull
   public final PageRefreshLayout page;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rv;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rvLabel;
 
-  @o0_2
+  @NonNull
   public final SearchView searchView;
 
-  @o0_2
+  @NonNull
   public final TextView tvTags;
 
   /**
@@ -55,46 +55,46 @@ public abstract class ActivitySearchLiveBinding extends ViewDataBinding {
     this.tvTags = tvTags;
   }
 
-  public abstract void setV(@q0_2 SearchLiveActivity v);
+  public abstract void setV(@Nullable SearchLiveActivity v);
 
-  @q0_2
+  @Nullable
   public SearchLiveActivity getV() {
     return mV;
   }
 
-  @o0_2
-  public static ActivitySearchLiveBinding inflate(@o0_2 LayoutInflater inflater) {
-    // Uses the default component from m_2.i(); the overloads that take a component are deprecated.
-    return inflate(inflater, m_2.i());
+  @NonNull
+  public static ActivitySearchLiveBinding inflate(@NonNull LayoutInflater inflater) {
+    // Uses the default component from DataBindingUtil.getDefaultComponent(); the overloads that take a component are deprecated.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static ActivitySearchLiveBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m_2.i());
+  @NonNull
+  public static ActivitySearchLiveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static ActivitySearchLiveBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static ActivitySearchLiveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id fixes which generated binding the cast below expects.
     return (ActivitySearchLiveBinding)inflateInternal(inflater, R.layout.activity_search_live, root, attachToRoot, component);
   }
 
   @Deprecated
-  @o0_2
-  public static ActivitySearchLiveBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  @NonNull
+  public static ActivitySearchLiveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return (ActivitySearchLiveBinding)inflateInternal(inflater, R.layout.activity_search_live, null, false, component);
   }
 
-  public static ActivitySearchLiveBinding bind(@o0_2 View view) {
-    return bind(view, m_2.i());
+  public static ActivitySearchLiveBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivitySearchLiveBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static ActivitySearchLiveBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails if the view was not inflated from activity_search_live.
     return (ActivitySearchLiveBinding)bind(component, view, R.layout.activity_search_live);
   }

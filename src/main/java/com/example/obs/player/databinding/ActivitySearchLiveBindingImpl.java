@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,9 +19,9 @@ import com.example.obs.player.ui.widget.SearchView;
  */
 public class ActivitySearchLiveBindingImpl extends ActivitySearchLiveBinding {
 
-    @q0_2
-    private static final ViewDataBinding.i_2 sIncludes = null;
-    @q0_2
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.searchView, 1);
@@ -30,15 +30,15 @@ public class ActivitySearchLiveBindingImpl extends ActivitySearchLiveBinding {
         sViewsWithIds.put(R.id.page, 4);
         sViewsWithIds.put(R.id.rv, 5);
     }
-    @o0_2
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public ActivitySearchLiveBindingImpl(@q0_2 androidx.databinding.l_2 bindingComponent, @o0_2 View root) {
+    public ActivitySearchLiveBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 6 is the bindings array size: the root at 0 plus the five ids mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivitySearchLiveBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private ActivitySearchLiveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (PageRefreshLayout) bindings[4]
             , (RecyclerView) bindings[5]
@@ -71,7 +71,7 @@ public class ActivitySearchLiveBindingImpl extends ActivitySearchLiveBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (47 == variableId) {
             setV((SearchLiveActivity) variable);
@@ -84,7 +84,7 @@ public class ActivitySearchLiveBindingImpl extends ActivitySearchLiveBinding {
     }
 
     @Override
-    public void setV(@q0_2 SearchLiveActivity V) {
+    public void setV(@Nullable SearchLiveActivity V) {
         // Only stores the activity; no dirty flag is set and no rebind is requested, because no
         // view reads it.
         this.mV = V;

@@ -3,8 +3,8 @@ package com.example.obs.player.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.obs.player.R;
@@ -15,9 +15,9 @@ import com.example.obs.player.component.databinding.ProjectDataBindingComponent;
  */
 public class ActivitySelectRegionBindingImpl extends ActivitySelectRegionBinding {
 
-    @q0_2
-    private static final ViewDataBinding.i_2 sIncludes = null;
-    @q0_2
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -28,15 +28,15 @@ public class ActivitySelectRegionBindingImpl extends ActivitySelectRegionBinding
         int unused = 0x1 | 0x7;
     }
 
-    @o0_2
+    @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
     private long mDirtyFlags = -1L;
 
-    public ActivitySelectRegionBindingImpl(@q0_2 androidx.databinding.l_2 bindingComponent, @o0_2 View root) {
+    public ActivitySelectRegionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ActivitySelectRegionBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private ActivitySelectRegionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow slot order: 1 is the search field, 3 the list and 2 the title.
         super(bindingComponent, root, 0, (android.widget.EditText) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[3], (com.example.obs.player.ui.widget.TitleBarView) bindings[2]);
         this.etSearch.setTag(null);
@@ -67,7 +67,7 @@ public class ActivitySelectRegionBindingImpl extends ActivitySelectRegionBinding
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

@@ -6,11 +6,11 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -19,9 +19,9 @@ import com.example.obs.player.model.LiveActivityModel;
 
 public class DialogGiftToyBindingImpl extends DialogGiftToyBinding {
 
-    @q0_2
-    private static final ViewDataBinding.i_2 sIncludes = null;
-    @q0_2
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.iv_reward, 4);
@@ -32,15 +32,15 @@ public class DialogGiftToyBindingImpl extends DialogGiftToyBinding {
         sViewsWithIds.put(R.id.viewPager2, 9);
     }
     // views
-    @o0_2
+    @NonNull
     private final ConstraintLayout mboundView0;
 
-    public DialogGiftToyBindingImpl(@q0_2 androidx.databinding.l_2 bindingComponent, @o0_2 View root) {
+    public DialogGiftToyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten slots cover index 0 (the root) plus the six id-mapped views at 4..9 and the three
         // tagged views at 1..3. The count must stay above the highest index used.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private DialogGiftToyBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private DialogGiftToyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot numbers come from sViewsWithIds, with 1 to 3 being the tagged views
         // (clLiveActivity, pbProgress, tvRewardMoney). The two nulls are views this layout does
         // not contain, so those base fields stay null in this variant.
@@ -89,7 +89,7 @@ public class DialogGiftToyBindingImpl extends DialogGiftToyBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (20 == variableId) {
             setLiveActivityModel((LiveActivityModel) variable);
@@ -101,7 +101,7 @@ public class DialogGiftToyBindingImpl extends DialogGiftToyBinding {
     }
 
     @Override
-    public void setLiveActivityModel(@q0_2 LiveActivityModel LiveActivityModel) {
+    public void setLiveActivityModel(@Nullable LiveActivityModel LiveActivityModel) {
         // The observable model is registered as local field 0 before it is stored. Because of
         // this, onFieldChange with id 0 maps back to this model.
         updateRegistration(0, LiveActivityModel);
@@ -191,7 +191,7 @@ public class DialogGiftToyBindingImpl extends DialogGiftToyBinding {
             // could have clamped the value first.
             this.pbProgress.setMax(liveActivityModelConditionsInt);
             this.pbProgress.setProgress(liveActivityModelProgressInt);
-            f0_2.A(this.tvRewardMoney, liveActivityModelAwardText);
+            TextViewBindingAdapter.setText(this.tvRewardMoney, liveActivityModelAwardText);
         }
     }
     // dirty flag

@@ -6,11 +6,11 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -19,9 +19,9 @@ import com.example.obs.player.model.LiveActivityModel;
 
 public class DialogGiftToyBindingLandImpl extends DialogGiftToyBinding {
 
-    @q0_2
-    private static final ViewDataBinding.i_2 sIncludes = null;
-    @q0_2
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.iv_reward, 4);
@@ -34,15 +34,15 @@ public class DialogGiftToyBindingLandImpl extends DialogGiftToyBinding {
         sViewsWithIds.put(R.id.viewPager2, 11);
     }
     // views
-    @o0_2
+    @NonNull
     private final ConstraintLayout mboundView0;
 
-    public DialogGiftToyBindingLandImpl(@q0_2 androidx.databinding.l_2 bindingComponent, @o0_2 View root) {
+    public DialogGiftToyBindingLandImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Twelve slots hold the root plus indices 1 to 11. This count must grow if a view is added
         // at a higher index.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private DialogGiftToyBindingLandImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private DialogGiftToyBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This is the landscape layout, so the three tagged views take slots 1 to 3 and the eight
         // id-mapped views take 4 to 11. Here all twelve base arguments are filled, including the
         // image views that are null in the portrait binding.
@@ -89,7 +89,7 @@ public class DialogGiftToyBindingLandImpl extends DialogGiftToyBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (20 == variableId) {
             setLiveActivityModel((LiveActivityModel) variable);
@@ -101,7 +101,7 @@ public class DialogGiftToyBindingLandImpl extends DialogGiftToyBinding {
     }
 
     @Override
-    public void setLiveActivityModel(@q0_2 LiveActivityModel LiveActivityModel) {
+    public void setLiveActivityModel(@Nullable LiveActivityModel LiveActivityModel) {
         // Registration happens before the field is assigned, so the listener follows the new
         // model. Passing null drops the listener that belonged to the old model.
         updateRegistration(0, LiveActivityModel);
@@ -188,7 +188,7 @@ public class DialogGiftToyBindingLandImpl extends DialogGiftToyBinding {
             // against the stale max.
             this.pbProgress.setMax(liveActivityModelConditionsInt);
             this.pbProgress.setProgress(liveActivityModelProgressInt);
-            f0_2.A(this.tvRewardMoney, liveActivityModelAwardText);
+            TextViewBindingAdapter.setText(this.tvRewardMoney, liveActivityModelAwardText);
         }
     }
     // dirty flag

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -18,35 +18,35 @@ import com.example.obs.player.R;
  * their values come from the Impl constructor in slot order.
  */
 public abstract class DialogGiveRewardBinding extends ViewDataBinding {
-    @o0_2
+    @NonNull
     public final View hLine;
-    @o0_2
+    @NonNull
     public final ImageView imgClose;
-    @o0_2
+    @NonNull
     public final ConstraintLayout ll1;
-    @o0_2
+    @NonNull
     public final ConstraintLayout ll2;
-    @o0_2
+    @NonNull
     public final ConstraintLayout ll3;
-    @o0_2
+    @NonNull
     public final ConstraintLayout ll4;
-    @o0_2
+    @NonNull
     public final TextView title;
-    @o0_2
+    @NonNull
     public final TextView tv1;
-    @o0_2
+    @NonNull
     public final TextView tv2;
-    @o0_2
+    @NonNull
     public final TextView tv3;
-    @o0_2
+    @NonNull
     public final TextView tv4;
-    @o0_2
+    @NonNull
     public final TextView tvCurrency;
-    @o0_2
+    @NonNull
     public final TextView tvCurrency2;
-    @o0_2
+    @NonNull
     public final TextView tvCurrency3;
-    @o0_2
+    @NonNull
     public final TextView tvCurrency4;
     /**
      * The argument order must match the casts in the Impl constructor one-to-one. A swapped pair
@@ -78,36 +78,36 @@ public abstract class DialogGiveRewardBinding extends ViewDataBinding {
 
 
     /**
-     * This uses the default component from m_2.i(), so custom binding adapters apply without the
+     * This uses the default component from DataBindingUtil.getDefaultComponent(), so custom binding adapters apply without the
      * caller having to pass them.
      */
-    public static DialogGiveRewardBinding bind(@o0_2 View view) {
-        return bind(view, androidx.databinding.m_2.i());
+    public static DialogGiveRewardBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static DialogGiveRewardBinding bind(@o0_2 View view, @q0_2 Object component) {
+    public static DialogGiveRewardBinding bind(@NonNull View view, @Nullable Object component) {
         return (DialogGiveRewardBinding)bind(component, view, R.layout.dialog_give_reward);
     }
-    @o0_2
-    public static DialogGiveRewardBinding inflate(@o0_2 LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.m_2.i());
+    @NonNull
+    public static DialogGiveRewardBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @o0_2
-    public static DialogGiveRewardBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
+    @NonNull
+    public static DialogGiveRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @o0_2
-    public static DialogGiveRewardBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
-        boolean attachToRoot, @q0_2 Object component) {
+    @NonNull
+    public static DialogGiveRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
         // This inflates against the root for layout params. The view is attached only when
         // attachToRoot is true.
         return (DialogGiveRewardBinding)inflateInternal(inflater, R.layout.dialog_give_reward, root, attachToRoot, component);
     }
     @Deprecated
-    @o0_2
-    public static DialogGiveRewardBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 Object component) {
+    @NonNull
+    public static DialogGiveRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (DialogGiveRewardBinding)inflateInternal(inflater, R.layout.dialog_give_reward, null, false, component);
     }
 }

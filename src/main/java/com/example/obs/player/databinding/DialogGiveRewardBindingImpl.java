@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -19,9 +19,9 @@ import com.example.obs.player.component.databinding.ProjectDataBindingComponent;
  */
 public class DialogGiveRewardBindingImpl extends DialogGiveRewardBinding {
 
-    @q0_2
-    private static final ViewDataBinding.i_2 sIncludes = null;
-    @q0_2
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.hLine, 2);
@@ -40,15 +40,15 @@ public class DialogGiveRewardBindingImpl extends DialogGiveRewardBinding {
         sViewsWithIds.put(R.id.imgClose, 15);
     }
     // views
-    @o0_2
+    @NonNull
     private final LinearLayout mboundView0;
 
-    public DialogGiveRewardBindingImpl(@q0_2 androidx.databinding.l_2 bindingComponent, @o0_2 View root) {
+    public DialogGiveRewardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Sixteen slots cover the root at 0, the tagged title at 1 and the id-mapped views at 2 to
         // 15.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private DialogGiveRewardBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private DialogGiveRewardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because nothing observable is registered. The slot order
         // follows the base constructor: hLine, imgClose, ll1..ll4, title, tv1..tv4, then the
         // currency texts.
@@ -96,7 +96,7 @@ public class DialogGiveRewardBindingImpl extends DialogGiveRewardBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // This returns true for every id even though no variable is stored. Callers cannot use the
         // result to detect an unknown variable.
         boolean variableSet = true;

@@ -7,37 +7,37 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.Bindable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.obs.player.R;
 import com.example.obs.player.enums.GlobalMessageTypeEnum;
 
 public abstract class DialogGlobalMessageBinding extends ViewDataBinding {
-    @o0_2
+    @NonNull
     public final Barrier barrier;
-    @o0_2
+    @NonNull
     public final Button btnConfirm;
-    @o0_2
+    @NonNull
     public final NestedScrollView contentScrollView;
-    @o0_2
+    @NonNull
     public final ImageView imageContent;
-    @o0_2
+    @NonNull
     public final ImageView imgClose;
-    @o0_2
+    @NonNull
     public final RecyclerView rvReward;
-    @o0_2
+    @NonNull
     public final TextView tvContent;
-    @o0_2
+    @NonNull
     public final TextView tvProgress;
-    @o0_2
+    @NonNull
     public final TextView tvTitle;
-    @c_2
+    @Bindable
     protected GlobalMessageTypeEnum mMessageType;
     protected DialogGlobalMessageBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Barrier barrier, Button btnConfirm, NestedScrollView contentScrollView
@@ -58,38 +58,38 @@ public abstract class DialogGlobalMessageBinding extends ViewDataBinding {
     /**
      * Implementations store the type and schedule a rebind. Null is accepted.
      */
-    public abstract void setMessageType(@q0_2 GlobalMessageTypeEnum messageType);
-    @q0_2
+    public abstract void setMessageType(@Nullable GlobalMessageTypeEnum messageType);
+    @Nullable
     public GlobalMessageTypeEnum getMessageType() {
         return mMessageType;
     }
 
-    public static DialogGlobalMessageBinding bind(@o0_2 View view) {
-        return bind(view, androidx.databinding.m_2.i());
+    public static DialogGlobalMessageBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static DialogGlobalMessageBinding bind(@o0_2 View view, @q0_2 Object component) {
+    public static DialogGlobalMessageBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only when the view was inflated from dialog_global_message.
         return (DialogGlobalMessageBinding)bind(component, view, R.layout.dialog_global_message);
     }
-    @o0_2
-    public static DialogGlobalMessageBinding inflate(@o0_2 LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.m_2.i());
+    @NonNull
+    public static DialogGlobalMessageBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @o0_2
-    public static DialogGlobalMessageBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
+    @NonNull
+    public static DialogGlobalMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @o0_2
-    public static DialogGlobalMessageBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
-        boolean attachToRoot, @q0_2 Object component) {
+    @NonNull
+    public static DialogGlobalMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
         return (DialogGlobalMessageBinding)inflateInternal(inflater, R.layout.dialog_global_message, root, attachToRoot, component);
     }
     @Deprecated
-    @o0_2
-    public static DialogGlobalMessageBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 Object component) {
+    @NonNull
+    public static DialogGlobalMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null root with attachToRoot set to false means the result is detached. The caller must
         // add it to a parent.
         return (DialogGlobalMessageBinding)inflateInternal(inflater, R.layout.dialog_global_message, null, false, component);

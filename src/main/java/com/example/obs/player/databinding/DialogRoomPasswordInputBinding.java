@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 import com.example.obs.player.R;
 import com.example.obs.player.ui.widget.qmui.AppTextView;
 
-import n0.b_2;
-import n0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the room password dialog; it holds the four digit cells, the hidden input and
  * the buttons, and has no data variables.
  */
-public final class DialogRoomPasswordInputBinding implements b_2 {
+public final class DialogRoomPasswordInputBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -104,61 +104,61 @@ public final class DialogRoomPasswordInputBinding implements b_2 {
     // the exception.
     missingId: {
       id = R.id.dialog_password_input_back;
-      AppTextView dialogPasswordInputBack = c_2.a(rootView, id);
+      AppTextView dialogPasswordInputBack = ViewBindings.findChildViewById(rootView, id);
       if (dialogPasswordInputBack == null) {
         break missingId;
       }
 
       id = R.id.dialog_password_input_title;
-      AppTextView dialogPasswordInputTitle = c_2.a(rootView, id);
+      AppTextView dialogPasswordInputTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogPasswordInputTitle == null) {
         break missingId;
       }
 
       id = R.id.dialog_password_input_yes;
-      AppTextView dialogPasswordInputYes = c_2.a(rootView, id);
+      AppTextView dialogPasswordInputYes = ViewBindings.findChildViewById(rootView, id);
       if (dialogPasswordInputYes == null) {
         break missingId;
       }
 
       id = R.id.input;
-      EditText input = c_2.a(rootView, id);
+      EditText input = ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
       id = R.id.input_layout;
-      FrameLayout inputLayout = c_2.a(rootView, id);
+      FrameLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
       id = R.id.password1;
-      TextView password1 = c_2.a(rootView, id);
+      TextView password1 = ViewBindings.findChildViewById(rootView, id);
       if (password1 == null) {
         break missingId;
       }
 
       id = R.id.password2;
-      TextView password2 = c_2.a(rootView, id);
+      TextView password2 = ViewBindings.findChildViewById(rootView, id);
       if (password2 == null) {
         break missingId;
       }
 
       id = R.id.password3;
-      TextView password3 = c_2.a(rootView, id);
+      TextView password3 = ViewBindings.findChildViewById(rootView, id);
       if (password3 == null) {
         break missingId;
       }
 
       id = R.id.password4;
-      TextView password4 = c_2.a(rootView, id);
+      TextView password4 = ViewBindings.findChildViewById(rootView, id);
       if (password4 == null) {
         break missingId;
       }
 
       id = R.id.text_hint;
-      AppTextView textHint = c_2.a(rootView, id);
+      AppTextView textHint = ViewBindings.findChildViewById(rootView, id);
       if (textHint == null) {
         break missingId;
       }

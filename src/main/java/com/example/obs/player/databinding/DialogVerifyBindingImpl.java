@@ -2,8 +2,8 @@ package com.example.obs.player.databinding;
 
 import android.view.View;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.example.obs.player.R;
 
@@ -13,9 +13,9 @@ import com.example.obs.player.R;
  */
 public class DialogVerifyBindingImpl extends DialogVerifyBinding implements com.example.obs.player.generated.callback.OnClickListener.Listener {
 
-    @q0_2
-    private static final androidx.databinding.ViewDataBinding.i_2 sIncludes;
-    @q0_2
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -27,39 +27,39 @@ public class DialogVerifyBindingImpl extends DialogVerifyBinding implements com.
         sViewsWithIds.put(R.id.optLine, 20);
     }
     // views
-    @o0_2
+    @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // listeners
-    @q0_2
+    @Nullable
     private final android.view.View.OnClickListener mCallback15;
-    @q0_2
+    @Nullable
     private final android.view.View.OnClickListener mCallback19;
-    @q0_2
+    @Nullable
     private final android.view.View.OnClickListener mCallback16;
-    @q0_2
+    @Nullable
     private final android.view.View.OnClickListener mCallback17;
-    @q0_2
+    @Nullable
     private final android.view.View.OnClickListener mCallback21;
-    @q0_2
+    @Nullable
     private final android.view.View.OnClickListener mCallback20;
-    @q0_2
+    @Nullable
     private final android.view.View.OnClickListener mCallback18;
     // Inverse Binding Event Handlers
-    private androidx.databinding.o_2 edtOptandroidTextAttrChanged = new androidx.databinding.o_2() {
+    private androidx.databinding.InverseBindingListener edtOptandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Runs on each text edit of edtOpt. Every link of vm.uiState.get() is null-checked, so the
         // edit is dropped, not thrown, when the view model, the observable or the state is
         // missing.
         @Override
         public void onChange() {
             // Inverse of vm.uiState.get().verifyInputText
-            java.lang.String event = androidx.databinding.adapters.f0_2.a(edtOpt);
+            java.lang.String event = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtOpt);
             // localize variables for thread safety
             // vm.uiState != null
             boolean vmUiStateJavaLangObjectNull = false;
             // vm
             com.example.obs.player.ui.fragment.verify.VerifyViewModel vm = mVm;
             // vm.uiState
-            androidx.databinding.x_2<com.example.obs.player.ui.fragment.verify.VerifyViewModel.VerifyUiState> vmUiState = null;
+            androidx.databinding.ObservableField<com.example.obs.player.ui.fragment.verify.VerifyViewModel.VerifyUiState> vmUiState = null;
             // vm != null
             boolean vmJavaLangObjectNull = false;
 
@@ -95,12 +95,12 @@ public class DialogVerifyBindingImpl extends DialogVerifyBinding implements com.
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public DialogVerifyBindingImpl(@q0_2 androidx.databinding.l_2 bindingComponent, @o0_2 View root) {
+    public DialogVerifyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 is the count of tagged views in the layout; it must match the largest index used
         // below plus one (slot 20).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private DialogVerifyBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private DialogVerifyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed local fields: slot 0 is the VerifyUiState and slot 1 is
         // the uiState observable, as dispatched in onFieldChange.
         super(bindingComponent, root, 2
@@ -182,7 +182,7 @@ public class DialogVerifyBindingImpl extends DialogVerifyBinding implements com.
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // vm
         if (54 == variableId) {
@@ -195,7 +195,7 @@ public class DialogVerifyBindingImpl extends DialogVerifyBinding implements com.
     }
 
     @Override
-    public void setVm(@q0_2 com.example.obs.player.ui.fragment.verify.VerifyViewModel Vm) {
+    public void setVm(@Nullable com.example.obs.player.ui.fragment.verify.VerifyViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
             // Bit 0x4 marks vm as changed. Every state-reading mask includes 0x7, so a new vm
@@ -214,7 +214,7 @@ public class DialogVerifyBindingImpl extends DialogVerifyBinding implements com.
             case 0 :
                 return onChangeVmUiStateGet((com.example.obs.player.ui.fragment.verify.VerifyViewModel.VerifyUiState) object, fieldId);
             case 1 :
-                return onChangeVmUiState((androidx.databinding.x_2) object, fieldId);
+                return onChangeVmUiState((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
@@ -350,7 +350,7 @@ public class DialogVerifyBindingImpl extends DialogVerifyBinding implements com.
      * are reread from the new value. countDownState shares bit 0x2000 with the state-level
      * notification.
      */
-    private boolean onChangeVmUiState(androidx.databinding.x_2<com.example.obs.player.ui.fragment.verify.VerifyViewModel.VerifyUiState> VmUiState, int fieldId) {
+    private boolean onChangeVmUiState(androidx.databinding.ObservableField<com.example.obs.player.ui.fragment.verify.VerifyViewModel.VerifyUiState> VmUiState, int fieldId) {
         // all properties
         if (fieldId == 0) {
             synchronized(this) {
@@ -388,7 +388,7 @@ public class DialogVerifyBindingImpl extends DialogVerifyBinding implements com.
         boolean vmUiStateGetShowChangeOtherVerifyMethod = false;
         boolean vmUiStateGetShowServiceUnavailableUi = false;
         boolean vmUiStateGetVerifyActionEnabled = false;
-        androidx.databinding.x_2<com.example.obs.player.ui.fragment.verify.VerifyViewModel.VerifyUiState> vmUiState = null;
+        androidx.databinding.ObservableField<com.example.obs.player.ui.fragment.verify.VerifyViewModel.VerifyUiState> vmUiState = null;
         boolean vmUiStateGetShowVerifyCodeInput = false;
         com.example.obs.player.ui.fragment.verify.VerifyViewModel vm = mVm;
         java.lang.String vmUiStateGetSendCodeTitleText = null;
@@ -554,7 +554,7 @@ public class DialogVerifyBindingImpl extends DialogVerifyBinding implements com.
             com.example.obs.player.component.databinding.ProjectDataBindingComponent.setLanguageHint(this.edtOpt, "smsCode.code.PH");
             // Only the after-text-changed hook is given, so edits reach the state through
             // edtOptandroidTextAttrChanged while the other text-watch hooks stay unset.
-            androidx.databinding.adapters.f0_2.C(edtOpt, null
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(edtOpt, null
             , null
             , null
             , edtOptandroidTextAttrChanged);
@@ -585,7 +585,7 @@ public class DialogVerifyBindingImpl extends DialogVerifyBinding implements com.
         }
         if ((dirtyFlags & 0xa0007L) != 0) {
 
-            androidx.databinding.adapters.f0_2.A(this.btnVerifyAction, vmUiStateGetVerifyActionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnVerifyAction, vmUiStateGetVerifyActionText);
         }
         if ((dirtyFlags & 0x80107L) != 0) {
 
@@ -612,24 +612,24 @@ public class DialogVerifyBindingImpl extends DialogVerifyBinding implements com.
             // Writing the state's text back into edtOpt fires the inverse listener again. The
             // bound text adapter compares the new text with the current one, which stops the loop
             // when they match.
-            androidx.databinding.adapters.f0_2.A(this.edtOpt, vmUiStateGetVerifyInputText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtOpt, vmUiStateGetVerifyInputText);
         }
         if ((dirtyFlags & 0xc0007L) != 0) {
 
-            androidx.databinding.adapters.f0_2.A(this.tvMethodNotAvailableTips, vmUiStateGetMethodNotAvailableTipsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMethodNotAvailableTips, vmUiStateGetMethodNotAvailableTipsText);
         }
         if ((dirtyFlags & 0x82007L) != 0) {
 
             this.tvOpt.setEnabled(vmUiStateGetCountDownStateEnabled);
-            androidx.databinding.adapters.f0_2.A(this.tvOpt, vmUiStateGetCountDownStateCountDownText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOpt, vmUiStateGetCountDownStateCountDownText);
         }
         if ((dirtyFlags & 0x80407L) != 0) {
 
-            androidx.databinding.adapters.f0_2.A(this.tvSendCodeContent, vmUiStateGetSendCodeContentText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSendCodeContent, vmUiStateGetSendCodeContentText);
         }
         if ((dirtyFlags & 0x80207L) != 0) {
 
-            androidx.databinding.adapters.f0_2.A(this.tvSendCodeTitle, vmUiStateGetSendCodeTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSendCodeTitle, vmUiStateGetSendCodeTitleText);
         }
     }
     // callback impls

@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.example.obs.player.R;
 
@@ -19,22 +19,22 @@ import com.example.obs.player.R;
  * public final fields.
  */
 public abstract class DialogWarningTipBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final ImageView imgClose;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout mainLayout;
 
-  @o0_2
+  @NonNull
   public final TextView tvConfirm;
 
-  @o0_2
+  @NonNull
   public final TextView tvContent;
 
-  @o0_2
+  @NonNull
   public final TextView tvSubContent;
 
-  @o0_2
+  @NonNull
   public final TextView tvTitleImage;
 
   /**
@@ -54,9 +54,9 @@ public abstract class DialogWarningTipBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  @o0_2
-  public static DialogWarningTipBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static DialogWarningTipBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<DialogWarningTipBinding>inflateInternal(
                                           inflater,
                                           R.layout.dialog_warning_tip,
@@ -66,22 +66,22 @@ public abstract class DialogWarningTipBinding extends ViewDataBinding {
                                           );
   }
 
-  @o0_2
-  public static DialogWarningTipBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static DialogWarningTipBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component; the explicit-component overloads are deprecated.
-    return DialogWarningTipBinding.inflate(inflater, root, attachToRoot, m_2.i());
+    return DialogWarningTipBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static DialogWarningTipBinding inflate(@o0_2 LayoutInflater inflater) {
-    return DialogWarningTipBinding.inflate(inflater, m_2.i());
+  @NonNull
+  public static DialogWarningTipBinding inflate(@NonNull LayoutInflater inflater) {
+    return DialogWarningTipBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static DialogWarningTipBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  @NonNull
+  public static DialogWarningTipBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates without a parent, so the root's layout params are not resolved against any
     // container.
     return ViewDataBinding.<DialogWarningTipBinding>inflateInternal(
@@ -94,12 +94,12 @@ public abstract class DialogWarningTipBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static DialogWarningTipBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static DialogWarningTipBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from dialog_warning_tip.
     return (DialogWarningTipBinding) ViewDataBinding.bind(component, view, R.layout.dialog_warning_tip);
   }
 
-  public static DialogWarningTipBinding bind(@o0_2 View view) {
-    return DialogWarningTipBinding.bind(view, m_2.i());
+  public static DialogWarningTipBinding bind(@NonNull View view) {
+    return DialogWarningTipBinding.bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

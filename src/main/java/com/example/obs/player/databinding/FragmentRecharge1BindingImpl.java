@@ -3,10 +3,10 @@ package com.example.obs.player.databinding;
 import android.view.View;
 import android.view.ViewStub;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g0_2;
+import androidx.databinding.ViewStubProxy;
 
 import com.example.obs.player.R;
 
@@ -20,9 +20,9 @@ public class FragmentRecharge1BindingImpl extends FragmentRecharge1Binding  {
      * No included layouts are mapped, so mapBindings resolves only views found directly in this
      * hierarchy.
      */
-    @q0_2
-    private static final androidx.databinding.ViewDataBinding.i_2 sIncludes = null;
-    @q0_2
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Maps each view id to its slot in the bindings array. Slots 0 to 9 are left for views
@@ -49,14 +49,14 @@ public class FragmentRecharge1BindingImpl extends FragmentRecharge1Binding  {
         sViewsWithIds.put(R.id.textView12, 28);
     }
     // views
-    @o0_2
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @o0_2
+    @NonNull
     private final android.widget.TextView mboundView1;
-    @o0_2
+    @NonNull
     private final android.widget.TextView mboundView3;
 
-    public FragmentRecharge1BindingImpl(@q0_2 androidx.databinding.l_2 bindingComponent, @o0_2 View root) {
+    public FragmentRecharge1BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 29 here must be one more than the highest slot index (28). If a view is added
         // without raising it, mapBindings has no slot to place it in.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
@@ -65,7 +65,7 @@ public class FragmentRecharge1BindingImpl extends FragmentRecharge1Binding  {
      * The casts below must agree with the slot numbers in sViewsWithIds and with the tags in the
      * layout, or the cast fails when the binding is built.
      */
-    private FragmentRecharge1BindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentRecharge1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[17]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
@@ -86,8 +86,8 @@ public class FragmentRecharge1BindingImpl extends FragmentRecharge1Binding  {
             , (android.widget.TextView) bindings[7]
             , (android.widget.EditText) bindings[8]
             , (android.widget.TextView) bindings[23]
-            , new g0_2((ViewStub) bindings[24])
-            , new g0_2((ViewStub) bindings[26])
+            , new ViewStubProxy((ViewStub) bindings[24])
+            , new ViewStubProxy((ViewStub) bindings[26])
             , (android.widget.TextView) bindings[27]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[28]
@@ -141,7 +141,7 @@ public class FragmentRecharge1BindingImpl extends FragmentRecharge1Binding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // This layout declares no variables, so every id is reported as set even though nothing is
         // stored.
         boolean variableSet = true;

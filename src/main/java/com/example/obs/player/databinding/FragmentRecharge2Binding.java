@@ -1,8 +1,8 @@
 package com.example.obs.player.databinding;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
-import androidx.databinding.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * This class holds all of the variables, views with IDs and binds the variables
@@ -24,7 +24,7 @@ public abstract class FragmentRecharge2Binding extends androidx.databinding.View
      * Backing field for the layout variable v. It is written only by setV in the generated
      * subclass.
      */
-    @c_2
+    @Bindable
         /**
          * The View Variables
          * @see #setV(com.example.obs.player.ui.fragment.mine.recharge.channel.RechargeFragment02)
@@ -32,61 +32,61 @@ public abstract class FragmentRecharge2Binding extends androidx.databinding.View
          */
     protected com.example.obs.player.ui.fragment.mine.recharge.channel.RechargeFragment02 mV;
     // id Views
-    @o0_2
+    @NonNull
     public final android.widget.TextView actualMoney;
-    @o0_2
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout con1;
-    @o0_2
+    @NonNull
     public final com.example.obs.player.ui.widget.NoPasteEditText editText;
-    @o0_2
+    @NonNull
     public final android.widget.TextView errorMoneyShowText;
-    @o0_2
+    @NonNull
     public final android.widget.ImageView image01;
-    @o0_2
+    @NonNull
     public final android.widget.LinearLayout llRewardMoney;
-    @o0_2
+    @NonNull
     public final android.widget.ImageView qrCode;
-    @o0_2
+    @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    @o0_2
+    @NonNull
     public final android.widget.RelativeLayout relativeLayout;
-    @o0_2
+    @NonNull
     public final android.widget.TextView saveQrCode;
-    @o0_2
+    @NonNull
     public final android.view.View spaceView;
-    @o0_2
+    @NonNull
     public final android.widget.TextView text11;
-    @o0_2
+    @NonNull
     public final android.widget.TextView textView01;
-    @o0_2
+    @NonNull
     public final android.widget.TextView textView02;
-    @o0_2
+    @NonNull
     public final android.widget.TextView textView03;
-    @o0_2
+    @NonNull
     public final android.widget.TextView textView04;
-    @o0_2
+    @NonNull
     public final android.widget.TextView textView07;
-    @o0_2
+    @NonNull
     public final android.widget.EditText textView08;
-    @o0_2
+    @NonNull
     public final android.widget.TextView textView09;
-    @o0_2
-    public final androidx.databinding.g0_2 textView09ViewStub;
-    @o0_2
-    public final androidx.databinding.g0_2 textView10;
-    @o0_2
+    @NonNull
+    public final androidx.databinding.ViewStubProxy textView09ViewStub;
+    @NonNull
+    public final androidx.databinding.ViewStubProxy textView10;
+    @NonNull
     public final android.widget.TextView textView101;
-    @o0_2
+    @NonNull
     public final android.widget.TextView textView11;
-    @o0_2
+    @NonNull
     public final android.widget.TextView textView12;
-    @o0_2
+    @NonNull
     public final android.widget.TextView textView22;
-    @o0_2
+    @NonNull
     public final android.widget.TextView tvConversionRation;
-    @o0_2
+    @NonNull
     public final android.widget.TextView tvRewardMoney;
-    @o0_2
+    @NonNull
     public final android.widget.TextView userRemarks;
     // getters and setters
 
@@ -96,10 +96,10 @@ public abstract class FragmentRecharge2Binding extends androidx.databinding.View
          * @param inflater The LayoutInflater used to inflate the view.
          * @return The newly created view hierarchy.
          */
-    @o0_2
-    public static FragmentRecharge2Binding inflate(@o0_2 android.view.LayoutInflater inflater) {
-        // Uses the default binding component returned by m_2.i().
-        return inflate(inflater, androidx.databinding.m_2.i());
+    @NonNull
+    public static FragmentRecharge2Binding inflate(@NonNull android.view.LayoutInflater inflater) {
+        // Uses the default binding component returned by DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -110,10 +110,10 @@ public abstract class FragmentRecharge2Binding extends androidx.databinding.View
          * @param attachToRoot Whether the hierarchy is attached to {@code root}.
          * @return The newly created view hierarchy.
          */
-    @o0_2
-    public static FragmentRecharge2Binding inflate(@o0_2 android.view.LayoutInflater inflater, @q0_2 android.view.ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static FragmentRecharge2Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Same as the four-argument inflate, but with the default component.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -125,9 +125,9 @@ public abstract class FragmentRecharge2Binding extends androidx.databinding.View
          * @param component The DataBindingComponent to use or {@code null}.
          * @return The newly created view hierarchy.
          */
-    @o0_2
+    @NonNull
     @Deprecated
-    public static FragmentRecharge2Binding inflate(@o0_2 android.view.LayoutInflater inflater, @q0_2 android.view.ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+    public static FragmentRecharge2Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // inflateInternal inflates fragment_recharge2 and builds its binding class. The cast
         // relies on the layout producing this type.
         return (FragmentRecharge2Binding) inflateInternal(inflater, com.example.obs.player.R.layout.fragment_recharge2, root, attachToRoot, component);
@@ -140,9 +140,9 @@ public abstract class FragmentRecharge2Binding extends androidx.databinding.View
          * @param component The DataBindingComponent to use or {@code null}.
          * @return The newly created view hierarchy.
          */
-    @o0_2
+    @NonNull
     @Deprecated
-    public static FragmentRecharge2Binding inflate(@o0_2 android.view.LayoutInflater inflater, @q0_2 Object component) {
+    public static FragmentRecharge2Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // No parent is given and nothing is attached, so the caller must add the returned root
         // view itself.
         return (FragmentRecharge2Binding) inflateInternal(inflater, com.example.obs.player.R.layout.fragment_recharge2, null, false, component);
@@ -153,10 +153,10 @@ public abstract class FragmentRecharge2Binding extends androidx.databinding.View
          * the bound view.
          * @return The newly created view hierarchy.
          */
-    public static FragmentRecharge2Binding bind(@o0_2 android.view.View view) {
+    public static FragmentRecharge2Binding bind(@NonNull android.view.View view) {
         // Binds a view that was already inflated from fragment_recharge2, using the default
         // component.
-        return bind(view, androidx.databinding.m_2.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -165,7 +165,7 @@ public abstract class FragmentRecharge2Binding extends androidx.databinding.View
          * @return The newly created view hierarchy.
          */
     @Deprecated
-    public static FragmentRecharge2Binding bind(@o0_2 android.view.View view, @q0_2 Object component) {
+    public static FragmentRecharge2Binding bind(@NonNull android.view.View view, @Nullable Object component) {
         // The view has to come from fragment_recharge2, or the cast to this type does not hold.
         return (FragmentRecharge2Binding)bind(component, view, com.example.obs.player.R.layout.fragment_recharge2);
     }
@@ -195,8 +195,8 @@ public abstract class FragmentRecharge2Binding extends androidx.databinding.View
         , android.widget.TextView textView07
         , android.widget.EditText textView08
         , android.widget.TextView textView09
-        , androidx.databinding.g0_2 textView09ViewStub
-        , androidx.databinding.g0_2 textView10
+        , androidx.databinding.ViewStubProxy textView09ViewStub
+        , androidx.databinding.ViewStubProxy textView10
         , android.widget.TextView textView101
         , android.widget.TextView textView11
         , android.widget.TextView textView12
@@ -239,8 +239,8 @@ public abstract class FragmentRecharge2Binding extends androidx.databinding.View
     /**
      * Generated subclasses store the value, mark it dirty and request a rebind.
      */
-    public abstract void setV(@q0_2 com.example.obs.player.ui.fragment.mine.recharge.channel.RechargeFragment02 V);
-    @q0_2
+    public abstract void setV(@Nullable com.example.obs.player.ui.fragment.mine.recharge.channel.RechargeFragment02 V);
+    @Nullable
     public com.example.obs.player.ui.fragment.mine.recharge.channel.RechargeFragment02 getV() {
         return mV;
     }

@@ -3,10 +3,10 @@ package com.example.obs.player.databinding;
 import android.view.View;
 import android.view.ViewStub;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g0_2;
+import androidx.databinding.ViewStubProxy;
 
 import com.example.obs.player.R;
 
@@ -16,9 +16,9 @@ import com.example.obs.player.R;
  */
 public class FragmentRecharge2BindingImpl extends FragmentRecharge2Binding  {
 
-    @q0_2
-    private static final androidx.databinding.ViewDataBinding.i_2 sIncludes = null;
-    @q0_2
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Slots 0 to 10 hold tagged views, so the id-only views fill 11 to 30.
@@ -45,18 +45,18 @@ public class FragmentRecharge2BindingImpl extends FragmentRecharge2Binding  {
         sViewsWithIds.put(R.id.textView12, 30);
     }
     // views
-    @o0_2
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @o0_2
+    @NonNull
     private final android.widget.TextView mboundView2;
-    @o0_2
+    @NonNull
     private final android.widget.TextView mboundView4;
 
-    public FragmentRecharge2BindingImpl(@q0_2 androidx.databinding.l_2 bindingComponent, @o0_2 View root) {
+    public FragmentRecharge2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 31 is one more than the highest slot index, 30.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
-    private FragmentRecharge2BindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentRecharge2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[19]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
@@ -77,8 +77,8 @@ public class FragmentRecharge2BindingImpl extends FragmentRecharge2Binding  {
             , (android.widget.TextView) bindings[6]
             , (android.widget.EditText) bindings[7]
             , (android.widget.TextView) bindings[25]
-            , new g0_2((ViewStub) bindings[26])
-            , new g0_2((ViewStub) bindings[28])
+            , new ViewStubProxy((ViewStub) bindings[26])
+            , new ViewStubProxy((ViewStub) bindings[28])
             , (android.widget.TextView) bindings[29]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[30]
@@ -129,7 +129,7 @@ public class FragmentRecharge2BindingImpl extends FragmentRecharge2Binding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 47 is the generated id for the variable v. Any other id is rejected with false.
         if (47 == variableId) {
@@ -142,7 +142,7 @@ public class FragmentRecharge2BindingImpl extends FragmentRecharge2Binding  {
     }
 
     @Override
-    public void setV(@q0_2 com.example.obs.player.ui.fragment.mine.recharge.channel.RechargeFragment02 V) {
+    public void setV(@Nullable com.example.obs.player.ui.fragment.mine.recharge.channel.RechargeFragment02 V) {
         // The field is written before the flag, so a rebind that reads the flag also sees the new
         // v.
         this.mV = V;

@@ -6,11 +6,11 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.f0_2;
-import androidx.databinding.o_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 
 import com.drake.engine.databinding.c_2;
 import com.drake.engine.databinding.d_2;
@@ -26,9 +26,9 @@ import com.example.obs.player.ui.fragment.mine.recharge.channel.RechargeDigitCoi
  */
 public class FragmentRechargeDigitCoinBindingImpl extends FragmentRechargeDigitCoinBinding  {
 
-    @q0_2
-    private static final ViewDataBinding.i_2 sIncludes;
-    @q0_2
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -38,33 +38,33 @@ public class FragmentRechargeDigitCoinBindingImpl extends FragmentRechargeDigitC
         sViewsWithIds.put(R.id.rvAmountOption, 23);
     }
     // views
-    @o0_2
+    @NonNull
     private final ScrollView mboundView0;
-    @o0_2
+    @NonNull
     private final TextView mboundView1;
-    @o0_2
+    @NonNull
     private final TextView mboundView10;
-    @o0_2
+    @NonNull
     private final TextView mboundView11;
-    @o0_2
+    @NonNull
     private final TextView mboundView12;
-    @o0_2
+    @NonNull
     private final TextView mboundView13;
-    @o0_2
+    @NonNull
     private final TextView mboundView15;
-    @o0_2
+    @NonNull
     private final TextView mboundView16;
-    @o0_2
+    @NonNull
     private final ImageView mboundView18;
-    @o0_2
+    @NonNull
     private final TextView mboundView21;
-    @o0_2
+    @NonNull
     private final TextView mboundView3;
-    @o0_2
+    @NonNull
     private final TextView mboundView7;
-    @o0_2
+    @NonNull
     private final TextView mboundView8;
-    @o0_2
+    @NonNull
     private final TextView mboundView9;
     // variables
     private OnBindListenerImpl coinUnitIconListener;
@@ -72,11 +72,11 @@ public class FragmentRechargeDigitCoinBindingImpl extends FragmentRechargeDigitC
      * Two-way path for the amount field, run when its text changes. With no m bound, the typed
      * text is dropped rather than stored.
      */
-    private o_2 etInputAmountAttrChanged = new o_2() {
+    private InverseBindingListener etInputAmountAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // copies the typed amount back into m.inputAmount
-            String btnEnableJavaLangObjectNull = f0_2.a(etInputAmount);
+            String btnEnableJavaLangObjectNull = TextViewBindingAdapter.getTextString(etInputAmount);
             PayChannelData mJavaLangObjectNull = mM;
             boolean mJavaLangObjectNullM = false;
             String mInputAmountAfter = null;
@@ -93,12 +93,12 @@ public class FragmentRechargeDigitCoinBindingImpl extends FragmentRechargeDigitC
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentRechargeDigitCoinBindingImpl(@q0_2 androidx.databinding.l_2 bindingComponent, @o0_2 View root) {
+    public FragmentRechargeDigitCoinBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 24 is the slot count. It must be the highest index read below plus one, since
         // bindings[23] is rvAmountOption.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
-    private FragmentRechargeDigitCoinBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentRechargeDigitCoinBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. Only m, in slot 0, is registered for
         // change callbacks; v is never observed.
         super(bindingComponent, root, 1
@@ -179,7 +179,7 @@ public class FragmentRechargeDigitCoinBindingImpl extends FragmentRechargeDigitC
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (22 == variableId) {
             setM((PayChannelData) variable);
@@ -206,7 +206,7 @@ public class FragmentRechargeDigitCoinBindingImpl extends FragmentRechargeDigitC
     }
 
     @Override
-    public void setM(@q0_2 PayChannelData m) {
+    public void setM(@Nullable PayChannelData m) {
         // Registration switches the observed object to the new m. A null m leaves slot 0 with
         // nothing to observe.
         updateRegistration(0, m);
@@ -218,7 +218,7 @@ public class FragmentRechargeDigitCoinBindingImpl extends FragmentRechargeDigitC
         super.requestRebind();
     }
     @Override
-    public void setV(@q0_2 RechargeDigitCoinFragment v) {
+    public void setV(@Nullable RechargeDigitCoinFragment v) {
         // v is stored without registration, so later changes inside the fragment never trigger a
         // rebind on their own.
         this.mV = v;
@@ -367,7 +367,7 @@ public class FragmentRechargeDigitCoinBindingImpl extends FragmentRechargeDigitC
                 ProjectDataBindingComponent.setLanguageHint(this.etInputAmount, "pay.recharge.amount.hint");
                         // Attaching etInputAmountAttrChanged here is what sends edits back into m
                         // through setInputAmount.
-                        f0_2.C(this.etInputAmount, null, null, null, etInputAmountAttrChanged);
+                        TextViewBindingAdapter.setTextWatcher(this.etInputAmount, null, null, null, etInputAmountAttrChanged);
 
 
                 ProjectDataBindingComponent.setLanguageText(this.mboundView1, "pay.recharge.amount", null);
@@ -380,28 +380,28 @@ public class FragmentRechargeDigitCoinBindingImpl extends FragmentRechargeDigitC
 
                 // The text is written first and the cursor is then moved to its length. For
                 // example, "100" puts the caret at 3, after the last digit.
-                f0_2.A(this.etInputAmount, javaLangStringMInputAmount);
+                TextViewBindingAdapter.setText(this.etInputAmount, javaLangStringMInputAmount);
                 this.etInputAmount.setSelection(inputAmountLength);
                             // The input row is shown or hidden by m.getInputable().
                             c_2.L(this.llInput, mControlBtnVis);
 
-                    f0_2.A(this.mboundView10, mEquivalence);
+                    TextViewBindingAdapter.setText(this.mboundView10, mEquivalence);
                     // read m.equivalenceAmount()
-                    f0_2.A(this.mboundView11, mEquivalenceAmount);
+                    TextViewBindingAdapter.setText(this.mboundView11, mEquivalenceAmount);
 
                     // read m.marqueeDiscount()
                     c_2.K(this.mboundView12, mMarqueeDiscount);
 
-                    f0_2.A(this.mboundView12, mMarqueeDiscount);
+                    TextViewBindingAdapter.setText(this.mboundView12, mMarqueeDiscount);
                     // read m.marqueeDiscount()
                     c_2.K(this.mboundView13, mMarqueeDiscount);
 
-                    f0_2.A(this.mboundView13, mMaxRewardAmount);
+                    TextViewBindingAdapter.setText(this.mboundView13, mMaxRewardAmount);
 
 
-                    f0_2.A(this.mboundView15, mDigitTypeAddress);
+                    TextViewBindingAdapter.setText(this.mboundView15, mDigitTypeAddress);
 
-                    f0_2.A(this.mboundView16, mDigitalWalletAddress);
+                    TextViewBindingAdapter.setText(this.mboundView16, mDigitalWalletAddress);
 
                         // read m.getQrCodeUrl()
                         d_2.b(this.mboundView18, mQrCodeUrl, null, null);
@@ -410,13 +410,13 @@ public class FragmentRechargeDigitCoinBindingImpl extends FragmentRechargeDigitC
                             // test above, so a null value keeps it visible.
                             c_2.L(this.mboundView21, mDescContentNotEmpty);
 
-                    f0_2.A(this.mboundView21, javaLangStringMDescContent);
+                    TextViewBindingAdapter.setText(this.mboundView21, javaLangStringMDescContent);
 
-                    f0_2.A(this.mboundView3, mRechargeRange);
+                    TextViewBindingAdapter.setText(this.mboundView3, mRechargeRange);
 
-                    f0_2.A(this.mboundView7, mRechargeRate);
+                    TextViewBindingAdapter.setText(this.mboundView7, mRechargeRate);
                     // read m.receiveGold()
-                    f0_2.A(this.mboundView9, mReceiveGold);
+                    TextViewBindingAdapter.setText(this.mboundView9, mReceiveGold);
 
                    // Gets null when m is null, which removes the unit-icon callback from
                    // tvCoinUnit.

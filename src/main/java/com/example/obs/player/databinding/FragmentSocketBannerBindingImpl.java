@@ -3,11 +3,11 @@ package com.example.obs.player.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.example.obs.player.model.SocketBannerBean;
 
@@ -17,24 +17,24 @@ import com.example.obs.player.model.SocketBannerBean;
  */
 public class FragmentSocketBannerBindingImpl extends FragmentSocketBannerBinding  {
 
-    @q0_2
-    private static final ViewDataBinding.i_2 sIncludes;
-    @q0_2
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
     // views
-    @o0_2
+    @NonNull
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public FragmentSocketBannerBindingImpl(@q0_2 androidx.databinding.l_2 bindingComponent, @o0_2 View root) {
+    public FragmentSocketBannerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots, all found by binding tags, because sViewsWithIds is null.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentSocketBannerBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentSocketBannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
@@ -74,7 +74,7 @@ public class FragmentSocketBannerBindingImpl extends FragmentSocketBannerBinding
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (9 == variableId) {
             setData((SocketBannerBean) variable);
@@ -98,7 +98,7 @@ public class FragmentSocketBannerBindingImpl extends FragmentSocketBannerBinding
     }
 
     @Override
-    public void setData(@q0_2 SocketBannerBean data) {
+    public void setData(@Nullable SocketBannerBean data) {
         // Switches the observed object to the new bean before storing it. A null bean leaves slot
         // 0 with nothing to observe.
         updateRegistration(0, data);
@@ -175,14 +175,14 @@ public class FragmentSocketBannerBindingImpl extends FragmentSocketBannerBinding
                 com.drake.engine.databinding.c_2.j(this.clRoot, collectRewardBannerBg);
                 // The whole bean is passed, not a single field, and it may be null.
                 com.example.obs.player.component.databinding.ProjectDataBindingComponent.setSrc(this.image, data);
-            androidx.databinding.adapters.j0_2.b(this.imvBg, btnBg);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imvBg, btnBg);
                         // imvBg and tvJump share one visibility value, so the button background
                         // and its text always hide or show together.
                         this.imvBg.setVisibility(dataBtnVisibilityGONEViewGONEViewVISIBLE);
 
-                    f0_2.A(this.tvContext, contentStr);
+                    TextViewBindingAdapter.setText(this.tvContext, contentStr);
 
-                    f0_2.A(this.tvJump, buttonText);
+                    TextViewBindingAdapter.setText(this.tvJump, buttonText);
                         this.tvJump.setVisibility(dataBtnVisibilityGONEViewGONEViewVISIBLE);
         }
     }

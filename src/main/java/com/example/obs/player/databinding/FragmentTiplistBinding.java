@@ -8,11 +8,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.obs.player.R;
@@ -22,43 +22,43 @@ import com.example.obs.player.R;
  * set once in the constructor.
  */
 public abstract class FragmentTiplistBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final Button btnInteractive;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout constraintSelectGift;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout constraintSendGift;
 
-  @o0_2
+  @NonNull
   public final TextView excess;
 
-  @o0_2
+  @NonNull
   public final FrameLayout flCurrency;
 
-  @o0_2
+  @NonNull
   public final TextView giftCountTextview;
 
-  @o0_2
+  @NonNull
   public final ImageView imageView8;
 
-  @o0_2
+  @NonNull
   public final ImageView ivGiftYue;
 
-  @o0_2
+  @NonNull
   public final ImageView ivRecharge;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rvToy;
 
-  @o0_2
+  @NonNull
   public final TextView senGift;
 
-  @o0_2
+  @NonNull
   public final TextView tvGiftCurrency;
 
-  @o0_2
+  @NonNull
   public final View vLeft;
 
   /**
@@ -86,40 +86,40 @@ public abstract class FragmentTiplistBinding extends ViewDataBinding {
     this.vLeft = vLeft;
   }
 
-  @o0_2
-  public static FragmentTiplistBinding inflate(@o0_2 LayoutInflater inflater) {
-    // Overloads without a component argument pass the value of m_2.i().
-    return inflate(inflater, m_2.i());
+  @NonNull
+  public static FragmentTiplistBinding inflate(@NonNull LayoutInflater inflater) {
+    // Overloads without a component argument pass the value of DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static FragmentTiplistBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, m_2.i());
+  @NonNull
+  public static FragmentTiplistBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static FragmentTiplistBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent, @q0_2 Object component) {
+  @NonNull
+  public static FragmentTiplistBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return ViewDataBinding.<FragmentTiplistBinding>inflateInternal(inflater, R.layout.fragment_tiplist, parent, attachToParent, component);
   }
 
   @Deprecated
-  @o0_2
-  public static FragmentTiplistBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  @NonNull
+  public static FragmentTiplistBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // No parent and no attach, so the root is inflated without layout params from any container.
     return ViewDataBinding.<FragmentTiplistBinding>inflateInternal(inflater, R.layout.fragment_tiplist, null, false, component);
   }
 
-  public static FragmentTiplistBinding bind(@o0_2 View view) {
+  public static FragmentTiplistBinding bind(@NonNull View view) {
     // Uses the same default component as inflate.
-    return bind(view, m_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentTiplistBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static FragmentTiplistBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from fragment_tiplist.
     return (FragmentTiplistBinding)bind(component, view, R.layout.fragment_tiplist);
   }

@@ -3,11 +3,11 @@ package com.example.obs.player.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.f0_2;
-import androidx.databinding.l_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import com.drake.engine.databinding.c_2;
 import com.example.obs.player.model.BankCardModel;
@@ -17,17 +17,17 @@ import com.example.obs.player.model.BankCardModel;
  */
 public class ItemChooseBankCardBindingImpl extends ItemChooseBankCardBinding {
 
-	@q0_2
-	private static final ViewDataBinding.i_2 sIncludes = null;
-	@q0_2
+	@Nullable
+	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+	@Nullable
 	private static final SparseIntArray sViewsWithIds = null;
 	private long mDirtyFlags;
 
-	public ItemChooseBankCardBindingImpl(@q0_2 l_2 bindingComponent, @o0_2 View root) {
+	public ItemChooseBankCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		// Six views are mapped from the inflated layout, index 0 being the root container.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
 	}
-	private ItemChooseBankCardBindingImpl(l_2 bindingComponent, View root, Object[] bindings) {
+	private ItemChooseBankCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// One local field is declared because setM registers M for change notifications at slot 0.
 		super(bindingComponent, root, 1
 			, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -70,7 +70,7 @@ public class ItemChooseBankCardBindingImpl extends ItemChooseBankCardBinding {
 		return false;
 	}
 
-	public boolean setVariable(int variableId, @q0_2 Object variable)  {
+	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
 		// Id 22 is the only variable this layout accepts; any other id returns false and leaves
 		// the binding unchanged.
@@ -83,7 +83,7 @@ public class ItemChooseBankCardBindingImpl extends ItemChooseBankCardBinding {
 			return variableSet;
 	}
 
-	public void setM(@q0_2 BankCardModel M) {
+	public void setM(@Nullable BankCardModel M) {
 		// Registration moves to the new M, so changes from a previously bound model stop marking
 		// this row dirty.
 		updateRegistration(0, M);
@@ -163,8 +163,8 @@ public class ItemChooseBankCardBindingImpl extends ItemChooseBankCardBinding {
 			this.cl.setEnabled(value_DEPENDENT);
 			c_2.L(this.ivChecked, mDefault);
 			com.example.obs.player.component.databinding.ProjectDataBindingComponent.loadImgUrlOrAsset(this.ivIcon, mLogoUrl, false, mAssetImage);
-			f0_2.A(this.tvBankName, mBankOrCpfNumber);
-			f0_2.A(this.tvBankNum, mCardNum);
+			TextViewBindingAdapter.setText(this.tvBankName, mBankOrCpfNumber);
+			TextViewBindingAdapter.setText(this.tvBankNum, mCardNum);
 			c_2.L(this.tvDigitalWalletInvalid, mBlackList);
 		}
 	}

@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
-import androidx.databinding.m_2;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 import com.example.obs.player.R;
 import com.example.obs.player.model.ChooseDigitalWalletListModel;
@@ -20,34 +20,34 @@ import com.example.obs.player.model.ChooseDigitalWalletListModel;
  * Binding for a digital wallet row; views are non-null and M may be null.
  */
 public abstract class ItemChooseDigitalWalletBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final ConstraintLayout cl;
 
-  @o0_2
+  @NonNull
   public final AppCompatImageView ivDigitalWalletChecked;
 
-  @o0_2
+  @NonNull
   public final AppCompatTextView ivDigitalWalletComment;
 
-  @o0_2
+  @NonNull
   public final AppCompatImageView ivDigitalWalletIcon;
 
-  @o0_2
+  @NonNull
   public final AppCompatTextView tvDigitalWalletAddress;
 
-  @o0_2
+  @NonNull
   public final AppCompatTextView tvDigitalWalletInvalid;
 
-  @o0_2
+  @NonNull
   public final AppCompatTextView tvDigitalWalletTypeText;
 
-  @o0_2
+  @NonNull
   public final AppCompatTextView tvEnd;
 
   /**
    * M is the bound model; subclasses store it here in setM, and getM returns it.
    */
-  @c_2
+  @Bindable
   protected ChooseDigitalWalletListModel mM;
 
   /**
@@ -70,48 +70,48 @@ public abstract class ItemChooseDigitalWalletBinding extends ViewDataBinding {
     this.tvEnd = tvEnd;
   }
 
-  public abstract void setM(@q0_2 ChooseDigitalWalletListModel M);
+  public abstract void setM(@Nullable ChooseDigitalWalletListModel M);
 
-  @q0_2
+  @Nullable
   public ChooseDigitalWalletListModel getM() {
     return mM;
   }
 
-  @o0_2
-  public static ItemChooseDigitalWalletBinding inflate(@o0_2 LayoutInflater inflater) {
-    // Uses the default binding component held by m_2.
-    return inflate(inflater, m_2.i());
+  @NonNull
+  public static ItemChooseDigitalWalletBinding inflate(@NonNull LayoutInflater inflater) {
+    // Uses the default binding component held by DataBindingUtil.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static ItemChooseDigitalWalletBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemChooseDigitalWalletBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot false the root only supplies layout params; the returned binding is not
     // added to it.
-    return inflate(inflater, root, attachToRoot, m_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static ItemChooseDigitalWalletBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  public static ItemChooseDigitalWalletBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while item_choose_digital_wallet generates this binding type.
     return (ItemChooseDigitalWalletBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_choose_digital_wallet, root, attachToRoot, component);
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static ItemChooseDigitalWalletBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  public static ItemChooseDigitalWalletBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return (ItemChooseDigitalWalletBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_choose_digital_wallet, null, false, component);
   }
 
-  public static ItemChooseDigitalWalletBinding bind(@o0_2 View view) {
-    return bind(view, m_2.i());
+  public static ItemChooseDigitalWalletBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemChooseDigitalWalletBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static ItemChooseDigitalWalletBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if the view was inflated from a different layout.
     return (ItemChooseDigitalWalletBinding)ViewDataBinding.bind(component, view, R.layout.item_choose_digital_wallet);
   }

@@ -3,11 +3,11 @@ package com.example.obs.player.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.f0_2;
-import androidx.databinding.l_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import com.drake.engine.databinding.c_2;
 import com.drake.engine.databinding.d_2;
@@ -15,16 +15,16 @@ import com.example.obs.player.model.ChooseDigitalWalletListModel;
 
 public class ItemChooseDigitalWalletBindingImpl extends ItemChooseDigitalWalletBinding {
 
-	@q0_2
-	private static final ViewDataBinding.i_2 sIncludes = null;
-	@q0_2
+	@Nullable
+	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+	@Nullable
 	private static final SparseIntArray sViewsWithIds = null;
 
-	public ItemChooseDigitalWalletBindingImpl(@q0_2 l_2 bindingComponent, @o0_2 View root) {
+	public ItemChooseDigitalWalletBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		// Eight views are mapped; index 0 is the root container.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
 	}
-	private ItemChooseDigitalWalletBindingImpl(l_2 bindingComponent, View root, Object[] bindings) {
+	private ItemChooseDigitalWalletBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 1
 			, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
 			, (androidx.appcompat.widget.AppCompatImageView) bindings[6]
@@ -66,7 +66,7 @@ public class ItemChooseDigitalWalletBindingImpl extends ItemChooseDigitalWalletB
 		return false;
 	}
 
-	public boolean setVariable(int variableId, @q0_2 Object variable)  {
+	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
 		// Id 22 is M; other ids return false without side effects.
 		if (22 == variableId) {
@@ -78,7 +78,7 @@ public class ItemChooseDigitalWalletBindingImpl extends ItemChooseDigitalWalletB
 		return variableSet;
 	}
 
-	public void setM(@q0_2 ChooseDigitalWalletListModel M) {
+	public void setM(@Nullable ChooseDigitalWalletListModel M) {
 		// Re-registers slot 0 so only the current model's changes trigger rebinds.
 		updateRegistration(0, M);
 		this.mM = M;
@@ -162,11 +162,11 @@ public class ItemChooseDigitalWalletBindingImpl extends ItemChooseDigitalWalletB
 			// Blacklisted wallets disable the row and reveal the invalid label together.
 			this.cl.setEnabled(mBlacklistNot);
 			c_2.L(this.ivDigitalWalletChecked, mDefaulted);
-			f0_2.A(this.ivDigitalWalletComment, mRemarkTv);
+			TextViewBindingAdapter.setText(this.ivDigitalWalletComment, mRemarkTv);
 			d_2.b(this.ivDigitalWalletIcon, mWalletTypeIcon, null, null);
-			f0_2.A(this.tvDigitalWalletAddress, mWalletAddress);
+			TextViewBindingAdapter.setText(this.tvDigitalWalletAddress, mWalletAddress);
 			c_2.L(this.tvDigitalWalletInvalid, mBlacklist);
-			f0_2.A(this.tvDigitalWalletTypeText, mWalletTypeName);
+			TextViewBindingAdapter.setText(this.tvDigitalWalletTypeText, mWalletTypeName);
 			c_2.N(this.tvEnd, mRemarkTvM);
 		}
 	}

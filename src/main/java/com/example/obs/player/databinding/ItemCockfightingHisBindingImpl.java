@@ -3,29 +3,29 @@ package com.example.obs.player.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.f0_2;
-import androidx.databinding.l_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one cockfighting history row; M is not observed, so only setM triggers a rebind.
  */
 public class ItemCockfightingHisBindingImpl extends ItemCockfightingHisBinding {
 
-	@q0_2
-	private static final ViewDataBinding.i_2 sIncludes = null;
-	@q0_2
+	@Nullable
+	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+	@Nullable
 	private static final SparseIntArray sViewsWithIds = null;
-	@o0_2
+	@NonNull
 	private final LinearLayoutCompat mboundView0;
 
-	public ItemCockfightingHisBindingImpl(@q0_2 l_2 bindingComponent, @o0_2 View root) {
+	public ItemCockfightingHisBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
 	}
-	private ItemCockfightingHisBindingImpl(l_2 bindingComponent, View root, Object[] bindings) {
+	private ItemCockfightingHisBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Zero local fields: setM never registers M, and onFieldChange has no cases.
 		super(bindingComponent, root, 0
 			, (android.widget.TextView) bindings[1]
@@ -62,7 +62,7 @@ public class ItemCockfightingHisBindingImpl extends ItemCockfightingHisBinding {
 		return false;
 	}
 
-	public boolean setVariable(int variableId, @q0_2 Object variable)  {
+	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
 		if (22 == variableId) {
 			setM((com.example.obs.player.model.CFHistoryModel.CfGameResultDTO) variable);
@@ -73,7 +73,7 @@ public class ItemCockfightingHisBindingImpl extends ItemCockfightingHisBinding {
 			return variableSet;
 	}
 
-	public void setM(@q0_2 com.example.obs.player.model.CFHistoryModel.CfGameResultDTO M) {
+	public void setM(@Nullable com.example.obs.player.model.CFHistoryModel.CfGameResultDTO M) {
 		this.mM = M;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
@@ -119,11 +119,11 @@ public class ItemCockfightingHisBindingImpl extends ItemCockfightingHisBinding {
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
 
-			f0_2.A(this.tvCFHistoryId, mId);
-			f0_2.A(this.tvCFMeron, mMeronOrTie);
+			TextViewBindingAdapter.setText(this.tvCFHistoryId, mId);
+			TextViewBindingAdapter.setText(this.tvCFMeron, mMeronOrTie);
 			// Both result columns share one colour value from winOrTieColor().
 			this.tvCFMeron.setTextColor(mWinOrTieColor);
-			f0_2.A(this.tvCFWala, mWalaOrTie);
+			TextViewBindingAdapter.setText(this.tvCFWala, mWalaOrTie);
 			this.tvCFWala.setTextColor(mWinOrTieColor);
 		}
 	}

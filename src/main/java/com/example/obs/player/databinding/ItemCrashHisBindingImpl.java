@@ -3,12 +3,12 @@ package com.example.obs.player.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.f0_2;
-import androidx.databinding.l_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import com.example.obs.player.model.game.GameResultDTO;
 
@@ -17,17 +17,17 @@ import com.example.obs.player.model.game.GameResultDTO;
  */
 public class ItemCrashHisBindingImpl extends ItemCrashHisBinding {
 
-	@q0_2
-	private static final ViewDataBinding.i_2 sIncludes = null;
-	@q0_2
+	@Nullable
+	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+	@Nullable
 	private static final SparseIntArray sViewsWithIds = null;
-	@o0_2
+	@NonNull
 	private final LinearLayoutCompat mboundView0;
 
-	public ItemCrashHisBindingImpl(@q0_2 l_2 bindingComponent, @o0_2 View root) {
+	public ItemCrashHisBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
 	}
-	private ItemCrashHisBindingImpl(l_2 bindingComponent, View root, Object[] bindings) {
+	private ItemCrashHisBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// View order follows the base constructor: period, player, winner, mapped from indices 2,
 		// 3 and 1.
 		super(bindingComponent, root, 0
@@ -63,7 +63,7 @@ public class ItemCrashHisBindingImpl extends ItemCrashHisBinding {
 		return false;
 	}
 
-	public boolean setVariable(int variableId, @q0_2 Object variable)  {
+	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
 		if (22 == variableId) {
 			setM((GameResultDTO) variable);
@@ -74,7 +74,7 @@ public class ItemCrashHisBindingImpl extends ItemCrashHisBinding {
 			return variableSet;
 	}
 
-	public void setM(@q0_2 GameResultDTO M) {
+	public void setM(@Nullable GameResultDTO M) {
 		this.mM = M;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
@@ -118,9 +118,9 @@ public class ItemCrashHisBindingImpl extends ItemCrashHisBinding {
 		if ((dirtyFlags & 0x3L) != 0) {
 
 			// tvPeriod shows formatWinNumber(), tvPlayer the hash and tvWinner the issue.
-			f0_2.A(this.tvPeriod, mFormatWinNumber);
-			f0_2.A(this.tvPlayer, mHash);
-			f0_2.A(this.tvWinner, mIssue);
+			TextViewBindingAdapter.setText(this.tvPeriod, mFormatWinNumber);
+			TextViewBindingAdapter.setText(this.tvPlayer, mHash);
+			TextViewBindingAdapter.setText(this.tvWinner, mIssue);
 		}
 	}
 	// dirty flag

@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
-import androidx.databinding.m_2;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 import com.example.obs.player.R;
 import com.example.obs.player.model.SystemCurrencyBean;
@@ -20,28 +20,28 @@ import com.example.obs.player.model.SystemCurrencyBean;
  * Binding for a currency selection row; all views are non-null and M may be null.
  */
 public abstract class ItemCurrencySelectBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final ConstraintLayout item;
 
-  @o0_2
+  @NonNull
   public final ImageView ivCoin;
 
-  @o0_2
+  @NonNull
   public final ImageView ivFlag;
 
-  @o0_2
+  @NonNull
   public final ImageView ivSelected;
 
-  @o0_2
+  @NonNull
   public final TextView tvEqual;
 
-  @o0_2
+  @NonNull
   public final TextView tvName;
 
   /**
    * M is the bound currency; subclasses set it in setM and getM returns it.
    */
-  @c_2
+  @Bindable
   protected SystemCurrencyBean mM;
 
   /**
@@ -59,46 +59,46 @@ public abstract class ItemCurrencySelectBinding extends ViewDataBinding {
     this.tvName = tvName;
   }
 
-  public abstract void setM(@q0_2 SystemCurrencyBean M);
+  public abstract void setM(@Nullable SystemCurrencyBean M);
 
-  @q0_2
+  @Nullable
   public SystemCurrencyBean getM() {
     return mM;
   }
 
-  @o0_2
-  public static ItemCurrencySelectBinding inflate(@o0_2 LayoutInflater inflater) {
-    // Uses the default component from m_2.
-    return inflate(inflater, m_2.i());
+  @NonNull
+  public static ItemCurrencySelectBinding inflate(@NonNull LayoutInflater inflater) {
+    // Uses the default component from DataBindingUtil.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static ItemCurrencySelectBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m_2.i());
+  @NonNull
+  public static ItemCurrencySelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static ItemCurrencySelectBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  public static ItemCurrencySelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Cast is valid only while item_currency_select maps to this binding class.
     return (ItemCurrencySelectBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_currency_select, root, attachToRoot, component);
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static ItemCurrencySelectBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  public static ItemCurrencySelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return (ItemCurrencySelectBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_currency_select, null, false, component);
   }
 
-  public static ItemCurrencySelectBinding bind(@o0_2 View view) {
-    return bind(view, m_2.i());
+  public static ItemCurrencySelectBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemCurrencySelectBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static ItemCurrencySelectBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if the view was not inflated from item_currency_select.
     return (ItemCurrencySelectBinding)ViewDataBinding.bind(component, view, R.layout.item_currency_select);
   }

@@ -4,30 +4,30 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.example.obs.player.model.DTHistoryModel;
 
 public class ItemDtfightHisBindingImpl extends ItemDtfightHisBinding {
 
 
-    @q0_2
-    private static final ViewDataBinding.i_2 sIncludes = null;
-    @q0_2
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
     // views
-    @o0_2
+    @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-    public ItemDtfightHisBindingImpl(@q0_2 androidx.databinding.l_2 bindingComponent, @o0_2 View root) {
+    public ItemDtfightHisBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ItemDtfightHisBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private ItemDtfightHisBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
         // The field initializer runs before this body, so -1 here is overwritten at once by
         // invalidateAll() below, which leaves only bit 0x2.
@@ -62,7 +62,7 @@ public class ItemDtfightHisBindingImpl extends ItemDtfightHisBinding {
         return false;
     }
 
-    public boolean setVariable(int variableId, @q0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 22 is the variable id this binding uses for m; any other id is rejected by returning
         // false, which leaves the model unchanged.
@@ -74,7 +74,7 @@ public class ItemDtfightHisBindingImpl extends ItemDtfightHisBinding {
         return variableSet;
     }
 
-    public void setM(@q0_2 DTHistoryModel.DTGameResultDTO M) {
+    public void setM(@Nullable DTHistoryModel.DTGameResultDTO M) {
         this.mM = M;
         synchronized (this) {
             // Sets bit 0x1 (m changed); it is ORed so that a pending full-rebind bit 0x2 is kept.
@@ -126,10 +126,10 @@ public class ItemDtfightHisBindingImpl extends ItemDtfightHisBinding {
         }
         if ((dirtyFlags & 3) != 0) {
 
-            f0_2.A(this.tvBanner, mMFormatTigerPoker);
-            f0_2.A(this.tvPeriod, mMIssue);
-            f0_2.A(this.tvPlayer, mMFormatDragonPoker);
-            f0_2.A(this.tvWinner, mWinnerGetWinner);
+            TextViewBindingAdapter.setText(this.tvBanner, mMFormatTigerPoker);
+            TextViewBindingAdapter.setText(this.tvPeriod, mMIssue);
+            TextViewBindingAdapter.setText(this.tvPlayer, mMFormatDragonPoker);
+            TextViewBindingAdapter.setText(this.tvWinner, mWinnerGetWinner);
             // The colour is applied on every pass together with the text, so it always matches the
             // current winner.
             this.tvWinner.setTextColor(mWinnerColor);

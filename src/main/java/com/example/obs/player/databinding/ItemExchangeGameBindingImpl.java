@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.obs.player.R;
@@ -14,17 +14,17 @@ import com.example.obs.player.R;
 public class ItemExchangeGameBindingImpl extends ItemExchangeGameBinding {
 
 
-    @q0_2
-    private static final ViewDataBinding.i_2 sIncludes;
-    @q0_2
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     // views
-    @o0_2
+    @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    @o0_2
+    @NonNull
     private final TextView mboundView1;
-    @o0_2
+    @NonNull
     private final TextView mboundView2;
 
     static {
@@ -44,12 +44,12 @@ public class ItemExchangeGameBindingImpl extends ItemExchangeGameBinding {
         sViewsWithIds.put(R.id.btn_in, 12);
         sViewsWithIds.put(R.id.btn_out, 13);
     }
-    public ItemExchangeGameBindingImpl(@q0_2 androidx.databinding.l_2 bindingComponent, @o0_2 View root) {
+    public ItemExchangeGameBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the slot count: root plus indices 1 through 13 used below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private ItemExchangeGameBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private ItemExchangeGameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[12], (android.widget.LinearLayout) bindings[13], (TextView) bindings[7], (View) bindings[10], (ImageView) bindings[3], (TextView) bindings[4], (ImageView) bindings[5], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[6], (View) bindings[11]);
         this.mDirtyFlags = -1;
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -83,7 +83,7 @@ public class ItemExchangeGameBindingImpl extends ItemExchangeGameBinding {
         return false;
     }
 
-    public boolean setVariable(int variableId, @q0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
             // There are no layout variables, yet this reports every id as set, so a caller cannot
             // tell an unknown id was ignored.
             return true;

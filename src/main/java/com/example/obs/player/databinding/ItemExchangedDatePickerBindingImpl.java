@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.obs.player.R;
@@ -14,13 +14,13 @@ import com.example.obs.player.R;
 public class ItemExchangedDatePickerBindingImpl extends ItemExchangedDatePickerBinding {
 
 
-    @q0_2
-    private static final ViewDataBinding.i_2 sIncludes;
-    @q0_2
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     // views
-    @o0_2
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     static {
@@ -38,12 +38,12 @@ public class ItemExchangedDatePickerBindingImpl extends ItemExchangedDatePickerB
         sViewsWithIds.put(R.id.view_line2, 8);
         sViewsWithIds.put(R.id.lin3, 9);
     }
-    public ItemExchangedDatePickerBindingImpl(@q0_2 androidx.databinding.l_2 bindingComponent, @o0_2 View root) {
+    public ItemExchangedDatePickerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots: root at 0 plus ids mapped to 1 through 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private ItemExchangedDatePickerBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private ItemExchangedDatePickerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[5], (TextView) bindings[4], (ImageView) bindings[7], (View) bindings[6], (View) bindings[9], (TextView) bindings[2], (TextView) bindings[3], (View) bindings[1], (View) bindings[8]);
         this.mDirtyFlags = -1;
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -71,7 +71,7 @@ public class ItemExchangedDatePickerBindingImpl extends ItemExchangedDatePickerB
         return false;
     }
 
-    public boolean setVariable(int variableId, @q0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
             // No variables exist; every id is reported as accepted without being stored.
             return true;
     }

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.obs.player.R;
@@ -13,9 +13,9 @@ import com.example.obs.player.R;
 public class ItemExchangedRecordBindingImpl extends ItemExchangedRecordBinding {
 
 
-    @q0_2
-    private static final ViewDataBinding.i_2 sIncludes;
-    @q0_2
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -28,11 +28,11 @@ public class ItemExchangedRecordBindingImpl extends ItemExchangedRecordBinding {
         sViewsWithIds.put(R.id.textView40, 1 + 3);
         sViewsWithIds.put(R.id.textView41, 5);
     }
-    public ItemExchangedRecordBindingImpl(@q0_2 androidx.databinding.l_2 bindingComponent, @o0_2 View root) {
+    public ItemExchangedRecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ItemExchangedRecordBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private ItemExchangedRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The last argument is slot 1 (2 ^ 3 is 1), the top_view; the text views take slots 2 to 5
         // in order.
         super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (TextView) bindings[6 - 4], (TextView) bindings[5 - 2], (TextView) bindings[1 + 3], (TextView) bindings[3 + 2], (View) bindings[2 ^ 3]);
@@ -61,7 +61,7 @@ public class ItemExchangedRecordBindingImpl extends ItemExchangedRecordBinding {
         return false;
     }
 
-    public boolean setVariable(int variableId, @q0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
                 // There are no variables, so any id is reported as set and ignored.
                 return true;
     }

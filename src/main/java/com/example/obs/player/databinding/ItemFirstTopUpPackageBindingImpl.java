@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.obs.player.R;
@@ -14,13 +14,13 @@ import com.example.obs.player.R;
 public class ItemFirstTopUpPackageBindingImpl extends ItemFirstTopUpPackageBinding {
 
 
-    @q0_2
-    private static final ViewDataBinding.i_2 sIncludes;
-    @q0_2
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     // views
-    @o0_2
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     static {
@@ -30,12 +30,12 @@ public class ItemFirstTopUpPackageBindingImpl extends ItemFirstTopUpPackageBindi
         // tvCount takes slot 2 and img slot 1; the constructor casts must follow the same slots.
         sViewsWithIds.put(R.id.tvCount, 3 - 1);
     }
-    public ItemFirstTopUpPackageBindingImpl(@q0_2 androidx.databinding.l_2 bindingComponent, @o0_2 View root) {
+    public ItemFirstTopUpPackageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root plus the two mapped children.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ItemFirstTopUpPackageBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private ItemFirstTopUpPackageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[3 - 1]);
         this.mDirtyFlags = -1;
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -64,7 +64,7 @@ public class ItemFirstTopUpPackageBindingImpl extends ItemFirstTopUpPackageBindi
         return false;
     }
 
-    public boolean setVariable(int variableId, @q0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
                 // The layout declares no variables; any value passed in is dropped while true is
                 // still returned.
                 return true;

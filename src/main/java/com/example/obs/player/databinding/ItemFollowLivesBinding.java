@@ -7,12 +7,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
-import androidx.databinding.m_2;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 import com.example.obs.player.R;
 import com.example.obs.player.model.UserFocusAnchorData;
@@ -23,25 +23,25 @@ import com.opensource.svgaplayer.SVGAImageView;
  * updates.
  */
 public abstract class ItemFollowLivesBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final SVGAImageView gif;
 
-  @o0_2
+  @NonNull
   public final ImageView img;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout item;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llFollow;
 
-  @o0_2
+  @NonNull
   public final TextView name;
 
   /**
    * The bound row model, possibly null; subclasses read it during binding.
    */
-  @c_2
+  @Bindable
   protected UserFocusAnchorData.Record mM;
 
   /**
@@ -58,49 +58,49 @@ public abstract class ItemFollowLivesBinding extends ViewDataBinding {
     this.name = name;
   }
 
-  public abstract void setM(@q0_2 UserFocusAnchorData.Record M);
+  public abstract void setM(@Nullable UserFocusAnchorData.Record M);
 
-  @q0_2
+  @Nullable
   public UserFocusAnchorData.Record getM() {
     return mM;
   }
 
-  @o0_2
-  public static ItemFollowLivesBinding inflate(@o0_2 LayoutInflater inflater) {
-    // Uses the default binding component held by m_2.
-    return inflate(inflater, m_2.i());
+  @NonNull
+  public static ItemFollowLivesBinding inflate(@NonNull LayoutInflater inflater) {
+    // Uses the default binding component held by DataBindingUtil.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static ItemFollowLivesBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
+  @NonNull
+  public static ItemFollowLivesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static ItemFollowLivesBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
-      boolean attachToRoot, @q0_2 Object component) {
+  public static ItemFollowLivesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind paths resolve to the item_follow_lives layout; the cast fails if a
     // different layout is given.
     return (ItemFollowLivesBinding)inflateInternal(inflater, R.layout.item_follow_lives, root, attachToRoot, component);
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static ItemFollowLivesBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 Object component) {
+  public static ItemFollowLivesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return (ItemFollowLivesBinding)inflateInternal(inflater, R.layout.item_follow_lives, null, false, component);
   }
 
   /**
    * The view must be the root of an inflated item_follow_lives layout.
    */
-  public static ItemFollowLivesBinding bind(@o0_2 View view) {
-    return bind(view, m_2.i());
+  public static ItemFollowLivesBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemFollowLivesBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static ItemFollowLivesBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemFollowLivesBinding)bind(component, view, R.layout.item_follow_lives);
   }
 }

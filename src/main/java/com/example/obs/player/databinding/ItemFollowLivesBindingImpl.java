@@ -6,10 +6,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.drake.engine.databinding.c_2;
 import com.drake.engine.databinding.d_2;
@@ -21,29 +21,29 @@ import com.opensource.svgaplayer.SVGAImageView;
 public class ItemFollowLivesBindingImpl extends ItemFollowLivesBinding {
 
 
-    @q0_2
-    private static final ViewDataBinding.i_2 sIncludes;
-    @q0_2
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     // views
-    @o0_2
+    @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView2;
-    @o0_2
+    @NonNull
     private final ImageView mboundView6;
-    @o0_2
+    @NonNull
     private final TextView mboundView7;
 
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
-    public ItemFollowLivesBindingImpl(@q0_2 androidx.databinding.l_2 bindingComponent, @o0_2 View root) {
+    public ItemFollowLivesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: root plus tagged children 1 through 7; no untagged ids are mapped.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private ItemFollowLivesBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private ItemFollowLivesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order is 3 gif, 1 img, 0 item, 5 llFollow and 4 name; slots 2, 6 and 7 become the
         // private views below.
         super(bindingComponent, root, 1, (SVGAImageView) bindings[13 - 10], (ImageView) bindings[3 - 2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (LinearLayout) bindings[1 + 4], (TextView) bindings[5 - 1]);
@@ -80,7 +80,7 @@ public class ItemFollowLivesBindingImpl extends ItemFollowLivesBinding {
         return false;
     }
 
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // 22 is this layout's id for m; any other id returns false.
             if (22 == variableId) {
@@ -92,7 +92,7 @@ public class ItemFollowLivesBindingImpl extends ItemFollowLivesBinding {
         return variableSet;
     }
 
-    public void setM(@q0_2 UserFocusAnchorData.Record M) {
+    public void setM(@Nullable UserFocusAnchorData.Record M) {
         // Watching m as local field 0 means any change notification from the record calls
         // onFieldChange and marks the row dirty; registering a new m releases the old one.
         updateRegistration(0, M);
@@ -170,7 +170,7 @@ public class ItemFollowLivesBindingImpl extends ItemFollowLivesBinding {
 
 
                 // default avatar placeholder
-                imgAndroidxAppcompatResourcesAppCompatResourcesGetDrawable = f.a_2.b(img.getContext(), R.drawable.ic_default_avatar);
+                imgAndroidxAppcompatResourcesAppCompatResourcesGetDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(img.getContext(), R.drawable.ic_default_avatar);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -181,9 +181,9 @@ public class ItemFollowLivesBindingImpl extends ItemFollowLivesBinding {
             // Shows or hides the overlay container according to whether the anchor is live.
             c_2.L(this.mboundView2, mLiving);
             BindingAdapters.setSrc(this.mboundView6, mIcon);
-            f0_2.A(this.mboundView7, mFollowText);
+            TextViewBindingAdapter.setText(this.mboundView7, mFollowText);
             this.mboundView7.setTextColor(mFollowTextColor);
-            f0_2.A(this.name, mName);
+            TextViewBindingAdapter.setText(this.name, mName);
         }
     }
     // dirty flag

@@ -3,10 +3,10 @@ package com.example.obs.player.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.drake.engine.databinding.d_2;
 import com.example.obs.player.R;
@@ -17,15 +17,15 @@ import com.example.obs.player.R;
  */
 public class ItemGameListBigBindingImpl extends ItemGameListBigBinding {
 
-    @q0_2
-    private static final ViewDataBinding.i_2 sIncludes = null;
-    @q0_2
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
-    public ItemGameListBigBindingImpl(@q0_2 androidx.databinding.l_2 bindingComponent, @o0_2 View root) {
+    public ItemGameListBigBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemGameListBigBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private ItemGameListBigBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -59,7 +59,7 @@ public class ItemGameListBigBindingImpl extends ItemGameListBigBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 22 is the id this class handles for m; any other id returns false so the caller knows
         // the variable does not belong to this layout.
@@ -73,7 +73,7 @@ public class ItemGameListBigBindingImpl extends ItemGameListBigBinding {
     }
 
     @Override
-    public void setM(@q0_2 com.example.obs.player.model.GameListModel M) {
+    public void setM(@Nullable com.example.obs.player.model.GameListModel M) {
         this.mM = M;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -119,7 +119,7 @@ public class ItemGameListBigBindingImpl extends ItemGameListBigBinding {
             // Loads the image URL into goodsImg with ic_default_game as the drawable passed
             // alongside it; when m is null the URL passed is null.
             d_2.b(this.goodsImg, mMImgUrl, f.a_2.b(this.goodsImg.getContext(), R.drawable.ic_default_game), 10);
-            f0_2.A(this.tvTitle, mMName);
+            TextViewBindingAdapter.setText(this.tvTitle, mMName);
         }
     }
     // dirty flag

@@ -3,8 +3,8 @@ package com.example.obs.player.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.drake.engine.databinding.d_2;
@@ -16,15 +16,15 @@ import com.example.obs.player.R;
  */
 public class ItemGameListHistoryLBindingImpl extends ItemGameListHistoryLBinding {
 
-    @q0_2
-    private static final ViewDataBinding.i_2 sIncludes = null;
-    @q0_2
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
-    public ItemGameListHistoryLBindingImpl(@q0_2 androidx.databinding.l_2 bindingComponent, @o0_2 View root) {
+    public ItemGameListHistoryLBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemGameListHistoryLBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private ItemGameListHistoryLBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -58,7 +58,7 @@ public class ItemGameListHistoryLBindingImpl extends ItemGameListHistoryLBinding
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (22 == variableId) {
             setM((com.example.obs.player.component.database.entity.GameHistoryEntity) variable);
@@ -70,7 +70,7 @@ public class ItemGameListHistoryLBindingImpl extends ItemGameListHistoryLBinding
     }
 
     @Override
-    public void setM(@q0_2 com.example.obs.player.component.database.entity.GameHistoryEntity M) {
+    public void setM(@Nullable com.example.obs.player.component.database.entity.GameHistoryEntity M) {
         this.mM = M;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

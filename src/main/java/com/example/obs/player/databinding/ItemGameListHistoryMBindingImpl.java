@@ -3,8 +3,8 @@ package com.example.obs.player.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.drake.engine.databinding.d_2;
@@ -16,15 +16,15 @@ import com.example.obs.player.R;
  */
 public class ItemGameListHistoryMBindingImpl extends ItemGameListHistoryMBinding {
 
-    @q0_2
-    private static final ViewDataBinding.i_2 sIncludes = null;
-    @q0_2
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
-    public ItemGameListHistoryMBindingImpl(@q0_2 androidx.databinding.l_2 bindingComponent, @o0_2 View root) {
+    public ItemGameListHistoryMBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemGameListHistoryMBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private ItemGameListHistoryMBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
@@ -57,7 +57,7 @@ public class ItemGameListHistoryMBindingImpl extends ItemGameListHistoryMBinding
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 22 casts the value to GameHistoryEntity; a value of another type throws
         // ClassCastException here.
@@ -71,7 +71,7 @@ public class ItemGameListHistoryMBindingImpl extends ItemGameListHistoryMBinding
     }
 
     @Override
-    public void setM(@q0_2 com.example.obs.player.component.database.entity.GameHistoryEntity M) {
+    public void setM(@Nullable com.example.obs.player.component.database.entity.GameHistoryEntity M) {
         this.mM = M;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

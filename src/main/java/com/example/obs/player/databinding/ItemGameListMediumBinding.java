@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.obs.player.R;
@@ -19,22 +19,22 @@ import com.example.obs.player.R;
  */
 public abstract class ItemGameListMediumBinding extends ViewDataBinding {
 
-    @o0_2
+    @NonNull
     public final ImageView goodsImg;
-    @o0_2
+    @NonNull
     public final RelativeLayout item;
-    @o0_2
+    @NonNull
     public final RelativeLayout item2;
-    @o0_2
+    @NonNull
     public final ImageView ivSecondSpan;
-    @o0_2
+    @NonNull
     public final TextView tvTitle;
-    @o0_2
+    @NonNull
     public final TextView tvTitle2;
     /**
      * Written only by the subclass's setM; getM returns this field as it stands.
      */
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     protected com.example.obs.player.model.GameListModel mM;
 
     protected ItemGameListMediumBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -54,17 +54,17 @@ public abstract class ItemGameListMediumBinding extends ViewDataBinding {
         this.tvTitle2 = tvTitle2;
     }
 
-    public abstract void setM(@q0_2 com.example.obs.player.model.GameListModel M);
+    public abstract void setM(@Nullable com.example.obs.player.model.GameListModel M);
 
-    @q0_2
+    @Nullable
     public com.example.obs.player.model.GameListModel getM() {
         return mM;
     }
 
-    @o0_2
-    public static ItemGameListMediumBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root, boolean attachToRoot) {
-        // The no-component overloads fall back to the component returned by m_2.i().
-        return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+    @NonNull
+    public static ItemGameListMediumBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // The no-component overloads fall back to the component returned by DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * This method receives DataBindingComponent instance as type Object instead of
@@ -73,15 +73,15 @@ public abstract class ItemGameListMediumBinding extends ViewDataBinding {
      * DataBindingComponent
      */
     @Deprecated
-    @o0_2
-    public static ItemGameListMediumBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+    @NonNull
+    public static ItemGameListMediumBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if item_game_list_medium was generated with this binding class.
         return (ItemGameListMediumBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_game_list_medium, root, attachToRoot, component);
     }
 
-    @o0_2
-    public static ItemGameListMediumBinding inflate(@o0_2 LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.m_2.i());
+    @NonNull
+    public static ItemGameListMediumBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * This method receives DataBindingComponent instance as type Object instead of
@@ -90,15 +90,15 @@ public abstract class ItemGameListMediumBinding extends ViewDataBinding {
      * DataBindingComponent
      */
     @Deprecated
-    @o0_2
-    public static ItemGameListMediumBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 Object component) {
+    @NonNull
+    public static ItemGameListMediumBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes a null parent and false, so the view is inflated without a parent and must be
         // attached by the caller.
         return (ItemGameListMediumBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_game_list_medium, null, false, component);
     }
 
-    public static ItemGameListMediumBinding bind(@o0_2 View view) {
-        return bind(view, androidx.databinding.m_2.i());
+    public static ItemGameListMediumBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * This method receives DataBindingComponent instance as type Object instead of
@@ -107,7 +107,7 @@ public abstract class ItemGameListMediumBinding extends ViewDataBinding {
      * DataBindingComponent
      */
     @Deprecated
-    public static ItemGameListMediumBinding bind(@o0_2 View view, @q0_2 Object component) {
+    public static ItemGameListMediumBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must have been inflated from item_game_list_medium, otherwise the cast fails.
         return (ItemGameListMediumBinding)bind(component, view, R.layout.item_game_list_medium);
     }

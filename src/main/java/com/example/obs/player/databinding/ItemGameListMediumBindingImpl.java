@@ -3,10 +3,10 @@ package com.example.obs.player.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.drake.engine.databinding.c_2;
 import com.drake.engine.databinding.d_2;
@@ -17,9 +17,9 @@ import com.example.obs.player.R;
  */
 public class ItemGameListMediumBindingImpl extends ItemGameListMediumBinding {
 
-    @q0_2
-    private static final ViewDataBinding.i_2 sIncludes = null;
-    @q0_2
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -28,14 +28,14 @@ public class ItemGameListMediumBindingImpl extends ItemGameListMediumBinding {
         sViewsWithIds.put(R.id.item, 6);
     }
     // views
-    @o0_2
+    @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemGameListMediumBindingImpl(@q0_2 androidx.databinding.l_2 bindingComponent, @o0_2 View root) {
+    public ItemGameListMediumBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: 0 to 5 are bound views and 6 is item from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemGameListMediumBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private ItemGameListMediumBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.RelativeLayout) bindings[6]
@@ -78,7 +78,7 @@ public class ItemGameListMediumBindingImpl extends ItemGameListMediumBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (22 == variableId) {
             setM((com.example.obs.player.model.GameListModel) variable);
@@ -90,7 +90,7 @@ public class ItemGameListMediumBindingImpl extends ItemGameListMediumBinding {
     }
 
     @Override
-    public void setM(@q0_2 com.example.obs.player.model.GameListModel M) {
+    public void setM(@Nullable com.example.obs.player.model.GameListModel M) {
         this.mM = M;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -151,9 +151,9 @@ public class ItemGameListMediumBindingImpl extends ItemGameListMediumBinding {
             // it; the tag is null when there is no second span.
             this.item2.setTag(mMSecondSpan);
             d_2.b(this.ivSecondSpan, mMSecondSpanImgUrl, f.a_2.b(this.ivSecondSpan.getContext(), R.drawable.ic_default_game), 10);
-            f0_2.A(this.tvTitle, mMName);
+            TextViewBindingAdapter.setText(this.tvTitle, mMName);
             // tvTitle2 gets m's name, not secondSpan's name.
-            f0_2.A(this.tvTitle2, mMName);
+            TextViewBindingAdapter.setText(this.tvTitle2, mMName);
         }
     }
     // dirty flag

@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +17,7 @@ import com.example.obs.player.R;
  */
 public abstract class ItemGameOneMWingoLiveBinding extends ViewDataBinding {
 
-    @o0_2
+    @NonNull
     public final RecyclerView rv;
 
     protected ItemGameOneMWingoLiveBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -27,10 +27,10 @@ public abstract class ItemGameOneMWingoLiveBinding extends ViewDataBinding {
         this.rv = rv;
     }
 
-    @o0_2
-    public static ItemGameOneMWingoLiveBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root, boolean attachToRoot) {
-        // Uses the component from m_2.i() when none is given.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+    @NonNull
+    public static ItemGameOneMWingoLiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the component from DataBindingUtil.getDefaultComponent() when none is given.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * This method receives DataBindingComponent instance as type Object instead of
@@ -39,15 +39,15 @@ public abstract class ItemGameOneMWingoLiveBinding extends ViewDataBinding {
      * DataBindingComponent
      */
     @Deprecated
-    @o0_2
-    public static ItemGameOneMWingoLiveBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+    @NonNull
+    public static ItemGameOneMWingoLiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only for inflation of item_game_one_m_wingo_live.
         return (ItemGameOneMWingoLiveBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_game_one_m_wingo_live, root, attachToRoot, component);
     }
 
-    @o0_2
-    public static ItemGameOneMWingoLiveBinding inflate(@o0_2 LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.m_2.i());
+    @NonNull
+    public static ItemGameOneMWingoLiveBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * This method receives DataBindingComponent instance as type Object instead of
@@ -56,14 +56,14 @@ public abstract class ItemGameOneMWingoLiveBinding extends ViewDataBinding {
      * DataBindingComponent
      */
     @Deprecated
-    @o0_2
-    public static ItemGameOneMWingoLiveBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 Object component) {
+    @NonNull
+    public static ItemGameOneMWingoLiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Parent is null and attach is false, so the caller must attach the returned root.
         return (ItemGameOneMWingoLiveBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_game_one_m_wingo_live, null, false, component);
     }
 
-    public static ItemGameOneMWingoLiveBinding bind(@o0_2 View view) {
-        return bind(view, androidx.databinding.m_2.i());
+    public static ItemGameOneMWingoLiveBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * This method receives DataBindingComponent instance as type Object instead of
@@ -72,7 +72,7 @@ public abstract class ItemGameOneMWingoLiveBinding extends ViewDataBinding {
      * DataBindingComponent
      */
     @Deprecated
-    public static ItemGameOneMWingoLiveBinding bind(@o0_2 View view, @q0_2 Object component) {
+    public static ItemGameOneMWingoLiveBinding bind(@NonNull View view, @Nullable Object component) {
         // view must come from item_game_one_m_wingo_live, otherwise the cast fails.
         return (ItemGameOneMWingoLiveBinding)bind(component, view, R.layout.item_game_one_m_wingo_live);
     }

@@ -3,13 +3,13 @@ package com.example.obs.player.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.drake.engine.databinding.c_2;
 import com.example.obs.player.component.databinding.BindingAdapters;
@@ -22,21 +22,21 @@ import com.example.obs.player.utils.DateTimeUtil;
  */
 public class ItemHomeNotifyListBindingImpl extends ItemHomeNotifyListBinding {
 
-    @q0_2
-    private static final ViewDataBinding.i_2 sIncludes;
-    @q0_2
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
 
-    public ItemHomeNotifyListBindingImpl(@q0_2 androidx.databinding.l_2 bindingComponent, @o0_2 View root) {
+    public ItemHomeNotifyListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 is the number of views in the layout. mapBindings fills bindings[0..4] in tag
         // order, and the constructor below relies on that order.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemHomeNotifyListBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private ItemHomeNotifyListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[1]
             , (ConstraintLayout) bindings[0]
@@ -78,7 +78,7 @@ public class ItemHomeNotifyListBindingImpl extends ItemHomeNotifyListBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 22 is the variable id of M. Any other id is reported as not set, and the bound value
         // stays unchanged.
@@ -92,7 +92,7 @@ public class ItemHomeNotifyListBindingImpl extends ItemHomeNotifyListBinding {
     }
 
     @Override
-    public void setM(@q0_2 HomeNewsBean M) {
+    public void setM(@Nullable HomeNewsBean M) {
         // The field is written before the dirty bit is raised, so the next executeBindings reads
         // the new bean.
         this.mM = M;
@@ -153,12 +153,12 @@ public class ItemHomeNotifyListBindingImpl extends ItemHomeNotifyListBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             BindingAdapters.setSrc(this.imvCover, mMIcon);
-            f0_2.A(this.time, mMOperateTimeStrUtilTimeTransformMMOperateTimeStr);
+            TextViewBindingAdapter.setText(this.time, mMOperateTimeStrUtilTimeTransformMMOperateTimeStr);
             // Visibility is set before the text, so a hidden content view still gets its
             // description updated.
             c_2.L(this.tvContent, mMIsShowContent );
-            f0_2.A(this.tvContent, mMDesc);
-            f0_2.A(this.tvTitle, mMNewsTitle);
+            TextViewBindingAdapter.setText(this.tvContent, mMDesc);
+            TextViewBindingAdapter.setText(this.tvTitle, mMNewsTitle);
         }
     }
     // dirty flag

@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +16,7 @@ import com.example.obs.player.R;
  */
 public abstract class ItemHomeShortcutBinding extends ViewDataBinding {
 
-    @o0_2
+    @NonNull
     public final RecyclerView rvShortcut;
 
     protected ItemHomeShortcutBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -25,41 +25,41 @@ public abstract class ItemHomeShortcutBinding extends ViewDataBinding {
         this.rvShortcut = rvShortcut;
     }
 
-    @o0_2
-    public static ItemHomeShortcutBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemHomeShortcutBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default binding component held by the library.
-        return inflate(inflater, androidx.databinding.m_2.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @o0_2
-    public static ItemHomeShortcutBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 Object component) {
+    @NonNull
+    public static ItemHomeShortcutBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
         // Inflates without a parent, so layout params are not taken from any container.
         return (ItemHomeShortcutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_shortcut, null, false, component);
     }
 
-    @o0_2
-    public static ItemHomeShortcutBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+    @NonNull
+    public static ItemHomeShortcutBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @o0_2
-    public static ItemHomeShortcutBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+    @NonNull
+    public static ItemHomeShortcutBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true, the inflated view is added to root. That requires root to be
         // non-null.
         return (ItemHomeShortcutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_shortcut, root, attachToRoot, component);
     }
 
-    public static ItemHomeShortcutBinding bind(@o0_2 View view) {
-        return bind(view, androidx.databinding.m_2.i());
+    public static ItemHomeShortcutBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemHomeShortcutBinding bind(@o0_2 View view, @q0_2 Object component) {
+    public static ItemHomeShortcutBinding bind(@NonNull View view, @Nullable Object component) {
         // Fails if the view was not inflated from item_home_shortcut.
         return (ItemHomeShortcutBinding)bind(component, view, R.layout.item_home_shortcut);
     }

@@ -3,13 +3,13 @@ package com.example.obs.player.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.example.obs.player.component.databinding.ProjectDataBindingComponent;
 import com.example.obs.player.model.PageFunctionModel;
@@ -19,20 +19,20 @@ import com.example.obs.player.model.PageFunctionModel;
  */
 public class ItemHomeShortcutListBindingImpl extends ItemHomeShortcutListBinding {
 
-    @q0_2
-    private static final ViewDataBinding.i_2 sIncludes;
-    @q0_2
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
 
-    public ItemHomeShortcutListBindingImpl(@q0_2 androidx.databinding.l_2 bindingComponent, @o0_2 View root) {
+    public ItemHomeShortcutListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // A count of 3 covers item at [0], imvCover at [1] and tvContext at [2].
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemHomeShortcutListBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private ItemHomeShortcutListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[1]
             , (ConstraintLayout) bindings[0]
@@ -68,7 +68,7 @@ public class ItemHomeShortcutListBindingImpl extends ItemHomeShortcutListBinding
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 22 is the variable id of M. Any other id leaves the binding unchanged and returns false.
         if (22 == variableId) {
@@ -81,7 +81,7 @@ public class ItemHomeShortcutListBindingImpl extends ItemHomeShortcutListBinding
     }
 
     @Override
-    public void setM(@q0_2 PageFunctionModel M) {
+    public void setM(@Nullable PageFunctionModel M) {
         this.mM = M;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -123,7 +123,7 @@ public class ItemHomeShortcutListBindingImpl extends ItemHomeShortcutListBinding
             // The whole model is passed, not a single field, so this line runs for any change to
             // M.
             ProjectDataBindingComponent.setHomeShortcutSrc(this.imvCover, mM);
-            f0_2.A(this.tvContext, mMFunctionTitle);
+            TextViewBindingAdapter.setText(this.tvContext, mMFunctionTitle);
         }
     }
     // dirty flag

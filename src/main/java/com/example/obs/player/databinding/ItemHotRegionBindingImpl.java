@@ -3,12 +3,12 @@ package com.example.obs.player.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.example.obs.player.component.data.HotLiveRegion;
 import com.example.obs.player.component.databinding.BindingAdapters;
@@ -20,21 +20,21 @@ import com.example.obs.player.ui.widget.NiceImageView;
  */
 public class ItemHotRegionBindingImpl extends ItemHotRegionBinding {
 
-    @q0_2
-    private static final ViewDataBinding.i_2 sIncludes;
-    @q0_2
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
 
-    public ItemHotRegionBindingImpl(@q0_2 androidx.databinding.l_2 bindingComponent, @o0_2 View root) {
+    public ItemHotRegionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // A count of 3 matches the root at [0], the flag image at [1] and the name at [2], as cast
         // below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemHotRegionBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private ItemHotRegionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[0]
             , (NiceImageView) bindings[1]
@@ -71,7 +71,7 @@ public class ItemHotRegionBindingImpl extends ItemHotRegionBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 22 is the variable id of M. Any other id returns false and changes nothing.
         if (22 == variableId) {
@@ -84,7 +84,7 @@ public class ItemHotRegionBindingImpl extends ItemHotRegionBinding {
     }
 
     @Override
-    public void setM(@q0_2 HotLiveRegion M) {
+    public void setM(@Nullable HotLiveRegion M) {
         this.mM = M;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -128,7 +128,7 @@ public class ItemHotRegionBindingImpl extends ItemHotRegionBinding {
             // Uses the same loader as other images. The trailing null and false arguments stay
             // fixed for every row.
             BindingAdapters.loadImage(this.ivFlag, mMIconUrl, null, false, false);
-            f0_2.A(this.tvFlagName, mMAreaName);
+            TextViewBindingAdapter.setText(this.tvFlagName, mMAreaName);
         }
     }
     // dirty flag

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -16,9 +16,9 @@ import com.example.obs.player.R;
  */
 public class ItemImageBannerNoticeBindingImpl extends ItemImageBannerNoticeBinding {
 
-    @q0_2
-    private static final ViewDataBinding.i_2 sIncludes;
-    @q0_2
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -29,10 +29,10 @@ public class ItemImageBannerNoticeBindingImpl extends ItemImageBannerNoticeBindi
         sViewsWithIds.put(R.id.iv_empty, 2);
     }
 
-    public ItemImageBannerNoticeBindingImpl(@q0_2 androidx.databinding.l_2 bindingComponent, @o0_2 View root) {
+    public ItemImageBannerNoticeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemImageBannerNoticeBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private ItemImageBannerNoticeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[2] goes into ivEmpty and bindings[1] into ivImageNoticeImg. This follows the id
         // map, not the field order.
         super(bindingComponent, root, 0
@@ -67,7 +67,7 @@ public class ItemImageBannerNoticeBindingImpl extends ItemImageBannerNoticeBindi
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Always returns true, even for unknown ids, because this layout declares no
             // variables.

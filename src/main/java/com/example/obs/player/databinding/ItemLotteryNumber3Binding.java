@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.example.obs.player.R;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a layout whose root is itself the only bound view, so the root and tvNumber are
  * one and the same ImageView.
  */
-public final class ItemLotteryNumber3Binding implements b_2 {
+public final class ItemLotteryNumber3Binding implements ViewBinding {
 
   @NonNull
   private final ImageView rootView;

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.example.obs.player.R;
 
-import n0.b_2;
-import n0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a LinearLayout row holding five number fields and a see-more label.
  */
-public final class ItemLotteryYnyfcNumberBinding implements b_2 {
+public final class ItemLotteryYnyfcNumberBinding implements ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;
@@ -83,37 +83,37 @@ public final class ItemLotteryYnyfcNumberBinding implements b_2 {
     // the later ones are never looked up.
     missingId: {
       id = R.id.tv_num1;
-      TextView tvNum1 = (TextView) c_2.a(rootView, id);
+      TextView tvNum1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum1 == null) {
         break missingId;
       }
 
       id = R.id.tv_num2;
-      TextView tvNum2 = (TextView) c_2.a(rootView, id);
+      TextView tvNum2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum2 == null) {
         break missingId;
       }
 
       id = R.id.tv_num3;
-      TextView tvNum3 = (TextView) c_2.a(rootView, id);
+      TextView tvNum3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum3 == null) {
         break missingId;
       }
 
       id = R.id.tv_num4;
-      TextView tvNum4 = (TextView) c_2.a(rootView, id);
+      TextView tvNum4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum4 == null) {
         break missingId;
       }
 
       id = R.id.tv_num5;
-      TextView tvNum5 = (TextView) c_2.a(rootView, id);
+      TextView tvNum5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum5 == null) {
         break missingId;
       }
 
       id = R.id.tv_see_more;
-      TextView tvSeeMore = (TextView) c_2.a(rootView, id);
+      TextView tvSeeMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSeeMore == null) {
         break missingId;
       }

@@ -541,13 +541,13 @@ public class LayoutLiveRoomBindingImpl extends LayoutLiveRoomBinding  {
             case 0 :
                 // The casts must match the types registered under each index. A mismatch fails
                 // only when a change arrives.
-                return onChangeViewModelIntoRoomDataNew((androidx.lifecycle.r0_2<com.example.obs.player.component.net.MicroServerResponse<com.example.obs.player.model.IntoRoomRefactor>>) object, fieldId);
+                return onChangeViewModelIntoRoomDataNew((androidx.lifecycle.MutableLiveData<com.example.obs.player.component.net.MicroServerResponse<com.example.obs.player.model.IntoRoomRefactor>>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsLuckySpinLiveData((androidx.lifecycle.t0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsLuckySpinLiveData((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelIsTipSwitch((androidx.lifecycle.t0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsTipSwitch((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelFirstTopUpPackageLiveData((androidx.lifecycle.r0_2<com.example.obs.player.model.live.GiftPackageModel>) object, fieldId);
+                return onChangeViewModelFirstTopUpPackageLiveData((androidx.lifecycle.MutableLiveData<com.example.obs.player.model.live.GiftPackageModel>) object, fieldId);
         }
         // Unknown indices are ignored, so no rebind is scheduled for them.
         return false;
@@ -556,7 +556,7 @@ public class LayoutLiveRoomBindingImpl extends LayoutLiveRoomBinding  {
      * fieldId 0 means the LiveData value as a whole changed. Only that marks 0x1, which then
      * refreshes the avatar, the nickname, and the watching count.
      */
-    private boolean onChangeViewModelIntoRoomDataNew(androidx.lifecycle.r0_2<com.example.obs.player.component.net.MicroServerResponse<com.example.obs.player.model.IntoRoomRefactor>> ViewModelIntoRoomDataNew, int fieldId) {
+    private boolean onChangeViewModelIntoRoomDataNew(androidx.lifecycle.MutableLiveData<com.example.obs.player.component.net.MicroServerResponse<com.example.obs.player.model.IntoRoomRefactor>> ViewModelIntoRoomDataNew, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -568,7 +568,7 @@ public class LayoutLiveRoomBindingImpl extends LayoutLiveRoomBinding  {
     /**
      * Marks 0x2 so the wheel visibility is recomputed on the next bind.
      */
-    private boolean onChangeViewModelIsLuckySpinLiveData(androidx.lifecycle.t0_2<java.lang.Boolean> ViewModelIsLuckySpinLiveData, int fieldId) {
+    private boolean onChangeViewModelIsLuckySpinLiveData(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsLuckySpinLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -580,7 +580,7 @@ public class LayoutLiveRoomBindingImpl extends LayoutLiveRoomBinding  {
     /**
      * Marks 0x4 so the tip icon visibility is recomputed on the next bind.
      */
-    private boolean onChangeViewModelIsTipSwitch(androidx.lifecycle.t0_2<java.lang.Boolean> ViewModelIsTipSwitch, int fieldId) {
+    private boolean onChangeViewModelIsTipSwitch(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsTipSwitch, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -592,7 +592,7 @@ public class LayoutLiveRoomBindingImpl extends LayoutLiveRoomBinding  {
     /**
      * Marks 0x8 so the treasure box visibility is recomputed on the next bind.
      */
-    private boolean onChangeViewModelFirstTopUpPackageLiveData(androidx.lifecycle.r0_2<com.example.obs.player.model.live.GiftPackageModel> ViewModelFirstTopUpPackageLiveData, int fieldId) {
+    private boolean onChangeViewModelFirstTopUpPackageLiveData(androidx.lifecycle.MutableLiveData<com.example.obs.player.model.live.GiftPackageModel> ViewModelFirstTopUpPackageLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -4,11 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.example.obs.player.R;
 import com.example.obs.player.component.net.MicroServerResponse;
@@ -25,14 +25,14 @@ public class LayoutLiveRoomBindingXhdpiImpl extends LayoutLiveRoomBinding  {
     /**
      * Null because this layout has no included sub-layouts to map.
      */
-    @q0_2
-    private static final ViewDataBinding.i_2 sIncludes;
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * Maps view ids to slots in the bindings array for views that have an id but no binding
      * expression. Slots 0 to 16 are the expression-bound views found by tag, so these run from 17
      * to 177.
      */
-    @q0_2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Null is passed through to mapBindings, which then skips include handling.
@@ -203,26 +203,26 @@ public class LayoutLiveRoomBindingXhdpiImpl extends LayoutLiveRoomBinding  {
         sViewsWithIds.put(R.id.iv_other_voice_layer, 177);
     }
     // views
-    @o0_2
+    @NonNull
     private final TextView mboundView13;
     /**
      * These five TextViews have no id, so they are kept here. The base class exposes only views
      * with ids.
      */
-    @o0_2
+    @NonNull
     private final TextView mboundView15;
-    @o0_2
+    @NonNull
     private final TextView mboundView5;
-    @o0_2
+    @NonNull
     private final TextView mboundView6;
-    @o0_2
+    @NonNull
     private final TextView mboundView8;
 
     /**
      * 178 is the total number of slots, 0 to 177. If it is too small, the higher entries in
      * sViewsWithIds fall outside the array.
      */
-    public LayoutLiveRoomBindingXhdpiImpl(@q0_2 androidx.databinding.l_2 bindingComponent, @o0_2 View root) {
+    public LayoutLiveRoomBindingXhdpiImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 178, sIncludes, sViewsWithIds));
     }
     /**
@@ -230,7 +230,7 @@ public class LayoutLiveRoomBindingXhdpiImpl extends LayoutLiveRoomBinding  {
      * One swapped entry fails with a ClassCastException at inflation or binds the wrong view. The
      * 2 is the number of observed LiveData fields, which are local field ids 0 and 1.
      */
-    private LayoutLiveRoomBindingXhdpiImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutLiveRoomBindingXhdpiImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (com.opensource.svgaplayer.SVGAImageView) bindings[81]
             , (android.widget.ImageView) bindings[104]
@@ -467,7 +467,7 @@ public class LayoutLiveRoomBindingXhdpiImpl extends LayoutLiveRoomBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 51 is the generated id of the viewModel variable; setViewModel passes the same id to
         // notifyPropertyChanged. Any other id returns false so the caller knows the variable does
@@ -482,7 +482,7 @@ public class LayoutLiveRoomBindingXhdpiImpl extends LayoutLiveRoomBinding  {
     }
 
     @Override
-    public void setViewModel(@q0_2 com.example.obs.player.vm.game.PlayerViewModel ViewModel) {
+    public void setViewModel(@Nullable com.example.obs.player.vm.game.PlayerViewModel ViewModel) {
         // The field is written before the dirty bit is set, so the rebind triggered below always
         // sees the new model. A null model is accepted; executeBindings then clears the name and
         // portrait and hides the treasure box.
@@ -505,9 +505,9 @@ public class LayoutLiveRoomBindingXhdpiImpl extends LayoutLiveRoomBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIntoRoomDataNew((r0_2<MicroServerResponse<IntoRoomRefactor>>) object, fieldId);
+                return onChangeViewModelIntoRoomDataNew((MutableLiveData<MicroServerResponse<IntoRoomRefactor>>) object, fieldId);
             case 1 :
-                return onChangeViewModelFirstTopUpPackageLiveData((r0_2<GiftPackageModel>) object, fieldId);
+                return onChangeViewModelFirstTopUpPackageLiveData((MutableLiveData<GiftPackageModel>) object, fieldId);
         }
         return false;
     }
@@ -515,7 +515,7 @@ public class LayoutLiveRoomBindingXhdpiImpl extends LayoutLiveRoomBinding  {
      * Only fieldId 0, a change of the whole value, marks the binding dirty. Other field ids are
      * ignored.
      */
-    private boolean onChangeViewModelIntoRoomDataNew(r0_2<MicroServerResponse<IntoRoomRefactor>> ViewModelIntoRoomDataNew, int fieldId) {
+    private boolean onChangeViewModelIntoRoomDataNew(MutableLiveData<MicroServerResponse<IntoRoomRefactor>> ViewModelIntoRoomDataNew, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -526,7 +526,7 @@ public class LayoutLiveRoomBindingXhdpiImpl extends LayoutLiveRoomBinding  {
         }
         return true;
     }
-    private boolean onChangeViewModelFirstTopUpPackageLiveData(r0_2<GiftPackageModel> ViewModelFirstTopUpPackageLiveData, int fieldId) {
+    private boolean onChangeViewModelFirstTopUpPackageLiveData(MutableLiveData<GiftPackageModel> ViewModelFirstTopUpPackageLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -681,7 +681,7 @@ public class LayoutLiveRoomBindingXhdpiImpl extends LayoutLiveRoomBinding  {
 
             com.example.obs.player.component.databinding.BindingAdapters.loadImage(this.headPortrait, viewModelIntoRoomDataNewAnchorHeadPortrait, null, true, false);
             // A null nickname is passed through, which clears the text.
-            androidx.databinding.adapters.f0_2.A(this.name, viewModelIntoRoomDataNewAnchorNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, viewModelIntoRoomDataNewAnchorNickName);
         }
         if ((0xeL & dirtyFlags) != 0) {
 

@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.obs.player.R;
@@ -19,16 +19,16 @@ import com.example.obs.player.R;
  * different layout resource.
  */
 public abstract class ProductListItemBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final TextView groupName;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout main;
 
-  @o0_2
+  @NonNull
   public final TextView odds;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recycler;
 
   protected ProductListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -41,41 +41,41 @@ public abstract class ProductListItemBinding extends ViewDataBinding {
     this.recycler = recycler;
   }
 
-  @o0_2
-  public static ProductListItemBinding inflate(@o0_2 LayoutInflater inflater) {
-    // Uses the default component from m_2.i().
-    return inflate(inflater, m_2.i());
+  @NonNull
+  public static ProductListItemBinding inflate(@NonNull LayoutInflater inflater) {
+    // Uses the default component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static ProductListItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m_2.i());
+  @NonNull
+  public static ProductListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static ProductListItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static ProductListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passing true for attachToRoot with a null root has nothing to attach to, so the view stays
     // detached.
     return ViewDataBinding.<ProductListItemBinding>inflateInternal(inflater, R.layout.product_list_item, root, attachToRoot, component);
   }
 
   @Deprecated
-  @o0_2
-  public static ProductListItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  @NonNull
+  public static ProductListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // The result is detached and has no parent layout params until the caller adds it.
     return ViewDataBinding.<ProductListItemBinding>inflateInternal(inflater, R.layout.product_list_item, null, false, component);
   }
 
-  public static ProductListItemBinding bind(@o0_2 View view) {
-    return bind(view, m_2.i());
+  public static ProductListItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ProductListItemBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static ProductListItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from product_list_item, otherwise the binding does not
     // match it.
     return (ProductListItemBinding)bind(component, view, R.layout.product_list_item);

@@ -3,10 +3,10 @@ package com.example.obs.player.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.example.obs.player.R;
 
@@ -14,9 +14,9 @@ import com.example.obs.player.R;
  * This layout declares no variables, so binding only maps views and clears the dirty flag.
  */
 public class ProductListItemBindingImpl extends ProductListItemBinding {
-    @q0_2
-    private static final ViewDataBinding.i_2 sIncludes = null;
-    @q0_2
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Indices 1 to 3 here must match the bindings[] slots read in the private constructor;
@@ -27,11 +27,11 @@ public class ProductListItemBindingImpl extends ProductListItemBinding {
     }
     private long mDirtyFlags;
 
-    public ProductListItemBindingImpl(@q0_2 l_2 bindingComponent, @o0_2 View root) {
+    public ProductListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // A size of 4 covers the root plus the three id'd views listed in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ProductListItemBindingImpl(l_2 bindingComponent, View root, Object[] bindings) {
+    private ProductListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because nothing in this layout is observed.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
@@ -68,7 +68,7 @@ public class ProductListItemBindingImpl extends ProductListItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns true for any id even though nothing is stored, so callers never see a rejection.
         return variableSet;

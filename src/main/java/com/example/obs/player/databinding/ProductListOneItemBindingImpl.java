@@ -3,10 +3,10 @@ package com.example.obs.player.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.example.obs.player.R;
 
@@ -15,9 +15,9 @@ import com.example.obs.player.R;
  */
 public class ProductListOneItemBindingImpl extends ProductListOneItemBinding {
 
-    @q0_2
-    private static final ViewDataBinding.i_2 sIncludes = null;
-    @q0_2
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -26,11 +26,11 @@ public class ProductListOneItemBindingImpl extends ProductListOneItemBinding {
     }
     private long mDirtyFlags;
 
-    public ProductListOneItemBindingImpl(@q0_2 l_2 bindingComponent, @o0_2 View root) {
+    public ProductListOneItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // A size of 2 holds the root plus the recycler.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ProductListOneItemBindingImpl(l_2 bindingComponent, View root, Object[] bindings) {
+    private ProductListOneItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
@@ -63,7 +63,7 @@ public class ProductListOneItemBindingImpl extends ProductListOneItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Accepts every variable id without storing anything, since the layout declares none.
         return variableSet;

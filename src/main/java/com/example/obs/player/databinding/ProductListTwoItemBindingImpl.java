@@ -3,10 +3,10 @@ package com.example.obs.player.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.example.obs.player.R;
 
@@ -14,9 +14,9 @@ import com.example.obs.player.R;
  * The slot order differs from ProductListItemBindingImpl: the recycler is 2 and odds is 3.
  */
 public class ProductListTwoItemBindingImpl extends ProductListTwoItemBinding {
-    @q0_2
-    private static final ViewDataBinding.i_2 sIncludes = null;
-    @q0_2
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // These indices must stay aligned with the bindings[] casts below, or the views are cast
@@ -27,11 +27,11 @@ public class ProductListTwoItemBindingImpl extends ProductListTwoItemBinding {
     }
     private long mDirtyFlags;
 
-    public ProductListTwoItemBindingImpl(@q0_2 l_2 bindingComponent, @o0_2 View root) {
+    public ProductListTwoItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // A size of 4 covers the root at 0 plus three id'd views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ProductListTwoItemBindingImpl(l_2 bindingComponent, View root, Object[] bindings) {
+    private ProductListTwoItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -65,7 +65,7 @@ public class ProductListTwoItemBindingImpl extends ProductListTwoItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Always reports success even though no variable is kept.
         return variableSet;

@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.obs.player.R;
@@ -17,10 +17,10 @@ import com.example.obs.player.R;
  * Binding for product_onemwingo_list_item; it holds only the root and a recycler.
  */
 public abstract class ProductOnemwingoListItemBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final ConstraintLayout main;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recycler;
 
   protected ProductOnemwingoListItemBinding(Object _bindingComponent, View _root,
@@ -31,42 +31,42 @@ public abstract class ProductOnemwingoListItemBinding extends ViewDataBinding {
     this.recycler = recycler;
   }
 
-  @o0_2
-  public static ProductOnemwingoListItemBinding inflate(@o0_2 LayoutInflater inflater) {
-    // Supplies the default component from m_2.i().
-    return inflate(inflater, m_2.i());
+  @NonNull
+  public static ProductOnemwingoListItemBinding inflate(@NonNull LayoutInflater inflater) {
+    // Supplies the default component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static ProductOnemwingoListItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ProductOnemwingoListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Forwards to the four-argument form with the default component.
-    return inflate(inflater, root, attachToRoot, m_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static ProductOnemwingoListItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static ProductOnemwingoListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When root is non-null its layout params apply; it is attached only if attachToRoot is true.
     return ViewDataBinding.<ProductOnemwingoListItemBinding>inflateInternal(inflater, R.layout.product_onemwingo_list_item, root, attachToRoot, component);
   }
 
   @Deprecated
-  @o0_2
-  public static ProductOnemwingoListItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  @NonNull
+  public static ProductOnemwingoListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates detached with no parent, so the caller must add the view itself.
     return ViewDataBinding.<ProductOnemwingoListItemBinding>inflateInternal(inflater, R.layout.product_onemwingo_list_item, null, false, component);
   }
 
-  public static ProductOnemwingoListItemBinding bind(@o0_2 View view) {
-    return bind(view, m_2.i());
+  public static ProductOnemwingoListItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ProductOnemwingoListItemBinding bind(@o0_2 View view,
-      @q0_2 Object component) {
+  public static ProductOnemwingoListItemBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // The cast fails if the view was not inflated from product_onemwingo_list_item.
     return (ProductOnemwingoListItemBinding)bind(component, view, R.layout.product_onemwingo_list_item);
   }

@@ -3,10 +3,10 @@ package com.example.obs.player.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.example.obs.player.R;
 
@@ -15,9 +15,9 @@ import com.example.obs.player.R;
  */
 public class ProductZxListItemBindingImpl extends ProductZxListItemBinding {
 
-    @q0_2
-    private static final ViewDataBinding.i_2 sIncludes = null;
-    @q0_2
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -27,11 +27,11 @@ public class ProductZxListItemBindingImpl extends ProductZxListItemBinding {
     }
     private long mDirtyFlags = -1L;
 
-    public ProductZxListItemBindingImpl(@q0_2 l_2 bindingComponent, @o0_2 View root) {
+    public ProductZxListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // A size of 3 is the root plus groupName and recycler.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ProductZxListItemBindingImpl(l_2 bindingComponent, View root, Object[] bindings) {
+    private ProductZxListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.LinearLayout) bindings[0]
@@ -63,7 +63,7 @@ public class ProductZxListItemBindingImpl extends ProductZxListItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns true for any id even though nothing is stored.
         return variableSet;

@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.example.obs.player.R;
 
@@ -17,19 +17,19 @@ import com.example.obs.player.R;
  * Binding for product_zx_title_item; lin and lin2 are plain Views, while num and title are text.
  */
 public abstract class ProductZxTitleItemBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final View lin;
 
-  @o0_2
+  @NonNull
   public final View lin2;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout main;
 
-  @o0_2
+  @NonNull
   public final TextView num;
 
-  @o0_2
+  @NonNull
   public final TextView title;
 
   protected ProductZxTitleItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -43,41 +43,41 @@ public abstract class ProductZxTitleItemBinding extends ViewDataBinding {
     this.title = title;
   }
 
-  @o0_2
-  public static ProductZxTitleItemBinding inflate(@o0_2 LayoutInflater inflater) {
-    // Supplies the default component from m_2.i().
-    return inflate(inflater, m_2.i());
+  @NonNull
+  public static ProductZxTitleItemBinding inflate(@NonNull LayoutInflater inflater) {
+    // Supplies the default component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static ProductZxTitleItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ProductZxTitleItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Forwards to the four-argument form with the default component.
-    return inflate(inflater, root, attachToRoot, m_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static ProductZxTitleItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static ProductZxTitleItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When root is null nothing is attached, whatever attachToRoot says.
     return ViewDataBinding.<ProductZxTitleItemBinding>inflateInternal(inflater, R.layout.product_zx_title_item, root, attachToRoot, component);
   }
 
   @Deprecated
-  @o0_2
-  public static ProductZxTitleItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  @NonNull
+  public static ProductZxTitleItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates detached, so the caller must add the root view to a parent.
     return ViewDataBinding.<ProductZxTitleItemBinding>inflateInternal(inflater, R.layout.product_zx_title_item, null, false, component);
   }
 
-  public static ProductZxTitleItemBinding bind(@o0_2 View view) {
-    return bind(view, m_2.i());
+  public static ProductZxTitleItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ProductZxTitleItemBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static ProductZxTitleItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of product_zx_title_item, otherwise the cast fails.
     return (ProductZxTitleItemBinding)bind(component, view, R.layout.product_zx_title_item);
   }
