@@ -131,12 +131,12 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 21 and 45 are the generated ids for the variables m and v. Any other id returns false so
+        // 22 and 47 are the generated ids for the variables m and v. Any other id returns false so
         // the caller can try elsewhere.
-        if (21 == variableId) {
+        if (22 == variableId) {
             setM((com.example.obs.player.model.RegisterModel) variable);
         }
-        else if (45 == variableId) {
+        else if (47 == variableId) {
             setV((com.example.obs.player.ui.activity.login.SetPasswordActivity) variable);
         }
         else {
@@ -153,7 +153,7 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(22);
         super.requestRebind();
     }
     public void setV(@Nullable com.example.obs.player.ui.activity.login.SetPasswordActivity V) {
@@ -161,7 +161,7 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(47);
         super.requestRebind();
     }
 

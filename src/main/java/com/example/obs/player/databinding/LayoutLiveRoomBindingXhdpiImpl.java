@@ -469,10 +469,10 @@ public class LayoutLiveRoomBindingXhdpiImpl extends LayoutLiveRoomBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 51 is the generated id of the viewModel variable; setViewModel passes the same id to
+        // 53 is the generated id of the viewModel variable; setViewModel passes the same id to
         // notifyPropertyChanged. Any other id returns false so the caller knows the variable does
         // not belong to this layout.
-        if (51 == variableId) {
+        if (53 == variableId) {
             setViewModel((com.example.obs.player.vm.game.PlayerViewModel) variable);
         }
         else {
@@ -492,7 +492,7 @@ public class LayoutLiveRoomBindingXhdpiImpl extends LayoutLiveRoomBinding  {
             // data and the treasure box together.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(53);
         super.requestRebind();
     }
 
