@@ -6,6 +6,7 @@ public class BR {
   public static final int betActivities = 3;
   public static final int config = 6;
   public static final int data = 9;
+  public static final int dialog = 10;
   public static final int icon = 13;
   public static final int info = 15;
   public static final int liveActivityModel = 20;

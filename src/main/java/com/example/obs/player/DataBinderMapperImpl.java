@@ -16,7 +16,7 @@ import java.util.List;
 
 /** Maps the app's data-binding layouts to their binding classes, by layout id and by root tag. */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(114);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(115);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dcwithdraw, 1);
@@ -43,96 +43,97 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_global_message, 22);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_remind_follow, 23);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_reward, 24);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_tip2, 25);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_tip5, 26);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_verify, 27);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gift_list, 28);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_h5game_dialog, 29);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, 30);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_new, 31);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pkg, 32);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ranking, 33);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recharge1, 34);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recharge2, 35);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recharge3, 36);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recharge_digit_coin, 37);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_socket_banner, 38);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_center, 39);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_focus, 40);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frg_webview, 41);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_base_fragment, 42);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_glo_2shu, 43);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_red_packet08, 44);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_red_packet_07, 45);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_anchor_photo_album, 46);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_audit_list, 47);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_choose_bank_card, 48);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_choose_digital_wallet, 49);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cockfighting_his, 50);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_crash_his, 51);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_currency_select, 52);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_date_pattern_pick, 53);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_digital_address, 54);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_digital_channel, 55);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dtfight_his, 56);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_exchange_game, 57);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_exchanged_date_picker, 58);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_exchanged_record, 59);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_first_top_up_package, 60);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_follow_lives, 61);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_list, 62);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_list_big, 63);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_list_history_l, 64);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_list_history_m, 65);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_list_medium, 66);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_global_message_reward_v84, 67);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_h5_game_black_jack, 68);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_help_center, 69);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_empty, 70);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_header, 71);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_hot_game, 72);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_hot_game_list, 73);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_hot_live_list, 74);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_hot_notice, 75);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_hot_title, 76);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_notify, 77);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_notify_list, 78);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_shortcut, 79);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_shortcut_list, 80);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hot_region, 81);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_image_banner_notice, 82);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_lucky_spin_tips, 83);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_message, 84);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_migrate_platform, 85);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_multiple_bet, 86);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_phone_region, 87);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_phone_region_alphabet, 88);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pricing_method, 89);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ranking, 90);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_hot_country, 91);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_language, 92);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_region, 93);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_socket_banner, 94);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tip_config, 95);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tip_toy_wheel_head, 96);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_toy_config, 97);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_turntable_config, 98);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_turntable_header, 99);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_user_setting, 100);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_withdrawal_list, 101);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_act_menu, 102);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_hot_region_page, 103);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_live_room, 104);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_vod_control_view, 105);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_sales, 106);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_area_tips_banner, 107);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_list_item, 108);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_list_one_item, 109);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_list_two_item, 110);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_onemwingo_list_item, 111);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_zx_list_item, 112);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_lottery_his_yn_tdj_item, 113);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_lottery_his_ynbbc_official_item, 114);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_tip, 25);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_tip2, 26);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_tip5, 27);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_verify, 28);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gift_list, 29);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_h5game_dialog, 30);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, 31);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_new, 32);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pkg, 33);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ranking, 34);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recharge1, 35);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recharge2, 36);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recharge3, 37);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recharge_digit_coin, 38);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_socket_banner, 39);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_center, 40);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_focus, 41);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frg_webview, 42);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_base_fragment, 43);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_glo_2shu, 44);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_red_packet08, 45);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_red_packet_07, 46);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_anchor_photo_album, 47);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_audit_list, 48);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_choose_bank_card, 49);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_choose_digital_wallet, 50);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cockfighting_his, 51);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_crash_his, 52);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_currency_select, 53);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_date_pattern_pick, 54);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_digital_address, 55);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_digital_channel, 56);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dtfight_his, 57);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_exchange_game, 58);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_exchanged_date_picker, 59);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_exchanged_record, 60);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_first_top_up_package, 61);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_follow_lives, 62);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_list, 63);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_list_big, 64);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_list_history_l, 65);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_list_history_m, 66);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_list_medium, 67);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_global_message_reward_v84, 68);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_h5_game_black_jack, 69);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_help_center, 70);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_empty, 71);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_header, 72);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_hot_game, 73);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_hot_game_list, 74);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_hot_live_list, 75);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_hot_notice, 76);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_hot_title, 77);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_notify, 78);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_notify_list, 79);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_shortcut, 80);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_shortcut_list, 81);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hot_region, 82);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_image_banner_notice, 83);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_lucky_spin_tips, 84);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_message, 85);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_migrate_platform, 86);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_multiple_bet, 87);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_phone_region, 88);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_phone_region_alphabet, 89);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pricing_method, 90);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ranking, 91);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_hot_country, 92);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_language, 93);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_region, 94);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_socket_banner, 95);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tip_config, 96);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tip_toy_wheel_head, 97);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_toy_config, 98);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_turntable_config, 99);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_turntable_header, 100);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_user_setting, 101);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_withdrawal_list, 102);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_act_menu, 103);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_hot_region_page, 104);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_live_room, 105);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_vod_control_view, 106);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_sales, 107);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_area_tips_banner, 108);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_list_item, 109);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_list_one_item, 110);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_list_two_item, 111);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_onemwingo_list_item, 112);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_zx_list_item, 113);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_lottery_his_yn_tdj_item, 114);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_lottery_his_ynbbc_official_item, 115);
   }
 
   @Override
@@ -171,6 +172,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout-land/dialog_global_message_0": return new DialogGlobalMessageBindingLandImpl(component, view);
       case "layout-land/dialog_remind_follow_0": return new DialogRemindFollowBindingLandImpl(component, view);
       case "layout/dialog_reward_0": return new DialogRewardBindingImpl(component, view);
+      case "layout/dialog_tip_0": return new DialogTipBindingImpl(component, view);
       case "layout/dialog_tip2_0": return new DialogTip2BindingImpl(component, view);
       case "layout/dialog_tip5_0": return new DialogTip5BindingImpl(component, view);
       case "layout/dialog_verify_0": return new DialogVerifyBindingImpl(component, view);
@@ -296,13 +298,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(15);
+    static final SparseArray<String> sKeys = new SparseArray<String>(16);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(3, "betActivities");
       sKeys.put(6, "config");
       sKeys.put(9, "data");
+      sKeys.put(10, "dialog");
       sKeys.put(13, "icon");
       sKeys.put(15, "info");
       sKeys.put(20, "liveActivityModel");
@@ -318,7 +321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(118);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(119);
 
     static {
       sKeys.put("layout/activity_dcwithdraw_0", R.layout.activity_dcwithdraw);
@@ -347,6 +350,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout-land/dialog_global_message_0", R.layout.dialog_global_message);
       sKeys.put("layout-land/dialog_remind_follow_0", R.layout.dialog_remind_follow);
       sKeys.put("layout/dialog_reward_0", R.layout.dialog_reward);
+      sKeys.put("layout/dialog_tip_0", R.layout.dialog_tip);
       sKeys.put("layout/dialog_tip2_0", R.layout.dialog_tip2);
       sKeys.put("layout/dialog_tip5_0", R.layout.dialog_tip5);
       sKeys.put("layout/dialog_verify_0", R.layout.dialog_verify);
