@@ -176,7 +176,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding  {
 
             com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.constraintMarquee, V);
             com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.constraintMarquee, vMChannelMarqueeNotEmpty);
-            com.drake.engine.databinding.GlideDataBindingComponent.setImageUrl(this.image02, vMChannelIcon, f.a_2.b(this.image02.getContext(), R.drawable.ic_recharge_channel_default), null);
+            com.drake.engine.databinding.GlideDataBindingComponent.setImageUrl(this.image02, vMChannelIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image02.getContext(), R.drawable.ic_recharge_channel_default), null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, vMChannelName);
         }
     }

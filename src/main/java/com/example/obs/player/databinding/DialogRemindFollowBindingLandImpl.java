@@ -160,7 +160,7 @@ public class DialogRemindFollowBindingLandImpl extends DialogRemindFollowBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // load the anchor avatar, with the default avatar as placeholder
-            GlideDataBindingComponent.setImageUrl((ImageView) this.imgUserHead, infoAnchorHeadPortrait, f.a_2.b(this.imgUserHead.getContext(), R.drawable.ic_default_avatar));
+            GlideDataBindingComponent.setImageUrl((ImageView) this.imgUserHead, infoAnchorHeadPortrait, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgUserHead.getContext(), R.drawable.ic_default_avatar));
             ProjectDataBindingComponent.setLanguageText(this.tvGuanzhu, guanzhuStringFollowOnImplJavaLangString, null);
             TextViewBindingAdapter.setText(this.tvNickname, infoAnchorNickName);
         }
