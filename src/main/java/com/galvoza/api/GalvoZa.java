@@ -80,7 +80,7 @@ public class GalvoZa {
         environment = new DefaultSdk();
         collector = new EventTracker(environment);
         if (environment.getSettings().isAutoCollect()) {
-            collector.enableAutoCollect();
+            collector.registerLifecycleCallbacks();
         }
     }
 
@@ -211,7 +211,7 @@ public class GalvoZa {
             }
         });
         request.setTimes(times);
-        request.execute();
+        request.submit();
     }
 
     public void getInstallParam(final ResultCallBack<OpoData> callback) {
@@ -249,7 +249,7 @@ public class GalvoZa {
         if (Logger.enabled) {
             Logger.logDebug("register");
         }
-        collector.register();
+        collector.trackRegister();
     }
 
     /**
@@ -322,7 +322,7 @@ public class GalvoZa {
                 }
             }
         });
-        task.execute();
+        task.submit();
     }
 
     /**
@@ -340,7 +340,7 @@ public class GalvoZa {
         if (Logger.enabled) {
             Logger.logDebug("saveEvent");
         }
-        collector.saveEvent(eventName, eventValue, eventExtras);
+        collector.trackEvent(eventName, eventValue, eventExtras);
     }
 
     /**
@@ -357,9 +357,9 @@ public class GalvoZa {
      */
     public void setAutoCollect(boolean enable) {
         if (enable) {
-            collector.enableAutoCollect();
+            collector.registerLifecycleCallbacks();
         } else {
-            collector.disableAutoCollect();
+            collector.unregisterLifecycleCallbacks();
         }
         environment.getSettings().setAutoCollect(enable);
     }
@@ -410,8 +410,8 @@ public class GalvoZa {
             Context context = ActivityHolder.getInstance().getContext();
 
             task.setContextProvider(new ContextProvider(context));
-            task.execute();
-            collector.onStart();
+            task.submit();
+            collector.startEventLoop();
         }
     }
 
@@ -468,7 +468,7 @@ public class GalvoZa {
                     }
                 }
             });
-            task.execute();
+            task.submit();
         } else if (!forced) {
             if (callback != null) {
                 callback.onError(OpoError.fromInner(TaskResult.Failure.INVALID_INTENT));
@@ -478,7 +478,7 @@ public class GalvoZa {
 
     private void reportDeepLink(Uri uri) {
         DeepLinkReportTask task = new DeepLinkReportTask(environment, uri);
-        task.execute();
+        task.submit();
     }
 
     /**

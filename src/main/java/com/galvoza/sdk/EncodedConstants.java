@@ -28,6 +28,8 @@ public class EncodedConstants {
     public static final String ENCODED_Q = StringCipher.decodeWithAltCodec("");
     public static final String ENCODED_R = StringCipher.decodeWithAltCodec("");
     public static final String ENCODED_S = StringCipher.decodeWithAltCodec("");
+    public static final String INVALID_ID = StringCipher.decodeWithAltCodec("");
+    public static final String EMPTY_ID_MARKER = StringCipher.decodeWithAltCodec("");
 
 
 }

@@ -25,7 +25,7 @@ public class ShareStatTask extends ConditionalTask {
         Map<String, String> params = new HashMap<String, String>();
 
         params.put("iewb", shareInfo.getId());
-        params.put("ncbd", shareInfo.getContent());
+        params.put("ncbd", shareInfo.getTag());
 
         ServerResponse ret = getApiClient().reportShare(params);
         if (!ret.isSuccess()) {
