@@ -12,9 +12,11 @@ public class BR {
   public static final int liveActivityModel = 20;
   public static final int m = 22;
   public static final int messageType = 23;
+  public static final int model = 24;
   public static final int name = 26;
   public static final int signModel = 44;
   public static final int user = 45;
+  public static final int userInfo = 46;
   public static final int v = 47;
   public static final int viewModel = 53;
   public static final int vm = 54;

@@ -1,0 +1,55 @@
+package com.example.obs.player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.obs.player.R;
+
+public abstract class ActivityCurrencySelectBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rv;
+
+  protected ActivityCurrencySelectBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rv = rv;
+  }
+
+  @NonNull
+  public static ActivityCurrencySelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityCurrencySelectBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityCurrencySelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityCurrencySelectBinding>inflateInternal(inflater, R.layout.activity_currency_select, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityCurrencySelectBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultActivityCurrencySelectBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityCurrencySelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityCurrencySelectBinding>inflateInternal(inflater, R.layout.activity_currency_select, null, false, component);
+  }
+
+  public static ActivityCurrencySelectBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultActivityCurrencySelectBindingomponent());
+  }
+
+  @Deprecated
+  public static ActivityCurrencySelectBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityCurrencySelectBinding)bind(component, view, R.layout.activity_currency_select);
+  }
+}

@@ -1,0 +1,67 @@
+package com.example.obs.player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.obs.player.R;
+
+public abstract class BetRecordFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final com.drake.brv.PageRefreshLayout page;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rv;
+
+  @NonNull
+  public final android.widget.TextView tvFooter;
+
+  @NonNull
+  public final android.widget.TextView tvLotteryResults;
+
+  protected BetRecordFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, com.drake.brv.PageRefreshLayout page, androidx.recyclerview.widget.RecyclerView rv, android.widget.TextView tvFooter, android.widget.TextView tvLotteryResults) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.page = page;
+    this.rv = rv;
+    this.tvFooter = tvFooter;
+    this.tvLotteryResults = tvLotteryResults;
+  }
+
+  @NonNull
+  public static BetRecordFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultBetRecordFragmentBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BetRecordFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BetRecordFragmentBinding>inflateInternal(inflater, R.layout.bet_record_fragment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BetRecordFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultBetRecordFragmentBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BetRecordFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<BetRecordFragmentBinding>inflateInternal(inflater, R.layout.bet_record_fragment, null, false, component);
+  }
+
+  public static BetRecordFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultBetRecordFragmentBindingomponent());
+  }
+
+  @Deprecated
+  public static BetRecordFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (BetRecordFragmentBinding)bind(component, view, R.layout.bet_record_fragment);
+  }
+}

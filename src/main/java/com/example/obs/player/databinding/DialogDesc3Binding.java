@@ -1,0 +1,63 @@
+package com.example.obs.player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.obs.player.R;
+
+public abstract class DialogDesc3Binding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView btnOk;
+
+  @NonNull
+  public final android.widget.TextView title;
+
+  @NonNull
+  public final android.widget.TextView tvContext;
+
+  protected DialogDesc3Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnOk, android.widget.TextView title, android.widget.TextView tvContext) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnOk = btnOk;
+    this.title = title;
+    this.tvContext = tvContext;
+  }
+
+  @NonNull
+  public static DialogDesc3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogDesc3Bindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogDesc3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogDesc3Binding>inflateInternal(inflater, R.layout.dialog_desc3, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogDesc3Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultDialogDesc3Bindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogDesc3Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogDesc3Binding>inflateInternal(inflater, R.layout.dialog_desc3, null, false, component);
+  }
+
+  public static DialogDesc3Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultDialogDesc3Bindingomponent());
+  }
+
+  @Deprecated
+  public static DialogDesc3Binding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogDesc3Binding)bind(component, view, R.layout.dialog_desc3);
+  }
+}

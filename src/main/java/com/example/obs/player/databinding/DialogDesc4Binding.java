@@ -1,0 +1,67 @@
+package com.example.obs.player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.obs.player.R;
+
+public abstract class DialogDesc4Binding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView btnOk;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout closeImageview;
+
+  @NonNull
+  public final android.widget.TextView title;
+
+  @NonNull
+  public final android.widget.TextView tvContext;
+
+  protected DialogDesc4Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnOk, androidx.constraintlayout.widget.ConstraintLayout closeImageview, android.widget.TextView title, android.widget.TextView tvContext) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnOk = btnOk;
+    this.closeImageview = closeImageview;
+    this.title = title;
+    this.tvContext = tvContext;
+  }
+
+  @NonNull
+  public static DialogDesc4Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogDesc4Bindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogDesc4Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogDesc4Binding>inflateInternal(inflater, R.layout.dialog_desc4, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogDesc4Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultDialogDesc4Bindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogDesc4Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogDesc4Binding>inflateInternal(inflater, R.layout.dialog_desc4, null, false, component);
+  }
+
+  public static DialogDesc4Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultDialogDesc4Bindingomponent());
+  }
+
+  @Deprecated
+  public static DialogDesc4Binding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogDesc4Binding)bind(component, view, R.layout.dialog_desc4);
+  }
+}

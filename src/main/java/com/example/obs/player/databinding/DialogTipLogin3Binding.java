@@ -1,0 +1,67 @@
+package com.example.obs.player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.obs.player.R;
+
+public abstract class DialogTipLogin3Binding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView dialogLeftBt;
+
+  @NonNull
+  public final android.widget.TextView dialogRightBt;
+
+  @NonNull
+  public final android.widget.TextView dialogTipTitle;
+
+  @NonNull
+  public final android.view.View lin;
+
+  protected DialogTipLogin3Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView dialogLeftBt, android.widget.TextView dialogRightBt, android.widget.TextView dialogTipTitle, android.view.View lin) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.dialogLeftBt = dialogLeftBt;
+    this.dialogRightBt = dialogRightBt;
+    this.dialogTipTitle = dialogTipTitle;
+    this.lin = lin;
+  }
+
+  @NonNull
+  public static DialogTipLogin3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogTipLogin3Bindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogTipLogin3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogTipLogin3Binding>inflateInternal(inflater, R.layout.dialog_tip_login3, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogTipLogin3Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultDialogTipLogin3Bindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogTipLogin3Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogTipLogin3Binding>inflateInternal(inflater, R.layout.dialog_tip_login3, null, false, component);
+  }
+
+  public static DialogTipLogin3Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultDialogTipLogin3Bindingomponent());
+  }
+
+  @Deprecated
+  public static DialogTipLogin3Binding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogTipLogin3Binding)bind(component, view, R.layout.dialog_tip_login3);
+  }
+}

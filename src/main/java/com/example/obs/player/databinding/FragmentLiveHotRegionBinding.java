@@ -1,0 +1,55 @@
+package com.example.obs.player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.obs.player.R;
+
+public abstract class FragmentLiveHotRegionBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rv;
+
+  protected FragmentLiveHotRegionBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rv = rv;
+  }
+
+  @NonNull
+  public static FragmentLiveHotRegionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentLiveHotRegionBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentLiveHotRegionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentLiveHotRegionBinding>inflateInternal(inflater, R.layout.fragment_live_hot_region, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentLiveHotRegionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultFragmentLiveHotRegionBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentLiveHotRegionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentLiveHotRegionBinding>inflateInternal(inflater, R.layout.fragment_live_hot_region, null, false, component);
+  }
+
+  public static FragmentLiveHotRegionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultFragmentLiveHotRegionBindingomponent());
+  }
+
+  @Deprecated
+  public static FragmentLiveHotRegionBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentLiveHotRegionBinding)bind(component, view, R.layout.fragment_live_hot_region);
+  }
+}

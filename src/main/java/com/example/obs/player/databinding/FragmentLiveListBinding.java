@@ -1,0 +1,59 @@
+package com.example.obs.player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.obs.player.R;
+
+public abstract class FragmentLiveListBinding extends ViewDataBinding {
+  @NonNull
+  public final com.drake.brv.PageRefreshLayout page;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rv;
+
+  protected FragmentLiveListBinding(Object _bindingComponent, View _root, int _localFieldCount, com.drake.brv.PageRefreshLayout page, androidx.recyclerview.widget.RecyclerView rv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.page = page;
+    this.rv = rv;
+  }
+
+  @NonNull
+  public static FragmentLiveListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentLiveListBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentLiveListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentLiveListBinding>inflateInternal(inflater, R.layout.fragment_live_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentLiveListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultFragmentLiveListBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentLiveListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentLiveListBinding>inflateInternal(inflater, R.layout.fragment_live_list, null, false, component);
+  }
+
+  public static FragmentLiveListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultFragmentLiveListBindingomponent());
+  }
+
+  @Deprecated
+  public static FragmentLiveListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentLiveListBinding)bind(component, view, R.layout.fragment_live_list);
+  }
+}

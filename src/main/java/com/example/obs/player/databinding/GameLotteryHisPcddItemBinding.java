@@ -1,0 +1,71 @@
+package com.example.obs.player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.obs.player.R;
+
+public abstract class GameLotteryHisPcddItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView num1;
+
+  @NonNull
+  public final android.widget.TextView num2;
+
+  @NonNull
+  public final android.widget.TextView num3;
+
+  @NonNull
+  public final android.widget.TextView num4;
+
+  @NonNull
+  public final android.widget.TextView periodTxt;
+
+  protected GameLotteryHisPcddItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView num1, android.widget.TextView num2, android.widget.TextView num3, android.widget.TextView num4, android.widget.TextView periodTxt) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.num1 = num1;
+    this.num2 = num2;
+    this.num3 = num3;
+    this.num4 = num4;
+    this.periodTxt = periodTxt;
+  }
+
+  @NonNull
+  public static GameLotteryHisPcddItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultGameLotteryHisPcddItemBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static GameLotteryHisPcddItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<GameLotteryHisPcddItemBinding>inflateInternal(inflater, R.layout.game_lottery_his_pcdd_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static GameLotteryHisPcddItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultGameLotteryHisPcddItemBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static GameLotteryHisPcddItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<GameLotteryHisPcddItemBinding>inflateInternal(inflater, R.layout.game_lottery_his_pcdd_item, null, false, component);
+  }
+
+  public static GameLotteryHisPcddItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultGameLotteryHisPcddItemBindingomponent());
+  }
+
+  @Deprecated
+  public static GameLotteryHisPcddItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (GameLotteryHisPcddItemBinding)bind(component, view, R.layout.game_lottery_his_pcdd_item);
+  }
+}

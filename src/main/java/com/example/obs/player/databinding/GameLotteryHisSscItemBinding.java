@@ -1,0 +1,75 @@
+package com.example.obs.player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.obs.player.R;
+
+public abstract class GameLotteryHisSscItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView num1;
+
+  @NonNull
+  public final android.widget.TextView num2;
+
+  @NonNull
+  public final android.widget.TextView num3;
+
+  @NonNull
+  public final android.widget.TextView num4;
+
+  @NonNull
+  public final android.widget.TextView num5;
+
+  @NonNull
+  public final android.widget.TextView periodTxt;
+
+  protected GameLotteryHisSscItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView num1, android.widget.TextView num2, android.widget.TextView num3, android.widget.TextView num4, android.widget.TextView num5, android.widget.TextView periodTxt) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.num1 = num1;
+    this.num2 = num2;
+    this.num3 = num3;
+    this.num4 = num4;
+    this.num5 = num5;
+    this.periodTxt = periodTxt;
+  }
+
+  @NonNull
+  public static GameLotteryHisSscItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultGameLotteryHisSscItemBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static GameLotteryHisSscItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<GameLotteryHisSscItemBinding>inflateInternal(inflater, R.layout.game_lottery_his_ssc_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static GameLotteryHisSscItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultGameLotteryHisSscItemBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static GameLotteryHisSscItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<GameLotteryHisSscItemBinding>inflateInternal(inflater, R.layout.game_lottery_his_ssc_item, null, false, component);
+  }
+
+  public static GameLotteryHisSscItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultGameLotteryHisSscItemBindingomponent());
+  }
+
+  @Deprecated
+  public static GameLotteryHisSscItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (GameLotteryHisSscItemBinding)bind(component, view, R.layout.game_lottery_his_ssc_item);
+  }
+}

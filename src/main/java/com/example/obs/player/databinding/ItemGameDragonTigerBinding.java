@@ -1,0 +1,62 @@
+package com.example.obs.player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.obs.player.R;
+
+public abstract class ItemGameDragonTigerBinding extends ViewDataBinding {
+  @Bindable
+  protected com.example.obs.player.component.data.dto.GoodsHisDto.Record mM;
+
+  protected ItemGameDragonTigerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setM(@Nullable com.example.obs.player.component.data.dto.GoodsHisDto.Record m);
+
+  @Nullable
+  public com.example.obs.player.component.data.dto.GoodsHisDto.Record getM() {
+    return mM;
+  }
+
+  @NonNull
+  public static ItemGameDragonTigerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemGameDragonTigerBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemGameDragonTigerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemGameDragonTigerBinding>inflateInternal(inflater, R.layout.item_game_dragon_tiger, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemGameDragonTigerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultItemGameDragonTigerBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemGameDragonTigerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemGameDragonTigerBinding>inflateInternal(inflater, R.layout.item_game_dragon_tiger, null, false, component);
+  }
+
+  public static ItemGameDragonTigerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultItemGameDragonTigerBindingomponent());
+  }
+
+  @Deprecated
+  public static ItemGameDragonTigerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemGameDragonTigerBinding)bind(component, view, R.layout.item_game_dragon_tiger);
+  }
+}

@@ -1,0 +1,79 @@
+package com.example.obs.player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.obs.player.R;
+
+public abstract class PrizeHistoryFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivColor05;
+
+  @NonNull
+  public final android.widget.ImageView ivColorGr;
+
+  @NonNull
+  public final android.widget.ImageView ivNum05;
+
+  @NonNull
+  public final com.drake.brv.PageRefreshLayout page;
+
+  @NonNull
+  public final android.widget.TextView tvBigSmall;
+
+  @NonNull
+  public final android.widget.TextView tvNumber;
+
+  @NonNull
+  public final android.widget.TextView tvOddEven;
+
+  protected PrizeHistoryFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivColor05, android.widget.ImageView ivColorGr, android.widget.ImageView ivNum05, com.drake.brv.PageRefreshLayout page, android.widget.TextView tvBigSmall, android.widget.TextView tvNumber, android.widget.TextView tvOddEven) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivColor05 = ivColor05;
+    this.ivColorGr = ivColorGr;
+    this.ivNum05 = ivNum05;
+    this.page = page;
+    this.tvBigSmall = tvBigSmall;
+    this.tvNumber = tvNumber;
+    this.tvOddEven = tvOddEven;
+  }
+
+  @NonNull
+  public static PrizeHistoryFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultPrizeHistoryFragmentBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PrizeHistoryFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PrizeHistoryFragmentBinding>inflateInternal(inflater, R.layout.prize_history_fragment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PrizeHistoryFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultPrizeHistoryFragmentBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PrizeHistoryFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<PrizeHistoryFragmentBinding>inflateInternal(inflater, R.layout.prize_history_fragment, null, false, component);
+  }
+
+  public static PrizeHistoryFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultPrizeHistoryFragmentBindingomponent());
+  }
+
+  @Deprecated
+  public static PrizeHistoryFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PrizeHistoryFragmentBinding)bind(component, view, R.layout.prize_history_fragment);
+  }
+}

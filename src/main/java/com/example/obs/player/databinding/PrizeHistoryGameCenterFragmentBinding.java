@@ -1,0 +1,87 @@
+package com.example.obs.player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.obs.player.R;
+
+public abstract class PrizeHistoryGameCenterFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivColor05;
+
+  @NonNull
+  public final android.widget.ImageView ivColorGr;
+
+  @NonNull
+  public final android.widget.ImageView ivNum05;
+
+  @NonNull
+  public final com.drake.brv.PageRefreshLayout page;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rv;
+
+  @NonNull
+  public final android.widget.TextView tvBigSmall;
+
+  @NonNull
+  public final android.widget.TextView tvFooter;
+
+  @NonNull
+  public final android.widget.TextView tvNumber;
+
+  @NonNull
+  public final android.widget.TextView tvOddEven;
+
+  protected PrizeHistoryGameCenterFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivColor05, android.widget.ImageView ivColorGr, android.widget.ImageView ivNum05, com.drake.brv.PageRefreshLayout page, androidx.recyclerview.widget.RecyclerView rv, android.widget.TextView tvBigSmall, android.widget.TextView tvFooter, android.widget.TextView tvNumber, android.widget.TextView tvOddEven) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivColor05 = ivColor05;
+    this.ivColorGr = ivColorGr;
+    this.ivNum05 = ivNum05;
+    this.page = page;
+    this.rv = rv;
+    this.tvBigSmall = tvBigSmall;
+    this.tvFooter = tvFooter;
+    this.tvNumber = tvNumber;
+    this.tvOddEven = tvOddEven;
+  }
+
+  @NonNull
+  public static PrizeHistoryGameCenterFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultPrizeHistoryGameCenterFragmentBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PrizeHistoryGameCenterFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PrizeHistoryGameCenterFragmentBinding>inflateInternal(inflater, R.layout.prize_history_game_center_fragment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PrizeHistoryGameCenterFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultPrizeHistoryGameCenterFragmentBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PrizeHistoryGameCenterFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<PrizeHistoryGameCenterFragmentBinding>inflateInternal(inflater, R.layout.prize_history_game_center_fragment, null, false, component);
+  }
+
+  public static PrizeHistoryGameCenterFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultPrizeHistoryGameCenterFragmentBindingomponent());
+  }
+
+  @Deprecated
+  public static PrizeHistoryGameCenterFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PrizeHistoryGameCenterFragmentBinding)bind(component, view, R.layout.prize_history_game_center_fragment);
+  }
+}

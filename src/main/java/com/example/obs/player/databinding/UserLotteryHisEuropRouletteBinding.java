@@ -1,0 +1,71 @@
+package com.example.obs.player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.obs.player.R;
+
+public abstract class UserLotteryHisEuropRouletteBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView moreIco;
+
+  @NonNull
+  public final android.widget.TextView name;
+
+  @NonNull
+  public final android.widget.TextView num1;
+
+  @NonNull
+  public final android.widget.TextView time;
+
+  @NonNull
+  public final android.widget.TextView tvMore;
+
+  protected UserLotteryHisEuropRouletteBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView moreIco, android.widget.TextView name, android.widget.TextView num1, android.widget.TextView time, android.widget.TextView tvMore) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.moreIco = moreIco;
+    this.name = name;
+    this.num1 = num1;
+    this.time = time;
+    this.tvMore = tvMore;
+  }
+
+  @NonNull
+  public static UserLotteryHisEuropRouletteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultUserLotteryHisEuropRouletteBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static UserLotteryHisEuropRouletteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<UserLotteryHisEuropRouletteBinding>inflateInternal(inflater, R.layout.user_lottery_his_europ_roulette, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static UserLotteryHisEuropRouletteBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultUserLotteryHisEuropRouletteBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static UserLotteryHisEuropRouletteBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<UserLotteryHisEuropRouletteBinding>inflateInternal(inflater, R.layout.user_lottery_his_europ_roulette, null, false, component);
+  }
+
+  public static UserLotteryHisEuropRouletteBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultUserLotteryHisEuropRouletteBindingomponent());
+  }
+
+  @Deprecated
+  public static UserLotteryHisEuropRouletteBinding bind(@NonNull View view, @Nullable Object component) {
+    return (UserLotteryHisEuropRouletteBinding)bind(component, view, R.layout.user_lottery_his_europ_roulette);
+  }
+}

@@ -1,0 +1,91 @@
+package com.example.obs.player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.obs.player.R;
+
+public abstract class UserLotteryHisLhcItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView moreIco;
+
+  @NonNull
+  public final android.widget.TextView name;
+
+  @NonNull
+  public final android.widget.TextView num1;
+
+  @NonNull
+  public final android.widget.TextView num2;
+
+  @NonNull
+  public final android.widget.TextView num3;
+
+  @NonNull
+  public final android.widget.TextView num4;
+
+  @NonNull
+  public final android.widget.TextView num5;
+
+  @NonNull
+  public final android.widget.TextView num6;
+
+  @NonNull
+  public final android.widget.TextView num7;
+
+  @NonNull
+  public final android.widget.TextView time;
+
+  protected UserLotteryHisLhcItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView moreIco, android.widget.TextView name, android.widget.TextView num1, android.widget.TextView num2, android.widget.TextView num3, android.widget.TextView num4, android.widget.TextView num5, android.widget.TextView num6, android.widget.TextView num7, android.widget.TextView time) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.moreIco = moreIco;
+    this.name = name;
+    this.num1 = num1;
+    this.num2 = num2;
+    this.num3 = num3;
+    this.num4 = num4;
+    this.num5 = num5;
+    this.num6 = num6;
+    this.num7 = num7;
+    this.time = time;
+  }
+
+  @NonNull
+  public static UserLotteryHisLhcItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultUserLotteryHisLhcItemBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static UserLotteryHisLhcItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<UserLotteryHisLhcItemBinding>inflateInternal(inflater, R.layout.user_lottery_his_lhc_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static UserLotteryHisLhcItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultUserLotteryHisLhcItemBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static UserLotteryHisLhcItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<UserLotteryHisLhcItemBinding>inflateInternal(inflater, R.layout.user_lottery_his_lhc_item, null, false, component);
+  }
+
+  public static UserLotteryHisLhcItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultUserLotteryHisLhcItemBindingomponent());
+  }
+
+  @Deprecated
+  public static UserLotteryHisLhcItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (UserLotteryHisLhcItemBinding)bind(component, view, R.layout.user_lottery_his_lhc_item);
+  }
+}
