@@ -31,7 +31,7 @@ public abstract class ActivityActivitiesBinding extends ViewDataBinding {
   @NonNull
   public static ActivityActivitiesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityActivitiesBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class ActivityActivitiesBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityActivitiesBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityActivitiesBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class ActivityActivitiesBinding extends ViewDataBinding {
   }
 
   public static ActivityActivitiesBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityActivitiesBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -31,7 +31,7 @@ public abstract class ActivityAppLockBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAppLockBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityAppLockBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class ActivityAppLockBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityAppLockBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityAppLockBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class ActivityAppLockBinding extends ViewDataBinding {
   }
 
   public static ActivityAppLockBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityAppLockBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

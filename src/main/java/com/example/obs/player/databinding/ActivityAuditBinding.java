@@ -39,7 +39,7 @@ public abstract class ActivityAuditBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAuditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityAuditBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class ActivityAuditBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityAuditBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityAuditBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class ActivityAuditBinding extends ViewDataBinding {
   }
 
   public static ActivityAuditBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityAuditBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -31,7 +31,7 @@ public abstract class ActivityBindSuccessfulBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBindSuccessfulBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityBindSuccessfulBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class ActivityBindSuccessfulBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityBindSuccessfulBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityBindSuccessfulBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class ActivityBindSuccessfulBinding extends ViewDataBinding {
   }
 
   public static ActivityBindSuccessfulBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityBindSuccessfulBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

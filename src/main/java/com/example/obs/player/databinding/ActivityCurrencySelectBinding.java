@@ -23,7 +23,7 @@ public abstract class ActivityCurrencySelectBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCurrencySelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityCurrencySelectBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -35,7 +35,7 @@ public abstract class ActivityCurrencySelectBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityCurrencySelectBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityCurrencySelectBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -45,7 +45,7 @@ public abstract class ActivityCurrencySelectBinding extends ViewDataBinding {
   }
 
   public static ActivityCurrencySelectBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityCurrencySelectBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

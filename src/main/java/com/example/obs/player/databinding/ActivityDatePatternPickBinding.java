@@ -27,7 +27,7 @@ public abstract class ActivityDatePatternPickBinding extends ViewDataBinding {
   @NonNull
   public static ActivityDatePatternPickBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityDatePatternPickBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -39,7 +39,7 @@ public abstract class ActivityDatePatternPickBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityDatePatternPickBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityDatePatternPickBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class ActivityDatePatternPickBinding extends ViewDataBinding {
   }
 
   public static ActivityDatePatternPickBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityDatePatternPickBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

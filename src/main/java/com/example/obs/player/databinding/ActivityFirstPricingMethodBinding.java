@@ -38,7 +38,7 @@ public abstract class ActivityFirstPricingMethodBinding extends ViewDataBinding 
   @NonNull
   public static ActivityFirstPricingMethodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityFirstPricingMethodBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -50,7 +50,7 @@ public abstract class ActivityFirstPricingMethodBinding extends ViewDataBinding 
 
   @NonNull
   public static ActivityFirstPricingMethodBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityFirstPricingMethodBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class ActivityFirstPricingMethodBinding extends ViewDataBinding 
   }
 
   public static ActivityFirstPricingMethodBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityFirstPricingMethodBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -23,7 +23,7 @@ public abstract class ActivityGameCenterBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGameCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityGameCenterBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -35,7 +35,7 @@ public abstract class ActivityGameCenterBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityGameCenterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityGameCenterBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -45,7 +45,7 @@ public abstract class ActivityGameCenterBinding extends ViewDataBinding {
   }
 
   public static ActivityGameCenterBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityGameCenterBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -42,7 +42,7 @@ public abstract class ActivityGameHistoryBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGameHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityGameHistoryBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class ActivityGameHistoryBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityGameHistoryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityGameHistoryBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class ActivityGameHistoryBinding extends ViewDataBinding {
   }
 
   public static ActivityGameHistoryBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityGameHistoryBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -51,7 +51,7 @@ public abstract class ActivityGameOrderDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGameOrderDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityGameOrderDetailBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class ActivityGameOrderDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityGameOrderDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityGameOrderDetailBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class ActivityGameOrderDetailBinding extends ViewDataBinding {
   }
 
   public static ActivityGameOrderDetailBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityGameOrderDetailBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -23,7 +23,7 @@ public abstract class ActivityH5ErrorBinding extends ViewDataBinding {
   @NonNull
   public static ActivityH5ErrorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityH5ErrorBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -35,7 +35,7 @@ public abstract class ActivityH5ErrorBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityH5ErrorBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityH5ErrorBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -45,7 +45,7 @@ public abstract class ActivityH5ErrorBinding extends ViewDataBinding {
   }
 
   public static ActivityH5ErrorBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityH5ErrorBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -23,7 +23,7 @@ public abstract class ActivityLiveRegionListBinding extends ViewDataBinding {
   @NonNull
   public static ActivityLiveRegionListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityLiveRegionListBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -35,7 +35,7 @@ public abstract class ActivityLiveRegionListBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityLiveRegionListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityLiveRegionListBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -45,7 +45,7 @@ public abstract class ActivityLiveRegionListBinding extends ViewDataBinding {
   }
 
   public static ActivityLiveRegionListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityLiveRegionListBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

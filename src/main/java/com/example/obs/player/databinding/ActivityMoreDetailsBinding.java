@@ -42,7 +42,7 @@ public abstract class ActivityMoreDetailsBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMoreDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityMoreDetailsBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class ActivityMoreDetailsBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityMoreDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityMoreDetailsBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class ActivityMoreDetailsBinding extends ViewDataBinding {
   }
 
   public static ActivityMoreDetailsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityMoreDetailsBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -68,7 +68,7 @@ public abstract class ActivityNewSetPasswordBinding extends ViewDataBinding {
   @NonNull
   public static ActivityNewSetPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityNewSetPasswordBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class ActivityNewSetPasswordBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityNewSetPasswordBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityNewSetPasswordBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class ActivityNewSetPasswordBinding extends ViewDataBinding {
   }
 
   public static ActivityNewSetPasswordBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityNewSetPasswordBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

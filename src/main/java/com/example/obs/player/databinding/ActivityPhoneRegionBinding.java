@@ -27,7 +27,7 @@ public abstract class ActivityPhoneRegionBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPhoneRegionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityPhoneRegionBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -39,7 +39,7 @@ public abstract class ActivityPhoneRegionBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityPhoneRegionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityPhoneRegionBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class ActivityPhoneRegionBinding extends ViewDataBinding {
   }
 
   public static ActivityPhoneRegionBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityPhoneRegionBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

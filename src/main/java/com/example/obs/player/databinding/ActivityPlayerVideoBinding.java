@@ -23,7 +23,7 @@ public abstract class ActivityPlayerVideoBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPlayerVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityPlayerVideoBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -35,7 +35,7 @@ public abstract class ActivityPlayerVideoBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityPlayerVideoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityPlayerVideoBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -45,7 +45,7 @@ public abstract class ActivityPlayerVideoBinding extends ViewDataBinding {
   }
 
   public static ActivityPlayerVideoBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityPlayerVideoBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

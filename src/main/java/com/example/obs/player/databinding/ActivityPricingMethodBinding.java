@@ -42,7 +42,7 @@ public abstract class ActivityPricingMethodBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPricingMethodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityPricingMethodBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class ActivityPricingMethodBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityPricingMethodBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityPricingMethodBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class ActivityPricingMethodBinding extends ViewDataBinding {
   }
 
   public static ActivityPricingMethodBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityPricingMethodBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

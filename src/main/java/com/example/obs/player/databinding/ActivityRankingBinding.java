@@ -31,7 +31,7 @@ public abstract class ActivityRankingBinding extends ViewDataBinding {
   @NonNull
   public static ActivityRankingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityRankingBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class ActivityRankingBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityRankingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityRankingBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class ActivityRankingBinding extends ViewDataBinding {
   }
 
   public static ActivityRankingBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityRankingBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -43,7 +43,7 @@ public abstract class ActivitySystemPermissionBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySystemPermissionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivitySystemPermissionBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class ActivitySystemPermissionBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivitySystemPermissionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivitySystemPermissionBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class ActivitySystemPermissionBinding extends ViewDataBinding {
   }
 
   public static ActivitySystemPermissionBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivitySystemPermissionBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

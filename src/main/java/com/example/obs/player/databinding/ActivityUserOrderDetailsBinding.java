@@ -103,7 +103,7 @@ public abstract class ActivityUserOrderDetailsBinding extends ViewDataBinding {
   @NonNull
   public static ActivityUserOrderDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityUserOrderDetailsBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -115,7 +115,7 @@ public abstract class ActivityUserOrderDetailsBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityUserOrderDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityUserOrderDetailsBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -125,7 +125,7 @@ public abstract class ActivityUserOrderDetailsBinding extends ViewDataBinding {
   }
 
   public static ActivityUserOrderDetailsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityUserOrderDetailsBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

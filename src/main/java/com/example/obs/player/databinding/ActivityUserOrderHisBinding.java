@@ -31,7 +31,7 @@ public abstract class ActivityUserOrderHisBinding extends ViewDataBinding {
   @NonNull
   public static ActivityUserOrderHisBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityUserOrderHisBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class ActivityUserOrderHisBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityUserOrderHisBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityUserOrderHisBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class ActivityUserOrderHisBinding extends ViewDataBinding {
   }
 
   public static ActivityUserOrderHisBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityUserOrderHisBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -35,7 +35,7 @@ public abstract class BannerItemSalesBinding extends ViewDataBinding {
   @NonNull
   public static BannerItemSalesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultBannerItemSalesBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class BannerItemSalesBinding extends ViewDataBinding {
 
   @NonNull
   public static BannerItemSalesBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultBannerItemSalesBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class BannerItemSalesBinding extends ViewDataBinding {
   }
 
   public static BannerItemSalesBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultBannerItemSalesBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

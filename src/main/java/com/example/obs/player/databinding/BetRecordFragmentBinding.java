@@ -35,7 +35,7 @@ public abstract class BetRecordFragmentBinding extends ViewDataBinding {
   @NonNull
   public static BetRecordFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultBetRecordFragmentBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class BetRecordFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static BetRecordFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultBetRecordFragmentBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class BetRecordFragmentBinding extends ViewDataBinding {
   }
 
   public static BetRecordFragmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultBetRecordFragmentBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

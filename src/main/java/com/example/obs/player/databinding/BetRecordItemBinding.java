@@ -47,7 +47,7 @@ public abstract class BetRecordItemBinding extends ViewDataBinding {
   @NonNull
   public static BetRecordItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultBetRecordItemBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class BetRecordItemBinding extends ViewDataBinding {
 
   @NonNull
   public static BetRecordItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultBetRecordItemBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class BetRecordItemBinding extends ViewDataBinding {
   }
 
   public static BetRecordItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultBetRecordItemBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

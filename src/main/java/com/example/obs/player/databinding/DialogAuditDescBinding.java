@@ -31,7 +31,7 @@ public abstract class DialogAuditDescBinding extends ViewDataBinding {
   @NonNull
   public static DialogAuditDescBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogAuditDescBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class DialogAuditDescBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogAuditDescBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogAuditDescBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class DialogAuditDescBinding extends ViewDataBinding {
   }
 
   public static DialogAuditDescBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogAuditDescBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

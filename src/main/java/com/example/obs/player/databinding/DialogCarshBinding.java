@@ -39,7 +39,7 @@ public abstract class DialogCarshBinding extends ViewDataBinding {
   @NonNull
   public static DialogCarshBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogCarshBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class DialogCarshBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogCarshBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogCarshBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class DialogCarshBinding extends ViewDataBinding {
   }
 
   public static DialogCarshBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogCarshBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -31,7 +31,7 @@ public abstract class DialogCleanCacheBinding extends ViewDataBinding {
   @NonNull
   public static DialogCleanCacheBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogCleanCacheBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class DialogCleanCacheBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogCleanCacheBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogCleanCacheBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class DialogCleanCacheBinding extends ViewDataBinding {
   }
 
   public static DialogCleanCacheBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogCleanCacheBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

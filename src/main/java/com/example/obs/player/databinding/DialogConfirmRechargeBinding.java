@@ -31,7 +31,7 @@ public abstract class DialogConfirmRechargeBinding extends ViewDataBinding {
   @NonNull
   public static DialogConfirmRechargeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogConfirmRechargeBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class DialogConfirmRechargeBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogConfirmRechargeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogConfirmRechargeBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class DialogConfirmRechargeBinding extends ViewDataBinding {
   }
 
   public static DialogConfirmRechargeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogConfirmRechargeBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -39,7 +39,7 @@ public abstract class DialogDanmuSettingBinding extends ViewDataBinding {
   @NonNull
   public static DialogDanmuSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogDanmuSettingBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class DialogDanmuSettingBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogDanmuSettingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogDanmuSettingBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class DialogDanmuSettingBinding extends ViewDataBinding {
   }
 
   public static DialogDanmuSettingBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogDanmuSettingBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -27,7 +27,7 @@ public abstract class DialogDesc2Binding extends ViewDataBinding {
   @NonNull
   public static DialogDesc2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogDesc2Bindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -39,7 +39,7 @@ public abstract class DialogDesc2Binding extends ViewDataBinding {
 
   @NonNull
   public static DialogDesc2Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogDesc2Bindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class DialogDesc2Binding extends ViewDataBinding {
   }
 
   public static DialogDesc2Binding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogDesc2Bindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -31,7 +31,7 @@ public abstract class DialogDesc3Binding extends ViewDataBinding {
   @NonNull
   public static DialogDesc3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogDesc3Bindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class DialogDesc3Binding extends ViewDataBinding {
 
   @NonNull
   public static DialogDesc3Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogDesc3Bindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class DialogDesc3Binding extends ViewDataBinding {
   }
 
   public static DialogDesc3Binding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogDesc3Bindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -35,7 +35,7 @@ public abstract class DialogDesc4Binding extends ViewDataBinding {
   @NonNull
   public static DialogDesc4Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogDesc4Bindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class DialogDesc4Binding extends ViewDataBinding {
 
   @NonNull
   public static DialogDesc4Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogDesc4Bindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class DialogDesc4Binding extends ViewDataBinding {
   }
 
   public static DialogDesc4Binding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogDesc4Bindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

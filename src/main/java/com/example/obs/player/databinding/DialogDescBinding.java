@@ -35,7 +35,7 @@ public abstract class DialogDescBinding extends ViewDataBinding {
   @NonNull
   public static DialogDescBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogDescBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class DialogDescBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogDescBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogDescBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class DialogDescBinding extends ViewDataBinding {
   }
 
   public static DialogDescBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogDescBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

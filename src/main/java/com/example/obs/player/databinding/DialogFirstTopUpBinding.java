@@ -27,7 +27,7 @@ public abstract class DialogFirstTopUpBinding extends ViewDataBinding {
   @NonNull
   public static DialogFirstTopUpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogFirstTopUpBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -39,7 +39,7 @@ public abstract class DialogFirstTopUpBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogFirstTopUpBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogFirstTopUpBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class DialogFirstTopUpBinding extends ViewDataBinding {
   }
 
   public static DialogFirstTopUpBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogFirstTopUpBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

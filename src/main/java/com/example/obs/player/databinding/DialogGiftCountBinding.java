@@ -59,7 +59,7 @@ public abstract class DialogGiftCountBinding extends ViewDataBinding {
   @NonNull
   public static DialogGiftCountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogGiftCountBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class DialogGiftCountBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogGiftCountBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogGiftCountBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class DialogGiftCountBinding extends ViewDataBinding {
   }
 
   public static DialogGiftCountBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogGiftCountBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -23,7 +23,7 @@ public abstract class DialogHisCockfightingBinding extends ViewDataBinding {
   @NonNull
   public static DialogHisCockfightingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogHisCockfightingBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -35,7 +35,7 @@ public abstract class DialogHisCockfightingBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogHisCockfightingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogHisCockfightingBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -45,7 +45,7 @@ public abstract class DialogHisCockfightingBinding extends ViewDataBinding {
   }
 
   public static DialogHisCockfightingBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogHisCockfightingBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -103,7 +103,7 @@ public abstract class DialogIncomeTypeBinding extends ViewDataBinding {
   @NonNull
   public static DialogIncomeTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogIncomeTypeBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -115,7 +115,7 @@ public abstract class DialogIncomeTypeBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogIncomeTypeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogIncomeTypeBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -125,7 +125,7 @@ public abstract class DialogIncomeTypeBinding extends ViewDataBinding {
   }
 
   public static DialogIncomeTypeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogIncomeTypeBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -38,7 +38,7 @@ public abstract class DialogIosStyleTipsBinding extends ViewDataBinding {
   @NonNull
   public static DialogIosStyleTipsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogIosStyleTipsBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -50,7 +50,7 @@ public abstract class DialogIosStyleTipsBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogIosStyleTipsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogIosStyleTipsBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class DialogIosStyleTipsBinding extends ViewDataBinding {
   }
 
   public static DialogIosStyleTipsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogIosStyleTipsBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

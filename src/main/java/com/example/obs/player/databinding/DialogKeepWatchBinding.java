@@ -39,7 +39,7 @@ public abstract class DialogKeepWatchBinding extends ViewDataBinding {
   @NonNull
   public static DialogKeepWatchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogKeepWatchBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class DialogKeepWatchBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogKeepWatchBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogKeepWatchBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class DialogKeepWatchBinding extends ViewDataBinding {
   }
 
   public static DialogKeepWatchBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogKeepWatchBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -55,7 +55,7 @@ public abstract class DialogLhcMethodSelectBinding extends ViewDataBinding {
   @NonNull
   public static DialogLhcMethodSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogLhcMethodSelectBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class DialogLhcMethodSelectBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogLhcMethodSelectBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogLhcMethodSelectBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class DialogLhcMethodSelectBinding extends ViewDataBinding {
   }
 
   public static DialogLhcMethodSelectBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogLhcMethodSelectBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -23,7 +23,7 @@ public abstract class DialogLiveFilterBinding extends ViewDataBinding {
   @NonNull
   public static DialogLiveFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogLiveFilterBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -35,7 +35,7 @@ public abstract class DialogLiveFilterBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogLiveFilterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogLiveFilterBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -45,7 +45,7 @@ public abstract class DialogLiveFilterBinding extends ViewDataBinding {
   }
 
   public static DialogLiveFilterBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogLiveFilterBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

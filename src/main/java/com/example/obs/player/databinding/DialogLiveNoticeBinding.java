@@ -38,7 +38,7 @@ public abstract class DialogLiveNoticeBinding extends ViewDataBinding {
   @NonNull
   public static DialogLiveNoticeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogLiveNoticeBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -50,7 +50,7 @@ public abstract class DialogLiveNoticeBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogLiveNoticeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogLiveNoticeBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class DialogLiveNoticeBinding extends ViewDataBinding {
   }
 
   public static DialogLiveNoticeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogLiveNoticeBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

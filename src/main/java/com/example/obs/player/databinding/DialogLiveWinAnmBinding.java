@@ -19,7 +19,7 @@ public abstract class DialogLiveWinAnmBinding extends ViewDataBinding {
   @NonNull
   public static DialogLiveWinAnmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogLiveWinAnmBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -31,7 +31,7 @@ public abstract class DialogLiveWinAnmBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogLiveWinAnmBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogLiveWinAnmBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -41,7 +41,7 @@ public abstract class DialogLiveWinAnmBinding extends ViewDataBinding {
   }
 
   public static DialogLiveWinAnmBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogLiveWinAnmBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

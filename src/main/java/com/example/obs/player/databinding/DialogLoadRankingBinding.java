@@ -27,7 +27,7 @@ public abstract class DialogLoadRankingBinding extends ViewDataBinding {
   @NonNull
   public static DialogLoadRankingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogLoadRankingBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -39,7 +39,7 @@ public abstract class DialogLoadRankingBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogLoadRankingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogLoadRankingBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class DialogLoadRankingBinding extends ViewDataBinding {
   }
 
   public static DialogLoadRankingBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogLoadRankingBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -30,7 +30,7 @@ public abstract class DialogLoginTipBinding extends ViewDataBinding {
   @NonNull
   public static DialogLoginTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogLoginTipBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -42,7 +42,7 @@ public abstract class DialogLoginTipBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogLoginTipBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogLoginTipBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class DialogLoginTipBinding extends ViewDataBinding {
   }
 
   public static DialogLoginTipBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogLoginTipBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -27,7 +27,7 @@ public abstract class DialogMessageInputBinding extends ViewDataBinding {
   @NonNull
   public static DialogMessageInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogMessageInputBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -39,7 +39,7 @@ public abstract class DialogMessageInputBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogMessageInputBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogMessageInputBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class DialogMessageInputBinding extends ViewDataBinding {
   }
 
   public static DialogMessageInputBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogMessageInputBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

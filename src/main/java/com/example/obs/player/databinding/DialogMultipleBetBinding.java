@@ -43,7 +43,7 @@ public abstract class DialogMultipleBetBinding extends ViewDataBinding {
   @NonNull
   public static DialogMultipleBetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogMultipleBetBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class DialogMultipleBetBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogMultipleBetBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogMultipleBetBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class DialogMultipleBetBinding extends ViewDataBinding {
   }
 
   public static DialogMultipleBetBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogMultipleBetBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -19,7 +19,7 @@ public abstract class DialogNoticeBinding extends ViewDataBinding {
   @NonNull
   public static DialogNoticeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogNoticeBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -31,7 +31,7 @@ public abstract class DialogNoticeBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogNoticeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogNoticeBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -41,7 +41,7 @@ public abstract class DialogNoticeBinding extends ViewDataBinding {
   }
 
   public static DialogNoticeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogNoticeBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

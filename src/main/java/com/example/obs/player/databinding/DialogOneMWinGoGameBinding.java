@@ -30,7 +30,7 @@ public abstract class DialogOneMWinGoGameBinding extends ViewDataBinding {
   @NonNull
   public static DialogOneMWinGoGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogOneMWinGoGameBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -42,7 +42,7 @@ public abstract class DialogOneMWinGoGameBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogOneMWinGoGameBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogOneMWinGoGameBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class DialogOneMWinGoGameBinding extends ViewDataBinding {
   }
 
   public static DialogOneMWinGoGameBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogOneMWinGoGameBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -50,7 +50,7 @@ public abstract class DialogOperationMenuBinding extends ViewDataBinding {
   @NonNull
   public static DialogOperationMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogOperationMenuBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class DialogOperationMenuBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogOperationMenuBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogOperationMenuBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class DialogOperationMenuBinding extends ViewDataBinding {
   }
 
   public static DialogOperationMenuBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogOperationMenuBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

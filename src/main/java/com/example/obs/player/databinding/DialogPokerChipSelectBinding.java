@@ -31,7 +31,7 @@ public abstract class DialogPokerChipSelectBinding extends ViewDataBinding {
   @NonNull
   public static DialogPokerChipSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogPokerChipSelectBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class DialogPokerChipSelectBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogPokerChipSelectBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogPokerChipSelectBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class DialogPokerChipSelectBinding extends ViewDataBinding {
   }
 
   public static DialogPokerChipSelectBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogPokerChipSelectBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -31,7 +31,7 @@ public abstract class DialogPokerChipSelectItemBinding extends ViewDataBinding {
   @NonNull
   public static DialogPokerChipSelectItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogPokerChipSelectItemBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class DialogPokerChipSelectItemBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogPokerChipSelectItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogPokerChipSelectItemBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class DialogPokerChipSelectItemBinding extends ViewDataBinding {
   }
 
   public static DialogPokerChipSelectItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogPokerChipSelectItemBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -43,7 +43,7 @@ public abstract class DialogRecyclAllBinding extends ViewDataBinding {
   @NonNull
   public static DialogRecyclAllBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogRecyclAllBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class DialogRecyclAllBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogRecyclAllBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogRecyclAllBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class DialogRecyclAllBinding extends ViewDataBinding {
   }
 
   public static DialogRecyclAllBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogRecyclAllBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

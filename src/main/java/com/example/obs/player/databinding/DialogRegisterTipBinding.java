@@ -27,7 +27,7 @@ public abstract class DialogRegisterTipBinding extends ViewDataBinding {
   @NonNull
   public static DialogRegisterTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogRegisterTipBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -39,7 +39,7 @@ public abstract class DialogRegisterTipBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogRegisterTipBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogRegisterTipBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class DialogRegisterTipBinding extends ViewDataBinding {
   }
 
   public static DialogRegisterTipBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogRegisterTipBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -35,7 +35,7 @@ public abstract class DialogTip7Binding extends ViewDataBinding {
   @NonNull
   public static DialogTip7Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogTip7Bindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class DialogTip7Binding extends ViewDataBinding {
 
   @NonNull
   public static DialogTip7Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogTip7Bindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class DialogTip7Binding extends ViewDataBinding {
   }
 
   public static DialogTip7Binding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogTip7Bindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

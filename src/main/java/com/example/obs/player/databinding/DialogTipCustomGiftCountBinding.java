@@ -35,7 +35,7 @@ public abstract class DialogTipCustomGiftCountBinding extends ViewDataBinding {
   @NonNull
   public static DialogTipCustomGiftCountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogTipCustomGiftCountBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class DialogTipCustomGiftCountBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogTipCustomGiftCountBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogTipCustomGiftCountBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class DialogTipCustomGiftCountBinding extends ViewDataBinding {
   }
 
   public static DialogTipCustomGiftCountBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogTipCustomGiftCountBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

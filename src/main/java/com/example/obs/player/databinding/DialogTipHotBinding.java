@@ -31,7 +31,7 @@ public abstract class DialogTipHotBinding extends ViewDataBinding {
   @NonNull
   public static DialogTipHotBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogTipHotBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class DialogTipHotBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogTipHotBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogTipHotBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class DialogTipHotBinding extends ViewDataBinding {
   }
 
   public static DialogTipHotBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogTipHotBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

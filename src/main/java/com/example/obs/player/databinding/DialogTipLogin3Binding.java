@@ -35,7 +35,7 @@ public abstract class DialogTipLogin3Binding extends ViewDataBinding {
   @NonNull
   public static DialogTipLogin3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogTipLogin3Bindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class DialogTipLogin3Binding extends ViewDataBinding {
 
   @NonNull
   public static DialogTipLogin3Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogTipLogin3Bindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class DialogTipLogin3Binding extends ViewDataBinding {
   }
 
   public static DialogTipLogin3Binding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogTipLogin3Bindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

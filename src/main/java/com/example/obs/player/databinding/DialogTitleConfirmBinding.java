@@ -35,7 +35,7 @@ public abstract class DialogTitleConfirmBinding extends ViewDataBinding {
   @NonNull
   public static DialogTitleConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogTitleConfirmBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class DialogTitleConfirmBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogTitleConfirmBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogTitleConfirmBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class DialogTitleConfirmBinding extends ViewDataBinding {
   }
 
   public static DialogTitleConfirmBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogTitleConfirmBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

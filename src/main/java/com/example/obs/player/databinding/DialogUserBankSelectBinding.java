@@ -27,7 +27,7 @@ public abstract class DialogUserBankSelectBinding extends ViewDataBinding {
   @NonNull
   public static DialogUserBankSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogUserBankSelectBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -39,7 +39,7 @@ public abstract class DialogUserBankSelectBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogUserBankSelectBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogUserBankSelectBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class DialogUserBankSelectBinding extends ViewDataBinding {
   }
 
   public static DialogUserBankSelectBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogUserBankSelectBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -71,7 +71,7 @@ public abstract class DialogWithdrawalVerificationBinding extends ViewDataBindin
   @NonNull
   public static DialogWithdrawalVerificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogWithdrawalVerificationBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class DialogWithdrawalVerificationBinding extends ViewDataBindin
 
   @NonNull
   public static DialogWithdrawalVerificationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogWithdrawalVerificationBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class DialogWithdrawalVerificationBinding extends ViewDataBindin
   }
 
   public static DialogWithdrawalVerificationBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogWithdrawalVerificationBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -31,7 +31,7 @@ public abstract class FragmentActivitiesBinding extends ViewDataBinding {
   @NonNull
   public static FragmentActivitiesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentActivitiesBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class FragmentActivitiesBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentActivitiesBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentActivitiesBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class FragmentActivitiesBinding extends ViewDataBinding {
   }
 
   public static FragmentActivitiesBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentActivitiesBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -23,7 +23,7 @@ public abstract class FragmentHotBinding extends ViewDataBinding {
   @NonNull
   public static FragmentHotBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentHotBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -35,7 +35,7 @@ public abstract class FragmentHotBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentHotBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentHotBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -45,7 +45,7 @@ public abstract class FragmentHotBinding extends ViewDataBinding {
   }
 
   public static FragmentHotBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentHotBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -23,7 +23,7 @@ public abstract class FragmentLiveHotRegionBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLiveHotRegionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentLiveHotRegionBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -35,7 +35,7 @@ public abstract class FragmentLiveHotRegionBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentLiveHotRegionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentLiveHotRegionBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -45,7 +45,7 @@ public abstract class FragmentLiveHotRegionBinding extends ViewDataBinding {
   }
 
   public static FragmentLiveHotRegionBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentLiveHotRegionBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -27,7 +27,7 @@ public abstract class FragmentLiveListBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLiveListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentLiveListBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -39,7 +39,7 @@ public abstract class FragmentLiveListBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentLiveListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentLiveListBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class FragmentLiveListBinding extends ViewDataBinding {
   }
 
   public static FragmentLiveListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentLiveListBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

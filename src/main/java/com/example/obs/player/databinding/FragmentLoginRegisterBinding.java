@@ -170,7 +170,7 @@ public abstract class FragmentLoginRegisterBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLoginRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentLoginRegisterBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -182,7 +182,7 @@ public abstract class FragmentLoginRegisterBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentLoginRegisterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentLoginRegisterBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -192,7 +192,7 @@ public abstract class FragmentLoginRegisterBinding extends ViewDataBinding {
   }
 
   public static FragmentLoginRegisterBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentLoginRegisterBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -80,7 +80,7 @@ public abstract class FragmentPhoneOrMailBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPhoneOrMailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentPhoneOrMailBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class FragmentPhoneOrMailBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentPhoneOrMailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentPhoneOrMailBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class FragmentPhoneOrMailBinding extends ViewDataBinding {
   }
 
   public static FragmentPhoneOrMailBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentPhoneOrMailBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -43,7 +43,7 @@ public abstract class FragmentToylistBinding extends ViewDataBinding {
   @NonNull
   public static FragmentToylistBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentToylistBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class FragmentToylistBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentToylistBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentToylistBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class FragmentToylistBinding extends ViewDataBinding {
   }
 
   public static FragmentToylistBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentToylistBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -43,7 +43,7 @@ public abstract class FragmentTurntablelistBinding extends ViewDataBinding {
   @NonNull
   public static FragmentTurntablelistBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentTurntablelistBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class FragmentTurntablelistBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentTurntablelistBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentTurntablelistBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class FragmentTurntablelistBinding extends ViewDataBinding {
   }
 
   public static FragmentTurntablelistBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentTurntablelistBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -51,7 +51,7 @@ public abstract class GameLotteryHisLhcItemBinding extends ViewDataBinding {
   @NonNull
   public static GameLotteryHisLhcItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultGameLotteryHisLhcItemBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class GameLotteryHisLhcItemBinding extends ViewDataBinding {
 
   @NonNull
   public static GameLotteryHisLhcItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultGameLotteryHisLhcItemBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class GameLotteryHisLhcItemBinding extends ViewDataBinding {
   }
 
   public static GameLotteryHisLhcItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultGameLotteryHisLhcItemBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

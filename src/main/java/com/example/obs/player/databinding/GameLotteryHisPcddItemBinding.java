@@ -39,7 +39,7 @@ public abstract class GameLotteryHisPcddItemBinding extends ViewDataBinding {
   @NonNull
   public static GameLotteryHisPcddItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultGameLotteryHisPcddItemBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class GameLotteryHisPcddItemBinding extends ViewDataBinding {
 
   @NonNull
   public static GameLotteryHisPcddItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultGameLotteryHisPcddItemBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class GameLotteryHisPcddItemBinding extends ViewDataBinding {
   }
 
   public static GameLotteryHisPcddItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultGameLotteryHisPcddItemBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

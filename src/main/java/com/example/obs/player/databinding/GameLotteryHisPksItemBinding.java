@@ -63,7 +63,7 @@ public abstract class GameLotteryHisPksItemBinding extends ViewDataBinding {
   @NonNull
   public static GameLotteryHisPksItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultGameLotteryHisPksItemBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class GameLotteryHisPksItemBinding extends ViewDataBinding {
 
   @NonNull
   public static GameLotteryHisPksItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultGameLotteryHisPksItemBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class GameLotteryHisPksItemBinding extends ViewDataBinding {
   }
 
   public static GameLotteryHisPksItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultGameLotteryHisPksItemBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -43,7 +43,7 @@ public abstract class GameLotteryHisSscItemBinding extends ViewDataBinding {
   @NonNull
   public static GameLotteryHisSscItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultGameLotteryHisSscItemBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class GameLotteryHisSscItemBinding extends ViewDataBinding {
 
   @NonNull
   public static GameLotteryHisSscItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultGameLotteryHisSscItemBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class GameLotteryHisSscItemBinding extends ViewDataBinding {
   }
 
   public static GameLotteryHisSscItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultGameLotteryHisSscItemBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

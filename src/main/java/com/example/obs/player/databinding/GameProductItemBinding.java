@@ -39,7 +39,7 @@ public abstract class GameProductItemBinding extends ViewDataBinding {
   @NonNull
   public static GameProductItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultGameProductItemBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class GameProductItemBinding extends ViewDataBinding {
 
   @NonNull
   public static GameProductItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultGameProductItemBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class GameProductItemBinding extends ViewDataBinding {
   }
 
   public static GameProductItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultGameProductItemBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

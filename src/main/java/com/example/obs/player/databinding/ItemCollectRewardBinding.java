@@ -31,7 +31,7 @@ public abstract class ItemCollectRewardBinding extends ViewDataBinding {
   @NonNull
   public static ItemCollectRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemCollectRewardBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class ItemCollectRewardBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemCollectRewardBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemCollectRewardBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class ItemCollectRewardBinding extends ViewDataBinding {
   }
 
   public static ItemCollectRewardBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemCollectRewardBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -30,7 +30,7 @@ public abstract class ItemGameBaccaratBlackJackBinding extends ViewDataBinding {
   @NonNull
   public static ItemGameBaccaratBlackJackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemGameBaccaratBlackJackBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -42,7 +42,7 @@ public abstract class ItemGameBaccaratBlackJackBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemGameBaccaratBlackJackBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemGameBaccaratBlackJackBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class ItemGameBaccaratBlackJackBinding extends ViewDataBinding {
   }
 
   public static ItemGameBaccaratBlackJackBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemGameBaccaratBlackJackBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -30,7 +30,7 @@ public abstract class ItemGameDragonTigerBinding extends ViewDataBinding {
   @NonNull
   public static ItemGameDragonTigerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemGameDragonTigerBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -42,7 +42,7 @@ public abstract class ItemGameDragonTigerBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemGameDragonTigerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemGameDragonTigerBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class ItemGameDragonTigerBinding extends ViewDataBinding {
   }
 
   public static ItemGameDragonTigerBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemGameDragonTigerBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

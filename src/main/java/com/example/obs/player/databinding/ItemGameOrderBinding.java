@@ -47,7 +47,7 @@ public abstract class ItemGameOrderBinding extends ViewDataBinding {
   @NonNull
   public static ItemGameOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemGameOrderBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class ItemGameOrderBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemGameOrderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemGameOrderBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ItemGameOrderBinding extends ViewDataBinding {
   }
 
   public static ItemGameOrderBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemGameOrderBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

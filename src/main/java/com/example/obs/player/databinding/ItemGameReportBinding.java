@@ -35,7 +35,7 @@ public abstract class ItemGameReportBinding extends ViewDataBinding {
   @NonNull
   public static ItemGameReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemGameReportBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class ItemGameReportBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemGameReportBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemGameReportBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class ItemGameReportBinding extends ViewDataBinding {
   }
 
   public static ItemGameReportBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemGameReportBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

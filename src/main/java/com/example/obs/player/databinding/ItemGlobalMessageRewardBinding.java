@@ -27,7 +27,7 @@ public abstract class ItemGlobalMessageRewardBinding extends ViewDataBinding {
   @NonNull
   public static ItemGlobalMessageRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemGlobalMessageRewardBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -39,7 +39,7 @@ public abstract class ItemGlobalMessageRewardBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemGlobalMessageRewardBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemGlobalMessageRewardBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class ItemGlobalMessageRewardBinding extends ViewDataBinding {
   }
 
   public static ItemGlobalMessageRewardBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemGlobalMessageRewardBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

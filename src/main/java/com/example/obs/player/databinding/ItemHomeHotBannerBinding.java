@@ -23,7 +23,7 @@ public abstract class ItemHomeHotBannerBinding extends ViewDataBinding {
   @NonNull
   public static ItemHomeHotBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemHomeHotBannerBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -35,7 +35,7 @@ public abstract class ItemHomeHotBannerBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemHomeHotBannerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemHomeHotBannerBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -45,7 +45,7 @@ public abstract class ItemHomeHotBannerBinding extends ViewDataBinding {
   }
 
   public static ItemHomeHotBannerBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemHomeHotBannerBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

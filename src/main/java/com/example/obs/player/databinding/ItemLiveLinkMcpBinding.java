@@ -39,7 +39,7 @@ public abstract class ItemLiveLinkMcpBinding extends ViewDataBinding {
   @NonNull
   public static ItemLiveLinkMcpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemLiveLinkMcpBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class ItemLiveLinkMcpBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemLiveLinkMcpBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemLiveLinkMcpBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class ItemLiveLinkMcpBinding extends ViewDataBinding {
   }
 
   public static ItemLiveLinkMcpBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemLiveLinkMcpBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

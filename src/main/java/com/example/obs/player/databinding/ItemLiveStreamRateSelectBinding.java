@@ -38,7 +38,7 @@ public abstract class ItemLiveStreamRateSelectBinding extends ViewDataBinding {
   @NonNull
   public static ItemLiveStreamRateSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemLiveStreamRateSelectBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -50,7 +50,7 @@ public abstract class ItemLiveStreamRateSelectBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemLiveStreamRateSelectBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemLiveStreamRateSelectBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class ItemLiveStreamRateSelectBinding extends ViewDataBinding {
   }
 
   public static ItemLiveStreamRateSelectBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemLiveStreamRateSelectBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

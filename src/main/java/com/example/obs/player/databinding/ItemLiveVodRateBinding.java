@@ -30,7 +30,7 @@ public abstract class ItemLiveVodRateBinding extends ViewDataBinding {
   @NonNull
   public static ItemLiveVodRateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemLiveVodRateBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -42,7 +42,7 @@ public abstract class ItemLiveVodRateBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemLiveVodRateBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemLiveVodRateBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class ItemLiveVodRateBinding extends ViewDataBinding {
   }
 
   public static ItemLiveVodRateBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemLiveVodRateBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

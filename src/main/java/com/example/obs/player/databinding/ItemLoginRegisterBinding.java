@@ -27,7 +27,7 @@ public abstract class ItemLoginRegisterBinding extends ViewDataBinding {
   @NonNull
   public static ItemLoginRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemLoginRegisterBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -39,7 +39,7 @@ public abstract class ItemLoginRegisterBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemLoginRegisterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemLoginRegisterBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class ItemLoginRegisterBinding extends ViewDataBinding {
   }
 
   public static ItemLoginRegisterBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemLoginRegisterBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

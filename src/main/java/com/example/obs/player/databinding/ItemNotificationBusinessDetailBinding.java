@@ -39,7 +39,7 @@ public abstract class ItemNotificationBusinessDetailBinding extends ViewDataBind
   @NonNull
   public static ItemNotificationBusinessDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemNotificationBusinessDetailBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class ItemNotificationBusinessDetailBinding extends ViewDataBind
 
   @NonNull
   public static ItemNotificationBusinessDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemNotificationBusinessDetailBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class ItemNotificationBusinessDetailBinding extends ViewDataBind
   }
 
   public static ItemNotificationBusinessDetailBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemNotificationBusinessDetailBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

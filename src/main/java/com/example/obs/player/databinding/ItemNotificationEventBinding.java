@@ -27,7 +27,7 @@ public abstract class ItemNotificationEventBinding extends ViewDataBinding {
   @NonNull
   public static ItemNotificationEventBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemNotificationEventBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -39,7 +39,7 @@ public abstract class ItemNotificationEventBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemNotificationEventBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemNotificationEventBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class ItemNotificationEventBinding extends ViewDataBinding {
   }
 
   public static ItemNotificationEventBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemNotificationEventBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -51,7 +51,7 @@ public abstract class ItemOwgGameLiveBinding extends ViewDataBinding {
   @NonNull
   public static ItemOwgGameLiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemOwgGameLiveBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class ItemOwgGameLiveBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemOwgGameLiveBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemOwgGameLiveBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class ItemOwgGameLiveBinding extends ViewDataBinding {
   }
 
   public static ItemOwgGameLiveBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemOwgGameLiveBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -111,7 +111,7 @@ public abstract class ItemOwgGameLiveNumberBinding extends ViewDataBinding {
   @NonNull
   public static ItemOwgGameLiveNumberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemOwgGameLiveNumberBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -123,7 +123,7 @@ public abstract class ItemOwgGameLiveNumberBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemOwgGameLiveNumberBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemOwgGameLiveNumberBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -133,7 +133,7 @@ public abstract class ItemOwgGameLiveNumberBinding extends ViewDataBinding {
   }
 
   public static ItemOwgGameLiveNumberBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemOwgGameLiveNumberBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -23,7 +23,7 @@ public abstract class ItemRecharge03Binding extends ViewDataBinding {
   @NonNull
   public static ItemRecharge03Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemRecharge03Bindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -35,7 +35,7 @@ public abstract class ItemRecharge03Binding extends ViewDataBinding {
 
   @NonNull
   public static ItemRecharge03Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemRecharge03Bindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -45,7 +45,7 @@ public abstract class ItemRecharge03Binding extends ViewDataBinding {
   }
 
   public static ItemRecharge03Binding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemRecharge03Bindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -75,7 +75,7 @@ public abstract class ItemRecharge04Binding extends ViewDataBinding {
   @NonNull
   public static ItemRecharge04Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemRecharge04Bindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class ItemRecharge04Binding extends ViewDataBinding {
 
   @NonNull
   public static ItemRecharge04Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemRecharge04Bindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -97,7 +97,7 @@ public abstract class ItemRecharge04Binding extends ViewDataBinding {
   }
 
   public static ItemRecharge04Binding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemRecharge04Bindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

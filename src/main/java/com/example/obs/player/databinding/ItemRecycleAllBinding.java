@@ -31,7 +31,7 @@ public abstract class ItemRecycleAllBinding extends ViewDataBinding {
   @NonNull
   public static ItemRecycleAllBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemRecycleAllBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class ItemRecycleAllBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemRecycleAllBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemRecycleAllBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class ItemRecycleAllBinding extends ViewDataBinding {
   }
 
   public static ItemRecycleAllBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemRecycleAllBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

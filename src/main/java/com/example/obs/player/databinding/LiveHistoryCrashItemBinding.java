@@ -30,7 +30,7 @@ public abstract class LiveHistoryCrashItemBinding extends ViewDataBinding {
   @NonNull
   public static LiveHistoryCrashItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultLiveHistoryCrashItemBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -42,7 +42,7 @@ public abstract class LiveHistoryCrashItemBinding extends ViewDataBinding {
 
   @NonNull
   public static LiveHistoryCrashItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultLiveHistoryCrashItemBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class LiveHistoryCrashItemBinding extends ViewDataBinding {
   }
 
   public static LiveHistoryCrashItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultLiveHistoryCrashItemBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -35,7 +35,7 @@ public abstract class LmpGroupItem2Binding extends ViewDataBinding {
   @NonNull
   public static LmpGroupItem2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultLmpGroupItem2Bindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class LmpGroupItem2Binding extends ViewDataBinding {
 
   @NonNull
   public static LmpGroupItem2Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultLmpGroupItem2Bindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class LmpGroupItem2Binding extends ViewDataBinding {
   }
 
   public static LmpGroupItem2Binding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultLmpGroupItem2Bindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -31,7 +31,7 @@ public abstract class LmpGroupItem4Binding extends ViewDataBinding {
   @NonNull
   public static LmpGroupItem4Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultLmpGroupItem4Bindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class LmpGroupItem4Binding extends ViewDataBinding {
 
   @NonNull
   public static LmpGroupItem4Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultLmpGroupItem4Bindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class LmpGroupItem4Binding extends ViewDataBinding {
   }
 
   public static LmpGroupItem4Binding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultLmpGroupItem4Bindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -87,7 +87,7 @@ public abstract class PanelLhcBinding extends ViewDataBinding {
   @NonNull
   public static PanelLhcBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultPanelLhcBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -99,7 +99,7 @@ public abstract class PanelLhcBinding extends ViewDataBinding {
 
   @NonNull
   public static PanelLhcBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultPanelLhcBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -109,7 +109,7 @@ public abstract class PanelLhcBinding extends ViewDataBinding {
   }
 
   public static PanelLhcBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultPanelLhcBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

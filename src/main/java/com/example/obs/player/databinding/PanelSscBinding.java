@@ -59,7 +59,7 @@ public abstract class PanelSscBinding extends ViewDataBinding {
   @NonNull
   public static PanelSscBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultPanelSscBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class PanelSscBinding extends ViewDataBinding {
 
   @NonNull
   public static PanelSscBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultPanelSscBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class PanelSscBinding extends ViewDataBinding {
   }
 
   public static PanelSscBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultPanelSscBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

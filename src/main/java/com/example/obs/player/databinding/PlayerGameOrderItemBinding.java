@@ -51,7 +51,7 @@ public abstract class PlayerGameOrderItemBinding extends ViewDataBinding {
   @NonNull
   public static PlayerGameOrderItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultPlayerGameOrderItemBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class PlayerGameOrderItemBinding extends ViewDataBinding {
 
   @NonNull
   public static PlayerGameOrderItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultPlayerGameOrderItemBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class PlayerGameOrderItemBinding extends ViewDataBinding {
   }
 
   public static PlayerGameOrderItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultPlayerGameOrderItemBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -27,7 +27,7 @@ public abstract class PlayerGameSelectItemBinding extends ViewDataBinding {
   @NonNull
   public static PlayerGameSelectItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultPlayerGameSelectItemBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -39,7 +39,7 @@ public abstract class PlayerGameSelectItemBinding extends ViewDataBinding {
 
   @NonNull
   public static PlayerGameSelectItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultPlayerGameSelectItemBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class PlayerGameSelectItemBinding extends ViewDataBinding {
   }
 
   public static PlayerGameSelectItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultPlayerGameSelectItemBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

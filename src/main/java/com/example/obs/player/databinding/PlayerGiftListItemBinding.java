@@ -55,7 +55,7 @@ public abstract class PlayerGiftListItemBinding extends ViewDataBinding {
   @NonNull
   public static PlayerGiftListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultPlayerGiftListItemBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class PlayerGiftListItemBinding extends ViewDataBinding {
 
   @NonNull
   public static PlayerGiftListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultPlayerGiftListItemBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class PlayerGiftListItemBinding extends ViewDataBinding {
   }
 
   public static PlayerGiftListItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultPlayerGiftListItemBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

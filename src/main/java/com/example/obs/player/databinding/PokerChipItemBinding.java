@@ -43,7 +43,7 @@ public abstract class PokerChipItemBinding extends ViewDataBinding {
   @NonNull
   public static PokerChipItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultPokerChipItemBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class PokerChipItemBinding extends ViewDataBinding {
 
   @NonNull
   public static PokerChipItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultPokerChipItemBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class PokerChipItemBinding extends ViewDataBinding {
   }
 
   public static PokerChipItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultPokerChipItemBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -47,7 +47,7 @@ public abstract class PrizeHistoryFragmentBinding extends ViewDataBinding {
   @NonNull
   public static PrizeHistoryFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultPrizeHistoryFragmentBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class PrizeHistoryFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static PrizeHistoryFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultPrizeHistoryFragmentBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class PrizeHistoryFragmentBinding extends ViewDataBinding {
   }
 
   public static PrizeHistoryFragmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultPrizeHistoryFragmentBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -55,7 +55,7 @@ public abstract class PrizeHistoryGameCenterFragmentBinding extends ViewDataBind
   @NonNull
   public static PrizeHistoryGameCenterFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultPrizeHistoryGameCenterFragmentBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class PrizeHistoryGameCenterFragmentBinding extends ViewDataBind
 
   @NonNull
   public static PrizeHistoryGameCenterFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultPrizeHistoryGameCenterFragmentBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class PrizeHistoryGameCenterFragmentBinding extends ViewDataBind
   }
 
   public static PrizeHistoryGameCenterFragmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultPrizeHistoryGameCenterFragmentBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

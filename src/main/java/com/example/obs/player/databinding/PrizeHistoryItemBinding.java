@@ -35,7 +35,7 @@ public abstract class PrizeHistoryItemBinding extends ViewDataBinding {
   @NonNull
   public static PrizeHistoryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultPrizeHistoryItemBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class PrizeHistoryItemBinding extends ViewDataBinding {
 
   @NonNull
   public static PrizeHistoryItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultPrizeHistoryItemBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class PrizeHistoryItemBinding extends ViewDataBinding {
   }
 
   public static PrizeHistoryItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultPrizeHistoryItemBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

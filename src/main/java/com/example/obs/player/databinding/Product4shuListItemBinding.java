@@ -79,7 +79,7 @@ public abstract class Product4shuListItemBinding extends ViewDataBinding {
   @NonNull
   public static Product4shuListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultProduct4shuListItemBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class Product4shuListItemBinding extends ViewDataBinding {
 
   @NonNull
   public static Product4shuListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultProduct4shuListItemBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -101,7 +101,7 @@ public abstract class Product4shuListItemBinding extends ViewDataBinding {
   }
 
   public static Product4shuListItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultProduct4shuListItemBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -43,7 +43,7 @@ public abstract class ProductBdfsListItemBinding extends ViewDataBinding {
   @NonNull
   public static ProductBdfsListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultProductBdfsListItemBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class ProductBdfsListItemBinding extends ViewDataBinding {
 
   @NonNull
   public static ProductBdfsListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultProductBdfsListItemBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class ProductBdfsListItemBinding extends ViewDataBinding {
   }
 
   public static ProductBdfsListItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultProductBdfsListItemBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -27,7 +27,7 @@ public abstract class ProductBdh3ListItemBinding extends ViewDataBinding {
   @NonNull
   public static ProductBdh3ListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultProductBdh3ListItemBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -39,7 +39,7 @@ public abstract class ProductBdh3ListItemBinding extends ViewDataBinding {
 
   @NonNull
   public static ProductBdh3ListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultProductBdh3ListItemBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class ProductBdh3ListItemBinding extends ViewDataBinding {
   }
 
   public static ProductBdh3ListItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultProductBdh3ListItemBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -39,7 +39,7 @@ public abstract class ProductBdh4ListItemBinding extends ViewDataBinding {
   @NonNull
   public static ProductBdh4ListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultProductBdh4ListItemBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class ProductBdh4ListItemBinding extends ViewDataBinding {
 
   @NonNull
   public static ProductBdh4ListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultProductBdh4ListItemBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class ProductBdh4ListItemBinding extends ViewDataBinding {
   }
 
   public static ProductBdh4ListItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultProductBdh4ListItemBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -39,7 +39,7 @@ public abstract class UserBankSelectItemBinding extends ViewDataBinding {
   @NonNull
   public static UserBankSelectItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultUserBankSelectItemBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class UserBankSelectItemBinding extends ViewDataBinding {
 
   @NonNull
   public static UserBankSelectItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultUserBankSelectItemBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class UserBankSelectItemBinding extends ViewDataBinding {
   }
 
   public static UserBankSelectItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultUserBankSelectItemBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -39,7 +39,7 @@ public abstract class UserLotterHisInteractiveItemBinding extends ViewDataBindin
   @NonNull
   public static UserLotterHisInteractiveItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultUserLotterHisInteractiveItemBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class UserLotterHisInteractiveItemBinding extends ViewDataBindin
 
   @NonNull
   public static UserLotterHisInteractiveItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultUserLotterHisInteractiveItemBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class UserLotterHisInteractiveItemBinding extends ViewDataBindin
   }
 
   public static UserLotterHisInteractiveItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultUserLotterHisInteractiveItemBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -39,7 +39,7 @@ public abstract class UserLotteryHisCommonItemBinding extends ViewDataBinding {
   @NonNull
   public static UserLotteryHisCommonItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultUserLotteryHisCommonItemBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class UserLotteryHisCommonItemBinding extends ViewDataBinding {
 
   @NonNull
   public static UserLotteryHisCommonItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultUserLotteryHisCommonItemBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class UserLotteryHisCommonItemBinding extends ViewDataBinding {
   }
 
   public static UserLotteryHisCommonItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultUserLotteryHisCommonItemBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

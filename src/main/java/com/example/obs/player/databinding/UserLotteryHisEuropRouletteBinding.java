@@ -39,7 +39,7 @@ public abstract class UserLotteryHisEuropRouletteBinding extends ViewDataBinding
   @NonNull
   public static UserLotteryHisEuropRouletteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultUserLotteryHisEuropRouletteBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class UserLotteryHisEuropRouletteBinding extends ViewDataBinding
 
   @NonNull
   public static UserLotteryHisEuropRouletteBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultUserLotteryHisEuropRouletteBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class UserLotteryHisEuropRouletteBinding extends ViewDataBinding
   }
 
   public static UserLotteryHisEuropRouletteBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultUserLotteryHisEuropRouletteBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

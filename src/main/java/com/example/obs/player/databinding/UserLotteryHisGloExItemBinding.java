@@ -51,7 +51,7 @@ public abstract class UserLotteryHisGloExItemBinding extends ViewDataBinding {
   @NonNull
   public static UserLotteryHisGloExItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultUserLotteryHisGloExItemBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class UserLotteryHisGloExItemBinding extends ViewDataBinding {
 
   @NonNull
   public static UserLotteryHisGloExItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultUserLotteryHisGloExItemBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class UserLotteryHisGloExItemBinding extends ViewDataBinding {
   }
 
   public static UserLotteryHisGloExItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultUserLotteryHisGloExItemBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

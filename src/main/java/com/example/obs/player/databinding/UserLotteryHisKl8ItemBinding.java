@@ -111,7 +111,7 @@ public abstract class UserLotteryHisKl8ItemBinding extends ViewDataBinding {
   @NonNull
   public static UserLotteryHisKl8ItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultUserLotteryHisKl8ItemBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -123,7 +123,7 @@ public abstract class UserLotteryHisKl8ItemBinding extends ViewDataBinding {
 
   @NonNull
   public static UserLotteryHisKl8ItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultUserLotteryHisKl8ItemBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -133,7 +133,7 @@ public abstract class UserLotteryHisKl8ItemBinding extends ViewDataBinding {
   }
 
   public static UserLotteryHisKl8ItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultUserLotteryHisKl8ItemBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -63,7 +63,7 @@ public abstract class UserLotteryHisKlsf1ItemBinding extends ViewDataBinding {
   @NonNull
   public static UserLotteryHisKlsf1ItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultUserLotteryHisKlsf1ItemBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class UserLotteryHisKlsf1ItemBinding extends ViewDataBinding {
 
   @NonNull
   public static UserLotteryHisKlsf1ItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultUserLotteryHisKlsf1ItemBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class UserLotteryHisKlsf1ItemBinding extends ViewDataBinding {
   }
 
   public static UserLotteryHisKlsf1ItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultUserLotteryHisKlsf1ItemBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

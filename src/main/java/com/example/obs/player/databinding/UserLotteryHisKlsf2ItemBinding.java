@@ -63,7 +63,7 @@ public abstract class UserLotteryHisKlsf2ItemBinding extends ViewDataBinding {
   @NonNull
   public static UserLotteryHisKlsf2ItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultUserLotteryHisKlsf2ItemBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class UserLotteryHisKlsf2ItemBinding extends ViewDataBinding {
 
   @NonNull
   public static UserLotteryHisKlsf2ItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultUserLotteryHisKlsf2ItemBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class UserLotteryHisKlsf2ItemBinding extends ViewDataBinding {
   }
 
   public static UserLotteryHisKlsf2ItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultUserLotteryHisKlsf2ItemBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

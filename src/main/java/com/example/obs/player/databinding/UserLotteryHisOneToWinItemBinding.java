@@ -43,7 +43,7 @@ public abstract class UserLotteryHisOneToWinItemBinding extends ViewDataBinding 
   @NonNull
   public static UserLotteryHisOneToWinItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultUserLotteryHisOneToWinItemBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class UserLotteryHisOneToWinItemBinding extends ViewDataBinding 
 
   @NonNull
   public static UserLotteryHisOneToWinItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultUserLotteryHisOneToWinItemBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class UserLotteryHisOneToWinItemBinding extends ViewDataBinding 
   }
 
   public static UserLotteryHisOneToWinItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultUserLotteryHisOneToWinItemBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -83,7 +83,7 @@ public abstract class UserLotteryHisPinballItemBinding extends ViewDataBinding {
   @NonNull
   public static UserLotteryHisPinballItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultUserLotteryHisPinballItemBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class UserLotteryHisPinballItemBinding extends ViewDataBinding {
 
   @NonNull
   public static UserLotteryHisPinballItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultUserLotteryHisPinballItemBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -105,7 +105,7 @@ public abstract class UserLotteryHisPinballItemBinding extends ViewDataBinding {
   }
 
   public static UserLotteryHisPinballItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultUserLotteryHisPinballItemBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

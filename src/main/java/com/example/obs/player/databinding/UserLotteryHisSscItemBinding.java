@@ -59,7 +59,7 @@ public abstract class UserLotteryHisSscItemBinding extends ViewDataBinding {
   @NonNull
   public static UserLotteryHisSscItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultUserLotteryHisSscItemBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class UserLotteryHisSscItemBinding extends ViewDataBinding {
 
   @NonNull
   public static UserLotteryHisSscItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultUserLotteryHisSscItemBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class UserLotteryHisSscItemBinding extends ViewDataBinding {
   }
 
   public static UserLotteryHisSscItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultUserLotteryHisSscItemBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -51,7 +51,7 @@ public abstract class UserLotteryHisXocDiaItemBinding extends ViewDataBinding {
   @NonNull
   public static UserLotteryHisXocDiaItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultUserLotteryHisXocDiaItemBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class UserLotteryHisXocDiaItemBinding extends ViewDataBinding {
 
   @NonNull
   public static UserLotteryHisXocDiaItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultUserLotteryHisXocDiaItemBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class UserLotteryHisXocDiaItemBinding extends ViewDataBinding {
   }
 
   public static UserLotteryHisXocDiaItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultUserLotteryHisXocDiaItemBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

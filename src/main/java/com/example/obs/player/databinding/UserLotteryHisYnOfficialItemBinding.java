@@ -99,7 +99,7 @@ public abstract class UserLotteryHisYnOfficialItemBinding extends ViewDataBindin
   @NonNull
   public static UserLotteryHisYnOfficialItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultUserLotteryHisYnOfficialItemBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -111,7 +111,7 @@ public abstract class UserLotteryHisYnOfficialItemBinding extends ViewDataBindin
 
   @NonNull
   public static UserLotteryHisYnOfficialItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultUserLotteryHisYnOfficialItemBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -121,7 +121,7 @@ public abstract class UserLotteryHisYnOfficialItemBinding extends ViewDataBindin
   }
 
   public static UserLotteryHisYnOfficialItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultUserLotteryHisYnOfficialItemBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -47,7 +47,7 @@ public abstract class UserLotteryHisYxxItemBinding extends ViewDataBinding {
   @NonNull
   public static UserLotteryHisYxxItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultUserLotteryHisYxxItemBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class UserLotteryHisYxxItemBinding extends ViewDataBinding {
 
   @NonNull
   public static UserLotteryHisYxxItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultUserLotteryHisYxxItemBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class UserLotteryHisYxxItemBinding extends ViewDataBinding {
   }
 
   public static UserLotteryHisYxxItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultUserLotteryHisYxxItemBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

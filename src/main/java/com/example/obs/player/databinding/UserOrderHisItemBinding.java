@@ -51,7 +51,7 @@ public abstract class UserOrderHisItemBinding extends ViewDataBinding {
   @NonNull
   public static UserOrderHisItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultUserOrderHisItemBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class UserOrderHisItemBinding extends ViewDataBinding {
 
   @NonNull
   public static UserOrderHisItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultUserOrderHisItemBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class UserOrderHisItemBinding extends ViewDataBinding {
   }
 
   public static UserOrderHisItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultUserOrderHisItemBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
