@@ -16,7 +16,7 @@ import java.util.List;
 
 /** Maps the app's data-binding layouts to their binding classes, by layout id and by root tag. */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(252);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(255);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_activities, 1);
@@ -271,6 +271,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_lottery_his_ynbbc_official_item, 250);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_lottery_his_yxx_item, 251);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_order_his_item, 252);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, 253);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_game, 254);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live, 255);
   }
 
   @Override
@@ -283,6 +286,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new RuntimeException("view must have a tag");
     }
     switch (tag.toString()) {
+      case "layout/activity_main_0": return new ActivityMainBindingImpl(component, view);
+      case "layout/fragment_game_0": return new FragmentGameBindingImpl(component, view);
+      case "layout/fragment_live_0": return new FragmentLiveBindingImpl(component, view);
       case "layout/activity_activities_0": return new ActivityActivitiesBindingImpl(component, view);
       case "layout/activity_app_lock_0": return new ActivityAppLockBindingImpl(component, view);
       case "layout/activity_audit_0": return new ActivityAuditBindingImpl(component, view);
@@ -603,6 +609,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(259);
 
     static {
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/fragment_game_0", R.layout.fragment_game);
+      sKeys.put("layout/fragment_live_0", R.layout.fragment_live);
       sKeys.put("layout/activity_activities_0", R.layout.activity_activities);
       sKeys.put("layout/activity_app_lock_0", R.layout.activity_app_lock);
       sKeys.put("layout/activity_audit_0", R.layout.activity_audit);

@@ -1,0 +1,81 @@
+package com.example.obs.player.ui.fragment.main
+
+import android.Manifest
+import androidx.core.widget.NestedScrollView
+import com.drake.net.utils.scopeLife
+import com.drake.net.utils.scopeNetLife
+import com.example.obs.player.R
+import com.example.obs.player.base.BasicFragment
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.databinding.FragmentUserCenterBinding
+import com.example.obs.player.model.UserCenterData
+import com.example.obs.player.constant.showLoginTips
+import com.example.obs.player.utils.languageString
+import com.drake.tooltip.toast
+import com.permissionx.guolindev.PermissionX
+import com.permissionx.guolindev.request.ExplainScope
+
+/**
+ * 「我的」标签：个人资料卡、余额与每日签到
+ */
+class UserCenterFragment : BasicFragment<FragmentUserCenterBinding>(R.layout.fragment_user_center) {
+
+    /** 最近一次从服务器读取的资料 */
+    var userData: UserCenterData? = null
+
+    override fun initView() {
+        binding.v = this
+        binding.scroll.setOnScrollChangeListener(UserCenterScrollListener(this))
+        binding.page.onRefresh {
+            val layout = this
+            scopeNetLife {
+                if (UserConfig.isLogin) {
+                    UserCenterRefresh(this@UserCenterFragment, layout).refresh()
+                    with(SignLoader(this@UserCenterFragment)) { load() }
+                }
+            }.finally { layout.finish(it == null) }
+        }
+        binding.tvNickName.setOnClickListener {
+            showLoginTips { }
+        }
+        // 更换头像前先取得相机权限
+        binding.headPortrait.setOnClickListener {
+            PermissionX.init(this).permissions(Manifest.permission.CAMERA)
+                .onExplainRequestReason(UserCenterDataListener())
+                .request(UserCenterRefreshListener(this))
+        }
+    }
+
+    override fun initData() {
+        binding.user = UserConfig.userData
+        binding.page.refresh()
+        scopeLife { loadUserCenterInitData() }
+    }
+
+    companion object {
+        /** 说明为何需要相机权限 */
+        @JvmStatic
+        fun onExplainReason(scope: ExplainScope, items: List<String>) {
+            scope.showRequestReasonDialog(
+                items, languageString("app.permission.camera"),
+                languageString("common.confirm"), languageString("common.cancel")
+            )
+        }
+
+        /** 未授权时提示，授权后不再打扰 */
+        @JvmStatic
+        fun onRequestResult(fragment: UserCenterFragment, success: Boolean, granted: List<String>, denied: List<String>) {
+            if (!success) toast(languageString("app.permission.camera"))
+        }
+
+        /** 滚动时标题栏随滚动距离渐显 */
+        @JvmStatic
+        fun onScrollChanged(
+            fragment: UserCenterFragment, view: NestedScrollView,
+            scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int
+        ) {
+            val height = fragment.binding.conHead.height.coerceAtLeast(1)
+            fragment.binding.constraintToolbar.alpha = (scrollY.toFloat() / height).coerceIn(0f, 1f)
+        }
+    }
+}
