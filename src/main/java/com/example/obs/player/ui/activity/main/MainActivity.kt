@@ -58,7 +58,7 @@ class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) 
     override fun initData() {
         if (UserConfig.isLogin) {
             // 访客提示与游戏余额回收互不依赖
-            scopeNetLife { checkVisitor(this) }
+            if (AppConfig.guestFirst) scopeNetLife { checkVisitor(this) }
             scopeNetLife { recoveryGameBalance() }
         }
         binding.root.post(MainWebsocketCheckRunnable(this))
@@ -96,7 +96,7 @@ class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) 
     /** 申请悬浮窗权限，授权前先显示提示 */
     fun onPermissionRequest() {
         if (XXPermissions.isGranted(this, Permission.SYSTEM_ALERT_WINDOW)) {
-            AppConfig.setRequestWindowPermission(true)
+            AppConfig.isRequestWindowPermission = true
             initSocketBannerControl()
             return
         }
