@@ -31,11 +31,11 @@ class BottomMessageInputDialogFactory(val manager: LiveManager) :
         if (TextUtils.isEmpty(content)) {
             dialog.showToast(manager.languageString("live.room.msg.send.blank"))
         } else {
-            if (PlayerMessageManager.isConnect) {
+            if (PlayerMessageManager.isConnect()) {
                 // Set only when the message is actually handed to the socket; a disconnected send
                 // leaves it untouched.
                 manager.onceDanmakuTipChat = true
-                PlayerMessageManager.instance?.sendByModel(
+                PlayerMessageManager.getInstance()?.sendByModel(
                     WebSocketRequestBuilder.chatMessageBuild(content)
                 )
             } else {

@@ -1,0 +1,161 @@
+package com.example.obs.player.component.player
+
+import android.os.Handler
+import android.os.Looper
+import com.drake.net.time.Interval
+import com.example.obs.player.component.net.AndWebSocket
+import com.example.obs.player.component.ws.WebSocketRequestBuilder
+import com.example.obs.player.model.danmu.LiveChatBean
+import com.example.obs.player.utils.LogHelper
+import com.example.obs.player.utils.languageString
+import com.star.livegames.ws.protobuf.SocketProto
+import java.util.concurrent.TimeUnit
+import org.greenrobot.eventbus.EventBus
+import org.json.JSONObject
+
+/**
+ * The room websocket: connects to the room's address, logs in (key 10000, then 10001), enters the
+ * anchor's room (10004), pings every 5 s (999) and turns the server's frames into the beans the
+ * room shows, posted on EventBus.
+ */
+class PlayerMessageManager private constructor(val address: String) {
+
+    val handler = Handler(Looper.getMainLooper())
+    var reconnectTimes = 0
+    var lastReceivedHeartbeatTime = 0L
+    private var webSocket: AndWebSocket? = null
+    private var heartbeat: Interval? = null
+
+    private val listener = object : AndWebSocket.AndWebSocketListener {
+        override fun onConnectSuccess() {
+            connected = true
+            reconnectTimes = 0
+            handler.post(PlayerMessageTask(this@PlayerMessageManager))
+        }
+
+        override fun onMessage(bytes: ByteArray?) {}
+
+        override fun onMessage(msg: String?) {
+            if (msg != null) handler.post(PlayerStringMessageTask(msg))
+        }
+
+        override fun onClosed(code: Int, reason: String?) {
+            connected = false
+        }
+
+        override fun onFail() {
+            connected = false
+            reconnectTimes++
+        }
+    }
+
+    fun connect() {
+        webSocket?.closed(AndWebSocket.WS_CLOSED_CODE_RECONNECT, AndWebSocket.WS_CLOSED_CODE_RECONNECT_REASON)
+        webSocket = AndWebSocket().url(address).callBack(listener).connect()
+    }
+
+    fun sendByModel(model: SocketProto.Model) {
+        webSocket?.sendByModel(model)
+    }
+
+    fun sendPinMessage(anchorId: String) {
+        sendByModel(WebSocketRequestBuilder.heartBeatBuild(anchorId))
+    }
+
+    /** A line from the app itself in the chat list (disconnects and the like). */
+    fun sendSysMsg(msg: String) {
+        EventBus.getDefault().post(LiveChatBean().setItemType(LiveChatBean.SYSTEM).setMessage(msg))
+    }
+
+    fun getStringResource(key: String): String = languageString(key)
+
+    /** Enters another anchor's room on the same connection. */
+    fun enterRoom(anchorId: String) {
+        currentAnchorId = anchorId
+        if (loggedIn) sendByModel(WebSocketRequestBuilder.enterRoomBuild(anchorId))
+    }
+
+    fun closed() {
+        heartbeat?.cancel()
+        heartbeat = null
+        handler.removeCallbacksAndMessages(null)
+        if (loggedIn) sendByModel(WebSocketRequestBuilder.leaveRoomBuild())
+        webSocket?.closed(AndWebSocket.WS_CLOSED_CODE_FORCE, AndWebSocket.WS_CLOSED_FORCE_REASON)
+        webSocket = null
+        connected = false
+        loggedIn = false
+        if (instance === this) instance = null
+    }
+
+    private fun onFrame(cmd: Int, result: Any?) {
+        when (cmd) {
+            999 -> lastReceivedHeartbeatTime = System.currentTimeMillis()
+            10000 -> sendByModel(WebSocketRequestBuilder.loginBuild(result.toString()))
+            10001 -> {
+                loggedIn = true
+                sendByModel(WebSocketRequestBuilder.enterRoomBuild(currentAnchorId))
+            }
+            30001 -> (result as? JSONObject)?.let {
+                EventBus.getDefault().post(
+                    LiveChatBean().setCmd(cmd)
+                        .setUid(it.optString("uid"))
+                        .setNickname(it.optString("nickname"))
+                        .setMessage(it.optString("message"))
+                        .setLevel(it.optString("level"))
+                        .setUserRole(it.optInt("userRole"))
+                )
+            }
+            501 -> sendSysMsg(result.toString())
+        }
+    }
+
+    companion object {
+        var currentAnchorId = ""
+        private var instance: PlayerMessageManager? = null
+        private var connected = false
+        private var loggedIn = false
+
+        @JvmStatic
+        fun getInstance(): PlayerMessageManager? = instance
+
+        @JvmStatic
+        fun isConnect(): Boolean = connected && loggedIn
+
+        /** Opens the socket of [address] for [anchorId]'s room, reusing an open one to the same address. */
+        @JvmStatic
+        fun start(address: String, anchorId: String): PlayerMessageManager {
+            val current = instance
+            if (current != null && current.address == address) {
+                current.enterRoom(anchorId)
+                return current
+            }
+            current?.closed()
+            currentAnchorId = anchorId
+            return PlayerMessageManager(address).also {
+                instance = it
+                it.connect()
+            }
+        }
+
+        /** Runs once the socket is open: asks for the login key and starts the heartbeat. */
+        @JvmStatic
+        fun handleMessageTask(manager: PlayerMessageManager) {
+            manager.sendByModel(WebSocketRequestBuilder.loginKeyBuild())
+            manager.heartbeat?.cancel()
+            manager.heartbeat = Interval(-1, 5, TimeUnit.SECONDS)
+                .subscribe(HeartbeatIntervalCallback(manager)).start()
+        }
+
+        /** One frame as SocketResponse made it: {"cmd":..,"result":..}. */
+        @JvmStatic
+        fun handleTextMessage(message: String) {
+            val manager = instance ?: return
+            try {
+                val json = JSONObject(message)
+                manager.onFrame(json.optInt("cmd"), json.opt("result"))
+            } catch (e: Exception) {
+                LogHelper.e("WebSocket", "bad frame $message")
+            }
+        }
+    }
+}
