@@ -20,7 +20,7 @@ internal class HeadOrTailDataAction(
             LiveSwiperProvider.next = LiveSwiperProvider.mLiveLidsTemp.getOrNull(0)
             scope {
                 delay(200)
-                LiveSwiperProvider.mLiveLidsSize.r(LiveSwiperProvider.mLiveLidsTemp.size)
+                LiveSwiperProvider.mLiveLidsSize.setValue(LiveSwiperProvider.mLiveLidsTemp.size)
             }
         }
     }
