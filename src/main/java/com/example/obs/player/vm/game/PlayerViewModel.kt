@@ -1,5 +1,6 @@
 package com.example.obs.player.vm.game
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.scopeLife
 import com.drake.net.Post
@@ -8,8 +9,22 @@ import com.example.obs.player.component.net.MicroServerResponse
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.model.IntoRoomRefactor
 import com.example.obs.player.model.NewRoomInfoResponse
+import com.example.obs.player.model.PullAddrResponse
 
 class PlayerViewModel : ViewModel() {
+
+    var anchorId = ""
+    val intoRoomDataNew = MutableLiveData<MicroServerResponse<IntoRoomRefactor>>()
+    /** Chat lines that came in while the list was scrolled up. */
+    val unreadCount = MutableLiveData(0)
+
+    private suspend fun fetchPullAddr(): PullAddrResponse = Post<PullAddrResponse>("/zbliv/public/live/get-room-token") {
+        safeJson("anchorId" to anchorId, "tp" to 3)
+    }.await()
+
+    private fun handleSuccessMerge(roomInfo: NewRoomInfoResponse, pull: PullAddrResponse) {
+        intoRoomDataNew.postValue(MicroServerResponse(IntoRoomRefactor().mergeToOldModel(roomInfo, pull), true, null))
+    }
 
     fun userIntoRoomNewOld(path: String) {
         scopeLife {
