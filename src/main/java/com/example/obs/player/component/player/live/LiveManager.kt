@@ -1,0 +1,173 @@
+package com.example.obs.player.component.player.live
+
+import android.util.Log
+import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
+import com.bumptech.glide.Glide
+import com.drake.channel.sendTag
+import com.drake.net.Get
+import com.drake.net.Post
+import com.drake.net.utils.scopeNetLife
+import com.example.obs.player.adapter.player.LiveChatAdapter
+import com.example.obs.player.component.data.LiveLidsBean
+import com.example.obs.player.component.data.safeJson
+import com.example.obs.player.component.player.PlayerMessageManager
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.databinding.LayoutLiveRoomBinding
+import com.example.obs.player.model.IntoRoomRefactor
+import com.example.obs.player.model.NewRoomInfoResponse
+import com.example.obs.player.model.PullAddrResponse
+import com.example.obs.player.model.danmu.LiveChatBean
+import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
+import com.example.obs.player.utils.languageString as resourceString
+import com.example.obs.player.vm.ActivityEntity
+import com.example.obs.player.vm.LiveSwiperProvider
+import com.example.obs.player.vm.PreLoadFirstPullInfo
+import com.example.obs.player.vm.PreLoadFirstRoomInfo
+import com.example.obs.player.vm.game.PlayerViewModel
+import im.zego.zegoexpress.ZegoExpressEngine
+import im.zego.zegoexpress.callback.IZegoEventHandler
+import im.zego.zegoexpress.entity.ZegoCanvas
+import im.zego.zegoexpress.entity.ZegoEngineProfile
+import im.zego.zegoexpress.entity.ZegoPlayerConfig
+import im.zego.zegoexpress.entity.ZegoRoomConfig
+import im.zego.zegoexpress.entity.ZegoUser
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.json.JSONObject
+
+/**
+ * One live room on the player screen: loads the room (room info and pull address, or the
+ * preloaded copy), logs into the anchor's ZEGO room and plays its stream, opens the room
+ * websocket through PlayerMessageManager and shows what comes over it (chat), and runs the room's
+ * buttons (chat input, close).
+ */
+class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiveRoomBinding) {
+
+    val mViewModel: PlayerViewModel = ViewModelProvider(activity)[PlayerViewModel::class.java]
+    val childFragmentManager: FragmentManager get() = activity.supportFragmentManager
+    val fragmentManager: FragmentManager get() = activity.supportFragmentManager
+    var roomInfoNew: IntoRoomRefactor? = null
+    var loginRoom = false
+    var isUseZegoPlayer = true
+    var onceDanmakuTipChat = false
+    var danMuAdapter: LiveChatAdapter? = null
+    private var zegoRoomId = ""
+
+    init {
+        danMuAdapter = LiveChatAdapter()
+        binding.danmuRecycler.layoutManager = SafeLinearLayoutManager(activity)
+        binding.danmuRecycler.adapter = danMuAdapter
+        binding.messageBt.setOnClickListener {
+            BottomMessageInputDialogFactory(this).invoke().show(activity.supportFragmentManager, "BottomMessageInputDialog")
+        }
+        binding.close.setOnClickListener { activity.finish() }
+        EventBus.getDefault().register(this)
+    }
+
+    fun languageString(key: String): String = resourceString(key)
+
+    /** Opens [aid]'s room, from [cache] when the swipe list has it loaded. */
+    fun start(aid: String, cache: IntoRoomRefactor?, fromSwipe: Boolean) {
+        if (roomInfoNew?.anchorId == aid && !fromSwipe) return
+        stopStream()
+        danMuAdapter?.data?.clear()
+        danMuAdapter?.notifyDataSetChanged()
+        mViewModel.anchorId = aid
+        if (cache != null) {
+            onRoomInfo(cache)
+            return
+        }
+        activity.scopeNetLife {
+            val bean = LiveLidsBean(aid)
+            val room = Get<NewRoomInfoResponse>("/zbliv/public/live/app/get-room-info.json", block = PreLoadFirstRoomInfo(bean)).await()
+            val pull = Post<PullAddrResponse>("/zbliv/public/live/get-room-token", block = PreLoadFirstPullInfo(bean)).await()
+            val merged = IntoRoomRefactor().mergeToOldModel(room, pull)
+            LiveSwiperProvider.updateLiveCache(aid, merged)
+            onRoomInfo(merged)
+        }
+    }
+
+    private fun onRoomInfo(room: IntoRoomRefactor) {
+        roomInfoNew = room
+        binding.tvAnchorName.text = room.anchorNickName
+        binding.roomId.text = room.anchorId
+        binding.userNum.text = room.memberNumber.toString()
+        if (room.coverUrl.isNotEmpty()) Glide.with(activity).load(room.coverUrl).into(binding.imgCover)
+        if (room.anchorHeadPortrait.isNotEmpty()) Glide.with(activity).load(room.anchorHeadPortrait).into(binding.headPortrait)
+        loginZegoRoom(room)
+        if (room.webSocketUrl.isNotEmpty()) PlayerMessageManager.start(room.webSocketUrl, room.anchorId)
+    }
+
+    /** Logs out of the last ZEGO room, into the anchor's one, then plays the anchor's stream. */
+    private fun loginZegoRoom(room: IntoRoomRefactor) {
+        val engine = ZegoExpressEngine.getEngine() ?: ZegoExpressEngine.createEngine(
+            ZegoEngineProfile().apply { application = activity.application }, object : IZegoEventHandler() {}
+        )
+        val roomId = "${room.anchorId}_${UserConfig.merchantId}"
+        val userId = if (UserConfig.isLogin) UserConfig.userData.username else UserConfig.visitorId.toString()
+        val play: () -> Unit = {
+            loginRoom = true
+            engine.startPlayingStream(room.anchorId, ZegoCanvas(binding.tvZegoTexture), ZegoPlayerConfig())
+        }
+        if (zegoRoomId.isEmpty()) {
+            zegoRoomId = roomId
+            engine.loginRoom(roomId, ZegoUser(userId, "android_$userId"), ZegoRoomConfig(), RoomLoginCallback(play))
+        } else {
+            engine.logoutRoom(zegoRoomId, RoomLogoutCallback(engine, roomId, userId, play))
+            zegoRoomId = roomId
+        }
+    }
+
+    private fun stopStream() {
+        roomInfoNew?.let { ZegoExpressEngine.getEngine()?.stopPlayingStream(it.anchorId) }
+        loginRoom = false
+    }
+
+    fun stopStreamAndWebSocket() {
+        stopStream()
+        if (zegoRoomId.isNotEmpty()) ZegoExpressEngine.getEngine()?.logoutRoom(zegoRoomId, null)
+        zegoRoomId = ""
+        PlayerMessageManager.getInstance()?.closed()
+        EventBus.getDefault().unregister(this)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onChatMessage(bean: LiveChatBean) {
+        danMuAdapter?.addData(bean)
+        DanmuScrollToBottom(this).invoke()
+    }
+
+    fun startQualityTimeoutCountDown() {}
+
+    fun resetQualityTimeoutCountDown() {}
+
+    fun checkRedPacketForShown(entity: ActivityEntity) {}
+
+    fun openRedPacket(entity: ActivityEntity) {}
+
+    fun onRedPacketOver(entity: ActivityEntity) {}
+
+    fun onActivityResult(result: ActivityResult) {}
+
+    fun showSelectGameDialog() {}
+
+    fun showGameDialog(gameId: String) {}
+
+    companion object {
+        @JvmStatic
+        fun onLoginRoomSuccess(callback: () -> Unit, errorCode: Int, extendedData: JSONObject) {
+            Log.e("websocket", "loginRoom:$errorCode,$extendedData")
+            sendTag("zego_login_room_success")
+            if (errorCode == 0) callback()
+        }
+
+        @JvmStatic
+        fun loginRoom(engine: ZegoExpressEngine, roomId: String, userId: String, callback: () -> Unit, errorCode: Int, extendedData: JSONObject) {
+            engine.loginRoom(roomId, ZegoUser(userId, "android_$userId"), ZegoRoomConfig(), RoomLoginCallback(callback))
+        }
+    }
+}
