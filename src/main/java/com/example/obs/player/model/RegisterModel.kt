@@ -199,6 +199,11 @@ data class RegisterModel(
         return arrayOf(REF_PHONE_REGISTER, REF_EMAIL_REGISTER).contains(ref)
     }
 
+    // 验证码页读取的手机号、邮箱和区号
+    val phone: String get() = username
+    val email: String get() = username
+    val countryCode: String? get() = getPhoneAreaCode()
+
     fun isBindStep(): Boolean {
         return arrayOf(REF_PHONE_BINDING, REF_EMAIL_BINDING).contains(ref)
     }
@@ -262,8 +267,8 @@ data class RegisterModel(
         if (!isPhoneKind()) {
             return false
         }
-        val phoneCode = PhoneRegionActivity.getPhoneRegion().phoneCode
-        val forbidAreaCode = AppConfig.getServerStatus().forbidAreaCode
+        val phoneCode = PhoneRegionActivity.phoneRegion.phoneCode
+        val forbidAreaCode = AppConfig.serverStatus.forbidAreaCode
         if (TextUtils.isEmpty(forbidAreaCode.replace(",", ""))) {
             return false
         }
@@ -275,7 +280,7 @@ data class RegisterModel(
             isPhoneKind() ->
                 formatVerifyCodeTips(
                     languageString("smsCode.code.prefix"),
-                    UserConfig.getPhoneSecureText(if (isChangeBindStep1()) UserConfig.userData.phoneAreaCode else PhoneRegionActivity.getPhoneRegion().phoneCode, username),
+                    UserConfig.getPhoneSecureText(if (isChangeBindStep1()) UserConfig.userData.phoneAreaCode else PhoneRegionActivity.phoneRegion.phoneCode, username),
                     isBindKind()
                 )
             isEmailKind() ->
@@ -286,7 +291,7 @@ data class RegisterModel(
             else ->
                 formatVerifyCodeTips(
                     languageString("smsCode.code.prefix"),
-                    UserConfig.getPhoneSecureText(PhoneRegionActivity.getPhoneRegion().phoneCode, username), isBindKind()
+                    UserConfig.getPhoneSecureText(PhoneRegionActivity.phoneRegion.phoneCode, username), isBindKind()
                 )
         }
     }
@@ -326,7 +331,7 @@ data class RegisterModel(
 
     fun getPhoneAreaCode(): String? {
         return if (isPhoneKind()) {
-            PhoneRegionActivity.getPhoneRegion().phoneCode
+            PhoneRegionActivity.phoneRegion.phoneCode
         } else null
     }
 
@@ -377,7 +382,7 @@ data class RegisterModel(
 
     fun getNextTipText(): String {
         return if (isPhoneKind()) {
-            "(${PhoneRegionActivity.getPhoneRegion().phoneSymbol}) $username"
+            "(${PhoneRegionActivity.phoneRegion.phoneSymbol}) $username"
         } else if (isEmailKind()) {
             username
         } else "$username"
@@ -504,10 +509,10 @@ data class RegisterModel(
         return if (isPhoneKind()) {
             val phoneNumberUtils = Region.getPhoneNumberUtils()
             runCatching {
-                phoneNumberUtils.A0(
-                    phoneNumberUtils.O0(
-                        "+${PhoneRegionActivity.getPhoneRegion().phoneCode}$username",
-                        PhoneRegionActivity.getPhoneRegion().abbr
+                phoneNumberUtils.isValidNumber(
+                    phoneNumberUtils.parse(
+                        "+${PhoneRegionActivity.phoneRegion.phoneCode}$username",
+                        PhoneRegionActivity.phoneRegion.abbr
                     )
                 )
             }.getOrDefault(false)

@@ -15,7 +15,7 @@ class RegisterActivityIsCurrentAreaDisabledCoroutine(
 
         // The fetched status is stored in AppConfig before the area check runs, so the check runs
         // after the new config is stored.
-        AppConfig.setServerStatus(data)
+        AppConfig.serverStatus = data
 
         // If the request throws, this line is skipped and the ref keeps its earlier value.
         isDisabled.element = activity.model.isCurrentAreaDisabled()

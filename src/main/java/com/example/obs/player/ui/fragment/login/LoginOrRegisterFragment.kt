@@ -167,7 +167,7 @@ class LoginOrRegisterFragment :
         scopeNetLife {
             // generate
             loginOrRegisterModelList =
-                LoginOrRegisterModel.generateModelList(isRegister)
+                LoginOrRegisterModel.generateModelList(isRegister).toMutableList()
             currentModel = getDisplayModel()
             binding.model = currentModel
             // recycle view
@@ -175,7 +175,7 @@ class LoginOrRegisterFragment :
             binding.apply {
                 tvAgreeTerms.movementMethod = LinkMovementMethod.getInstance()
                 tvAgreeTerms.text =
-                    viewmodel.generateAgreeTermsStr { getParentActivity()?.openAgreement(it) }
+                    viewmodel.generateAgreeTermsStr { getParentActivity()?.openAgreement() }
                 edtAccount.inputType = currentModel.inputType
                 // Passwords take no spaces and at most 20 characters. The same rule is set on both
                 // layouts.
@@ -183,7 +183,7 @@ class LoginOrRegisterFragment :
                     arrayOf(NoSpaceFilter(), InputFilter.LengthFilter(20))
                 tvAgreeTerms1.movementMethod = LinkMovementMethod.getInstance()
                 tvAgreeTerms1.text =
-                    viewmodel.generateAgreeTermsStr { getParentActivity()?.openAgreement(it) }
+                    viewmodel.generateAgreeTermsStr { getParentActivity()?.openAgreement() }
                 edtAccount1.inputType = currentModel.inputType
                 edtPassword1.filters =
                     arrayOf(NoSpaceFilter(), InputFilter.LengthFilter(20))
@@ -414,12 +414,12 @@ class LoginOrRegisterFragment :
     private fun generateDefaultModel(registerWay: String): LoginOrRegisterModel {
         return if (isRegister)
             LoginOrRegisterModel(
-                isVerifyLogin = true,
+                isRegister = true,
                 registerOrLoginType = LoginOrRegisterModel.phoneType,
                 registerWay = registerWay
             )
         else LoginOrRegisterModel(
-            isVerifyLogin = false,
+            isRegister = false,
             registerOrLoginType = LoginOrRegisterModel.phoneType
         )
     }
@@ -767,7 +767,7 @@ class LoginOrRegisterFragment :
         } else {
             // On the login page automatic password generation is always turned off before the
             // result is checked.
-            currentModel.autoGeneratePassword = false
+            currentModel.isAutoGeneratePassword = false
             // 登录界面，登录或注册，未注册
             if (result == false) {
                 if (showErrorTip) {
