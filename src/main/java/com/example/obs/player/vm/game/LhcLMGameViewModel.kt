@@ -139,7 +139,7 @@ class LhcLMGameViewModel(
             // The selections are copied into an array because combinationStr takes an array
             // source.
             val data = arrayOfNulls<String>(selects.size)
-            selects.toArray(data)
+            selects.toTypedArray().copyInto(data)
 
             val results: MutableList<String> = ArrayList()
             // These are combinations of 4, 3 or 2 from the selected numbers. With fewer numbers

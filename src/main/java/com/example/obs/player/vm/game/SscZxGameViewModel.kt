@@ -164,7 +164,7 @@ class SscZxGameViewModel(groupListBean: GameDetailModel.BetTypeGroupDTOList, gam
         return bettingList
     }
 
-    override fun getOrderQuantity(): Int {
+    override val orderQuantity: Int get() {
         var quantity = 0
         groupListBean?.let {
             val betGroupsList = it.value!!.betTypeGroups

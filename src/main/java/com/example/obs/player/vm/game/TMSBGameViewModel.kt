@@ -72,7 +72,7 @@ class TMSBGameViewModel (
         return mArrayList
     }
 
-    override fun getOrderQuantity(): Int {
+    override val orderQuantity: Int get() {
         if (null == this.groupListBean) return 0
         var orderNum = 0
         var item = 0
