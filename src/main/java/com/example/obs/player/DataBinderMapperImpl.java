@@ -29,6 +29,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_profile, 8);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_first_pricing_method, 9);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_game_center, 10);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_game_main, 253);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_game_history, 11);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_game_order_detail, 12);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_h5_error, 13);
@@ -294,6 +295,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/activity_first_pricing_method_0": return new ActivityFirstPricingMethodBindingImpl(component, view);
       case "layout/activity_game_center_0": return new ActivityGameCenterBindingImpl(component, view);
       case "layout/activity_game_history_0": return new ActivityGameHistoryBindingImpl(component, view);
+      case "layout/activity_game_main_0": return new ActivityGameMainBindingImpl(component, view);
       case "layout/activity_game_order_detail_0": return new ActivityGameOrderDetailBindingImpl(component, view);
       case "layout/activity_h5_error_0": return new ActivityH5ErrorBindingImpl(component, view);
       case "layout/activity_help_0": return new ActivityHelpBindingImpl(component, view);
@@ -614,6 +616,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_first_pricing_method_0", R.layout.activity_first_pricing_method);
       sKeys.put("layout/activity_game_center_0", R.layout.activity_game_center);
       sKeys.put("layout/activity_game_history_0", R.layout.activity_game_history);
+      sKeys.put("layout/activity_game_main_0", R.layout.activity_game_main);
       sKeys.put("layout/activity_game_order_detail_0", R.layout.activity_game_order_detail);
       sKeys.put("layout/activity_h5_error_0", R.layout.activity_h5_error);
       sKeys.put("layout/activity_help_0", R.layout.activity_help);

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class ObserverAdapter<T>(private val function: (T?) -> Unit) : Observer<T>,
     FunctionAdapter {
-    override fun onChanged(t: T?) {
-        function.invoke(t)
+    override fun onChanged(value: T) {
+        function.invoke(value)
     }
 
     /**
@@ -16,7 +16,7 @@ class ObserverAdapter<T>(private val function: (T?) -> Unit) : Observer<T>,
     override fun equals(other: Any?): Boolean = other is Observer<*> && other is FunctionAdapter
             && this.functionDelegate == other.functionDelegate
 
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode():Int = functionDelegate.hashCode()
 }
