@@ -89,9 +89,10 @@ open class AndroidScope(
         NetConfig.errorHandler.onError(e)
     }
 
+    /** Cancels the block first, so the calls cancelled after it do not count as its failure. */
     open fun cancel(cause: CancellationException? = null) {
-        Net.cancelGroup(exceptionHandler)
         coroutineContext[Job]?.cancel(cause)
+        Net.cancelGroup(exceptionHandler)
     }
 
     open fun cancel(message: String, cause: Throwable? = null) = cancel(CancellationException(message, cause))
