@@ -36,7 +36,7 @@ internal suspend fun CoroutineScope.openInstallTask(
     cacheFile: File
 ) {
     val cacheBean = withContext(Dispatchers.IO) {
-        openBeanExternal(cacheFile)
+        loadExternalOpenBean(cacheFile)
     }
     // 使用缓存文件中的配置
     cacheBean?.let {
@@ -146,7 +146,7 @@ internal suspend fun CoroutineScope.openInstallTask(
 
         LiveInstallRecord.addRecord("before serialize open install config", AppInstallManager.openBean?.copy())
         withContext(Dispatchers.IO) {
-            serializeOpenBean(cacheFile)
+            saveOpenBeanCaches(cacheFile)
         }
         // Only set after a successful fetch and save, so a failed request leaves the expiry window
         // unchanged.

@@ -35,7 +35,7 @@ suspend fun CoroutineScope.postOpenBean(
     val response: Response = request.okHttpClient.newCall(request.buildRequest()).execute()
     val converter = request.converter
     return try {
-        val bean = converter.onConvert(object : TypeToken<OpenBean>() {}.type, response)
+        val bean = converter.onConvert<OpenBean>(object : TypeToken<OpenBean>() {}.type, response)
         bean as OpenBean
     } catch (e: NetException) {
         throw e
