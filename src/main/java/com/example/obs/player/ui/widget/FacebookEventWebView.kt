@@ -1,0 +1,19 @@
+package com.example.obs.player.ui.widget
+
+import com.example.obs.player.component.install.AppInstallManager
+
+/**
+ * The Facebook attribution of an install: on when the install server returned Facebook click ids.
+ */
+object FacebookEventWebView {
+
+    /** The invite code the install server returned. */
+    var serverInviteCode: String = ""
+        private set
+
+    fun isFacebookEnable(): Boolean = !AppInstallManager.openBean?.fbc.isNullOrEmpty()
+
+    fun setServerInviteCode(inviteCode: String) {
+        serverInviteCode = inviteCode
+    }
+}
