@@ -8,8 +8,7 @@ import com.example.obs.player.component.install.AppInstallManager
 object FacebookEventWebView {
 
     /** The invite code the install server returned. */
-    var serverInviteCode: String = ""
-        private set
+    private var serverInviteCode: String = ""
 
     fun isFacebookEnable(): Boolean = !AppInstallManager.openBean?.fbc.isNullOrEmpty()
 
