@@ -63,7 +63,7 @@ class TokenInterceptor : Interceptor {
                         } catch (e: Exception) {
                             // A failed refresh logs the user out and hands back the original 401.
                             UserConfig.appSeemLogout()
-                            showToast(ResourceUtils.getString("app.logintoken.expired"))
+                            ResourceUtils.getString("app.logintoken.expired").showToast()
                             return response
                         }
                     }
