@@ -12,7 +12,7 @@ import com.example.obs.player.component.database.entity.VersionCacheEntity
 import com.example.obs.player.component.net.HttpFlags
 import com.example.obs.player.component.net.MyJsonConverter
 import com.example.obs.player.constant.AppConfig
-import com.example.obs.player.constant.getUserDatabase
+import com.example.obs.player.constant.userDatabase
 import com.example.obs.player.utils.Security
 import kotlinx.serialization.decodeFromString
 import org.json.JSONObject
@@ -43,7 +43,7 @@ interface VersionCacheDao {
             // Without a URL or language there is nothing to key the cache on, so "{}" is decoded
             // instead, and M must accept an empty object.
             val result: String = if (url.isNotBlank() && language.isNotBlank()) {
-                val dao = getUserDatabase().versionCacheDao()
+                val dao = userDatabase.versionCacheDao()
                 val save = dao.version(url, language, region)
                 LogCat.d("$url    開始檢測版本緩存, $save -> $version path:$path")
                 // Any mismatch triggers a download, including the first fetch; with no cached row
@@ -56,7 +56,7 @@ interface VersionCacheDao {
                         LogCat.d("$url    更新版本緩存失敗, $save - $version")
                         throw e
                     }
-                    val inserted = dao.insert(VersionCacheEntity(json = result, id = url, version = version, language = language, region = region))
+                    val inserted = dao.insert(VersionCacheEntity(json = result, url = url, version = version, language = language, region = region))
                     // Room's REPLACE insert returns the new row id, so 0 is treated as a failed
                     // write and aborts instead of returning an uncached body.
                     if (inserted == 0L) throw SQLiteException("插入失败")

@@ -1,0 +1,19 @@
+package com.example.obs.player.service
+
+// 心跳上报的事件类型
+enum class HeartBeatEventEnum(val index: Int) {
+    ENTER_LIVE_ROOM(1),
+    SWITCH_LIVE_ROOM(2),
+    OPEN_LIVE_ROOM_GAME(3),
+    LIVE_ROOM_OPEN_RESULT_HISTORY(4),
+    LIVE_ROOM_OPEN_BET_RECORD(5),
+    SEARCH_LIVE_ROOM(6),
+    SEARCH_GAME(7),
+    REGION_FILTER(8),
+    CLICK_CAROUSEL(9),
+    CLICK_HOME_GAME(10),
+    CLICK_CUSTOMER_SERVICE(11),
+    CLICK_RECHARGE_DETAILS(12),
+    CLICK_EVENT_CENTER(13),
+    CLICK_TASK(14),
+}
