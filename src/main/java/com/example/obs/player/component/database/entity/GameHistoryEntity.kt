@@ -2,15 +2,13 @@ package com.example.obs.player.component.database.entity
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import androidx.room.TypeConverters
-import com.example.obs.player.component.database.convert.GameConverter
 
 /**
  * A game the user opened. gameId carries the platform and member suffixes while stored (see
- * GameHistoryDao); updateTime orders the list, newest first.
+ * GameHistoryDao); updateTime orders the list, newest first. nameJson is stored as JSON text through
+ * GameConverter (see GameHistoryDao_Impl).
  */
 @Entity(tableName = "game_history")
-@TypeConverters(GameConverter::class)
 data class GameHistoryEntity(
     @PrimaryKey
     val gameId: String,
