@@ -204,7 +204,7 @@ data class PriceMethodData(
      */
     @JvmOverloads
     fun coercePriceMethodToGold(currency: String, isDivide100: Boolean = false, rate: Double = this.rate): BigDecimal {
-        return coerceMoney(priceMethodToGold(currency, isDivide100, rate))
+        return priceMethodToGold(currency, isDivide100, rate).coerceMoney()
     }
 
     /**

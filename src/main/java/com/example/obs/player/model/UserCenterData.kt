@@ -82,7 +82,7 @@ data class UserCenterData(
     }
 
     fun getVerifyText(): String {
-        return getAuthStatusStr(authStatus)
+        return authStatus.getAuthStatusStr()
     }
 
     fun getVerifyTextColor(): Int {
@@ -101,7 +101,7 @@ data class UserCenterData(
 
     fun emailStatusIsVISIBLE(): Boolean = getEmailText().isNotEmpty()
 
-    fun isGOld(): Boolean = "GOLD" == UserConfig.getPriceMethod().code
+    fun isGOld(): Boolean = "GOLD" == UserConfig.priceMethod.code
 
     /**
      * The icon shows only when no real name is set, so the check is inverted relative to the name.

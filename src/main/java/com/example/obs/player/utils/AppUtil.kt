@@ -387,10 +387,10 @@ object AppUtil {
     }
 
     fun restartApp() {
-        // MQTT is shut down before the process exits, and AppConfig.first is set before the
+        // MQTT is shut down before the process exits, and AppConfig.isFirst is set before the
         // restart is launched.
         MqttManager.getInstance().shutDownAndRelease()
-        AppConfig.first = true
+        AppConfig.isFirst = true
         // makeRestartActivityTask clears the existing task and launches SplashActivity as its new
         // root.
         val i = Intent.makeRestartActivityTask(

@@ -276,7 +276,7 @@ fun String.parseFormattedNumberToBigDecimal(): BigDecimal {
 /**
  * Removes only the grouping separator of the current user config; a blank result becomes "0".
  */
-fun String.removeThousandsSeparators() = MultiUserConfig.getCurrentDecimalFormatSymbols()
+fun String.removeThousandsSeparators() = MultiUserConfig.currentDecimalFormatSymbols
     .groupingSeparator.toString().let { separate ->
         replace(separate, "").ifBlank { "0" }
     }

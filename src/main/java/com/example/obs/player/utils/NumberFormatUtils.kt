@@ -235,7 +235,7 @@ object NumberFormatUtils {
      * @return A [Pair] containing the grouping separator and the decimal separator as characters.
      */
     fun getCachedSeparators(): Pair<Char, Char> {
-        val selectedResult = MultiUserConfig.getNumberFormatSelected()
+        val selectedResult = MultiUserConfig.numberFormatSelected
         val symbols = when (selectedResult) {
             1 -> { //: 1,234,567.89
                 ',' to '.'
@@ -255,7 +255,7 @@ object NumberFormatUtils {
             else -> {
                 // Any selection outside 1 to 5 falls back to the separators of the current app
                 // language, so the result follows that language rather than the device locale.
-                DecimalFormatSymbols(Locale(AppConfig.getCurrentLanguage().abbr))
+                DecimalFormatSymbols(Locale(AppConfig.currentLanguage.abbr))
             }
         }
 
@@ -286,7 +286,7 @@ object NumberFormatUtils {
     fun getCurrentNumberFormatLocale(): Locale {
         // The default stays in place for any selection not handled by the when below.
         var locale = Locale.getDefault()
-        val selectedResult = MultiUserConfig.getNumberFormatSelected()
+        val selectedResult = MultiUserConfig.numberFormatSelected
         // Style 3 uses the US locale like style 1, and style 5 or any other value keeps the
         // default locale.
         when(selectedResult){
@@ -369,8 +369,8 @@ object NumberFormatUtils {
 
         return try {
             val value = formattedString
-                .replace(MultiUserConfig.getCurrentDecimalFormatSymbols().groupingSeparator.toString(), "", true)
-                .replace(MultiUserConfig.getCurrentDecimalFormatSymbols().decimalSeparator.toString(), ".", false)
+                .replace(MultiUserConfig.currentDecimalFormatSymbols.groupingSeparator.toString(), "", true)
+                .replace(MultiUserConfig.currentDecimalFormatSymbols.decimalSeparator.toString(), ".", false)
             // Any text left that is not a plain decimal, such as letters, a unit suffix or a
             // currency sign, throws here and ends in zero.
             BigDecimal(value)
