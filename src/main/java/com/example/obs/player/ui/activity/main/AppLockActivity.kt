@@ -16,6 +16,7 @@ import com.example.obs.player.base.BasicActivity
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.ActivityAppLockBinding
+import com.example.obs.player.databinding.DialogTipBinding
 import com.example.obs.player.model.setDebounceListener
 import com.example.obs.player.ui.activity.mine.group.WebViewActivity
 import com.example.obs.player.ui.dialog.base.dismiss
@@ -66,7 +67,7 @@ class AppLockActivity : BasicActivity<ActivityAppLockBinding>(R.layout.activity_
         binding.btUnlock.setDebounceListener {
             val pwd = binding.llPwd.text.toString()
             val data = AppConfig.appLockPWDList.takeIf { it.isNotEmpty() }
-                ?.find { it.userid == UserConfig.getMemberId().toString() }
+                ?.find { it.userid == UserConfig.memberId.toString() }
             // With no stored code for the current member the tap does nothing.
             val lockpwd = data?.lockpwd ?: return@setDebounceListener
             // A wrong code counts only when exactly four characters were entered; shorter input
@@ -92,14 +93,12 @@ class AppLockActivity : BasicActivity<ActivityAppLockBinding>(R.layout.activity_
                             positive.setOnClickListener {
                                 this@AppLockActivity.openActivity<WebViewActivity>(
                                     "url" to AppConfig.onlineServiceData.customerUrl,
-                                    "title" to "UC.online.service".languageString(),
+                                    "title" to languageString("UC.online.service"),
                                     "linkMethod" to AppConfig.onlineServiceData.linkMethod
                                 )
                                 dismiss()
                             }
-                            negative.setOnClickListener {
-                                dismiss()
-                            }
+                            negative.setOnClickListener(AppLockClickListener(this))
                         }
                     }
                 }
@@ -130,12 +129,12 @@ class AppLockActivity : BasicActivity<ActivityAppLockBinding>(R.layout.activity_
         }
         val manager = App.application.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         val itemData = AppConfig.appLockPWDList.takeIf { it.isNotEmpty() }
-            ?.find { it.userid == UserConfig.getMemberId().toString() }
+            ?.find { it.userid == UserConfig.memberId.toString() }
 
         // With no logged-in member or no stored lock code for this member there is nothing to
         // check; the lock closes, and when it is the only activity in the task the splash screen
         // is opened first so the task is not left empty.
-        if (UserConfig.getMemberId() <= 0 || itemData == null) {
+        if (UserConfig.memberId <= 0 || itemData == null) {
             try {
                 val size = manager.appTasks[0].taskInfo.let { TaskStackCounter.count(it) }
                 if (size <= 1)
@@ -162,6 +161,11 @@ class AppLockActivity : BasicActivity<ActivityAppLockBinding>(R.layout.activity_
             return true
         }
         return super.onKeyDown(keyCode, event)
+    }
+
+    companion object {
+        @JvmStatic
+        fun dismissTipDialog(binding: DialogTipBinding, view: View) = binding.dismiss()
     }
 
     override fun onResume() {

@@ -7,7 +7,7 @@ class ServerStatusErrorHandler(private val activity: SplashActivity) : (Exceptio
     override fun invoke(exception: Exception) {
         activity.model.setStep(SplashStep.OPTIMIZING)
         // Uses the exception's own message first, then MyErrorHandler's, then an empty string.
-        activity.errorBean.setRespMsg(exception.message ?: (MyErrorHandler.getMessage(exception) ?: ""))
+        activity.errorBean.respMsg = exception.message ?: (MyErrorHandler.getMessage(exception) ?: "")
     }
 
 }

@@ -75,10 +75,10 @@ import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 class SplashActivity : BasicActivity<ActivitySplashBinding>(R.layout.activity_splash) {
-    private val model = SplashModel()
-    private var errorBean: ErrorReportBean = ErrorReportBean()
+    internal val model = SplashModel()
+    internal var errorBean: ErrorReportBean = ErrorReportBean()
 
-    private val updateDialog by lazy { UpdateDialog() }
+    private val updateDialog by lazy(UpdateDialogFactory)
 
     override fun initView() {
         if (BuildConfig.OPENINSTALL_GLOBAL) {
@@ -94,13 +94,7 @@ class SplashActivity : BasicActivity<ActivitySplashBinding>(R.layout.activity_sp
 
     override fun initData() {
         if (!BuildConfig.EMULATOR_SUPPORT && checkEmulator()) {
-            tipDialog(this) {
-                tip { getString(R.string.simulator) }
-                confirm {
-                    finish()
-                }
-                this.cancelable = false
-            }
+            tipDialog(TipDialogSetup(this))
             return
         }
         onPermissionRequest()
@@ -136,7 +130,7 @@ class SplashActivity : BasicActivity<ActivitySplashBinding>(R.layout.activity_sp
         openInstallWakeUp()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         openInstallWakeUp()
     }
@@ -211,12 +205,6 @@ class SplashActivity : BasicActivity<ActivitySplashBinding>(R.layout.activity_sp
         BlockStoreUtil.getUserToken { }
     }
 
-    private fun showDisableDialog() {
-        tipDialog(this) {
-            cancelable = false
-        }
-    }
-
     private fun showFailDialog(throwable: Throwable) {
         if (throwable is CancellationException) return
 
@@ -230,10 +218,10 @@ class SplashActivity : BasicActivity<ActivitySplashBinding>(R.layout.activity_sp
                     .isProxyEnabled(App.application)
             ) "On" else "Off"
         errorBean.respMsg2 = throwable.message ?: MyErrorHandler.getMessage(throwable) ?: ""
-        errorBean.errorMsg = errorBean.errorCodeMsg
+        errorBean.errorMsg = errorBean.getErrorCodeMsg()
 
-        ErrorReportDialog(requireActivity(), errorBean, {
-            AppUtil.copyText(App.application, errorBean.copyReportText)
+        ErrorReportDialog(this, errorBean, {
+            AppUtil.copyText(App.application, errorBean.getCopyReportText())
             toastLanguage("copy.error.report.success")
         }, { it.dismiss() }).show()
         binding.tvMsg.setTextColor(Color.parseColor("#FF475E"))
@@ -241,11 +229,7 @@ class SplashActivity : BasicActivity<ActivitySplashBinding>(R.layout.activity_sp
 
 
     private fun showMaintenanceDialog(data: ServerStatusData, allowCancel: Boolean = false, isLatest: Boolean = false) {
-        tipDialog(this) {
-            tip { data.maintenanceAnnouncement }
-            cancelable = allowCancel
-            confirm { openOnlineService() }
-        }
+        tipDialog(MaintenanceDialogInitializer(data, isLatest, this))?.setCancelable(allowCancel)
     }
 
     private fun onPermissionRequest() {
@@ -357,12 +341,8 @@ class SplashActivity : BasicActivity<ActivitySplashBinding>(R.layout.activity_sp
         super.onStart()
     }
 
-    private fun showPermissionRequestTips(callback: () -> Unit = {}) {
-        tipDialog(this) {
-            tip { languageString("app.permission.storage") }
-            confirm { callback() }
-            cancel { updateConfig() }
-        }
+    private fun showPermissionRequestTips(callback: () -> Unit = ShowPermissionRequestTipsCallback) {
+        tipDialog(PermissionTipsInitializer(callback, this))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -372,12 +352,10 @@ class SplashActivity : BasicActivity<ActivitySplashBinding>(R.layout.activity_sp
         }
     }
 
-    private fun updateConfig() {
+    fun updateConfig() {
         scopeNetLife {
-            model.step = SplashStep.CHECK
-            val appUpdate: AppUpdateModel? = HttpUtils.getAppUpdate {
-                errorBean.respMsg = it.message ?: MyErrorHandler.getMessage(it) ?: ""
-            }
+            model.setStep(SplashStep.CHECK)
+            val appUpdate: AppUpdateModel? = HttpUtils.getAppUpdate(AppUpdateErrorHandler(this@SplashActivity))
 
             if (appUpdate?.status == true) {
                 val serverStatus = ServerStatusData()
@@ -390,14 +368,12 @@ class SplashActivity : BasicActivity<ActivitySplashBinding>(R.layout.activity_sp
             }
 
             HttpUtils.checkIpAndCountry()
-            model.step = SplashStep.INIT
+            model.setStep(SplashStep.INIT)
 
             //接口迁移
             migrateCheck()
 
-            val serverStatus: ServerStatusData = HttpUtils.getConfig {
-                errorBean.respMsg = it.message ?: MyErrorHandler.getMessage(it) ?: ""
-            }
+            val serverStatus: ServerStatusData = HttpUtils.getConfig(ServerStatusErrorHandler(this@SplashActivity))
             UserConfig.pushPlatform = serverStatus.pushPlatform
             when (serverStatus.pushPlatform) {
                 1 -> {
@@ -471,14 +447,14 @@ class SplashActivity : BasicActivity<ActivitySplashBinding>(R.layout.activity_sp
                         AppConfig.pricingMethodList = deferred.await()
                     }
 
-                    model.step = SplashStep.FINISH
+                    model.setStep(SplashStep.FINISH)
                     openNext()
                 }
             }
 
             userDatabase.notificationDao().deleteNotificationsBefore()
         }.catch {
-            model.step = SplashStep.FAILED
+            model.setStep(SplashStep.FAILED)
             Net.debug(it)
             if (it is RequestParamsException && it.response.code == 401) {
                 UserConfig.loginOut()

@@ -2,9 +2,10 @@ package com.example.obs.player.ui.activity.main
 
 import android.view.View
 import com.drake.engine.base.FinishBroadcastActivity
+import com.example.obs.player.ui.dialog.base.tipDialog
 import com.example.obs.player.utils.languageString
 
-private fun showDisableDialog() {
+internal fun SplashActivity.showDisableDialog() {
     tipDialog {
         // With outside touch, close and negative hidden, the only ways out (back-cancel or
         // positive) both call FinishBroadcastActivity.finishAll().

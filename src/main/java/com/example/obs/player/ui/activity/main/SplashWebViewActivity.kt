@@ -3,6 +3,7 @@ package com.example.obs.player.ui.activity.main
 import android.content.Intent
 import android.os.Bundle
 import android.view.KeyEvent
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.drake.serialize.intent.bundle
 import com.example.obs.player.R
@@ -26,14 +27,17 @@ class SplashWebViewActivity : WebViewBaseActivity() {
     companion object {
         var REQUEST_CODE = 9001
         var RESULT_CODE = "RESULT_CODE"
+
+        @JvmStatic
+        fun onBackClick(activity: SplashWebViewActivity, view: View) = activity.onBack()
     }
 
     private fun afterSplashFinished(shouldFinish: Boolean = true) {
-        val keepOnOpen = AppConfig.getServerStatus().openIndex == "1"
+        val keepOnOpen = AppConfig.serverStatus.openIndex == "1"
         // The login screen is shown only when openIndex is not "1", nobody is logged in, and
         // nonLoginVisitController is anything other than "0"; every other case goes to
         // MainActivity.
-        if (!keepOnOpen && !UserConfig.isLogin() && AppConfig.getServerStatus().nonLoginVisitController != "0") {
+        if (!keepOnOpen && !UserConfig.isLogin && AppConfig.serverStatus.nonLoginVisitController != "0") {
             startActivity(Intent(this, AuthorizationActivity::class.java))
         } else {
             startActivity(Intent(this, MainActivity::class.java))
@@ -64,7 +68,10 @@ class SplashWebViewActivity : WebViewBaseActivity() {
         webviewSettingSInit(binding.webView)
         openWeb(binding.webView, url)
 
-        binding.back.setOnClickListener {
+        binding.back.setOnClickListener(SplashWebViewClickListener(this))
+    }
+
+    private fun onBack() {
             if (binding.webView.canGoBack()) {
                 binding.webView.goBack()
             } else {
@@ -72,7 +79,6 @@ class SplashWebViewActivity : WebViewBaseActivity() {
                 // screen and finishes this one.
                 afterSplashFinished()
             }
-        }
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {

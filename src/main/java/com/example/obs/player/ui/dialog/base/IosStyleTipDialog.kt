@@ -3,6 +3,7 @@ package com.example.obs.player.ui.dialog.base
 import android.content.Context
 import android.os.Bundle
 import android.util.DisplayMetrics
+import android.view.View
 import com.drake.engine.base.EngineDialog
 import com.drake.engine.base.app
 import com.drake.engine.utils.dp
@@ -23,8 +24,16 @@ class IosStyleTipDialog : EngineDialog<DialogIosStyleTipsBinding> {
      * Both buttons only dismiss, whichever is tapped; callers cannot tell them apart from here.
      */
     override fun initView() {
-        binding.negative.setOnClickListener { dismiss() }
-        binding.positive.setOnClickListener { dismiss() }
+        binding.negative.setOnClickListener(IosStyleTipAltClickListener(this))
+        binding.positive.setOnClickListener(IosStyleTipClickListener(this))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onNegativeClick(dialog: IosStyleTipDialog, view: View) = dialog.dismiss()
+
+        @JvmStatic
+        fun onPositiveClick(dialog: IosStyleTipDialog, view: View) = dialog.dismiss()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
 import android.util.DisplayMetrics
+import android.view.View
 import com.drake.engine.base.EngineDialog
 import com.drake.engine.base.app
 import com.drake.engine.utils.dp
@@ -23,9 +24,20 @@ class LoginTipDialog : EngineDialog<DialogTipBinding> {
      * The cancel, confirm and close controls all just dismiss, so none of them reports a choice.
      */
     override fun initView() {
-        binding.negative.setOnClickListener { dismiss() }
-        binding.positive.setOnClickListener { dismiss() }
-        binding.imgClose.setOnClickListener { dismiss() }
+        binding.negative.setOnClickListener(LoginTipClickListener(this))
+        binding.positive.setOnClickListener(LoginTipSecondClickListener(this))
+        binding.imgClose.setOnClickListener(LoginTipThirdClickListener(this))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onNegativeClick(dialog: LoginTipDialog, view: View) = dialog.dismiss()
+
+        @JvmStatic
+        fun onPositiveClick(dialog: LoginTipDialog, view: View) = dialog.dismiss()
+
+        @JvmStatic
+        fun onCloseClick(dialog: LoginTipDialog, view: View) = dialog.dismiss()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

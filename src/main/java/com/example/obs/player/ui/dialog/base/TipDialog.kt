@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
 import android.util.DisplayMetrics
+import android.view.View
 import com.drake.engine.base.EngineDialog
 import com.drake.engine.base.app
 import com.drake.engine.utils.dp
@@ -23,9 +24,20 @@ class TipDialog : EngineDialog<DialogTipBinding> {
      * Cancel, confirm and close all only dismiss; no result is passed back.
      */
     override fun initView() {
-        binding.negative.setOnClickListener { dismiss() }
-        binding.positive.setOnClickListener { dismiss() }
-        binding.imgClose.setOnClickListener { dismiss() }
+        binding.negative.setOnClickListener(TipDialogClickListener(this))
+        binding.positive.setOnClickListener(TipDialogThirdClickListener(this))
+        binding.imgClose.setOnClickListener(TipDialogSecondClickListener(this))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onNegativeClick(dialog: TipDialog, view: View) = dialog.dismiss()
+
+        @JvmStatic
+        fun onPositiveClick(dialog: TipDialog, view: View) = dialog.dismiss()
+
+        @JvmStatic
+        fun onCloseClick(dialog: TipDialog, view: View) = dialog.dismiss()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
