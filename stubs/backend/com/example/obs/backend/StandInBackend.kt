@@ -1,0 +1,114 @@
+// Stand-in backend: a small HTTP server on this machine in place of the game's server, answering from data.json.
+package com.example.obs.backend
+
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * Serves the app's backend paths under `/<merchantId>/api` in the shape the app's converter reads:
+ * `{"code":200,"data":<payload>}` for a success, `{"code":4xx,"data":{errorCode, localizedKey,
+ * localizedValue}}` for an error inside a 200, or a non-2xx status with the error object itself.
+ * Payloads come from the JSON file ("answers": path -> payload; "errors": path -> {status, code,
+ * errorCode, localizedKey, localizedValue}). Every request is kept (path, method, body), and what
+ * the app posts to a path named in "echo" is answered back to the next call of that path.
+ */
+class StandInBackend(dataFile: File = File("stubs/backend/data.json"), private val merchantId: String = "511") {
+
+    class Received(val path: String, val method: String, val body: String)
+
+    private val data: JsonObject = JsonParser.parseString(dataFile.readText()).asJsonObject
+    private val answers = ConcurrentHashMap<String, JsonElement>()
+    private val errors = ConcurrentHashMap<String, JsonObject>()
+    private val echo = HashSet<String>()
+    private val gson = Gson()
+    val received: MutableList<Received> = CopyOnWriteArrayList()
+    private var server: HttpServer? = null
+
+    init {
+        data.getAsJsonObject("answers")?.entrySet()?.forEach { (path, payload) -> answers[path] = payload }
+        data.getAsJsonObject("errors")?.entrySet()?.forEach { (path, error) -> errors[path] = error.asJsonObject }
+        data.getAsJsonArray("echo")?.forEach { echo += it.asString }
+    }
+
+    /** The host the app takes as its backend (the `obs.host` setting). */
+    val host: String get() = "http://localhost:${server!!.address.port}/$merchantId/api"
+
+    fun start(): StandInBackend {
+        val s = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        s.createContext("/") { handle(it) }
+        s.start()
+        server = s
+        return this
+    }
+
+    fun stop() {
+        server?.stop(0)
+        server = null
+    }
+
+    /** Answers [path] with [payload] (JSON text) from now on. */
+    fun answer(path: String, payload: String) {
+        errors.remove(path)
+        answers[path] = JsonParser.parseString(payload)
+    }
+
+    /** Answers [path] with an error: inside a 200 when [status] is 200, else with that HTTP status. */
+    fun error(path: String, status: Int, code: Int, errorCode: String, localizedKey: String, localizedValue: String) {
+        errors[path] = JsonObject().apply {
+            addProperty("status", status)
+            addProperty("code", code)
+            addProperty("errorCode", errorCode)
+            addProperty("localizedKey", localizedKey)
+            addProperty("localizedValue", localizedValue)
+        }
+    }
+
+    fun calls(path: String): List<Received> = received.filter { it.path == path }
+
+    private fun handle(exchange: HttpExchange) {
+        val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+        val path = exchange.requestURI.path.removePrefix("/$merchantId/api")
+        received += Received(path, exchange.requestMethod, body)
+        val error = errors[path]
+        val (status, text) = when {
+            error != null -> {
+                val detail = JsonObject().apply {
+                    add("errorCode", error.get("errorCode"))
+                    add("localizedKey", error.get("localizedKey"))
+                    add("localizedValue", error.get("localizedValue"))
+                }
+                val status = error.get("status").asInt
+                if (status == 200) {
+                    200 to gson.toJson(JsonObject().apply { add("code", error.get("code")); add("data", detail) })
+                } else {
+                    status to gson.toJson(detail)
+                }
+            }
+            answers.containsKey(path) -> {
+                val payload = answers.getValue(path)
+                if (path in echo && body.isNotBlank()) {
+                    runCatching { answers[path] = JsonParser.parseString(body) }
+                }
+                200 to gson.toJson(JsonObject().apply { addProperty("code", 200); add("data", payload) })
+            }
+            else -> 404 to gson.toJson(JsonObject().apply {
+                addProperty("errorCode", "404")
+                addProperty("localizedKey", "toast.net.error")
+                addProperty("localizedValue", "Not found: $path")
+            })
+        }
+        val bytes = text.toByteArray(Charsets.UTF_8)
+        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+}
