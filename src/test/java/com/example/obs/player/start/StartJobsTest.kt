@@ -126,7 +126,7 @@ class StartJobsTest {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         com.example.obs.player.base.App.appBackgroundKeepTime = 0
         val lock = Robolectric.buildActivity(AppLockActivity::class.java).create().get()
-        assertTrue(lock.isFinishing || com.example.obs.player.base.App.appBackgroundKeepTime < com.example.obs.player.base.App.intervalTime)
+        assertTrue(lock.isFinishing)
     }
 
     /** Job 4: the IP-restriction notice shows the IP and country the server reported. */
