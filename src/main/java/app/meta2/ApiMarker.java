@@ -1,6 +1,6 @@
 package app.meta2;
 
-import app.meta.AnnotationMarker;
+import com.google.errorprone.annotations.Keep;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -10,6 +10,6 @@ import java.lang.annotation.ElementType;
  */
 @java.lang.annotation.Target({ElementType.TYPE, ElementType.FIELD, ElementType.METHOD, ElementType.CONSTRUCTOR})
 @Documented
-@AnnotationMarker
+@Keep
 public @interface ApiMarker {
 }

@@ -4,13 +4,13 @@ import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.RetentionPolicy;
 
-import app.defaults.DefaultTargets;
+import javax.annotation.meta.TypeQualifierDefault;
 
 /**
  * Placed on types or packages and kept in class files, not at runtime.
  */
 @java.lang.annotation.Target({ElementType.TYPE, ElementType.PACKAGE})
-@DefaultTargets({ElementType.METHOD, ElementType.PARAMETER})
+@TypeQualifierDefault({ElementType.METHOD, ElementType.PARAMETER})
 @java.lang.annotation.Retention(RetentionPolicy.CLASS)
 @Documented
 @ApiMarker

@@ -12,9 +12,9 @@ public final class ListenerFactoryAdapter implements EventListener.Factory {
     }
 
     /**
-     * The same listener instance is passed to Util.b for every call.
+     * The same listener instance is passed to Util.asFactory for every call.
      */
     @Override public final EventListener create(Call call) {
-        return Util.b(listener, call);
+        return Util.asFactory(listener).create(call);
     }
 }

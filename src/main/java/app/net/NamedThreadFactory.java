@@ -17,6 +17,6 @@ public final class NamedThreadFactory implements ThreadFactory {
      * Every thread from one factory receives the same name and daemon setting.
      */
     @Override public final Thread newThread(Runnable runnable) {
-        return Util.a(name, daemon, runnable);
+        return Util.threadFactory(name, daemon).newThread(runnable);
     }
 }

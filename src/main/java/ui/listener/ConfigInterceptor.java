@@ -2,7 +2,7 @@ package ui.listener;
 
 import android.content.Context;
 
-import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.config.SelectorConfig;
 
 /**
  * Receives the shared selection config along with the position being acted on.
@@ -15,5 +15,5 @@ public interface ConfigInterceptor {
      * @param position 操作位置
      * @return 是否拦截
      */
-    boolean intercept(Context context, PictureSelectionConfig config, int position);
+    boolean intercept(Context context, SelectorConfig config, int position);
 }

@@ -2,6 +2,8 @@ package ui.listener;
 
 import androidx.fragment.app.Fragment;
 
+import com.luck.picture.lib.interfaces.OnCallbackListener;
+
 /**
  * 权限请求监听器
  */
@@ -14,5 +16,5 @@ public interface PermissionRequester {
      * @param requestCode 请求码
      * @param callback 权限申请结果回调
      */
-    void requestPermissions(Fragment fragment, String[] permissions, int requestCode, Callback<Boolean> callback);
+    void requestPermissions(Fragment fragment, String[] permissions, int requestCode, OnCallbackListener<Boolean> callback);
 }
