@@ -16,7 +16,7 @@ import java.util.List;
 
 /** Maps the app's data-binding layouts to their binding classes, by layout id and by root tag. */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(255);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(266);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_activities, 1);
@@ -275,6 +275,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, 253);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_game, 254);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live, 255);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_exchange_details, 256);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_global_message_v84, 257);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_warning_tip, 258);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recharge_agent, 259);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tiplist, 260);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_one_m_wingo_live, 261);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_share, 262);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_empty_recharge, 263);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_list_item2, 264);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_zx_title_item, 265);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_lottery_his_ynnbc_official_item, 266);
   }
 
   @Override
@@ -550,6 +561,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/user_lottery_his_ynbbc_official_item_0": return new UserLotteryHisYnbbcOfficialItemBindingImpl(component, view);
       case "layout/user_lottery_his_yxx_item_0": return new UserLotteryHisYxxItemBindingImpl(component, view);
       case "layout/user_order_his_item_0": return new UserOrderHisItemBindingImpl(component, view);
+      case "layout/activity_exchange_details_0": return new ActivityExchangeDetailsBindingImpl(component, view);
+      case "layout/dialog_global_message_v84_0": return new DialogGlobalMessageV84BindingImpl(component, view);
+      case "layout/dialog_warning_tip_0": return new DialogWarningTipBindingImpl(component, view);
+      case "layout/fragment_recharge_agent_0": return new FragmentRechargeAgentBindingImpl(component, view);
+      case "layout/fragment_tiplist_0": return new FragmentTiplistBindingImpl(component, view);
+      case "layout/item_game_one_m_wingo_live_0": return new ItemGameOneMWingoLiveBindingImpl(component, view);
+      case "layout/item_share_0": return new ItemShareBindingImpl(component, view);
+      case "layout/layout_empty_recharge_0": return new LayoutEmptyRechargeBindingImpl(component, view);
+      case "layout/product_list_item2_0": return new ProductListItem2BindingImpl(component, view);
+      case "layout/product_zx_title_item_0": return new ProductZxTitleItemBindingImpl(component, view);
+      case "layout/user_lottery_his_ynnbc_official_item_0": return new UserLotteryHisYnnbcOfficialItemBindingImpl(component, view);
     }
     throw new IllegalArgumentException("The tag for " + view.getResources().getResourceEntryName(layoutId) + " is invalid. Received: " + tag);
   }
@@ -874,6 +896,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/user_lottery_his_ynbbc_official_item_0", R.layout.user_lottery_his_ynbbc_official_item);
       sKeys.put("layout/user_lottery_his_yxx_item_0", R.layout.user_lottery_his_yxx_item);
       sKeys.put("layout/user_order_his_item_0", R.layout.user_order_his_item);
+      sKeys.put("layout/activity_exchange_details_0", R.layout.activity_exchange_details);
+      sKeys.put("layout/dialog_global_message_v84_0", R.layout.dialog_global_message_v84);
+      sKeys.put("layout/dialog_warning_tip_0", R.layout.dialog_warning_tip);
+      sKeys.put("layout/fragment_recharge_agent_0", R.layout.fragment_recharge_agent);
+      sKeys.put("layout/fragment_tiplist_0", R.layout.fragment_tiplist);
+      sKeys.put("layout/item_game_one_m_wingo_live_0", R.layout.item_game_one_m_wingo_live);
+      sKeys.put("layout/item_share_0", R.layout.item_share);
+      sKeys.put("layout/layout_empty_recharge_0", R.layout.layout_empty_recharge);
+      sKeys.put("layout/product_list_item2_0", R.layout.product_list_item2);
+      sKeys.put("layout/product_zx_title_item_0", R.layout.product_zx_title_item);
+      sKeys.put("layout/user_lottery_his_ynnbc_official_item_0", R.layout.user_lottery_his_ynnbc_official_item);
     }
   }
 }
