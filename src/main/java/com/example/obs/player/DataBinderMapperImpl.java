@@ -16,7 +16,7 @@ import java.util.List;
 
 /** Maps the app's data-binding layouts to their binding classes, by layout id and by root tag. */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(266);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(278);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_activities, 1);
@@ -286,6 +286,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_list_item2, 264);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_zx_title_item, 265);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_lottery_his_ynnbc_official_item, 266);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_title, 267);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_dialog_message, 268);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_number_format_pick, 269);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pay_amount_opt, 270);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pay_channel, 271);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_game, 272);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_live_label, 273);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_text_with_img, 274);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_lottery_black_jack_item, 275);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_baccarat_black_jack_item, 276);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_dragon_tiger_item, 277);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_crash_item, 278);
   }
 
   @Override
@@ -572,6 +584,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/product_list_item2_0": return new ProductListItem2BindingImpl(component, view);
       case "layout/product_zx_title_item_0": return new ProductZxTitleItemBindingImpl(component, view);
       case "layout/user_lottery_his_ynnbc_official_item_0": return new UserLotteryHisYnnbcOfficialItemBindingImpl(component, view);
+      case "layout/item_list_title_0": return new ItemListTitleBindingImpl(component, view);
+      case "layout/item_live_dialog_message_0": return new ItemLiveDialogMessageBindingImpl(component, view);
+      case "layout/item_number_format_pick_0": return new ItemNumberFormatPickBindingImpl(component, view);
+      case "layout/item_pay_amount_opt_0": return new ItemPayAmountOptBindingImpl(component, view);
+      case "layout/item_pay_channel_0": return new ItemPayChannelBindingImpl(component, view);
+      case "layout/item_search_game_0": return new ItemSearchGameBindingImpl(component, view);
+      case "layout/item_search_live_label_0": return new ItemSearchLiveLabelBindingImpl(component, view);
+      case "layout/item_text_with_img_0": return new ItemTextWithImgBindingImpl(component, view);
+      case "layout/user_lottery_black_jack_item_0": return new UserLotteryBlackJackItemBindingImpl(component, view);
+      case "layout/user_baccarat_black_jack_item_0": return new UserBaccaratBlackJackItemBindingImpl(component, view);
+      case "layout/user_dragon_tiger_item_0": return new UserDragonTigerItemBindingImpl(component, view);
+      case "layout/user_crash_item_0": return new UserCrashItemBindingImpl(component, view);
     }
     throw new IllegalArgumentException("The tag for " + view.getResources().getResourceEntryName(layoutId) + " is invalid. Received: " + tag);
   }
@@ -907,6 +931,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/product_list_item2_0", R.layout.product_list_item2);
       sKeys.put("layout/product_zx_title_item_0", R.layout.product_zx_title_item);
       sKeys.put("layout/user_lottery_his_ynnbc_official_item_0", R.layout.user_lottery_his_ynnbc_official_item);
+      sKeys.put("layout/item_list_title_0", R.layout.item_list_title);
+      sKeys.put("layout/item_live_dialog_message_0", R.layout.item_live_dialog_message);
+      sKeys.put("layout/item_number_format_pick_0", R.layout.item_number_format_pick);
+      sKeys.put("layout/item_pay_amount_opt_0", R.layout.item_pay_amount_opt);
+      sKeys.put("layout/item_pay_channel_0", R.layout.item_pay_channel);
+      sKeys.put("layout/item_search_game_0", R.layout.item_search_game);
+      sKeys.put("layout/item_search_live_label_0", R.layout.item_search_live_label);
+      sKeys.put("layout/item_text_with_img_0", R.layout.item_text_with_img);
+      sKeys.put("layout/user_lottery_black_jack_item_0", R.layout.user_lottery_black_jack_item);
+      sKeys.put("layout/user_baccarat_black_jack_item_0", R.layout.user_baccarat_black_jack_item);
+      sKeys.put("layout/user_dragon_tiger_item_0", R.layout.user_dragon_tiger_item);
+      sKeys.put("layout/user_crash_item_0", R.layout.user_crash_item);
     }
   }
 }
