@@ -12,6 +12,8 @@ import java.io.IOException
 import okhttp3.OkHttpClient
 
 object NetConfig {
+    /** Tag of the log lines the requests write. */
+    const val TAG = "NET"
     /** Base address that relative request paths are joined to. */
     var host: String = ""
     lateinit var app: Application

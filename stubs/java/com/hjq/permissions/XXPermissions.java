@@ -83,11 +83,15 @@ public final class XXPermissions {
             return isGranted(context, android.Manifest.permission.READ_EXTERNAL_STORAGE)
                     && isGranted(context, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
+        if (Permission.SYSTEM_ALERT_WINDOW.equals(permission)) {
+            return Settings.canDrawOverlays(context);
+        }
         return context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     static boolean isSpecial(String permission) {
-        return Permission.MANAGE_EXTERNAL_STORAGE.equals(permission) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
+        return Permission.SYSTEM_ALERT_WINDOW.equals(permission)
+                || Permission.MANAGE_EXTERNAL_STORAGE.equals(permission) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
     }
 
     /** Opens the page where the user grants the permissions by hand. */
@@ -97,6 +101,9 @@ public final class XXPermissions {
 
     static Intent getSettingIntent(Context context, List<String> permissions) {
         Uri packageUri = Uri.parse("package:" + context.getPackageName());
+        if (permissions.size() == 1 && Permission.SYSTEM_ALERT_WINDOW.equals(permissions.get(0))) {
+            return new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, packageUri);
+        }
         if (permissions.size() == 1 && isSpecial(permissions.get(0))) {
             return new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, packageUri);
         }

@@ -35,7 +35,7 @@ open class BaseActivity : FinishBroadcastActivity() {
     override fun attachBaseContext(newBase: Context) {
         // Wraps the base context with the saved language before the activity's resources are
         // created, so strings load in that language.
-        super.attachBaseContext(AppConfig.getCurrentLanguage().applyToApp(newBase))
+        super.attachBaseContext(AppConfig.currentLanguage.applyToApp(newBase))
     }
 
     /**

@@ -19,7 +19,7 @@ abstract class BasicActivity<B : ViewDataBinding>(@LayoutRes contentLayoutId: In
     override fun attachBaseContext(newBase: Context) {
         // Applies the saved language before resources load, so the layout inflates with the chosen
         // locale.
-        super.attachBaseContext(AppConfig.getCurrentLanguage().applyToApp(newBase))
+        super.attachBaseContext(AppConfig.currentLanguage.applyToApp(newBase))
     }
 
     override fun registerBroadcast() {

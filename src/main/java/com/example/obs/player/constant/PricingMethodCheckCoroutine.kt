@@ -12,7 +12,7 @@ suspend fun CoroutineScope.pricingMethodCheckCoroutine() {
     // SupervisorJob detaches the request from the caller's Job, so its failure does not cancel the
     // caller's scope.
     val deferred: NetDeferred<Map<String, Boolean>> = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-        postPricingMethodCheck(path = "/plr/grcen/vuubo/setting-valuation/update", block = PricingMethodCheckBlock)
+        postPricingMethodCheck(path = "/plr/grcen/vuubo/setting-valuation/update", block = PricingMethodBody)
     })
     deferred.await()
 }

@@ -162,7 +162,7 @@ fun checkLottery(
 fun Context.jumpToLiveRoom(liveData: LiveRoomJumpInterface, vararg params: Pair<String, Any>) {
     when (liveData.gameTypeFun()) {
         3 -> {
-            showLoginTips(jupSuccess = {
+            showLoginTips(block = {
                 checkLottery(liveData.gameIdFun(), onSuccessful = {
                     startActivity<PlayerVideoSlideActivity>("roomModel" to liveData.roomModelFun(), "type" to 1)
                     HeartBeatThread.reportEvent(HeartBeatEventEnum.ENTER_LIVE_ROOM.index)
@@ -177,7 +177,7 @@ fun Context.jumpToLiveRoom(liveData: LiveRoomJumpInterface, vararg params: Pair<
         }
 
         7 -> {
-            showLoginTips(jupSuccess = {
+            showLoginTips(block = {
                 if (liveData.platformIdFun() == 0L)
                     checkLottery(liveData.gameIdFun(), onSuccessful = {
                         startActivity<PlayerVideoSlideActivity>("roomModel" to liveData.roomModelFun(), "type" to 1)
@@ -195,7 +195,7 @@ fun Context.jumpToLiveRoom(liveData: LiveRoomJumpInterface, vararg params: Pair<
     }
 }
 fun Context.jumpInternalGame(gameId: String, showType: Int, isH5: Boolean, gameUrl: String, gameName: String = "", jupSuccess: () -> Unit = {}) {
-    showLoginTips(jupSuccess = {
+    showLoginTips(block = {
         if (isH5) startActivity<InternalH5GameActivity>("gameId" to gameId, "gameUrl" to gameUrl)
         else {
             // This one game id opens its own screen; every other non-H5 game uses the generic game
@@ -505,7 +505,7 @@ fun EditText.setMultiLocalMoneyFilter(decimal: Boolean = true) {
         keyListener = if (decimal) {
             // The accepted decimal separator follows the current locale symbols, so "," may be
             // allowed instead of ".".
-            val p = MultiUserConfig.getCurrentDecimalFormatSymbols().decimalSeparator
+            val p = MultiUserConfig.currentDecimalFormatSymbols.decimalSeparator
             DigitsKeyListener.getInstance("0123456789${p}")
         } else {
             DigitsKeyListener.getInstance("0123456789")
@@ -591,7 +591,7 @@ fun Any.postEvent() {
 }
 fun Dialog.hideSystemUI() {
     window?.let { window ->
-        ru.oleg543.utils.Window.addFlags(window, WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             window.setDecorFitsSystemWindows(false)
             window.insetsController?.let { controller ->
@@ -694,12 +694,12 @@ fun jumpToHome() {
     }
 }
 fun jumpToRecharge() {
-    showLoginTips(null, true, jupSuccess = {
+    showLoginTips(loginDirectly = true, block = {
         EngineActivityCallbacks.currentActivityWeak?.get()?.startActivity<RechargeActivity>()
     })
 }
 fun jumpToVerify() {
-    showLoginTips(null, true, jupSuccess = {
+    showLoginTips(loginDirectly = true, block = {
         EngineActivityCallbacks.currentActivityWeak?.get()?.startActivity<AuthenticationActivity>()
     })
 }
@@ -799,7 +799,7 @@ fun String?.withUrl(block: (String) -> Unit) {
 fun Int.getAuthStatusStr(): String {
     return when (this) {
         0 -> languageString("notification.verification.in.progress") + "..."
-        1 -> "\u2705 " + "notification.identity.verification.passed".languageString()
+        1 -> "\u2705 " + languageString("notification.identity.verification.passed")
         2 -> "\u274c " + languageString("notification.identity.verification.failed")
         3 -> languageString("identity.not.verified")
         else -> ""

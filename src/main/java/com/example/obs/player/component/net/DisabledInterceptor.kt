@@ -135,14 +135,14 @@ class DisabledInterceptor : Interceptor {
 
                 "G10002", "G10007" -> {
                     // Checking login first means a burst of these responses logs out only once.
-                    if (UserConfig.isLogin()) {
+                    if (UserConfig.isLogin) {
                         UserConfig.loginOut(errorMsg)
                     }
                     throw CancellationException()
                 }
 
                 "G10003" -> {
-                    if (UserConfig.isLogin()) {
+                    if (UserConfig.isLogin) {
                         UserConfig.loginOutForce()
                     }
                     throw CancellationException()
@@ -330,7 +330,7 @@ class DisabledInterceptor : Interceptor {
     private fun onCustomerServiceClick(customerService: String) {
         if (customerService.isNotEmpty()) {
             EngineActivityCallbacks.currentActivityWeak?.get()?.startActivity<WebViewActivity>(
-                "title" to "UC.online.service".languageString(),
+                "title" to languageString("UC.online.service"),
                 "url" to customerService,
                 "linkMethod" to 2
             )
@@ -376,7 +376,7 @@ class DisabledInterceptor : Interceptor {
                     )
                     // With no recharge password set, the password screen opens instead of the
                     // recharge channels.
-                    if (UserConfig.getUserData().txPin.length == 0) {
+                    if (UserConfig.userData.txPin.length == 0) {
                         EngineActivityCallbacks.currentActivityWeak?.get()?.startActivity<SettingPasswordActivity>()
                     } else {
                         val intent = Intent(EngineActivityCallbacks.currentActivityWeak?.get(), RechargeChannelActivity::class.java)

@@ -56,7 +56,7 @@ object HttpUtils {
                         if (!ipAndCountry?.cfConnectIp.isNullOrEmpty()) {
                             AppConfig.ipAddress = Security.encryptComId(ipAndCountry?.cfConnectIp)
                         }
-                        if (!ipAndCountry?.cfIpCountry.isNullOrEmpty() && !UserConfig.isLogin()) {
+                        if (!ipAndCountry?.cfIpCountry.isNullOrEmpty() && !UserConfig.isLogin) {
                             // Region is taken from the network only once, while no country code is
                             // stored yet, and never while logged in, so a later response cannot
                             // override it.
@@ -125,7 +125,7 @@ object HttpUtils {
             }
             // The download is skipped only when the saved name matches and the files are still
             // present. Otherwise missing files are fetched again.
-            if (TextUtils.equals(winAnmFolderName, AppConfig.getWinAnmFolderName())) {
+            if (TextUtils.equals(winAnmFolderName, AppConfig.winAnmFolderName)) {
                 if (ResourceUtils.anmExists()) {
                     return@scopeNet
                 }
@@ -146,7 +146,7 @@ object HttpUtils {
                 ResourceUtils.initializeAnmRes(winAnmFolderName)
                 // The name is stored only after initialization succeeds, so a failed run is
                 // retried on the next call.
-                AppConfig.setWinAnmFolderName(winAnmFolderName)
+                AppConfig.winAnmFolderName = winAnmFolderName
             } catch (e: Exception) {
                 Net.debug(e)
             }

@@ -47,7 +47,7 @@ class TokenInterceptor : Interceptor {
                 synchronized(TokenInterceptor::class.java) {
 
                     // If the user was logged out meanwhile, the 401 response goes back unchanged.
-                    if (!UserConfig.isLogin()) return response
+                    if (!UserConfig.isLogin) return response
 
                     if(needRefreshToken) {
                         try {

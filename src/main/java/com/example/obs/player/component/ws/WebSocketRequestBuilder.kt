@@ -194,10 +194,10 @@ object WebSocketRequestBuilder {
      */
     fun loginBuild(loginKey: String): SocketProto.Model {
         // 1 = logged-in member, 7 = visitor
-        val memberType = if (UserConfig.isLogin()) 1 else 7
+        val memberType = if (UserConfig.isLogin) 1 else 7
         val loginRequest = SocketProto.Model.newBuilder().loginRequestBuilder.setArea(AppConfig.currentRegion.abbr)
                 .setLanguage(AppConfig.currentLanguage.code)
-                .setLimit(Security.getWsLoginLimit(UserConfig.getLoginData().jti,loginKey,memberType))
+                .setLimit(Security.getWsLoginLimit(UserConfig.loginData.jti,loginKey,memberType))
                 .setMemberId(UserConfig.memberId.toString())
                 .setUserId("")
                 .setMerchantId(UserConfig.merchantId.toInt())

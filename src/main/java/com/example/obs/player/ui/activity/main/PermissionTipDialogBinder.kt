@@ -30,7 +30,7 @@ class PermissionTipDialogBinder(
             binding.dismiss()
             callback()
             // Set after the callback, so the request is not asked again.
-            AppConfig.setRequestWindowPermission(true)
+            AppConfig.isRequestWindowPermission = true
         }
         // The close icon and cancel button share one handler: toast a hint and start the banner
         // without permission.
@@ -38,7 +38,7 @@ class PermissionTipDialogBinder(
             binding.dismiss()
             toast(languageString("app.permission.system.window.hint"))
             activity.initSocketBannerControl()
-            AppConfig.setRequestWindowPermission(true)
+            AppConfig.isRequestWindowPermission = true
         }
     }
 }

@@ -27,7 +27,7 @@ class SplashAdvertActivity : BasicActivity<ActivitySplashAdvertBinding>(R.layout
         val splashScreen = AppConfig.splashInfo.splashScreenDTO
         binding.m = splashScreen
         binding.v = this
-        Glide.with(this).load(splashScreen.imgUrl).into(binding.ivImage)
+        Glide.with(this).load(splashScreen.imageUrl).into(binding.ivImage)
     }
 
     override fun initData() {

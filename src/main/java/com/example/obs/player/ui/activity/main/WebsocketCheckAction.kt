@@ -12,7 +12,7 @@ class WebsocketCheckAction(val activity: MainActivity) : () -> Unit {
                 return@runOnUiThread
             }
             // Once asked, the banner starts directly; otherwise the permission tip comes first.
-            if (AppConfig.isRequestWindowPermission()) {
+            if (AppConfig.isRequestWindowPermission) {
                 activity.initSocketBannerControl()
             } else {
                 activity.onPermissionRequest()

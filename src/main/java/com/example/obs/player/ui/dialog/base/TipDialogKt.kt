@@ -117,3 +117,31 @@ fun DialogLoginTipBinding.dismiss() {
 fun DialogTipBinding.setCancelable(cancelable: Boolean) {
     dialog?.setCancelable(cancelable)
 }
+
+/** The builder form of the tip dialog: texts and button callbacks set by name. */
+class TipDialogBuilder {
+    var title: String = ""
+    var message: String = ""
+    var negativeButtonText: String = ""
+    var positiveButtonText: String = ""
+    var negativeButtonCallback: () -> Unit = {}
+    var positiveButtonCallback: () -> Unit = {}
+}
+
+fun tipDialog(activity: FragmentActivity, block: TipDialogBuilder.() -> Unit): TipDialog? {
+    val builder = TipDialogBuilder().apply(block)
+    return activity.tipDialog { dialog ->
+        title.text = builder.title
+        message.text = builder.message
+        negative.text = builder.negativeButtonText
+        positive.text = builder.positiveButtonText
+        negative.setOnClickListener {
+            dialog.dismiss()
+            builder.negativeButtonCallback()
+        }
+        positive.setOnClickListener {
+            dialog.dismiss()
+            builder.positiveButtonCallback()
+        }
+    }
+}
