@@ -1,4 +1,4 @@
-// Stand-in backend: a small HTTP server on this machine in place of the game's server, answering from data.json.
+// Stand-in backend: a small HTTP server on this machine in place of the game's server, answering from the files in data/.
 package com.example.obs.backend
 
 import com.google.gson.Gson
@@ -17,15 +17,18 @@ import java.util.concurrent.CopyOnWriteArrayList
  * Serves the app's backend paths under `/<merchantId>/api` in the shape the app's converter reads:
  * `{"code":200,"data":<payload>}` for a success, `{"code":4xx,"data":{errorCode, localizedKey,
  * localizedValue}}` for an error inside a 200, or a non-2xx status with the error object itself.
- * Payloads come from the JSON file ("answers": path -> payload; "errors": path -> {status, code,
- * errorCode, localizedKey, localizedValue}). Every request is kept (path, method, body), and what
- * the app posts to a path named in "echo" is answered back to the next call of that path.
+ * Payloads come from every `*.json` file of the data folder (one per area: start.json, login.json,
+ * ...), read in name order and merged, each of the form
+ * `{"answers": {key: payload}, "errors": {key: {status, code, errorCode, localizedKey, localizedValue}},
+ * "echo": [key]}`, where a key is a path (`/plr/ip/get`, any method) or a method and a path
+ * (`POST /plr/grcen/anchor-fans/7`, which wins over the plain path). Every request is kept (path,
+ * method, body), and what the app posts to a key named in "echo" is answered back to the next call
+ * of that key.
  */
-class StandInBackend(dataFile: File = File("stubs/backend/data.json"), private val merchantId: String = "511") {
+class StandInBackend(dataDir: File = File("stubs/backend/data"), private val merchantId: String = "511") {
 
     class Received(val path: String, val method: String, val body: String)
 
-    private val data: JsonObject = JsonParser.parseString(dataFile.readText()).asJsonObject
     private val answers = ConcurrentHashMap<String, JsonElement>()
     private val errors = ConcurrentHashMap<String, JsonObject>()
     private val echo = HashSet<String>()
@@ -34,9 +37,12 @@ class StandInBackend(dataFile: File = File("stubs/backend/data.json"), private v
     private var server: HttpServer? = null
 
     init {
-        data.getAsJsonObject("answers")?.entrySet()?.forEach { (path, payload) -> answers[path] = payload }
-        data.getAsJsonObject("errors")?.entrySet()?.forEach { (path, error) -> errors[path] = error.asJsonObject }
-        data.getAsJsonArray("echo")?.forEach { echo += it.asString }
+        dataDir.listFiles { f -> f.name.endsWith(".json") }!!.sortedBy { it.name }.forEach { file ->
+            val data = JsonParser.parseString(file.readText()).asJsonObject
+            data.getAsJsonObject("answers")?.entrySet()?.forEach { (path, payload) -> answers[path] = payload }
+            data.getAsJsonObject("errors")?.entrySet()?.forEach { (path, error) -> errors[path] = error.asJsonObject }
+            data.getAsJsonArray("echo")?.forEach { echo += it.asString }
+        }
     }
 
     /** The host the app takes as its backend (the `obs.host` setting). */
@@ -78,7 +84,9 @@ class StandInBackend(dataFile: File = File("stubs/backend/data.json"), private v
         val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
         val path = exchange.requestURI.path.removePrefix("/$merchantId/api")
         received += Received(path, exchange.requestMethod, body)
-        val error = errors[path]
+        val methodKey = "${exchange.requestMethod} $path"
+        val key = if (errors.containsKey(methodKey) || answers.containsKey(methodKey)) methodKey else path
+        val error = errors[key]
         val (status, text) = when {
             error != null -> {
                 val detail = JsonObject().apply {
@@ -93,10 +101,10 @@ class StandInBackend(dataFile: File = File("stubs/backend/data.json"), private v
                     status to gson.toJson(detail)
                 }
             }
-            answers.containsKey(path) -> {
-                val payload = answers.getValue(path)
-                if (path in echo && body.isNotBlank()) {
-                    runCatching { answers[path] = JsonParser.parseString(body) }
+            answers.containsKey(key) -> {
+                val payload = answers.getValue(key)
+                if (key in echo && body.isNotBlank()) {
+                    runCatching { answers[key] = JsonParser.parseString(body) }
                 }
                 200 to gson.toJson(JsonObject().apply { addProperty("code", 200); add("data", payload) })
             }
