@@ -70,7 +70,7 @@ import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.activity.mine.AuthenticationActivity
 import com.example.obs.player.ui.activity.mine.group.WebViewActivity
-import com.example.obs.player.ui.activity.recharge.RechargeActivity
+import com.example.obs.player.ui.activity.mine.recharge.RechargeActivity
 import com.example.obs.player.ui.dialog.GameConversionDialog
 import com.example.obs.player.ui.dialog.base.tipDialog
 import com.example.obs.player.ui.widget.LocalMoneyValueFilter

@@ -56,10 +56,30 @@ public class BottomGridPhotoDialogBuilder {
         });
 
         //关闭
-        view.findViewById(R.id.dialog_bottom_photo_close).setOnClickListener(v -> bottomSheetGridDialog.dismiss());
+        view.findViewById(R.id.dialog_bottom_photo_close).setOnClickListener(new BottomSheetGridClickListener(bottomSheetGridDialog));
         return view;
     }
 
+
+    /**
+     * Entry points of BottomGridPhoto{Second,}OptionClickListener: the same as the gallery and
+     * camera clicks above.
+     */
+    public static void onGalleryClick(BottomGridPhotoDialogBuilder builder, BottomSheetGridDialog dialog, View view) {
+        if (builder.onPhotoItemClickListener != null) {
+            builder.onPhotoItemClickListener.onGalleryShareClick(dialog);
+        }
+    }
+
+    public static void onCameraClick(BottomGridPhotoDialogBuilder builder, BottomSheetGridDialog dialog, View view) {
+        if (builder.onPhotoItemClickListener != null) {
+            builder.onPhotoItemClickListener.onCameraShareClick(dialog);
+        }
+    }
+
+    public static void onCloseClick(BottomSheetGridDialog dialog, View view) {
+        dialog.dismiss();
+    }
 
     public BottomGridPhotoDialogBuilder setOnShareItemClickListener(OnPhotoItemClickListener onShareItemClickListener) {
         this.onPhotoItemClickListener = onShareItemClickListener;
