@@ -23,11 +23,19 @@ import java.util.concurrent.CopyOnWriteArrayList
  * "echo": [key]}`, where a key is a path (`/plr/ip/get`, any method) or a method and a path
  * (`POST /plr/grcen/anchor-fans/7`, which wins over the plain path). Every request is kept (path,
  * method, body), and what the app posts to a key named in "echo" is answered back to the next call
- * of that key.
+ * of that key. A handler registered with [handle] answers its path before all of these (areas keep
+ * state there: accounts, orders, balances).
  */
 class StandInBackend(dataDir: File = File("stubs/backend/data"), private val merchantId: String = "511") {
 
     class Received(val path: String, val method: String, val body: String)
+
+    /** Thrown by a handler to answer with an error (as in "errors"). */
+    class Failure(
+        val status: Int, val code: Int, val errorCode: String, val localizedKey: String, val localizedValue: String
+    ) : Exception(localizedValue)
+
+    private val handlers = ConcurrentHashMap<String, (Received) -> JsonElement>()
 
     private val answers = ConcurrentHashMap<String, JsonElement>()
     private val errors = ConcurrentHashMap<String, JsonObject>()
@@ -78,15 +86,32 @@ class StandInBackend(dataDir: File = File("stubs/backend/data"), private val mer
         }
     }
 
+    /** Answers [path] (or "METHOD path") with what [block] makes of each request, before answers and errors. */
+    fun handle(path: String, block: (Received) -> JsonElement) {
+        handlers[path] = block
+    }
+
     fun calls(path: String): List<Received> = received.filter { it.path == path }
 
     private fun handle(exchange: HttpExchange) {
         val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
         val path = exchange.requestURI.path.removePrefix("/$merchantId/api")
-        received += Received(path, exchange.requestMethod, body)
+        val request = Received(path, exchange.requestMethod, body)
+        received += request
         val methodKey = "${exchange.requestMethod} $path"
-        val key = if (errors.containsKey(methodKey) || answers.containsKey(methodKey)) methodKey else path
-        val error = errors[key]
+        val key = if (errors.containsKey(methodKey) || answers.containsKey(methodKey) || handlers.containsKey(methodKey)) methodKey else path
+        val handler = handlers[key]
+        val handled = handler?.let { runCatching { it(request) } }
+        val failure = handled?.exceptionOrNull()?.let { it as? Failure ?: throw it }
+        val error = failure?.let {
+            JsonObject().apply {
+                addProperty("status", it.status)
+                addProperty("code", it.code)
+                addProperty("errorCode", it.errorCode)
+                addProperty("localizedKey", it.localizedKey)
+                addProperty("localizedValue", it.localizedValue)
+            }
+        } ?: if (handler == null) errors[key] else null
         val (status, text) = when {
             error != null -> {
                 val detail = JsonObject().apply {
@@ -101,6 +126,7 @@ class StandInBackend(dataDir: File = File("stubs/backend/data"), private val mer
                     status to gson.toJson(detail)
                 }
             }
+            handled != null -> 200 to gson.toJson(JsonObject().apply { addProperty("code", 200); add("data", handled.getOrThrow()) })
             answers.containsKey(key) -> {
                 val payload = answers.getValue(key)
                 if (key in echo && body.isNotBlank()) {

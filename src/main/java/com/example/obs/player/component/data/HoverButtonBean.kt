@@ -2,7 +2,10 @@ package com.example.obs.player.component.data
 
 import kotlinx.serialization.Serializable
 
-/** A game button hovering over the live room (/plr/zbliv/v2/public/live/room-info/hover-button/get). */
+/**
+ * A button hovering over the live room (/plr/zbliv/v2/public/live/room-info/hover-button/get): a
+ * game, or an activity (jumpModule 6 = red packet) whose progress the room follows by activityId.
+ */
 @Serializable
 data class HoverButtonBean(
     var gameId: String = "",
@@ -11,4 +14,10 @@ data class HoverButtonBean(
     var imageUrl: String = "",
     var isFullH5: Boolean = false,
     var jumpUrl: String = "",
+    var id: String = "",
+    var activityId: Int = 0,
+    var gameType: String = "",
+    var jumpModule: Int = 0,
+    // "yyyy-MM-dd HH:mm:ss"
+    var endTime: String = "",
 )

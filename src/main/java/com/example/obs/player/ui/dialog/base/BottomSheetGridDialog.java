@@ -25,7 +25,7 @@ public class BottomSheetGridDialog extends BaseDialog {
     private View contentView;
     private boolean isAnimating = false;
 
-    public BottomSheetGridDialog(@NonNull Context context) {
+    public BottomSheetGridDialog(Context context) {
         super(context, R.style.Dialog);
     }
 
