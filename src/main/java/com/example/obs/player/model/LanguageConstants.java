@@ -20,7 +20,7 @@ public final class LanguageConstants {
     }
 
     @NotNull
-    public final String language(@Nullable String key) {
+    public static String language(@Nullable String key) {
         String s = LanguageKt.languageString(key);
         if (TextUtils.isEmpty(s)) {
             // The key is returned as is, so a missing translation shows its dotted key text on

@@ -30,13 +30,13 @@ data class LoginOrRegisterModel(
     var isOpen: Boolean = if (isRegister) AppConfig.serverStatus.registerMethodV58.asBoolean() else true
 ) : BaseObservable() {
 
-    fun getInputType(): Int {
+    val inputType: Int get() {
         return if (isPhoneKind()) InputType.TYPE_CLASS_NUMBER else {
             if (isEmailAndUsernameKind() || isEmailOnly() || isUsernameOnly()) InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS else InputType.TYPE_CLASS_NUMBER
         }
     }
 
-    fun getHintText(): String {
+    val hintText: String get() {
         return if (isPhoneKind()) {
             languageString("register.account.PH")
         } else if (isEmailAndUsernameKind()) {
@@ -50,7 +50,7 @@ data class LoginOrRegisterModel(
         }
     }
 
-    fun getButtonText(): String {
+    val buttonText: String get() {
         return if (isPhoneKind()) {
             languageString("authenticate.use.phone")
         } else if (isEmailAndUsernameKind()) {
@@ -68,7 +68,7 @@ data class LoginOrRegisterModel(
         }
     }
 
-    fun getButtonImage(): Int {
+    val buttonImage: Int get() {
         return if (isPhoneKind()) {
             R.drawable.icon_authorization_phone
         } else if (isEmailAndUsernameKind()) {
@@ -86,7 +86,7 @@ data class LoginOrRegisterModel(
         }
     }
 
-    fun getAccountMaxLength(): Int {
+    val accountMaxLength: Int get() {
         return if (isRegister) {
             if (isEmailAndUsernameKind() || isEmailOnly() || isUsernameOnly()) {
                 100
@@ -102,7 +102,7 @@ data class LoginOrRegisterModel(
         }
     }
 
-    fun getRegisterType(): String {
+    val registerType: String get() {
         val loginTypeStr = if (isPhoneKind()) phoneType[0] else {
             if (isEmailAndUsernameKind() || isEmailOnly() || isUsernameOnly()) {
                 if (accountInput.contains("@")) emailOnlyType[0] else userNameOnlyType[0]
@@ -113,7 +113,7 @@ data class LoginOrRegisterModel(
         return loginTypeStr
     }
 
-    fun getLoginType(): String {
+    val loginType: String get() {
         return if (isPhoneKind()) {
             if (loginWithPassword.not() && !isAutoGeneratePassword) "4" else "2"
         } else {
@@ -128,12 +128,12 @@ data class LoginOrRegisterModel(
     }
 
 
-    fun getCheckType(): String {
+    val checkType: String get() {
         return if (isRegister) "register" else if (isAutoGeneratePassword) "register" else "login"
     }
 
 
-    fun getSubmitStr(): String {
+    val submitStr: String get() {
         return if (isRegister) languageString("common.register") else languageString("common.login")
     }
 
@@ -215,7 +215,7 @@ data class LoginOrRegisterModel(
     }
 
 
-    private var autoGeneratePassword = ""
+    var autoGeneratePassword = ""
 
     fun generateRandomPassword(minDigits: Int = 6, maxDigits: Int = 20) {
         val random = SecureRandom()
@@ -280,7 +280,7 @@ data class LoginOrRegisterModel(
         return accountInput.isNotEmpty()
     }
 
-    fun getDecryptPassword(): String? {
+    val decryptPassword: String? get() {
         return if (isVerifyLogin()) {
             if (isAutoGeneratePassword) MD5Util.md5("${autoGeneratePassword.trim()}${UserConfig.key}") ?: "" else optInputInput.trim()
         } else {
@@ -316,7 +316,7 @@ data class LoginOrRegisterModel(
         }
     }
 
-    fun getPhoneLoginOptionStr(): String {
+    val phoneLoginOptionStr: String get() {
         return if (loginWithPassword) {
             languageString("login.type.sms.text")
         } else {

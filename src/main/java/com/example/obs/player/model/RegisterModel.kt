@@ -24,7 +24,7 @@ import com.example.obs.player.ui.activity.login.AuthorizationActivity
 import com.example.obs.player.ui.activity.login.PhoneRegionActivity
 import com.example.obs.player.ui.activity.mine.EditProfileActivity
 import com.example.obs.player.ui.widget.VerificationCodeEditText
-import com.example.obs.player.utils.LanguageConstants
+import com.example.obs.player.model.LanguageConstants
 import com.example.obs.player.utils.MD5Util
 import com.example.obs.player.utils.Region
 import com.example.obs.player.utils.languageString
@@ -36,7 +36,7 @@ data class RegisterModel(
     var username: String = "",
     var password: String = "",
     var passwordConfirm: String = "",
-    var inviteCode: String = LiveInstall.getInviteCode(),
+    var inviteCode: String = LiveInstall.inviteCode,
     var ref: Int = REF_PHONE_REGISTER,
     var verifyCode: String = "",
     var imageCode: String = "",
@@ -202,7 +202,17 @@ data class RegisterModel(
     // 验证码页读取的手机号、邮箱和区号
     val phone: String get() = username
     val email: String get() = username
-    val countryCode: String? get() = getPhoneAreaCode()
+    val countryCode: String? get() = phoneAreaCode
+    val account: String get() = username
+    val otpCode: String get() = verifyCode
+    val smsCode: String get() = verifyCode
+    val step: Int get() = if (isChangeBindStep1()) 1 else 2
+    val operatorType: Int get() = getRegisterType(ref)
+    val refAction: String get() = endAction
+    val resendCount: Long get() = 60
+    var firstResend: Boolean
+        get() = isFirstResend
+        set(value) { isFirstResend = value }
 
     fun isBindStep(): Boolean {
         return arrayOf(REF_PHONE_BINDING, REF_EMAIL_BINDING).contains(ref)
@@ -249,13 +259,13 @@ data class RegisterModel(
 
     fun isEmailReset() = isEmailReset(ref)
 
-    fun getLoginType() = getLoginType(ref)
+    val loginType get() = getLoginType(ref)
 
-    fun getResetLogin() = getResetLogin(ref)
+    val resetLogin get() = getResetLogin(ref)
 
     fun isAccessLimitKind() = isAccessLimitKind(ref)
 
-    fun getCheckType() = getCheckType(ref)
+    val checkType get() = getCheckType(ref)
 
     fun isBindKind() = isPhoneBind(ref) || isEmailBind(ref) || isPhoneChange(ref) || isEmailChange(ref)
 
@@ -329,13 +339,13 @@ data class RegisterModel(
         return app.resources.getColor(R.color.colorPrimary)
     }
 
-    fun getPhoneAreaCode(): String? {
+    val phoneAreaCode: String? get() {
         return if (isPhoneKind()) {
             PhoneRegionActivity.phoneRegion.phoneCode
         } else null
     }
 
-    fun getDecryptPassword() = MD5Util.md5("$password${UserConfig.getKey()}") ?: ""
+    val decryptPassword get() = MD5Util.md5("$password${UserConfig.key}")
 
     fun getMethodTypeText(): String {
         return when (ref) {
@@ -370,7 +380,7 @@ data class RegisterModel(
         } else InputType.TYPE_CLASS_NUMBER
     }
 
-    fun getNextContentText(): String {
+    val nextContentText: String get() {
         return if (isPhoneKind()) {
             languageString("register.alert.make.sure.phone")
         } else if (isEmailKind()) {
@@ -380,7 +390,7 @@ data class RegisterModel(
         }
     }
 
-    fun getNextTipText(): String {
+    val nextTipText: String get() {
         return if (isPhoneKind()) {
             "(${PhoneRegionActivity.phoneRegion.phoneSymbol}) $username"
         } else if (isEmailKind()) {
@@ -388,7 +398,7 @@ data class RegisterModel(
         } else "$username"
     }
 
-    fun getSmsTitle(): String {
+    val smsTitle: String get() {
         return when (ref) {
             REF_PHONE_REGISTER, REF_EMAIL_REGISTER, REF_PHONE_RESET, REF_EMAIL_RESET -> languageString("smsCode.title")
             REF_PHONE_BINDING -> LanguageConstants.language("userinfo.title.bind.phone")
@@ -507,7 +517,7 @@ data class RegisterModel(
 
     fun registerEnabled(): Boolean {
         return if (isPhoneKind()) {
-            val phoneNumberUtils = Region.getPhoneNumberUtils()
+            val phoneNumberUtils = Region.phoneNumberUtils
             runCatching {
                 phoneNumberUtils.isValidNumber(
                     phoneNumberUtils.parse(
@@ -526,7 +536,7 @@ data class RegisterModel(
             isEmailKind() -> 100
             isPhoneSmsCodeLogin() -> 12
             isPhoneReset() -> 12
-            isPhoneKind() -> UserConfig.getPhoneLengthLimit()
+            isPhoneKind() -> UserConfig.phoneLengthLimit
             else -> 12
         }
     }

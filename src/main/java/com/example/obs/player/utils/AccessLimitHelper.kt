@@ -14,8 +14,8 @@ object AccessLimitHelper {
             val api = when {
                 // Reset is tested before access, so a model that is both kinds only checks the
                 // reset-password limit.
-                m.isResetLimitKind -> "/plr/financemo/players/reset-password/limit"
-                m.isAccessLimitKind -> "/plr/grcen/players/access/limit"
+                m.isResetLimitKind() -> "/plr/financemo/players/reset-password/limit"
+                m.isAccessLimitKind() -> "/plr/grcen/players/access/limit"
                 else -> null
             }
             // Kinds without a limit endpoint skip the request and continue at once.
@@ -24,19 +24,19 @@ object AccessLimitHelper {
             } else {
                 val limitDeferred = Post<String>(api) {
                     // A model that is neither phone nor email sends the request with no body.
-                    if (m.isPhoneKind) {
+                    if (m.isPhoneKind()) {
                         json(
                             "mobile" to m.username,
-                            "phoneAreaCode" to if (m.isChangeBindStep1) UserConfig.userData.phoneAreaCode else m.phoneAreaCode,
-                            "isChangeContactWay" to m.isChangeBindKind,
-                            "isChange" to m.isChangeBindStep2,
+                            "phoneAreaCode" to if (m.isChangeBindStep1()) UserConfig.userData.phoneAreaCode else m.phoneAreaCode,
+                            "isChangeContactWay" to m.isChangeBindKind(),
+                            "isChange" to m.isChangeBindStep2(),
                             "checkType" to m.checkType
                         )
-                    } else if (m.isEmailKind) {
+                    } else if (m.isEmailKind()) {
                         json(
                             "email" to m.username,
-                            "isChangeContactWay" to m.isChangeBindKind,
-                            "isChange" to m.isChangeBindStep2,
+                            "isChangeContactWay" to m.isChangeBindKind(),
+                            "isChange" to m.isChangeBindStep2(),
                             "checkType" to m.checkType
                         )
                     }
@@ -60,7 +60,7 @@ object AccessLimitHelper {
                                 false,
                                 false,
                                 showIcon = true,
-                                listener = {
+                                callBack = {
                                     it.dismiss()
                                 }).show()
                         }

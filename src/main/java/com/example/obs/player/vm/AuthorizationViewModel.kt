@@ -24,7 +24,8 @@ import com.example.obs.player.utils.FileUtils
 import com.example.obs.player.utils.Region
 import com.example.obs.player.utils.languageString
 import kotlinx.coroutines.coroutineScope
-import span.setClickSpan
+import android.text.Spanned
+import com.drake.spannable.setSpan
 
 class AuthorizationViewModel : ViewModel() {
 
@@ -78,8 +79,7 @@ class AuthorizationViewModel : ViewModel() {
             val start = termsStr.indexOf(linkContent)
             val end = start + linkContent.length
 
-            setClickSpan(
-                termsStr,
+            termsStr.setSpan(
                 object : ClickableSpan() {
 
                     override fun onClick(view: View) {
@@ -91,7 +91,7 @@ class AuthorizationViewModel : ViewModel() {
                         ds.color = Color.parseColor("#fffe2c55")
                         ds.isUnderlineText = true
                     }
-                }, start, end
+                }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         } catch (e: Exception) {
             // If the span cannot be applied, the brace-free text is still returned so the line

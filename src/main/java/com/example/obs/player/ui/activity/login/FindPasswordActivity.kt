@@ -31,11 +31,11 @@ class FindPasswordActivity : BaseActivity() {
         val listener = FindPasswordClickListener(this)
         findViewById<TextView>(R.id.tv_title).text = languageString("login.retrieve.PSW")
         findViewById<TextView>(R.id.tv_phone).apply {
-            text = languageString("register.type.phone")
+            languageString("register.type.phone")
             setOnClickListener(listener)
         }
         findViewById<TextView>(R.id.tv_email).apply {
-            text = languageString("register.type.email")
+            languageString("register.type.email")
             setOnClickListener(listener)
         }
         findViewById<View>(R.id.iv_back).setOnClickListener(listener)

@@ -30,7 +30,7 @@ class LoginActivity : BaseActivity() {
         setContentView(R.layout.activity_login)
         findViewById<TextView>(R.id.tv_title).text = languageString("common.login")
         findViewById<TextView>(R.id.btn_login).apply {
-            text = languageString("common.login")
+            languageString("common.login")
             setOnClickListener {
                 model.username = findViewById<EditText>(R.id.et_account).text.toString()
                 model.password = findViewById<EditText>(R.id.et_password).text.toString()
@@ -48,14 +48,14 @@ class LoginActivity : BaseActivity() {
     fun phoneLogin() {
         scopeDialog {
             val googleAdvertisingId = EventTrackingHubUtil.getGoogleAdvertisingId()
-            onLogin(postPhoneLogin(Api.LOGIN, null, PhoneLoginRequestInit(this@LoginActivity, googleAdvertisingId, "")))
+            onLogin(postPhoneLogin(Api.LOGIN, null, PhoneLoginRequestInit(this@LoginActivity, googleAdvertisingId ?: "", "")))
         }
     }
 
     fun emailLogin() {
         scopeDialog {
             val googleAdvertisingId = EventTrackingHubUtil.getGoogleAdvertisingId()
-            onLogin(postEmailLogin(Api.LOGIN, null, EmailLoginRequestInit(this@LoginActivity, googleAdvertisingId, "")))
+            onLogin(postEmailLogin(Api.LOGIN, null, EmailLoginRequestInit(this@LoginActivity, googleAdvertisingId ?: "", "")))
         }
     }
 

@@ -39,11 +39,11 @@ class LoginOrRegisterActivity : BaseActivity() {
         setContentView(R.layout.activity_login_or_register)
         val listener = LoginOrRegisterClickListener(this)
         findViewById<TextView>(R.id.tv_login).apply {
-            text = languageString("common.login")
+            languageString("common.login")
             setOnClickListener(listener)
         }
         findViewById<TextView>(R.id.tv_register).apply {
-            text = languageString("common.register")
+            languageString("common.register")
             setOnClickListener(listener)
         }
         findViewById<View>(R.id.iv_back).setOnClickListener(listener)

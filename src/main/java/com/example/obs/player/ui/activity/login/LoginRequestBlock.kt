@@ -13,7 +13,7 @@ internal class LoginRequestBlock(
     override fun invoke(okRequester: BodyRequest) {
         okRequester.param("username", activity.model.username)
         okRequester.param("grant_type", "password")
-        if (activity.model.isPhoneKind) {
+        if (activity.model.isPhoneKind()) {
             // The area code is sent only when the username is a phone number.
             okRequester.param("phoneAreaCode", PhoneRegionActivity.phoneRegion.phoneCode.toString())
         }

@@ -37,7 +37,7 @@ import java.util.regex.Pattern
 @Suppress("DEPRECATION")
 class NewSetPasswordActivity : BasicActivity<ActivityNewSetPasswordBinding>(R.layout.activity_new_set_password) {
 
-    private val model: RegisterModel by bundle(RegisterModel())
+    val model: RegisterModel by bundle(RegisterModel())
     var inviteCode: String = ""
     private var timeoutCountDownTimer: Interval? = null
     override fun initData() {}
@@ -133,7 +133,7 @@ class NewSetPasswordActivity : BasicActivity<ActivityNewSetPasswordBinding>(R.la
         }
     }
 
-    private fun emailResetPassword(robotToken: String = "", captchaRandStr: String = "") {
+    fun emailResetPassword(robotToken: String = "", captchaRandStr: String = "") {
         scopeDialog {
             val emailResetPassword = Post<Map<String, Any>>("/plr/financemo/members/email/reset-password/v58") {
                 param("password", binding.newPassword.text.trim().toString())
@@ -169,7 +169,7 @@ class NewSetPasswordActivity : BasicActivity<ActivityNewSetPasswordBinding>(R.la
     }
 
 
-    private fun phoneResetPassword(robotToken: String = "", captchaRandStr: String = "") {
+    fun phoneResetPassword(robotToken: String = "", captchaRandStr: String = "") {
         scopeDialog {
             val phoneResetPassword = Post<Map<String, Any>>("/plr/financemo/members/reset-password/v58") {
                 param("password", binding.newPassword.text.trim().toString())
@@ -224,7 +224,7 @@ class NewSetPasswordActivity : BasicActivity<ActivityNewSetPasswordBinding>(R.la
     }
 
     /*--------------------------------- 登录------------------------------*/
-    private fun login(robotToken: String = "", captchaRandStr: String = ""){
+    fun login(robotToken: String = "", captchaRandStr: String = ""){
         scopeDialog {
             val advertisingId = EventTrackingHubUtil.getGoogleAdvertisingId()
             val responseData = Post<LoginData>("/auth-service/oauth/token") {
@@ -238,7 +238,7 @@ class NewSetPasswordActivity : BasicActivity<ActivityNewSetPasswordBinding>(R.la
             // UserConfig.login runs before the region is set from userData.area, and checkLogin
             // runs after both.
             UserConfig.login(responseData)
-            AppConfig.setCurrentRegion(Region.get(responseData.userData.area))
+            AppConfig.currentRegion = Region.get(responseData.userData.area)
             UserConfig.checkLogin(responseData)
             finish()
         }.catch {
@@ -265,7 +265,7 @@ class NewSetPasswordActivity : BasicActivity<ActivityNewSetPasswordBinding>(R.la
      */
     private fun showErrorTipDialog(message: String, isTimeCountDown: Boolean = false,isShowTitle: Boolean = true, callBack: () -> Unit = {}) {
         val tipDialog =
-            AuthorizationTipDialog(this, isShowTitle, message, false, isTimeCountDown, tipDialogCallback = {
+            AuthorizationTipDialog(this, isShowTitle, message, false, isTimeCountDown, callBack = {
                 callBack()
             })
         // Dismissal must go through the dialog's own callback, because some callers finish the

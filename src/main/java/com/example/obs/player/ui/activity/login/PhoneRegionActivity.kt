@@ -111,7 +111,7 @@ class PhoneRegionActivity : BasicActivity<ActivityPhoneRegionBinding>(R.layout.a
             addType<ListTitleModel>(R.layout.item_list_title)
             addType<ListDividerModel>(R.layout.item_list_divider)
 
-            u1(true)
+            singleMode = true
 
             // 选中的点击事件，选中则返回
             onClick(R.id.item) {
@@ -224,14 +224,14 @@ class PhoneRegionActivity : BasicActivity<ActivityPhoneRegionBinding>(R.layout.a
         val newIndex = newList.indexOfFirst { it.region.abbr == phoneRegion.abbr }
         if (newIndex > -1) {
             val newModel = newList.getOrNull(newIndex)
-            newModel?.setChecked(true)
+            newModel?.checked = true
             newModel?.notifyChange()
         }
 
         val hotIndex = hotlist.indexOfFirst { it.region.abbr == phoneRegion.abbr }
         if (hotIndex > -1) {
             val hotModel = hotlist.getOrNull(hotIndex)
-            hotModel?.setChecked(true)
+            hotModel?.checked = true
             hotModel?.notifyChange()
         }
     }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.ensureActive
  *  手机重置密码 [POST]
  * -----------------------------------------------------------------------
  */
-suspend inline fun phoneResetPasswordPost(path: String, tag: Any? = null, block: (BodyRequest.() -> Unit)? = null): Map<String, Any>{
+suspend inline fun phoneResetPasswordPost(path: String, tag: Any? = null, noinline block: (BodyRequest.() -> Unit)? = null): Map<String, Any>{
     // Fails fast if the calling coroutine is already cancelled, before any request object is
     // built.
     currentCoroutineContext().ensureActive()

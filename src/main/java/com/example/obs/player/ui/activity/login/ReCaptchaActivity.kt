@@ -1,5 +1,6 @@
 package com.example.obs.player.ui.activity.login
 
+import kotlinx.coroutines.coroutineScope
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -37,9 +38,11 @@ class ReCaptchaActivity : BaseActivity() {
          */
         @JvmStatic
         suspend fun requestValidVerify(activity: Activity, robotToken: String): String {
-            return Post<String>("/plr/grcen/verify-code/robot/verify") {
-                json("robotToken" to robotToken)
-            }.await()
+            return coroutineScope {
+                Post<String>("/plr/grcen/verify-code/robot/verify") {
+                    json("robotToken" to robotToken)
+                }.await()
+            }
         }
 
         @JvmStatic

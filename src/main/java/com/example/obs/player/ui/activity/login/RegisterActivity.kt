@@ -118,8 +118,8 @@ class RegisterActivity : BasicToolbarActivity<ActivityRegisterBinding>(R.layout.
     }
 
     private fun refreshModel() {
-        setTitle(model.pageTitle)
-        binding.tvPhoneRegion.text = PhoneRegionActivity.phoneRegion.phoneRegion
+        setTitle(model.getPageTitle())
+        binding.tvPhoneRegion.text = PhoneRegionActivity.phoneRegion.phoneSymbol
         binding.constraintPhoneRegion.visibility = if (model.showPhoneCodeSelector()) View.VISIBLE else View.GONE
         binding.constraintInviteCode.visibility = if (model.showRegisterInviteCode()) View.VISIBLE else View.GONE
         binding.btnChangeMethod.visibility = if (model.isChangeMethodEnabled()) View.VISIBLE else View.GONE
@@ -143,7 +143,7 @@ class RegisterActivity : BasicToolbarActivity<ActivityRegisterBinding>(R.layout.
 
     override fun onResume() {
         super.onResume()
-        binding.tvPhoneRegion.text = PhoneRegionActivity.phoneRegion.phoneRegion
+        binding.tvPhoneRegion.text = PhoneRegionActivity.phoneRegion.phoneSymbol
         model.refreshPhoneRegion()
     }
 

@@ -45,7 +45,7 @@ suspend fun CoroutineScope.registerFlow(activity: SetPasswordActivity, isRegiste
     }
 
     UserConfig.login(apply)
-    AppConfig.setCurrentRegion(Region[apply.userData.area])
+    AppConfig.currentRegion = Region[apply.userData.area]
     UserConfig.checkLogin(apply)
     activity.finishAffinity()
 }

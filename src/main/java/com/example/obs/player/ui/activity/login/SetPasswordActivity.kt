@@ -37,7 +37,7 @@ class SetPasswordActivity : BasicToolbarActivity<ActivitySetPasswordBinding>(R.l
     private var timeoutCountDownTimer: Interval? = null
 
     override fun initView() {
-        setTitle(register.pageTitle)
+        setTitle(register.getPageTitle())
         binding.v = this
         binding.m = register
         inviteCode = register.inviteCode

@@ -8,7 +8,7 @@ private object SmsCodeLoginErrorHandler : (AndroidScope, Throwable) -> Unit {
     override fun invoke(scope: AndroidScope, it: Throwable) {
         // If onResponseException returns false for these codes, the global error handler reports
         // the failure.
-        if (!onResponseException(it, "M1016", "M1007", "P8072", block = {})) {
+        if (!it.onResponseException("M1016", "M1007", "P8072", block = {})) {
             NetConfig.errorHandler.onError(it)
         }
     }

@@ -52,7 +52,7 @@ class VerifySMSActivity : BasicToolbarActivity<ActivityVerifySmsBinding>(
      */
     private val intervalScope = CoroutineScope(SupervisorJob() + singleThreadDispatcher)
 
-    private val register: RegisterModel by bundle()
+    val register: RegisterModel by bundle()
 
     private var recaptchaLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
@@ -191,9 +191,9 @@ class VerifySMSActivity : BasicToolbarActivity<ActivityVerifySmsBinding>(
 
     private fun showErrorTipDialog(text: String?, callback: (() -> Unit)? = null){
         tipDialog(this) {
-            content = text.orEmpty()
-            confirmText = languageString("continues")
-            onConfirm = callback
+            message = text.orEmpty()
+            positiveButtonText = languageString("continues")
+            positiveButtonCallback = { callback?.invoke() }
         }
     }
 
@@ -234,7 +234,7 @@ class VerifySMSActivity : BasicToolbarActivity<ActivityVerifySmsBinding>(
     /**
      * Kinds that are neither email nor phone send nothing.
      */
-    private fun sendVerifyCode(verifyCode: String = "", captchaRandStr: String = "") {
+    fun sendVerifyCode(verifyCode: String = "", captchaRandStr: String = "") {
         if (register.isEmailKind()) {
             sendEmail(verifyCode, captchaRandStr)
         } else if (register.isPhoneKind()) {

@@ -104,7 +104,7 @@ class BindSuccessfulActivity :
                 )
                 // An empty txPin sends the user to set a transaction password first; otherwise the
                 // recharge channel opens directly.
-                if (UserConfig.getUserData().txPin.isEmpty()) {
+                if (UserConfig.userData.txPin.isEmpty()) {
                     // 没有设置 交易密码
                     startActivity(Intent(this, SettingPasswordActivity::class.java))
                 } else {

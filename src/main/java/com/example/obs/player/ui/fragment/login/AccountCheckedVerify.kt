@@ -11,9 +11,9 @@ class AccountCheckedVerify(private val fragment: LoginOrRegisterFragment) : () -
     private fun checkVerify() {
         // With verify login, a random password is generated and registration is tried instead of
         // switching tabs.
-        if (fragment.currentModel.isVerifyLogin) {
+        if (fragment.currentModel.isVerifyLogin()) {
             fragment.scopeDialog(cancelable = false) {
-                fragment.currentModel.autoGeneratePassword = true
+                fragment.currentModel.isAutoGeneratePassword = true
                 fragment.currentModel.generateRandomPassword()
                 fragment.tryRegister()
             }

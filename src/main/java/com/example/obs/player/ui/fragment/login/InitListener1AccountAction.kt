@@ -11,10 +11,10 @@ class InitListener1AccountAction(private var fragment: LoginOrRegisterFragment)
         // still sends, but only after flagging the password for auto-generation.
         if(!fragment.isRegisterConfigChecked()) return
         //发送短信或邮件
-        if(fragment.accountChecked(!fragment.currentModel.isVerifyLogin)) fragment.sendSMSorEmail()
-        else if(fragment.currentModel.isVerifyLogin) {
+        if(fragment.accountChecked(!fragment.currentModel.isVerifyLogin())) fragment.sendSMSorEmail()
+        else if(fragment.currentModel.isVerifyLogin()) {
             //如果是验证码登录，自动生成密码
-            fragment.currentModel.autoGeneratePassword = true
+            fragment.currentModel.isAutoGeneratePassword = true
             fragment.sendSMSorEmail()
         }
     }

@@ -8,7 +8,7 @@ class InitListenerSubmit(private val fragment: LoginOrRegisterFragment) {
         if (!fragment.registerAndLoginInputChecked()) return
         // Code verification runs before the account check, so it happens even if that check then
         // fails.
-        if (fragment.currentModel.isOptAvailable) {
+        if (fragment.currentModel.isOptAvailable()) {
             fragment.viewmodel.verifySMSorEmail(
                 fragment.region?.phoneCode,
                 fragment.currentModel,
@@ -18,7 +18,7 @@ class InitListenerSubmit(private val fragment: LoginOrRegisterFragment) {
 
         // The access limit is checked only when no code was verified, so each submit takes exactly
         // one of the two checks.
-        if (!fragment.currentModel.isOptAvailable) {
+        if (!fragment.currentModel.isOptAvailable()) {
             fragment.viewmodel.isAccessLimit(fragment.region?.phoneCode,fragment.currentModel)
         }
         if (fragment.isRegister) {

@@ -114,31 +114,31 @@ class LoginOrRegisterFragment :
                 // attempts then return early, since they require a region.
                 region =
                     result.data?.extras?.getSerializable(PhoneRegionActivity.KEY_REGION_SELECTED) as? Region
-                binding.tvPhoneRegion.text = region?.phoneRegion
-                binding.tvPhoneRegion1.text = region?.phoneRegion
+                binding.tvPhoneRegion.text = region?.phoneSymbol
+                binding.tvPhoneRegion1.text = region?.phoneSymbol
             }
         }
     }
 
-    private lateinit var currentModel: LoginOrRegisterModel
+    lateinit var currentModel: LoginOrRegisterModel
 
-    private var googleSignInHelper: GoogleSignInHelper? = null
+    var googleSignInHelper: GoogleSignInHelper? = null
     private var interval: Interval? = null
-    private var region: Region? = null
+    var region: Region? = null
     private var regionList: List<Region>? = null
     private var timerJob: Job? = null
 
-    private var isFirst: Boolean = false
-    private var isRegister: Boolean = true  // 登录/注册
+    var isFirst: Boolean = false
+    var isRegister: Boolean = true  // 登录/注册
     private var isRegisterSuccess = false
 
     // 登录/注册方式列表
-    private var loginOrRegisterModelList: MutableList<LoginOrRegisterModel> = mutableListOf()
+    var loginOrRegisterModelList: MutableList<LoginOrRegisterModel> = mutableListOf()
 
-    private val viewmodel: AuthorizationViewModel by activityViewModels()
+    val viewmodel: AuthorizationViewModel by activityViewModels()
 
-    private var googleAccessToken: String = ""
-    private var facebookAccessToken: String = ""
+    var googleAccessToken: String = ""
+    var facebookAccessToken: String = ""
     private val singleThreadDispatcher = Dispatchers.Default.limitedParallelism(1)
     /**
      * SupervisorJob keeps one failed countdown from cancelling the scope for later ones. The scope
@@ -202,11 +202,11 @@ class LoginOrRegisterFragment :
     ) {
         this.region = region
         this.regionList = regionList
-        binding.tvPhoneRegion.text = region.phoneRegion
-        binding.tvPhoneRegion1.text = region.phoneRegion
+        binding.tvPhoneRegion.text = region.phoneSymbol
+        binding.tvPhoneRegion1.text = region.phoneSymbol
     }
 
-    private fun changeRegisterAndLoginInputType() {
+    fun changeRegisterAndLoginInputType() {
         binding.edtAccount.inputType = currentModel.inputType
         binding.edtAccount1.inputType = currentModel.inputType
         // Email and username ways get a type-specific character filter. Other ways keep their
@@ -465,7 +465,7 @@ class LoginOrRegisterFragment :
 
     private fun getParentActivity() = activity as? LoginOrRegisterActivity
 
-    private fun isRegisterConfigChecked(): Boolean {
+    fun isRegisterConfigChecked(): Boolean {
         if (isRegister) {
             // 注册
             if (!AppConfig.serverStatus.registerMethodV58.asBoolean()) {
@@ -513,7 +513,7 @@ class LoginOrRegisterFragment :
         )
     }
 
-    private fun phoneAndEmailChecked(): Boolean {
+    fun phoneAndEmailChecked(): Boolean {
         // 验证手机号码和邮箱
         if (currentModel.isPhoneKind()) {
             if (currentModel.phoneChecked(region).not()) {
@@ -535,7 +535,7 @@ class LoginOrRegisterFragment :
         return true
     }
 
-    private fun registerAndLoginInputChecked(): Boolean {
+    fun registerAndLoginInputChecked(): Boolean {
         // 注册方式是否可用
         if (!isRegisterConfigChecked()) return false
         // 验证手机号码和邮箱
@@ -607,7 +607,7 @@ class LoginOrRegisterFragment :
         }
     }
 
-    private fun resetOpt() {
+    fun resetOpt() {
         // resetOpt can run from inside the timer job. Cancelling there only marks the job; nothing
         // after this point in the coroutine suspends again.
         timerJob?.cancel()
@@ -619,7 +619,7 @@ class LoginOrRegisterFragment :
         binding.tvOpt1.isEnabled = true
     }
 
-    private fun sendSMSorEmail(
+    fun sendSMSorEmail(
         verifyCode: String = "",
         captchaRandStr: String = ""
     ) {
@@ -656,7 +656,7 @@ class LoginOrRegisterFragment :
         }
     }
 
-    private fun showErrorTipDialog(
+    fun showErrorTipDialog(
         message: String,
         isTimeCountDown: Boolean = false,
         isShowTitle: Boolean = true,
@@ -682,7 +682,7 @@ class LoginOrRegisterFragment :
         }
     }
 
-    private fun thirdLogin(
+    fun thirdLogin(
         loginType: Int,
         token: String
     ) {
@@ -712,7 +712,7 @@ class LoginOrRegisterFragment :
      * Runs inside the caller's dialog scope. Errors are caught here, so a captcha challenge
      * reopens ReCaptchaActivity with "guestLogin".
      */
-    private suspend fun tryGuestLogin(
+    suspend fun tryGuestLogin(
         robotToken: String = "",
         captchaRandStr: String = ""
     ) {
@@ -745,7 +745,7 @@ class LoginOrRegisterFragment :
      * Returns true when the account state allows the current page to go on. A missing or
      * non-Boolean "result" is treated as allowed on both pages.
      */
-    private suspend fun accountChecked(showErrorTip: Boolean = true): Boolean {
+    suspend fun accountChecked(showErrorTip: Boolean = true): Boolean {
         val map = viewmodel.isAccountRegister(
             region?.phoneCode,
             currentModel,
@@ -802,7 +802,7 @@ class LoginOrRegisterFragment :
         return true
     }
 
-    private suspend fun tryLogin(
+    suspend fun tryLogin(
         robotToken: String = "",
         captchaRandStr: String = ""
     ) {
@@ -824,9 +824,9 @@ class LoginOrRegisterFragment :
             if (isRegister) {
                 // isRegister is still true when this login follows a registration, so the user
                 // sees the register-success text.
-                showToast(languageString("authenticate.register.success"))
+                languageString("authenticate.register.success").showToast()
             } else {
-                showToast(languageString("authenticate.login.success"))
+                languageString("authenticate.login.success").showToast()
             }
             UserConfig.login(loginData)
             // The stored region follows the account's own area, not the region picked in this
@@ -846,7 +846,7 @@ class LoginOrRegisterFragment :
         }
     }
 
-    private suspend fun tryRegister(
+    suspend fun tryRegister(
         robotToken: String = "",
         captchaRandStr: String = ""
     ) {

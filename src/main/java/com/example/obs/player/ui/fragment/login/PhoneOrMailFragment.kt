@@ -96,7 +96,7 @@ class PhoneOrMailFragment :
         val requestRef = requireArguments().getInt("ref")
         binding.v = this
         binding.m = model
-        model.setRef(requestRef)
+        model.ref = requestRef
         // ref 1 selects phone mode with numeric input and the region picker. Any other value
         // selects email mode with the filter.
         if (requestRef == 1) {
@@ -246,7 +246,7 @@ class PhoneOrMailFragment :
             // Keeps the previously chosen region if it is still allowed, otherwise takes the first
             // allowed one. first() throws if the filtered list is empty.
             PhoneRegionActivity.phoneRegion = region ?: arr.first()
-            binding.tvPhoneRegion.text = PhoneRegionActivity.phoneRegion.phoneRegion
+            binding.tvPhoneRegion.text = PhoneRegionActivity.phoneRegion.phoneSymbol
         }
     }
 
@@ -254,7 +254,7 @@ class PhoneOrMailFragment :
      * The Boolean parameters let this overload coexist with the callback-based one below. Calls
      * with only a String go to this one.
      */
-    private fun showErrorTipDialog(text: String,isTimeCountDown: Boolean = false, isShowTitle: Boolean = true){
+    fun showErrorTipDialog(text: String,isTimeCountDown: Boolean = false, isShowTitle: Boolean = true){
         activity?.let { AuthorizationTipDialog(it, isShowTitle, text, false, isTimeCountDown) {
         }.show() }
     }
@@ -263,12 +263,12 @@ class PhoneOrMailFragment :
      * The callback fires from dismiss, cancel and confirm alike, so it may run more than once for
      * a single dialog.
      */
-    private fun showErrorTipDialog(text: String?, callback: (() -> Unit)? = null){
-        tipDialog {
-            setTip(text)
-            onDismiss { callback?.invoke() }
-            cancelButton { callback?.invoke() }
-            confirmButton(R.string.button_text_ok) { callback?.invoke() }
+    fun showErrorTipDialog(text: String?, callback: (() -> Unit)? = null){
+        tipDialog { dialog ->
+            message.text = text
+            dialog.setOnDismissListener { callback?.invoke() }
+            negative.setOnClickListener { callback?.invoke(); dialog.dismiss() }
+            positive.setText(R.string.button_text_ok); positive.setOnClickListener { callback?.invoke(); dialog.dismiss() }
         }
     }
 

@@ -31,7 +31,7 @@ suspend fun postString(path: String?, tag: Any? = null, block: (BodyRequest.() -
     val converter = request.converter
     try {
         val type = typeTokenOf<String>()
-        return converter.onConvert(type, okHttpResponse) as String
+        return converter.onConvert<Any>(type, okHttpResponse) as String
     } catch (e: NetException) {
         throw e
     } catch (e: Throwable) {

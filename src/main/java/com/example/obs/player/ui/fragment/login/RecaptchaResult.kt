@@ -15,11 +15,11 @@ suspend fun LoginOrRegisterFragment.handleRecaptchaResult(
     when (data?.getStringExtra("recaptchaType")) {
         "login" -> {
             // The token is read from the shared ref when this runs, not when the ref was captured.
-            tryLogin(robotToken.element, captchaRandStr)
+            tryLogin(robotToken.element ?: "", captchaRandStr)
         }
 
         "register" -> {
-            tryRegister(robotToken.element, captchaRandStr)
+            tryRegister(robotToken.element ?: "", captchaRandStr)
         }
 
         "googleLogin" -> {
@@ -37,11 +37,11 @@ suspend fun LoginOrRegisterFragment.handleRecaptchaResult(
         }
 
         "shortMessage" -> {
-            sendSMSorEmail(robotToken.element, captchaRandStr)
+            sendSMSorEmail(robotToken.element ?: "", captchaRandStr)
         }
 
         "guestLogin" -> {
-            tryGuestLogin(robotToken.element, captchaRandStr)
+            tryGuestLogin(robotToken.element ?: "", captchaRandStr)
         }
     }
 }

@@ -9,14 +9,14 @@ class RegisterOrLoginAction(private var fragment:LoginOrRegisterFragment)
         if(!fragment.registerAndLoginInputChecked()) return
         // Verification runs before the account check, so it happens even when accountChecked then
         // stops the flow.
-        if(fragment.currentModel.isOptAvailable) {
+        if(fragment.currentModel.isOptAvailable()) {
             fragment.viewmodel.verifySMSorEmail(fragment.region?.phoneCode,
                 fragment.currentModel)
         }
         if (!fragment.accountChecked()) return
         // The access-limit check runs only when verification was not used, so at most one of the
         // two runs per attempt.
-        if (!fragment.currentModel.isOptAvailable) {
+        if (!fragment.currentModel.isOptAvailable()) {
             //校验访问限制
             fragment.viewmodel.isAccessLimit(fragment.region?.phoneCode, fragment.currentModel)
         }
