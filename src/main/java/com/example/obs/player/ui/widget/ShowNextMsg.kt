@@ -7,13 +7,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-private fun SocketBannerControl.showNextMsg(
+internal fun SocketBannerControl.showNextMsg(
     scope: CoroutineScope,
     nextMsg: SocketBannerBean,
 ): Boolean {
     bannerBean = nextMsg
     binding.data = bannerBean
-    easyWindow?.T0()
+    attach()
     bannerBean?.let { bean ->
         if (bean.globalEnum == GlobalMessageTypeEnum.CollectReward ||
             bean.globalEnum == GlobalMessageTypeEnum.Reward ||

@@ -4,12 +4,12 @@ import com.drake.brv.BindingAdapter
 import com.example.obs.player.model.LivesModel
 import com.example.obs.player.model.jumpToLiveRoom
 
-private class LiveRegionItemClickListener(
+internal class LiveRegionItemClickListener(
     private val activity: LiveRegionListActivityNew
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(viewHolder: BindingAdapter.BindingViewHolder, position: Int) {
         // Reads the model bound to this row as a LivesModel.Record.
-        val item = viewHolder.t<LivesModel.Record>()
+        val item = viewHolder.getModel<LivesModel.Record>()
         // If application is null, the click does nothing and no room is opened.
         activity.application?.let {
             // The extras carry anchor, area, game and cover, and tag the source as

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * 数据刷新和加载
  */
-private suspend fun CoroutineScope.refreshLiveRegions(
+internal suspend fun CoroutineScope.refreshLiveRegions(
     layout: PageRefreshLayout,
     activity: LiveRegionListActivityNew
 ) {

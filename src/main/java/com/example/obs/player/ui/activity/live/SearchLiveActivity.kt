@@ -70,18 +70,18 @@ class SearchLiveActivity : BasicActivity<ActivitySearchLiveBinding>(R.layout.act
         binding.rvLabel.setup {
             addType<LiveLabelModel>(R.layout.item_search_live_label)
             onClick(R.id.item) {
-                val searchKey = (t() as LiveLabelModel).searchKey
+                val searchKey = (getModel<Any>() as LiveLabelModel).searchKey
                 search(searchKey)
             }
         }
         binding.page.emptyLayout = R.layout.layout_state_empty_anchor
         binding.rv.divider {
-            r(10, true)
-            C(DividerOrientation.GRID)
+            setDivider(10, true)
+            orientation = DividerOrientation.GRID
         }.setup {
             addType<LivesModel.Record>(R.layout.item_home_hot_live_list)
             onClick(R.id.item) {
-                val item = t() as LivesModel.Record
+                val item = getModel<Any>() as LivesModel.Record
                 // labelId and searchText come from the key of the most recent search, not from the
                 // clicked record.
                 jumpToLiveRoom(
@@ -117,7 +117,7 @@ class SearchLiveActivity : BasicActivity<ActivitySearchLiveBinding>(R.layout.act
             binding.tvTags.visibility = View.GONE
             binding.page.visibility = View.VISIBLE
             binding.searchView.setText(searchKey.keyword)
-            binding.page.D1()
+            binding.page.refresh()
         }
     }
 

@@ -119,7 +119,7 @@ class HotFragment : BasicFragment<FragmentHotBinding>(R.layout.fragment_hot) {
             addType<GameListModel> { R.layout.item_game_list }
 
             onClick(R.id.tvMore) {
-                openActivity<ActivitiesActivity>("url" to AppConfig.getServerStatus().activityUrl)
+                openActivity<ActivitiesActivity>("url" to AppConfig.serverStatus.activityUrl)
             }
             onClick(R.id.item, R.id.item2) {
                 val model = getModel<Any>()
@@ -181,7 +181,7 @@ class HotFragment : BasicFragment<FragmentHotBinding>(R.layout.fragment_hot) {
 
     }
 
-    private fun initBanners(it: BindingAdapter.BindingViewHolder) {
+    internal fun initBanners(it: BindingAdapter.BindingViewHolder) {
         // 使用ViewBinding获取Banner
         val itemBinding = it.getBinding<ItemHomeHotBannerBinding>()
         val mBanner = itemBinding.banner
@@ -210,7 +210,7 @@ class HotFragment : BasicFragment<FragmentHotBinding>(R.layout.fragment_hot) {
                                 }
                             }
                             6 -> {
-                                val jumpUrl = data.languageUrl[AppConfig.getCurrentLanguage().code]
+                                val jumpUrl = data.languageUrl[AppConfig.currentLanguage.code]
                                 if (jumpUrl.isNullOrEmpty()) {
                                     openActivity<WebViewActivity>(
                                         "url" to data.jumpUrl,
@@ -231,14 +231,14 @@ class HotFragment : BasicFragment<FragmentHotBinding>(R.layout.fragment_hot) {
                                 } else {
                                     sendEvent(
                                         JumpActivityEvent(
-                                            AppConfig.getServerStatus().activityUrl + "?activityType=1")
+                                            AppConfig.serverStatus.activityUrl + "?activityType=1")
                                     )
                                 }
                             }
                             8 -> {
                                 sendEvent(
                                     JumpActivityEvent(
-                                        AppConfig.getServerStatus().activityUrl + "?activityType=2")
+                                        AppConfig.serverStatus.activityUrl + "?activityType=2")
                                 )
                             }
                         }
@@ -247,7 +247,7 @@ class HotFragment : BasicFragment<FragmentHotBinding>(R.layout.fragment_hot) {
             }
     }
 
-    private fun initHotGames(it: BindingAdapter.BindingViewHolder) {
+    internal fun initHotGames(it: BindingAdapter.BindingViewHolder) {
         val list = it.getModel<HomeHotGameModelList>().list
         // 获取RecyclerView
         val rv = it.findView<RecyclerView>(R.id.rvHotGame)
@@ -266,7 +266,7 @@ class HotFragment : BasicFragment<FragmentHotBinding>(R.layout.fragment_hot) {
         }.models = list
     }
 
-    private fun initNotices(it: BindingAdapter.BindingViewHolder) {
+    internal fun initNotices(it: BindingAdapter.BindingViewHolder) {
         // 获取公告列表
         val sortedNotices = it.getModel<HomeNoticeDataList>().list.sortedBy { d -> d.type }
         val titles = sortedNotices.map { data -> data.title }
@@ -317,7 +317,7 @@ class HotFragment : BasicFragment<FragmentHotBinding>(R.layout.fragment_hot) {
         }, 200L)
     }
 
-    private fun showNoticeDialogList(noticeList: List<HomeModel.HomeNoticeDTOS>) {
+    internal fun showNoticeDialogList(noticeList: List<HomeModel.HomeNoticeDTOS>) {
         lifecycleScope.launch {
             try {
                 showRegisterProtocolDialog()
@@ -355,7 +355,7 @@ class HotFragment : BasicFragment<FragmentHotBinding>(R.layout.fragment_hot) {
                     val currentTime = System.currentTimeMillis()
                     val activeActivityList = firstRechargeModel.activityList.filter { activity ->
                         // 获取上次显示时间
-                        val lastShowTimeMap = MultiUserConfig.getLastTopUpShowTimeMap()
+                        val lastShowTimeMap = MultiUserConfig.lastTopUpShowTimeMap
                         val lastShowTime = lastShowTimeMap?.get(activity.id) ?: 0L
                         // 判断是否超过24小时（86400000毫秒）
                         currentTime - lastShowTime >= 24 * 60 * 60 * 1000
@@ -372,7 +372,7 @@ class HotFragment : BasicFragment<FragmentHotBinding>(R.layout.fragment_hot) {
                                 activeActivityIds.joinToString(",")
                             )
                         )
-                        ActivityDialog.setFirstTopUpOpen(false)
+                        ActivityDialog.isFirstTopUpOpen = false
                     }
                 }
             }
@@ -381,20 +381,20 @@ class HotFragment : BasicFragment<FragmentHotBinding>(R.layout.fragment_hot) {
 
     private suspend fun checkInviteRebateConfig() {
         coroutineScope {
-            if (UserConfig.isLogin()) {
+            if (UserConfig.isLogin) {
                 // 检查用户是否已经看过弹窗
-                if (MultiUserConfig.isInviteRebateDialogShow()) {
+                if (MultiUserConfig.isInviteRebateDialogShow) {
                     // 获取用户信息
                     UserConfig.fetch()
                     // 获取邀请返点配置
                     val config = Post<InviteRebateConfig>("/plr/activity-template/invite_rebate_config").await()
-                    if (UserConfig.getUserData().loginTimes <= 1 && config.popUps) {
+                    if (UserConfig.userData.loginTimes <= 1 && config.popUps) {
                         // 添加对话框到队列
                         hotDialogManager.addDialog(
                             ActivityDialog(requireContext(), config.inviteActivityUrl)
                         )
 
-                        MultiUserConfig.setInviteRebateDialogShow(false)
+                        MultiUserConfig.isInviteRebateDialogShow = false
                     }
                 }
             }
@@ -440,7 +440,7 @@ class HotFragment : BasicFragment<FragmentHotBinding>(R.layout.fragment_hot) {
 
     // 未同意协议且未登录时展示注册协议弹窗
     private fun showRegisterProtocolDialog() {
-        if (!AppConfig.isAgreeProtocol() && !UserConfig.isLogin() ) {
+        if (!AppConfig.isAgreeProtocol && !UserConfig.isLogin ) {
             context?.also {
                 hotDialogManager.addDialog(
                     RegisterProtocolDialog(it)

@@ -31,12 +31,12 @@ class LiveListFragment : BasicFragment<FragmentLiveListBinding>(R.layout.fragmen
         val refreshLayout = binding.page
         if (labelId != null) refreshLayout.setEnableRefresh(false)
         binding.rv.divider {
-            r(5, true)
-            a(R.layout.item_home_hot_live_list)
-            C(DividerOrientation.GRID)
+            setDivider(5, true)
+            onEnabled { itemViewType == R.layout.item_home_hot_live_list }
+            orientation = DividerOrientation.GRID
         }.setup {
             addType<LivesModel.Record>(R.layout.item_home_hot_live_list)
-            R.id.item.onClick {
+            onClick(R.id.item) {
                 val model = getModel<LivesModel.Record>()
                 // An empty or missing areaCode counts as the home list.
                 activity?.jumpToLiveRoom(
@@ -84,6 +84,6 @@ class LiveListFragment : BasicFragment<FragmentLiveListBinding>(R.layout.fragmen
                 // the third.
                 addData(response.records) { itemCount < response.total }
             }
-        }.D1()
+        }.showLoading()
     }
 }

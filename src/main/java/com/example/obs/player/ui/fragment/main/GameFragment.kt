@@ -68,7 +68,7 @@ class GameFragment : BasicFragment<FragmentGameBinding>(R.layout.fragment_game) 
     }
 
     fun onGameNotSupport(gameId: String, platformId: Long, message: String?) {
-        toast(message ?: languageString("game.not.support"))
+        toast(message ?: languageString("game.not.supported"))
     }
 
     companion object {

@@ -11,7 +11,7 @@ import com.example.obs.player.ui.activity.main.MainActivity
 internal class GameTitleClickHandler(private val fragment: NewHomeFragment) :
     Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(onClick: BindingAdapter.BindingViewHolder, position: Int) {
-        val headerModel = onClick.t<HomeHotGameTitle>()
+        val headerModel = onClick.getModel<HomeHotGameTitle>()
         val item = headerModel.type
         if (item is HomeGameTitleType) {
             // Type 0 switches to tab 2 and any other type to tab 1.

@@ -11,7 +11,7 @@ import com.example.obs.player.ui.activity.message.NotificationDetailActivity
  */
 class NotificationItemClick(private val fragment: NewHomeFragment) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
-        val item = p1.t<HomeNewsBean>()
+        val item = p1.getModel<HomeNewsBean>()
         fragment.openActivity<NotificationDetailActivity>("type" to item.type)
     }
 }

@@ -11,7 +11,7 @@ import com.example.obs.player.model.jumpToLiveRoom
  */
 internal class OpenLiveRoomClick(val fragment: NewHomeFragment) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
-        val item: Any? = p1.t()
+        val item: Any? = p1.getModelOrNull()
         if (item is LivesModel.Record) {
             // A detached fragment has no activity, so a click that arrives after detach does
             // nothing.

@@ -11,7 +11,7 @@ import com.example.obs.player.ui.fragment.mine.PromotionDialogFragment
 
 class ShortcutItemClick(private val fragment: NewHomeFragment) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
-        val item = p1.t<PageFunctionModel>()
+        val item = p1.getModel<PageFunctionModel>()
         // Types with no branch here do nothing when tapped.
         when (item.type) {
             // 快捷充值

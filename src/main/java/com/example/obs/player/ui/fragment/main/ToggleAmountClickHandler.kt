@@ -6,7 +6,7 @@ import com.example.obs.player.model.HomeHeaderModel
 internal class ToggleAmountClickHandler(private val fragment: NewHomeFragment) :
     Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(onClick: BindingAdapter.BindingViewHolder, position: Int) {
-        val model = onClick.t<HomeHeaderModel>()
+        val model = onClick.getModel<HomeHeaderModel>()
         // The fragment keeps the shown or hidden state, so every header copies it rather than
         // flipping its own flag.
         fragment.amountShow = !fragment.amountShow

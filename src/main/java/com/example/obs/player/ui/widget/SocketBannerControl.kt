@@ -1,0 +1,111 @@
+package com.example.obs.player.ui.widget
+
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import com.example.obs.player.R
+import com.example.obs.player.databinding.FragmentSocketBannerBinding
+import com.example.obs.player.model.SocketBannerBean
+import com.google.gson.Gson
+import java.util.concurrent.ConcurrentLinkedQueue
+
+/**
+ * The global message banner of the main shell: messages wait in a queue and drop in one at a
+ * time at the top of the page, each for its showTime; a tap opens the message, a swipe up hides
+ * it. The banner is a plain view over the activity's content.
+ */
+class SocketBannerControl(private val activity: AppCompatActivity) {
+
+    val gson = Gson()
+
+    val binding: FragmentSocketBannerBinding =
+        FragmentSocketBannerBinding.inflate(LayoutInflater.from(activity))
+
+    var bannerBean: SocketBannerBean? = null
+
+    private val messages = ConcurrentLinkedQueue<SocketBannerBean>()
+
+    val mShowAnim: Animation = AnimationUtils.loadAnimation(activity, R.anim.slide_in_up)
+
+    val mHide = Runnable { hideLayout() }
+
+    private val bannerTask = SocketBannerRunnable2(this)
+
+    private var downY = 0f
+
+    private var closed = false
+
+    init {
+        binding.clRoot.visibility = View.GONE
+        binding.clRoot.setOnTouchListener(SocketBannerTouchListener(this))
+        binding.clRoot.post(bannerTask)
+    }
+
+    /** Puts the banner over the page's content, once. */
+    fun attach() {
+        if (binding.root.parent != null) return
+        val parent = activity.findViewById<ViewGroup>(android.R.id.content) ?: return
+        parent.addView(
+            binding.root,
+            FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP),
+        )
+    }
+
+    /** Marks the shown message as read. */
+    fun reportMessageId(bean: SocketBannerBean?) {
+        bean ?: return
+        bean.read = true
+    }
+
+    fun hideLayout() {
+        binding.clRoot.removeCallbacks(mHide)
+        binding.clRoot.visibility = View.GONE
+        bannerBean = null
+        if (!closed) binding.clRoot.postDelayed(bannerTask, NEXT_DELAY)
+    }
+
+    /** Stops the banner and takes it off the page. */
+    fun closed() {
+        closed = true
+        messages.clear()
+        binding.clRoot.removeCallbacks(mHide)
+        binding.clRoot.removeCallbacks(bannerTask)
+        (binding.root.parent as? ViewGroup)?.removeView(binding.root)
+    }
+
+    companion object {
+        private const val NEXT_DELAY = 1000L
+
+        /** Shows the next waiting message, or looks again a second later. */
+        @JvmStatic
+        fun runBannerTask(control: SocketBannerControl) {
+            if (control.closed || control.bannerBean != null) return
+            val next = control.messages.poll()
+            if (next == null) {
+                control.binding.clRoot.postDelayed(control.bannerTask, NEXT_DELAY)
+                return
+            }
+            control.showNextMsg(control.activity.lifecycleScope, next)
+        }
+
+        /** A tap opens the message; a swipe up hides it. */
+        @JvmStatic
+        fun onBannerTouch(control: SocketBannerControl, view: View, event: MotionEvent): Boolean {
+            when (event.action) {
+                MotionEvent.ACTION_DOWN -> control.downY = event.rawY
+                MotionEvent.ACTION_UP -> {
+                    if (control.downY - event.rawY > view.height / 3f) control.hideLayout()
+                    else SocketBannerCallback(control).invoke()
+                }
+            }
+            return true
+        }
+    }
+}
