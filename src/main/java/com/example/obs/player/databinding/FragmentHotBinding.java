@@ -13,10 +13,14 @@ import com.example.obs.player.R;
 
 public abstract class FragmentHotBinding extends ViewDataBinding {
   @NonNull
+  public final com.drake.brv.PageRefreshLayout page;
+
+  @NonNull
   public final androidx.recyclerview.widget.RecyclerView rv;
 
-  protected FragmentHotBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rv) {
+  protected FragmentHotBinding(Object _bindingComponent, View _root, int _localFieldCount, com.drake.brv.PageRefreshLayout page, androidx.recyclerview.widget.RecyclerView rv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.page = page;
     this.rv = rv;
   }
 

@@ -67,11 +67,11 @@ class HotFragment : BasicFragment<FragmentHotBinding>(R.layout.fragment_hot) {
         binding.run {
             page.onRefresh {
                 scope {
-                    checkInviteRebateConfig()
+                    loadHotData(this, this@onRefresh)
                 }
             }.onLoadMore {
                 scope {
-                    checkFistRechargeDialog()
+                    HotFragmentLoadMore(this@HotFragment, this@onLoadMore).load(this)
                 }
             }.showLoading()
         }
@@ -344,7 +344,7 @@ class HotFragment : BasicFragment<FragmentHotBinding>(R.layout.fragment_hot) {
         }
     }
 
-    private suspend fun checkFistRechargeDialog() {
+    internal suspend fun checkFistRechargeDialog() {
         coroutineScope {
             if (ActivityDialog.displayCheck()) {
                 // 获取活动信息
@@ -379,7 +379,7 @@ class HotFragment : BasicFragment<FragmentHotBinding>(R.layout.fragment_hot) {
         }
     }
 
-    private suspend fun checkInviteRebateConfig() {
+    internal suspend fun checkInviteRebateConfig() {
         coroutineScope {
             if (UserConfig.isLogin) {
                 // 检查用户是否已经看过弹窗

@@ -7,15 +7,15 @@ import kotlinx.coroutines.CoroutineScope
 class HotFragmentLoadMore(private val fragment: HotFragment, private val layout: PageRefreshLayout) {
 
     suspend fun load(clScope: CoroutineScope) {
-        val homeLivesMoreModel = HotLivesMoreModel(layout)
+        val homeLivesMoreModel = livesMoreRequest(layout)
         // The response is cast to LivesModel, so a body converted to any other type throws
         // ClassCastException here before totalLives or the layout change.
         val request = clScope.postHotRequest("/plr/v4/public/live/lrl.json", null,homeLivesMoreModel).await() as LivesModel
         // Records are appended to totalLives before the layout is given them, so the two grow
         // together on each page.
-        fragment.totalLives.addAll(request.records)
-        val callback = HotLivesLoadMoreCallback(fragment,request)
-        layout.e1(
+        fragment.totalLives = fragment.totalLives + request.records
+        val callback = fragment.livesHasMore(request)
+        layout.addData(
             request.records,
             hasMore = callback
         )

@@ -20,7 +20,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
 suspend fun HotFragment.loadHotData(coroutineScope: CoroutineScope, layout: PageRefreshLayout) {
-    coroutineScope. async(block = serverStatusAsync())
+    coroutineScope.serverStatusAsync()
     val response = coroutineScope.postHomeModel("/plr/v3/aggregates/startup-data")
 
     // If the banner JSON fails to parse, the page still loads, just without banners.
