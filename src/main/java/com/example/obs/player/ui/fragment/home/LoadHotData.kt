@@ -71,7 +71,7 @@ suspend fun HotFragment.loadHotData(coroutineScope: CoroutineScope, layout: Page
         val list = HomeHotGameModelList(hotGameList)
         GameCacheHolder. GAME_CENTER. putGameSupportChecker(
             "home_hot_game",
-            gameSupportChecker(list)
+            HotFragmentGameSupportChecker(list)
         )
         data.add(list)
 

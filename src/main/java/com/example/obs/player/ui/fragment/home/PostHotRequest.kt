@@ -23,7 +23,7 @@ import kotlin.reflect.typeOf
  * 在IO线程发起POST请求, 并将响应转换为Any
  */
 internal inline fun CoroutineScope.postHotRequest(path: String, tag: Any?,
-                                                                block: (BodyRequest.() -> Unit)?): Deferred<Any> =
+                                                                noinline block: (BodyRequest.() -> Unit)?): Deferred<Any> =
     NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
         // Stops before building the request if the scope was cancelled while this block waited to
         // start on the IO dispatcher.

@@ -41,7 +41,7 @@ suspend fun CoroutineScope. postRequest(
         // execute() blocks the calling thread, so callers run this on Dispatchers.IO.
         val response: Response = request. okHttpClient. newCall(okHttpRequest). execute()
         return try {
-                request. converter.onConvert(typeTokenOf<LivesModel>(), response) as LivesModel
+                request. converter.onConvert<Any>(typeTokenOf<LivesModel>(), response) as LivesModel
             } catch (e: NetException) {
                 throw e
             } catch (t: Throwable) {

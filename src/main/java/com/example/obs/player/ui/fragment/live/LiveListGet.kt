@@ -35,7 +35,7 @@ internal suspend inline fun CoroutineScope.liveListGet(path: String, tag: Any? =
     val converter = urlRequest.converter
     try {
         val type:Type = typeTokenOf<LivesModel>()
-        return converter.onConvert(type, response) as LivesModel
+        return converter.onConvert<Any>(type, response) as LivesModel
     } catch (e:NetException) {
         throw e
     } catch (e:Throwable) {

@@ -27,7 +27,7 @@ internal class UserCenterRefresh(
             .into(fragment.binding.imageview4 );
 
         // Gold users get the label with a coin icon at size 20; others see the price method code.
-        if (fragment.userData!!.isGOld) {
+        if (fragment.userData!!.isGOld()) {
             // "GOLD" label combined with the coin icon span
             fragment.binding.tvBzU.text = "GOLD".setSpan(
                 CenterImageSpan(layout.context, R.drawable.ic_coin).setDrawableSize(20.dp)

@@ -19,14 +19,12 @@ class RegisterProtocolDialog(context: Context) : CenterDialog(context) {
         setContentView(R.layout.dialog_register_protocol)
         setCancelable(false)
         requireViewById<TextView>(R.id.tv_protocol).text = languageString("agree.adult.terms.read")
-        requireViewById<TextView>(R.id.tv_agree).apply {
-            text = languageString("common.confirm")
-            setOnClickListener(RegisterProtocolFirstClickListener(this@RegisterProtocolDialog))
-        }
-        requireViewById<TextView>(R.id.tv_disagree).apply {
-            text = languageString("common.cancel")
-            setOnClickListener(RegisterProtocolSecondClickListener())
-        }
+        val agree = requireViewById<TextView>(R.id.tv_agree)
+        agree.languageString("common.confirm")
+        agree.setOnClickListener(RegisterProtocolFirstClickListener(this))
+        val disagree = requireViewById<TextView>(R.id.tv_disagree)
+        disagree.languageString("common.cancel")
+        disagree.setOnClickListener(RegisterProtocolSecondClickListener())
     }
 
     companion object {
