@@ -1,12 +1,16 @@
 package com.selralor.paho.mqtt
 
+import com.example.obs.player.component.player.PlayerMessageManager
+
 /**
- * Owner of the app's MQTT connection. Until the live room opens one, there is nothing to release.
+ * Owner of the app's push connection: the room's socket, opened by the live room
+ * (PlayerMessageManager.start) and released here on logout.
  */
 class MqttManager private constructor() {
 
-    /** Closes the connection and drops it (the live room's client is added with the MQTT work). */
+    /** Closes the room's socket and drops it. */
     fun shutDownAndRelease() {
+        PlayerMessageManager.getInstance()?.closed()
     }
 
     companion object {
