@@ -14,10 +14,10 @@ class FetchRedPacketTask(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Logged-out users skip the fetch entirely, so neither the status update nor block runs.
-        if (UserConfig.isLogin().not()) {
+        if (UserConfig.isLogin.not()) {
             return
         }
-        val status = getRedPacketStatusAsync(scope, anchorId).await()
+        val status = scope.getRedPacketStatusAsync(anchorId).await()
         // Apply the fetched status on the main thread before handing it to the caller
         withContext(Dispatchers.Main) {
             FetchRedPacketStatusUpdate(thisWith, status)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 class LiveHoverButtonLoader {
     suspend operator fun invoke(scope: CoroutineScope) {
         // If await throws, handlerRedPacket is skipped and no buttons change.
-        val hoverButtons = getLiveHoverButtonAsync(scope).await()
+        val hoverButtons = scope.getLiveHoverButtonAsync().await()
         LiveActivityProvider.handlerRedPacket(hoverButtons)
     }
 

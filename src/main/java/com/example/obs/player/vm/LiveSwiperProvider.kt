@@ -49,7 +49,7 @@ object LiveSwiperProvider {
             val lids = Ref.ObjectRef<List<LiveLidsBean>>().apply { element = emptyList() }
             scopeNet {
                 initLiveLidsBody(roomInfo, true, lids, true)
-            }.finally(LiveLidsFinallyHandler(lids) { updateNeighbours() })
+            }.finally { LiveLidsFinallyHandler(lids) { updateNeighbours() }.invoke(this, it) }
         }
     }
 

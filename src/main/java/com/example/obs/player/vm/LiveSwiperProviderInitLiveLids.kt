@@ -21,7 +21,7 @@ suspend fun CoroutineScope.initLiveLidsBody(
     // When refresh is false nothing is fetched, and lids, the cache and the swiper list keep their
     // current state.
     if (!refresh) return
-    lids.element = Get<List<LiveLidsBean>>(path, block = lidsRequestBlock(roomBean, timeToMin)).await()
+    lids.element = Get<List<LiveLidsBean>>(path, block = LiveLidsRequestBuilder(roomBean, timeToMin)).await()
 
     // The cache is cleared only after the new list arrives, so a failed request leaves cached
     // rooms in place.

@@ -21,8 +21,8 @@ class RedPacketGroupHandler(private val filteredList: List<List<HoverButtonBean>
         }
         LiveActivityProvider.activitySummer.destroy()
         val summer = ActivitySummer(
-            groups = new.toList(),
-            deadActivityList = new.flatMap { it.activities }.toList()
+            activityGroupList = new.toMutableList(),
+            activeActivityList = new.flatMap { it.activities }.toMutableList()
         )
         // LiveData.value must be set on the main thread.
         LiveActivityProvider.liveActivityLiveData.value = summer

@@ -10,6 +10,7 @@ import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.model.IntoRoomRefactor
 import com.example.obs.player.model.NewRoomInfoResponse
 import com.example.obs.player.model.PullAddrResponse
+import kotlinx.coroutines.coroutineScope
 
 class PlayerViewModel : ViewModel() {
 
@@ -18,9 +19,11 @@ class PlayerViewModel : ViewModel() {
     /** Chat lines that came in while the list was scrolled up. */
     val unreadCount = MutableLiveData(0)
 
-    private suspend fun fetchPullAddr(): PullAddrResponse = Post<PullAddrResponse>("/zbliv/public/live/get-room-token") {
-        safeJson("anchorId" to anchorId, "tp" to 3)
-    }.await()
+    private suspend fun fetchPullAddr(): PullAddrResponse = coroutineScope {
+        Post<PullAddrResponse>("/zbliv/public/live/get-room-token") {
+            safeJson("anchorId" to anchorId, "tp" to 3)
+        }.await()
+    }
 
     private fun handleSuccessMerge(roomInfo: NewRoomInfoResponse, pull: PullAddrResponse) {
         intoRoomDataNew.postValue(MicroServerResponse(IntoRoomRefactor().mergeToOldModel(roomInfo, pull), true, null))
@@ -31,7 +34,7 @@ class PlayerViewModel : ViewModel() {
             val intoRoomRefactor = Post<IntoRoomRefactor>(path) {
                 safeJson(
                     "anchorId" to anchorId,
-                    "isSupportH265" to AppConfig.isSupportH265(),
+                    "isSupportH265" to AppConfig.isSupportH265,
                     "spH5" to 1
                 )
             }.await()

@@ -14,7 +14,7 @@ class ChangeLiveRoomHandler(
     private val roomBinding: LayoutLiveRoomBinding,
     private val activity: PlayerVideoSlideActivity,
     private val changeLiveRoomEvent: ChangeLiveRoomEvent
-) : suspend CoroutineScope.(String) -> Unit {
+) : suspend (CoroutineScope, String) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, value: String) {
         // Hides the back-to-room button before switching, so it is gone once the previous anchor's
         // room loads.

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.PagerAdapter
@@ -14,6 +15,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.drake.net.utils.scope
+import com.drake.net.utils.scopeLife
 import com.drake.net.utils.scopeNetLife
 import com.example.obs.player.R
 import com.example.obs.player.adapter.ActivitySummerAdapter
@@ -50,7 +52,7 @@ class PlayerVideoSlideActivity : BasicActivity<ActivityPlayerVideoBinding>(R.lay
     val currentAnchorId: Long get() = roomBean.aid.toLongOrNull() ?: 0L
 
     val resultLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(), PlayerActivityResultCallback(this)
+        ActivityResultContracts.StartActivityForResult(), @Suppress("UNCHECKED_CAST") (PlayerActivityResultCallback(this) as ActivityResultCallback<ActivityResult>)
     )
 
     override fun initView() {
@@ -177,7 +179,7 @@ class PlayerVideoSlideActivity : BasicActivity<ActivityPlayerVideoBinding>(R.lay
 
         @JvmStatic
         fun onChangeRoomClick(binding: LayoutLiveRoomBinding, activity: PlayerVideoSlideActivity, event: ChangeLiveRoomEvent, view: View) {
-            activity.scope { ChangeLiveRoomHandler(binding, activity, event).invoke(this, "") }
+            activity.scopeLife { ChangeLiveRoomHandler(binding, activity, event).invoke(this, "") }
         }
 
         @JvmStatic

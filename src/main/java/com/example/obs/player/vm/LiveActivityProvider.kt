@@ -1,0 +1,51 @@
+package com.example.obs.player.vm
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import com.drake.net.time.Interval
+import com.drake.net.utils.scopeNetLife
+import com.example.obs.player.component.data.HoverButtonBean
+import java.util.concurrent.TimeUnit
+
+/**
+ * The room's activity buttons (red packets and the like): loads the hover buttons, groups them into
+ * an ActivitySummer for the room's banner, and ticks every entity's countdown once a second.
+ */
+object LiveActivityProvider {
+
+    var activitySummer = ActivitySummer()
+    val liveActivityLiveData = MutableLiveData<ActivitySummer>()
+    private var timer: Interval? = null
+
+    /** Loads the hover buttons of the room (called when a room opens). */
+    fun LifecycleOwner.fetchLiveActivity() {
+        scopeNetLife { LiveHoverButtonLoader().invoke(this) }.catch { LiveHoverButtonErrorHandler(this, it) }
+    }
+
+    /** One group per list the server sends, each a banner of its buttons. */
+    fun handlerRedPacket(hoverButtons: List<List<HoverButtonBean>>) {
+        RedPacketGroupHandler(hoverButtons.filter { it.isNotEmpty() }).invoke()
+    }
+
+    fun ensureTimerStarted() {
+        if (timer != null) return
+        timer = Interval(-1, 1, TimeUnit.SECONDS).subscribe {
+            activitySummer.onTick { liveActivityLiveData.value = activitySummer }
+        }.start()
+    }
+
+    fun getLiveActivityById(id: String): ActivityEntity? = activitySummer.getActivityById(id)
+
+    /** Fetches [entity]'s red-packet status for [anchorId]'s room and hands the countdown to [block]. */
+    fun LifecycleOwner.fetchRedPacket(anchorId: Long, entity: ActivityEntity, block: (Long) -> Unit) {
+        scopeNetLife {
+            FetchRedPacketTask(anchorId, { block(entity.countDown) }, entity).invoke(this)
+        }.catch { FetchRedPacketErrorHandler(this, it) }.finally { FetchRedPacketFinallyHandler(this, it) }
+    }
+
+    fun destroy() {
+        timer?.cancel()
+        timer = null
+        activitySummer.destroy()
+    }
+}
