@@ -1,0 +1,157 @@
+// Stand-in for the live room's websocket server: binary frames of SocketProto.Model (src/main/proto/socket.proto).
+package com.example.obs.backend
+
+import com.star.livegames.ws.protobuf.SocketProto
+import java.io.BufferedInputStream
+import java.io.ByteArrayOutputStream
+import java.io.DataInputStream
+import java.io.IOException
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.net.Socket
+import java.security.MessageDigest
+import java.util.Base64
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.concurrent.thread
+
+/**
+ * Answers the room socket's login (10000 key, 10001 login), heartbeat (999) and room entry (10004),
+ * and sends each chat line (30001) to every socket in the same room. Every frame the app sends is
+ * kept in [received].
+ */
+class StandInRoomSocket {
+
+    private var server: ServerSocket? = null
+    private val clients = CopyOnWriteArrayList<Client>()
+    private val keys = AtomicInteger()
+    val received: MutableList<SocketProto.Model> = CopyOnWriteArrayList()
+
+    /** The address the room info hands to the app (its `webSocketUrl`). */
+    val url: String get() = "ws://localhost:${server!!.localPort}/ws/room"
+
+    fun start(): StandInRoomSocket {
+        val s = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
+        server = s
+        thread(isDaemon = true, name = "room-socket") {
+            while (!s.isClosed) {
+                val socket = try { s.accept() } catch (e: IOException) { break }
+                thread(isDaemon = true) { serve(Client(socket)) }
+            }
+        }
+        return this
+    }
+
+    fun stop() {
+        server?.close()
+        server = null
+        clients.forEach { it.close() }
+    }
+
+    private inner class Client(val socket: Socket) {
+        val input = DataInputStream(BufferedInputStream(socket.getInputStream()))
+        private val output = socket.getOutputStream()
+        var room = ""
+        var uid = ""
+
+        fun send(model: SocketProto.Model) = write(0x2, model.toByteArray())
+
+        @Synchronized
+        fun write(opcode: Int, data: ByteArray) {
+            val frame = ByteArrayOutputStream()
+            frame.write(0x80 or opcode)
+            when {
+                data.size < 126 -> frame.write(data.size)
+                data.size < 65536 -> { frame.write(126); frame.write(data.size shr 8); frame.write(data.size and 0xff) }
+                else -> { frame.write(127); for (i in 7 downTo 0) frame.write(((data.size.toLong() shr (8 * i)) and 0xff).toInt()) }
+            }
+            frame.write(data)
+            output.write(frame.toByteArray())
+            output.flush()
+        }
+
+        fun writeRaw(text: String) {
+            output.write(text.toByteArray())
+            output.flush()
+        }
+
+        fun close() {
+            try { socket.close() } catch (e: IOException) {}
+        }
+    }
+
+    private fun serve(client: Client) {
+        try {
+            val headers = HashMap<String, String>()
+            readLine(client.input)
+            while (true) {
+                val line = readLine(client.input)
+                if (line.isEmpty()) break
+                val colon = line.indexOf(':')
+                if (colon > 0) headers[line.substring(0, colon).trim().lowercase()] = line.substring(colon + 1).trim()
+            }
+            val key = headers["sec-websocket-key"] ?: return client.close()
+            val accept = Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-1").digest((key + GUID).toByteArray()))
+            client.writeRaw("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Accept: $accept\r\n\r\n")
+            clients += client
+            while (true) {
+                val b0 = client.input.readUnsignedByte()
+                val b1 = client.input.readUnsignedByte()
+                var length = (b1 and 0x7f).toLong()
+                if (length == 126L) length = client.input.readUnsignedShort().toLong()
+                else if (length == 127L) length = client.input.readLong()
+                val mask = if (b1 and 0x80 != 0) ByteArray(4).also { client.input.readFully(it) } else null
+                val data = ByteArray(length.toInt()).also { client.input.readFully(it) }
+                if (mask != null) for (i in data.indices) data[i] = (data[i].toInt() xor mask[i % 4].toInt()).toByte()
+                when (b0 and 0x0f) {
+                    0x2 -> answer(client, SocketProto.Model.parseFrom(data))
+                    0x9 -> client.write(0xA, data)
+                    0x8 -> { client.write(0x8, data.copyOf(minOf(2, data.size))); break }
+                }
+            }
+        } catch (e: IOException) {
+        } finally {
+            clients -= client
+            client.close()
+        }
+    }
+
+    private fun answer(client: Client, model: SocketProto.Model) {
+        received += model
+        when (model.cmd) {
+            10000 -> client.send(result(10000, "key-${keys.incrementAndGet()}"))
+            10001 -> {
+                val login = model.loginRequest
+                client.uid = login.memberId.ifEmpty { login.visitorId }
+                client.send(result(10001, "ok"))
+            }
+            999 -> client.send(result(999, ""))
+            10004 -> client.room = model.enterRoomRequest.anchorId
+            10005 -> client.room = ""
+            30001 -> {
+                val chat = SocketProto.Model.newBuilder().setCmd(30001).setChatResponse(
+                    SocketProto.ChatResponse.newBuilder().setUid(client.uid).setNickname(client.uid)
+                        .setMessage(model.stringRequest.request).setLevel("0")
+                ).build()
+                clients.filter { it.room == client.room }.forEach { it.send(chat) }
+            }
+        }
+    }
+
+    private fun result(cmd: Int, value: String) = SocketProto.Model.newBuilder().setCmd(cmd)
+        .setStringResponse(SocketProto.StringResponse.newBuilder().setResult(value)).build()
+
+    private fun readLine(input: DataInputStream): String {
+        val line = StringBuilder()
+        while (true) {
+            val c = input.read()
+            if (c == -1 || c == '\n'.code) break
+            if (c != '\r'.code) line.append(c.toChar())
+        }
+        return line.toString()
+    }
+
+    private companion object {
+        const val GUID = "258EAFA5-E914-47DA-95CA-C5AB0DC11B08"
+    }
+}
