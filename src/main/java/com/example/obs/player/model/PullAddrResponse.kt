@@ -12,4 +12,7 @@ data class PullAddrResponse(
     @SerialName("pullAddr")
     var liveAddress: String = "",
     var codeRate: String = "",
+    /** Site keys of the captcha asked for when nvfy is true. */
+    var googleVerify: String = "",
+    var cloudflareSiteKey: String = "",
 )
