@@ -40,7 +40,7 @@ class CurrencySelectActivity : BasicActivity<ActivityCurrencySelectBinding>(R.la
                     // Clicking the row that is already checked skips re-checking but still sends
                     // the event and closes.
                     if (!model.isChecked) {
-                        getModels<SystemCurrencyBean>().forEach {
+                        models.orEmpty().map { it as SystemCurrencyBean? }.forEach {
                             it?.isChecked = false
                         }
                         setChecked(bindingAdapterPosition, true)

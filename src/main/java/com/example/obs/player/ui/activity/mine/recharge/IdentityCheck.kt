@@ -36,7 +36,7 @@ suspend fun RechargeScreenshotActivity.identityCheck() {
     if (check.requiredAuth && (check.status == null || check.status != 1)) {
         tipDialog(this) {
 
-            positiveBlock = {
+            positiveButtonCallback = {
 
                 startActivity(
                     Intent(
@@ -47,7 +47,7 @@ suspend fun RechargeScreenshotActivity.identityCheck() {
             }
 
             // Declining closes this screen.
-            negativeBlock = { finish() }
+            negativeButtonCallback = { finish() }
 
             title = if (check.message.isNotBlank()) {
                 check.message
@@ -55,9 +55,9 @@ suspend fun RechargeScreenshotActivity.identityCheck() {
                 "No identity verification at present, will not be able to recharge, please fill in personal identity authentication"
             }
 
-            negativeText = "back"
+            negativeButtonText = "back"
 
-            positiveText = "Apply for certification"
+            positiveButtonText = "Apply for certification"
 
 
         }

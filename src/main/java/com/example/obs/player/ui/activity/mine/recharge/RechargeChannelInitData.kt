@@ -5,6 +5,7 @@ import com.drake.brv.PageRefreshLayout
 import com.drake.net.Post
 import com.example.obs.player.component.data.safeJson
 import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.model.RechargeChannelModel
 import com.example.obs.player.model.RechargeNotice
 import com.example.obs.player.model.SystemCurrencyBean
 import com.example.obs.player.utils.GlideUtils
@@ -35,7 +36,7 @@ suspend fun RechargeChannelActivity.loadRechargeData(refreshLayout: PageRefreshL
         GlideUtils.load(currencyBean.flag, binding.ivFlag)
     }
 
-    val methods = Post<List<Method>>("/plr/grcen/recharge-method/v2/get/list") {
+    val methods = Post<List<RechargeChannelModel>>("/plr/grcen/recharge-method/v2/get/list") {
         // Must run after the currency is settled above, since methods are requested per
         // currencyCode.
         safeJson("currencyCode" to this@loadRechargeData.currencyCode)

@@ -23,7 +23,7 @@ class RechargeChannelItemClick(private val activity: RechargeChannelActivity) :
             activity.scopeNetLife {
                 val data = Post<IdentityCheckModel>(
                     "/person/memberAuthLog/check",
-                    block = IdentityCheckBlock(activity),
+                    block = IdentityCheckRequestBody(activity),
                 ).await()
                 // The real name is saved before branching, so it is updated whether or not the
                 // dialog shows.
@@ -32,7 +32,7 @@ class RechargeChannelItemClick(private val activity: RechargeChannelActivity) :
                 // The identity dialog shows only when verification is required and status is not
                 // 1; otherwise the recharge page opens.
                 if (data.requiredAuth && data.status != 1) {
-                    tipDialog(activity, IdentityTipAction(activity, data))
+                    activity.tipDialog(RechargeChannelIdentityDialog(activity, data))
                 } else {
                     // 点击进入的是充值页面
                     HeartBeatThread.reportEvent(HeartBeatEventEnum.CLICK_RECHARGE_DETAILS.index)

@@ -33,7 +33,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 
 class RechargeScreenshotActivity : BasicToolbarActivity<ActivityRechargeScreenshotBinding>(R.layout.activity_recharge_screenshot) {
 
-    private val payChannel: PayChannelData by bundle()
+    val payChannel: PayChannelData by bundle()
 
     private val model = RechargeResultModel()
 
