@@ -22,7 +22,7 @@ import com.example.obs.player.utils.languageString
 
 class RechargeActivity : BasicToolbarActivity<ActivityRechargeBinding>(R.layout.activity_recharge) {
 
-    private val channelId by bundle<Int>()
+    val channelId by bundle<Int>()
     val channelName by bundle<String>()
     val channelMarquee by bundle<String>()
     val channelIcon by bundle<String>()
@@ -31,12 +31,12 @@ class RechargeActivity : BasicToolbarActivity<ActivityRechargeBinding>(R.layout.
 
     var textMarquee = ""
 
-    private lateinit var payChannels: ArrayList<PayChannelData>
+    lateinit var payChannels: ArrayList<PayChannelData>
 
     /**
      * Passed to the amount forms, so it stays 0.0 until loading sets it.
      */
-    private var currencyRate = 0.0
+    var currencyRate = 0.0
 
     override fun initView() {
         // Newlines are removed so the single-line marquee scrolls as one run of text; the dialog

@@ -5,6 +5,6 @@ import androidx.fragment.app.Fragment
 /**
  * Always returns the one fragment given at construction, never a new one.
  */
-private class FragmentProducer(private val fragment: Fragment) : () -> Fragment {
+internal class FragmentProducer(private val fragment: Fragment) : () -> Fragment {
     override fun invoke(): Fragment = fragment
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 
 //禁止gridView滑动
-private class NonScrollingGridLayoutManager(activity: FragmentActivity):GridLayoutManager(activity,3){
+class NonScrollingGridLayoutManager(activity: FragmentActivity):GridLayoutManager(activity,3){
     /**
      * Both axes are locked, so this three-column grid never scrolls on its own.
      */
