@@ -91,7 +91,7 @@ class RechargeActivity : BasicToolbarActivity<ActivityRechargeBinding>(R.layout.
             scope {
                 // Awaiting keeps the state layout in its loading phase until the data has loaded
                 // or failed.
-                loadRechargeData(this@RechargeActivity).await()
+                loadChannelsAndRates(this)
             }
         }.showLoading()
     }
