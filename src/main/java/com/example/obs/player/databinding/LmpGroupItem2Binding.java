@@ -19,12 +19,12 @@ public abstract class LmpGroupItem2Binding extends ViewDataBinding {
   public final android.widget.TextView odds;
 
   @NonNull
-  public final android.view.View productImage;
+  public final android.widget.ImageView productImage;
 
   @NonNull
-  public final android.view.View productImage2;
+  public final android.widget.ImageView productImage2;
 
-  protected LmpGroupItem2Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout lllImgroup, android.widget.TextView odds, android.view.View productImage, android.view.View productImage2) {
+  protected LmpGroupItem2Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout lllImgroup, android.widget.TextView odds, android.widget.ImageView productImage, android.widget.ImageView productImage2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.lllImgroup = lllImgroup;
     this.odds = odds;

@@ -115,20 +115,20 @@ class SiShuProductAdapter constructor(context: Context, val mViewModel: GameDefa
 
         // Odds always come from the first group of the adapter's data
         holder.binding.tvSzssOdds.text =
-            formatNumberWithSpace(dataList[0].oddss.split(",".toRegex())
+            (dataList[0].oddss.split(",".toRegex())
             .dropLastWhile {
                 it.isEmpty()
-            }.toTypedArray()[0])
+            }.toTypedArray()[0]).formatNumberWithSpace()
         holder.binding.tvSzssFsOdds.text =
-            formatNumberWithSpace(dataList[0].oddss.split(",".toRegex())
+            (dataList[0].oddss.split(",".toRegex())
             .dropLastWhile {
                 it.isEmpty()
-            }.toTypedArray()[1])
+            }.toTypedArray()[1]).formatNumberWithSpace()
         holder.binding.tvSfssOdds.text =
-            formatNumberWithSpace(dataList[0].oddss.split(",".toRegex())
+            (dataList[0].oddss.split(",".toRegex())
             .dropLastWhile {
                 it.isEmpty()
-            }.toTypedArray()[2])
+            }.toTypedArray()[2]).formatNumberWithSpace()
         initTop(holder);
         // Tabs 0 and 2 show only the four-digit entry on the first row. Tab 1 hides it and shows
         // every group's grid of bet types instead.
@@ -382,7 +382,7 @@ class SiShuProductAdapter constructor(context: Context, val mViewModel: GameDefa
         content = ""
         for (bean in dataList) {
             for (subBean in bean.betTypes) {
-                subBean.select = false
+                subBean.isSelect = false
             }
         }
         mViewModel.postUpdate()

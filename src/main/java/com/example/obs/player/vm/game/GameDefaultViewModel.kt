@@ -145,7 +145,7 @@ open class GameDefaultViewModel(
         }
     }
 
-    fun format(odds: String): String = formatNumberWithSpace(odds)
+    fun format(odds: String): String = odds.formatNumberWithSpace()
     open fun generateOrder(pokerNum: BigDecimal, periods: String?): List<PlayerGameOrderDto>? {
         val orderData = PlayerGameOrderDto()
         val betOrder = PlayerGameOrderDto.OrderArrBean()
@@ -166,7 +166,7 @@ open class GameDefaultViewModel(
                 pro.odds = betType.dynamicOdds
                 // Every selected item carries the same stake. All selections go into one order
                 // under one order bean.
-                pro.payMoney = toValidZeroString(pokerNum)
+                pro.payMoney = pokerNum.toValidZeroString()
                 pro.betTypeContent = betType.betTypeContent
                 pro.betTypeId = betType.betTypeId
                 pro.betTypeName = betType.betTypeName

@@ -35,7 +35,7 @@ suspend fun postMemberWallets(path: String, tag: Any?, block: ((BodyRequest) -> 
     try {
 
         val typeToken = typeTokenOf<MemberWalletsDto>()
-        return request.converter.onConvert(typeToken, execute) as MemberWalletsDto
+        return request.converter.onConvert<MemberWalletsDto>(typeToken, execute) as MemberWalletsDto
     } catch (e: NetException) {
         // Network errors are rethrown unchanged; any other conversion failure is wrapped with the
         // response.

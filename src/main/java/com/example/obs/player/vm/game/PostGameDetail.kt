@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 public suspend inline fun postGameDetail(
     path: String,
     tag: Any? = null,
-    block: ((BodyRequest) -> Unit)? = null
+    noinline block: ((BodyRequest) -> Unit)? = null
 ): GameDetailModel {
     // Bails out before any request is built if the coroutine is already cancelled.
     coroutineContext.ensureActive()

@@ -39,6 +39,8 @@ class GameDetailModel(
         /**
          * @property least fewest numbers a pick of this group needs
          * @property more most numbers a pick of this group takes
+         * @property midNames tab names of typed-number plays, "@"-separated
+         * @property oddss odds of those tabs, comma-separated
          */
         @Serializable
         class BetTypeGroups(
@@ -48,7 +50,9 @@ class GameDetailModel(
             var least: Int = 0,
             var more: Int = 0,
             var groupType: Int = 0,
-            var groupTypeFinal: Int = 0
+            var groupTypeFinal: Int = 0,
+            var midNames: String = "",
+            var oddss: String = ""
         ) : java.io.Serializable
     }
 }

@@ -33,7 +33,7 @@ suspend fun CoroutineScope.postRequest(
     // Blocking call; the caller must already be off the main thread.
     val response = request.okHttpClient.newCall(okRequest).execute()
     return kotlin.runCatching {
-        request.converter.onConvert(ResponseTypeToken().type, response)
+        request.converter.onConvert<Any?>(ResponseTypeToken().type, response)
     }.onFailure {
         // NetException passes through unchanged; any other conversion error is wrapped with the
         // response attached.
