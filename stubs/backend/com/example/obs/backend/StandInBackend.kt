@@ -18,7 +18,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * `{"code":200,"data":<payload>}` for a success, `{"code":4xx,"data":{errorCode, localizedKey,
  * localizedValue}}` for an error inside a 200, or a non-2xx status with the error object itself.
  * Payloads come from every `*.json` file of the data folder (one per area: start.json, login.json,
- * ...), read in name order and merged, each of the form
+ * ...), read in name order and merged (objects answering one key in two files are joined), each of the form
  * `{"answers": {key: payload}, "errors": {key: {status, code, errorCode, localizedKey, localizedValue}},
  * "echo": [key]}`, where a key is a path (`/plr/ip/get`, any method) or a method and a path
  * (`POST /plr/grcen/anchor-fans/7`, which wins over the plain path). Every request is kept (path,
@@ -47,7 +47,13 @@ class StandInBackend(dataDir: File = File("stubs/backend/data"), private val mer
     init {
         dataDir.listFiles { f -> f.name.endsWith(".json") }!!.sortedBy { it.name }.forEach { file ->
             val data = JsonParser.parseString(file.readText()).asJsonObject
-            data.getAsJsonObject("answers")?.entrySet()?.forEach { (path, payload) -> answers[path] = payload }
+            // Two files answering the same key with objects (e.g. the merchant config) give one object with the fields of both.
+            data.getAsJsonObject("answers")?.entrySet()?.forEach { (path, payload) ->
+                val before = answers[path]
+                answers[path] = if (before is JsonObject && payload is JsonObject) {
+                    before.deepCopy().also { merged -> payload.entrySet().forEach { (k, v) -> merged.add(k, v) } }
+                } else payload
+            }
             data.getAsJsonObject("errors")?.entrySet()?.forEach { (path, error) -> errors[path] = error.asJsonObject }
             data.getAsJsonArray("echo")?.forEach { echo += it.asString }
         }
