@@ -44,7 +44,7 @@ suspend fun CoroutineScope.postRequest(
         } catch (e: Throwable) {
             throw ConvertException(
                 response,
-                throwable = e
+                cause = e
             )
         }
     }
