@@ -44,10 +44,7 @@ open class BaseActivity : FinishBroadcastActivity() {
     fun cancelLoadToast() {
         // Posted to the UI thread so worker threads may call this; clearing the field lets the
         // next showLoadDialog start fresh.
-        runOnUiThread {
-            tipDialog?.cancel()
-            tipDialog = null
-        }
+        runOnUiThread(BaseActivityRunnable(this))
     }
 
     /**
@@ -134,6 +131,14 @@ open class BaseActivity : FinishBroadcastActivity() {
         }
         receiver?.let {
             LocalBroadcastManager.getInstance(this).registerReceiver(it, filter)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun runCancelLoadToast(activity: BaseActivity) = with(activity) {
+            tipDialog?.cancel()
+            tipDialog = null
         }
     }
 }

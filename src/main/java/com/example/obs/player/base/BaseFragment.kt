@@ -1,6 +1,8 @@
 package com.example.obs.player.base
 
 import android.content.Intent
+import android.view.View
+import androidx.fragment.app.FragmentActivity
 import com.drake.serialize.intent.startActivity
 import com.drake.tooltip.dialog.TipDialog
 import com.example.obs.player.constant.UserConfig
@@ -31,9 +33,7 @@ abstract class BaseFragment : Fragment() {
         // Skipped while detached or while the host activity is finishing, since a dialog cannot be
         // shown then.
         if (activity != null && !activity?.isFinishing!!) {
-            activity?.runOnUiThread {
-                showLoadDialog(getLanguageString("toast.loading"))
-            }
+            activity?.runOnUiThread(BaseFragmentRunnable(this))
         }
         return
     }
@@ -43,12 +43,7 @@ abstract class BaseFragment : Fragment() {
      */
     fun showLoadDialog(msg: String?) {
         if (activity != null && !activity?.isFinishing!!) {
-            activity?.runOnUiThread {
-                // Any existing dialog is dismissed first, so at most one stays on screen.
-                tipDialog?.dismiss()
-                tipDialog = TipDialog(requireActivity(), languageString("toast.loading"))
-                tipDialog?.show()
-            }
+            activity?.runOnUiThread(BaseFragmentRefreshRunnable(this))
         }
         return
     }
@@ -60,19 +55,7 @@ abstract class BaseFragment : Fragment() {
     fun showRechargeDialog() {
         val myDialog = ConfirmRechargeDialog()
         activity?.let {
-            myDialog.setOnRightClick {
-                // An empty txPin sends the user to set a password before recharging.
-                if (UserConfig.userData.txPin.isEmpty()) {
-                    startActivity<SettingPasswordActivity>()
-                } else {
-                    val intent = Intent(activity, RechargeChannelActivity::class.java)
-                    // NEW_TASK is added because the intent is started from the host activity
-                    // captured at dialog creation.
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    it.startActivity(intent)
-                }
-                myDialog.dismiss()
-            }
+            myDialog.setOnRightClick(ConfirmRechargeClickListener(this, it, myDialog))
             myDialog.show(it.supportFragmentManager, "")
         }
     }
@@ -94,5 +77,39 @@ abstract class BaseFragment : Fragment() {
         }
         lastClickTime[0] = System.currentTimeMillis()
         return false
+    }
+
+    companion object {
+        @JvmStatic
+        fun runShowLoadDialogDefault(fragment: BaseFragment) =
+            with(fragment) {
+                showLoadDialog(getLanguageString("toast.loading"))
+            }
+
+        @JvmStatic
+        fun runShowLoadDialog(fragment: BaseFragment) =
+            with(fragment) {
+                // Any existing dialog is dismissed first, so at most one stays on screen.
+                tipDialog?.dismiss()
+                tipDialog = TipDialog(requireActivity(), languageString("toast.loading"))
+                tipDialog?.show()
+            }
+
+        /** The recharge dialog's right button: [it] is the host activity captured when the dialog was made. */
+        @JvmStatic
+        fun runShowRechargeDialog(fragment: BaseFragment, it: FragmentActivity, myDialog: ConfirmRechargeDialog, view: View) =
+            with(fragment) {
+                // An empty txPin sends the user to set a password before recharging.
+                if (UserConfig.userData.txPin.isEmpty()) {
+                    startActivity<SettingPasswordActivity>()
+                } else {
+                    val intent = Intent(activity, RechargeChannelActivity::class.java)
+                    // NEW_TASK is added because the intent is started from the host activity
+                    // captured at dialog creation.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    it.startActivity(intent)
+                }
+                myDialog.dismiss()
+            }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
 import android.util.DisplayMetrics
+import android.view.View
 import com.drake.engine.base.EngineDialog
 import com.drake.engine.base.app
 import com.drake.engine.utils.dp
@@ -23,8 +24,8 @@ class AuditDescTipDialog : EngineDialog<DialogAuditDescBinding> {
      * Both the close icon and the OK button only dismiss; this dialog has no other action.
      */
     override fun initView() {
-        binding.closeImageview.setOnClickListener { dismiss() }
-        binding.btnOk.setOnClickListener { dismiss() }
+        binding.closeImageview.setOnClickListener(AuditDescTipClickListener(this))
+        binding.btnOk.setOnClickListener(AuditDescTipOkClickListener(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,4 +49,12 @@ class AuditDescTipDialog : EngineDialog<DialogAuditDescBinding> {
 
     }
 
+
+    companion object {
+        @JvmStatic
+        fun onCloseClick(dialog: AuditDescTipDialog, view: View) = dialog.dismiss()
+
+        @JvmStatic
+        fun onOkClick(dialog: AuditDescTipDialog, view: View) = dialog.dismiss()
+    }
 }
