@@ -38,7 +38,7 @@ suspend fun CoroutineScope.postAppUpdate(
         // gets the full type.
         val type =
             object : com.drake.net.reflect.TypeToken<AppUpdateModel>() {}.type
-        converter.onConvert(
+        converter.onConvert<AppUpdateModel>(
             type,
             response
         ) as AppUpdateModel

@@ -36,7 +36,7 @@ suspend fun CoroutineScope.postServerStatus(
     return try {
         val type =
             object : com.drake.net.reflect.TypeToken<ServerStatusData>() {}.type
-        converter.onConvert(
+        converter.onConvert<ServerStatusData>(
             type,
             response
         ) as ServerStatusData

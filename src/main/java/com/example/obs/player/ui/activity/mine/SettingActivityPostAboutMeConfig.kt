@@ -38,7 +38,7 @@ suspend fun CoroutineScope.postAboutMeConfig(
         // The anonymous subclass keeps the generic argument at runtime for the converter.
         val type = object : TypeToken<AboutMeConfigBean>() {}.type
         // A null conversion result fails this cast and is rethrown as ConvertException.
-        converter.onConvert(type, response) as AboutMeConfigBean
+        converter.onConvert<AboutMeConfigBean>(type, response) as AboutMeConfigBean
     } catch (e: NetException) {
         throw e
     } catch (e: Throwable) {

@@ -1,0 +1,107 @@
+package com.example.obs.player.ui.activity.mine
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import com.drake.net.utils.scopeDialog
+import com.drake.serialize.intent.openActivity
+import com.drake.serialize.intent.withArguments
+import com.example.obs.player.R
+import com.example.obs.player.base.BasicActivity
+import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.databinding.ActivitySettingBinding
+import com.example.obs.player.ui.activity.message.WebAndTextActivity
+import com.example.obs.player.ui.dialog.UpdateDialog
+import com.example.obs.player.ui.dialog.base.dismiss
+import com.example.obs.player.ui.dialog.base.tipDialog
+import com.example.obs.player.ui.widget.dialog.CleanCacheDialog
+import com.example.obs.player.utils.AppUtil
+import com.example.obs.player.utils.languageString
+
+/**
+ * Settings: profile, passwords, language, region, display currency, formats, permissions, cache,
+ * version check, about us and logout.
+ */
+class SettingActivity : BasicActivity<ActivitySettingBinding>(R.layout.activity_setting), View.OnClickListener {
+
+    /** Language, region and currency screens report back here, and the shown values refresh. */
+    private val launcher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        @Suppress("UNCHECKED_CAST")
+        (SettingActivityResultListener(this) as ActivityResultCallback<ActivityResult>)
+    )
+
+    override fun initView() {
+        binding.v = this
+        binding.title.setTitleText(languageString("UC.setting"))
+        binding.tvLogout.visibility = if (UserConfig.isLogin) View.VISIBLE else View.GONE
+    }
+
+    override fun initData() {
+        showValues()
+    }
+
+    fun showValues() {
+        binding.nowLanguageText.text = AppConfig.currentLanguage.localizeName
+        binding.nowRegionText.text = AppConfig.currentRegion.localizeName
+        binding.tvCurrencyName.text = UserConfig.priceMethod.codeName
+        binding.tvVersionName.text = AppUtil.getVersionName()
+    }
+
+    override fun onClick(v: View) {
+        when (v) {
+            binding.tvProfile -> openActivity<EditProfileActivity>()
+            binding.tvPwd -> openActivity<EditPasswordActivity>()
+            binding.tvPayPwd -> openActivity<SettingPasswordActivity>()
+            binding.llLang -> launcher.launch(Intent(this, SelectLanguageActivity::class.java))
+            binding.llRegion -> launcher.launch(Intent(this, SelectRegionActivity::class.java))
+            binding.llUseCurrency -> launcher.launch(Intent(this, PricingMethodActivity::class.java))
+            binding.tvDatePatternPick -> openActivity<DatePatternPickActivity>()
+            binding.tvNumberformat -> openActivity<NumberFormatPickActivity>()
+            binding.tvPermission -> openActivity<SystemPermissionActivity>()
+            binding.tvClean -> CleanCacheDialog(this).show()
+            binding.llVersion -> checkUpdate()
+            binding.tvAbout -> aboutUs()
+            binding.tvLogout -> tipDialog {
+                title.languageString("common.hint")
+                message.languageString("setting.logout.confirm")
+                positive.setOnClickListener {
+                    dismiss()
+                    scopeDialog { logout() }
+                }
+            }
+        }
+    }
+
+    /** Manual version check: the update dialog shows for every update type but 4 (latest). */
+    private fun checkUpdate() {
+        scopeDialog {
+            val update = postAppUpdate("/plr/app-versions/client/latest")
+            if (update.needDialog(manual = true)) {
+                UpdateDialog().withArguments("update" to update).awaitShow(supportFragmentManager)
+            }
+        }
+    }
+
+    private fun aboutUs() {
+        scopeDialog {
+            val about = postAboutMeConfig("/plr/grcen/configuration/about_us")
+            openActivity<WebAndTextActivity>(
+                "title" to languageString("setting.about.us"),
+                "text" to about.content,
+                "url" to about.url
+            )
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onSettingResult(activity: SettingActivity, result: ActivityResult) {
+            if (result.resultCode == Activity.RESULT_OK) activity.showValues()
+        }
+    }
+}
