@@ -351,7 +351,7 @@ class GlobalMessageV84Dialog : CenterDialogFragment() {
 
         private fun showTipDialog(activity: FragmentActivity?) {
             if(null == activity) return
-            showDialog = AuthorizationTipDialog(activity, true, languageString("unbound.mobile.email.tips"), confirmBtnTxt = languageString("common.bind"), confirmBtnClickListener = {}).apply {
+            showDialog = AuthorizationTipDialog(activity, true, languageString("unbound.mobile.email.tips"), confirmText = languageString("common.bind"), callBack = {}).apply {
                 show()
             }
         }
