@@ -23,9 +23,11 @@ import com.example.obs.player.model.danmu.LiveChatBean
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
 import com.example.obs.player.utils.languageString as resourceString
 import com.example.obs.player.vm.ActivityEntity
+import com.example.obs.player.vm.LiveActivityProvider
 import com.example.obs.player.vm.LiveSwiperProvider
 import com.example.obs.player.vm.PreLoadFirstPullInfo
 import com.example.obs.player.vm.PreLoadFirstRoomInfo
+import com.example.obs.player.vm.VipListProvider
 import com.example.obs.player.vm.game.PlayerViewModel
 import im.zego.zegoexpress.ZegoExpressEngine
 import im.zego.zegoexpress.callback.IZegoEventHandler
@@ -99,6 +101,8 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         if (room.coverUrl.isNotEmpty()) Glide.with(activity).load(room.coverUrl).into(binding.imgCover)
         if (room.anchorHeadPortrait.isNotEmpty()) Glide.with(activity).load(room.anchorHeadPortrait).into(binding.headPortrait)
         loginZegoRoom(room)
+        with(LiveActivityProvider) { activity.fetchLiveActivity() }
+        activity.scopeNetLife { VipListProvider.loadVipList() }
         if (room.webSocketUrl.isNotEmpty()) PlayerMessageManager.start(room.webSocketUrl, room.anchorId)
     }
 
