@@ -6,9 +6,9 @@ import androidx.activity.result.ActivityResultCallback;
 /**
  * Holds no state. It passes each result straight to a static handler.
  */
-public final class X5WebActivityResultListener implements ActivityResultCallback {
+public final class X5WebActivityResultListener implements ActivityResultCallback<ActivityResult> {
     @Override
-    public final void onActivityResult(Object obj) {
-        X5WebH5GameActivity.handleResult((ActivityResult) obj);
+    public final void onActivityResult(ActivityResult obj) {
+        X5WebH5GameActivity.handleResult(obj);
     }
 }
