@@ -59,6 +59,10 @@ class StandInBackend(dataDir: File = File("stubs/backend/data"), private val mer
         }
     }
 
+    /** The live room's websocket, when started by [startForApp]. */
+    var roomSocket: StandInRoomSocket? = null
+        private set
+
     /** The host the app takes as its backend (the `obs.host` setting). */
     val host: String get() = "http://localhost:${server!!.address.port}/$merchantId/api"
 
@@ -73,6 +77,21 @@ class StandInBackend(dataDir: File = File("stubs/backend/data"), private val mer
     fun stop() {
         server?.stop(0)
         server = null
+        roomSocket?.stop()
+        roomSocket = null
+    }
+
+    companion object {
+        /**
+         * The backend and the room's websocket as the start and the tests use them: the room info
+         * names the socket, and `obs.host` points the app at the backend (set before App starts).
+         */
+        fun startForApp(): StandInBackend = StandInBackend().start().also { backend ->
+            val room = StandInRoomSocket().start()
+            backend.roomSocket = room
+            (backend.answers["/zbliv/public/live/app/get-room-info.json"] as? JsonObject)?.addProperty("webSocketUrl", room.url)
+            System.setProperty("obs.host", backend.host)
+        }
     }
 
     /** Answers [path] with [payload] (JSON text) from now on. */
