@@ -1,0 +1,150 @@
+// Stand-in backend, login area: keeps the accounts that register and the codes it sends, and checks both.
+package com.example.obs.backend
+
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.URLDecoder
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.random.Random
+
+/** What the login handlers keep: accounts by name, the last code sent to each address, refresh tokens. */
+class LoginState {
+    class Account(val username: String, var password: String, val area: String, val phoneAreaCode: String) {
+        var mobile = ""
+        var email = ""
+        var logins = 0
+    }
+
+    val accounts = ConcurrentHashMap<String, Account>()
+    val codes = ConcurrentHashMap<String, String>()
+    val refreshTokens = ConcurrentHashMap<String, String>()
+
+    /** The address whose code was verified last: a password reset without an address acts on it. */
+    @Volatile
+    var verified: String? = null
+}
+
+/** Registers the login area's paths; returns the state so that a test can read the codes it sent. */
+fun StandInBackend.loginHandlers(state: LoginState = LoginState()): LoginState {
+    fun fail(errorCode: String, text: String): Nothing = throw StandInBackend.Failure(200, 400, errorCode, "", text)
+    fun ok(result: Boolean = true) = JsonObject().apply { addProperty("result", result) }
+
+    fun sendCode(req: StandInBackend.Received): JsonElement {
+        val f = fields(req)
+        val address = f.address() ?: fail("M1105", "No phone or email given")
+        state.codes[address] = Random.nextInt(100000, 1000000).toString()
+        return ok()
+    }
+
+    fun checkCode(address: String?, code: String?) {
+        if (address == null || code.isNullOrEmpty() || state.codes[address] != code) fail("M1101", "Wrong or expired code")
+        state.verified = address
+    }
+
+    handle("/plr/grcen/verify-code/v1/centralized/phone", ::sendCode)
+    handle("/plr/grcen/verify-code/v1/centralized/email", ::sendCode)
+    for (path in listOf("/plr/grcen/verify-code/verify/phone", "/plr/grcen/verify-code/verify/email")) {
+        handle(path) { req ->
+            val f = fields(req)
+            checkCode(f.address(), f["code"] ?: f["verifyCode"] ?: f["otp"])
+            ok()
+        }
+    }
+    for (path in listOf("/plr/financemo/verify-code/phone/exist", "/plr/financemo/verify-code/email/exist",
+        "/plr/financemo/verify-code/username/exist")) {
+        handle(path) { req -> ok(state.accounts.containsKey(fields(req).address() ?: "")) }
+    }
+    handle("/plr/grcen/players/register") { req ->
+        val f = fields(req)
+        val username = f.address() ?: fail("M1105", "No account given")
+        if (state.accounts.containsKey(username)) fail("M1102", "This account is already registered")
+        // A register form that carries a code must carry the one sent to this address.
+        f["verifyCode"]?.takeIf { it.isNotEmpty() }?.let { checkCode(username, it) }
+        val account = LoginState.Account(username, f["password"].orEmpty(), f["registerArea"].orEmpty(), f["phoneCode"].orEmpty())
+        if (f["registerType"] == "2") account.mobile = username
+        if ('@' in username) account.email = username
+        state.accounts[username] = account
+        ok()
+    }
+    for (path in listOf("/plr/financemo/members/reset-password/v58", "/plr/financemo/members/email/reset-password/v58")) {
+        handle(path) { req ->
+            val f = fields(req)
+            // a form without an address acts on the address whose code was verified last
+            val address = f.address() ?: state.verified ?: fail("M1101", "Wrong or expired code")
+            val account = state.accounts[address] ?: fail("M1104", "This account is not registered")
+            f["verifyCode"]?.takeIf { it.isNotEmpty() }?.let { checkCode(address, it) }
+            account.password = f["password"].orEmpty()
+            ok()
+        }
+    }
+    handle("/plr/grcen/players/contact-way") { req ->
+        val f = fields(req)
+        checkCode(f["identifier"], f["otp"])
+        ok()
+    }
+    handle("/auth-service/oauth/token") { req ->
+        val f = fields(req)
+        val password = f["password"].orEmpty()
+        val account: LoginState.Account = when (f["loginType"]) {
+            // a refresh token stands for the account it was given to
+            "9" -> state.accounts[state.refreshTokens[f["refresh_token"]]] ?: fail("M1103", "Please log in again")
+            // a guest is known by its device id and made on its first login
+            "6" -> state.accounts.getOrPut("guest-$password") { LoginState.Account("guest-$password", password, "", "") }
+            // Google or Facebook: the sign-in token names the account
+            "7", "8" -> state.accounts.getOrPut("third-$password") { LoginState.Account("third-$password", password, "", "") }
+            // phone and code: the password field carries the code sent to the phone
+            "4" -> {
+                val account = state.accounts[f.address()] ?: fail("M1104", "This account is not registered")
+                checkCode(account.username, password)
+                account
+            }
+            else -> {
+                val account = state.accounts[f.address() ?: state.verified] ?: fail("M1104", "This account is not registered")
+                if (account.password != password) fail("M1103", "Wrong account or password")
+                account
+            }
+        }
+        account.logins++
+        val refresh = UUID.randomUUID().toString()
+        state.refreshTokens[refresh] = account.username
+        JsonObject().apply {
+            addProperty("accessToken", UUID.randomUUID().toString())
+            addProperty("refreshToken", refresh)
+            addProperty("tokenType", "bearer")
+            addProperty("expiresIn", 7200)
+            addProperty("jti", UUID.randomUUID().toString())
+            addProperty("username", account.username)
+            add("userData", JsonObject().apply {
+                addProperty("id", account.username.hashCode().toString())
+                addProperty("username", account.username)
+                addProperty("nickname", account.username)
+                addProperty("area", account.area)
+                addProperty("phoneAreaCode", account.phoneAreaCode)
+                addProperty("mobile", account.mobile)
+                addProperty("email", account.email)
+                addProperty("isVisitorFirstLogin", f["loginType"] == "6" && account.logins == 1)
+                addProperty("loginTimes", account.logins)
+            })
+        }
+    }
+    return state
+}
+
+/** The fields of a form or JSON body, as text. */
+private fun fields(req: StandInBackend.Received): Map<String, String> {
+    val body = req.body.trim()
+    if (body.startsWith("{")) {
+        return JsonParser.parseString(body).asJsonObject.entrySet()
+            .filter { !it.value.isJsonNull }.associate { it.key to if (it.value.isJsonPrimitive) it.value.asString else it.value.toString() }
+    }
+    return body.split('&').filter { '=' in it }.associate {
+        val (k, v) = it.split('=', limit = 2)
+        URLDecoder.decode(k, "UTF-8") to URLDecoder.decode(v, "UTF-8")
+    }
+}
+
+/** The account or address a request names: a phone with its area code kept apart, an email or a user name. */
+private fun Map<String, String>.address(): String? =
+    listOf("username", "phone", "mobile", "email", "identifier").firstNotNullOfOrNull { this[it]?.trim()?.takeIf(String::isNotEmpty) }
