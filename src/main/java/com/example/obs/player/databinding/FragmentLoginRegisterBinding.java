@@ -26,6 +26,9 @@ public abstract class FragmentLoginRegisterBinding extends ViewDataBinding {
   public final android.widget.CheckBox cbShowPassword1;
 
   @NonNull
+  public final android.view.View container1;
+
+  @NonNull
   public final android.widget.EditText edtAccount;
 
   @NonNull
@@ -121,12 +124,13 @@ public abstract class FragmentLoginRegisterBinding extends ViewDataBinding {
   @Bindable
   protected com.example.obs.player.model.LoginOrRegisterModel mModel;
 
-  protected FragmentLoginRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnLoginOrRegister, android.widget.TextView btnLoginOrRegister1, android.widget.CheckBox cbShowPassword, android.widget.CheckBox cbShowPassword1, android.widget.EditText edtAccount, android.widget.EditText edtAccount1, android.widget.EditText edtPassword, android.widget.EditText edtPassword1, android.widget.ImageView imgClearAccount, android.widget.ImageView imgClearAccount1, android.widget.ImageView imgFlag, android.widget.ImageView imgFlag1, android.widget.LinearLayout layoutAccountOrPhone, android.widget.LinearLayout layoutAccountOrPhone1, android.view.View layoutLanguage, android.view.View layoutLanguage1, android.view.View layoutLine, android.widget.LinearLayout layoutPassword, android.widget.LinearLayout layoutPassword1, android.view.View layoutRegion, android.view.View layoutRegion1, android.view.View phoneLoginOption, android.view.View phoneLoginOption1, androidx.recyclerview.widget.RecyclerView rvGroup, androidx.recyclerview.widget.RecyclerView rvGroup1, android.widget.TextView tvAgreeTerms, android.widget.TextView tvAgreeTerms1, android.widget.TextView tvForgetPassword, android.widget.TextView tvForgetPassword1, android.widget.TextView tvLanguage, android.widget.TextView tvLanguage1, android.widget.TextView tvOpt, android.widget.TextView tvOpt1, android.widget.TextView tvPhoneRegion, android.widget.TextView tvPhoneRegion1) {
+  protected FragmentLoginRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnLoginOrRegister, android.widget.TextView btnLoginOrRegister1, android.widget.CheckBox cbShowPassword, android.widget.CheckBox cbShowPassword1, android.view.View container1, android.widget.EditText edtAccount, android.widget.EditText edtAccount1, android.widget.EditText edtPassword, android.widget.EditText edtPassword1, android.widget.ImageView imgClearAccount, android.widget.ImageView imgClearAccount1, android.widget.ImageView imgFlag, android.widget.ImageView imgFlag1, android.widget.LinearLayout layoutAccountOrPhone, android.widget.LinearLayout layoutAccountOrPhone1, android.view.View layoutLanguage, android.view.View layoutLanguage1, android.view.View layoutLine, android.widget.LinearLayout layoutPassword, android.widget.LinearLayout layoutPassword1, android.view.View layoutRegion, android.view.View layoutRegion1, android.view.View phoneLoginOption, android.view.View phoneLoginOption1, androidx.recyclerview.widget.RecyclerView rvGroup, androidx.recyclerview.widget.RecyclerView rvGroup1, android.widget.TextView tvAgreeTerms, android.widget.TextView tvAgreeTerms1, android.widget.TextView tvForgetPassword, android.widget.TextView tvForgetPassword1, android.widget.TextView tvLanguage, android.widget.TextView tvLanguage1, android.widget.TextView tvOpt, android.widget.TextView tvOpt1, android.widget.TextView tvPhoneRegion, android.widget.TextView tvPhoneRegion1) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnLoginOrRegister = btnLoginOrRegister;
     this.btnLoginOrRegister1 = btnLoginOrRegister1;
     this.cbShowPassword = cbShowPassword;
     this.cbShowPassword1 = cbShowPassword1;
+    this.container1 = container1;
     this.edtAccount = edtAccount;
     this.edtAccount1 = edtAccount1;
     this.edtPassword = edtPassword;

@@ -51,13 +51,14 @@ public class FragmentLoginRegisterBindingImpl extends FragmentLoginRegisterBindi
         sViewsWithIds.put(R.id.tv_opt1, 33);
         sViewsWithIds.put(R.id.tv_phone_region, 34);
         sViewsWithIds.put(R.id.tv_phone_region1, 35);
+        sViewsWithIds.put(R.id.container1, 36);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentLoginRegisterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
     private FragmentLoginRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -65,6 +66,7 @@ public class FragmentLoginRegisterBindingImpl extends FragmentLoginRegisterBindi
             , (android.widget.TextView) bindings[2]
             , (android.widget.CheckBox) bindings[3]
             , (android.widget.CheckBox) bindings[4]
+            , (android.view.View) bindings[36]
             , (android.widget.EditText) bindings[5]
             , (android.widget.EditText) bindings[6]
             , (android.widget.EditText) bindings[7]

@@ -374,6 +374,8 @@ class LoginOrRegisterFragment :
             onBind {
                 itemView.minimumWidth = maxTextWidth
                 itemView.setOnClickListener {
+                    // Google and guest entries sign in at once rather than take the form's place.
+                    if (getModel<LoginOrRegisterModel>().run { isGoogle() || isGuest() }) return@setOnClickListener LoginOrRegisterItemClick(this@LoginOrRegisterFragment)(this, modelPosition)
                     selectedPosition = modelPosition
                     // The clicked list entry and the shown model swap places, so the list always
                     // holds every way except the one on display. A list of 3 keeps 3 entries after
@@ -397,6 +399,7 @@ class LoginOrRegisterFragment :
             addType<LoginOrRegisterModel>(R.layout.item_login_or_register_way)
             onBind {
                 itemView.setOnClickListener {
+                    if (getModel<LoginOrRegisterModel>().run { isGoogle() || isGuest() }) return@setOnClickListener LoginOrRegisterItemClick(this@LoginOrRegisterFragment)(this, modelPosition)
                     selectedPosition = modelPosition
                     val selectedModel = loginOrRegisterModelList[selectedPosition]
                     loginOrRegisterModelList[selectedPosition] = currentModel
