@@ -87,9 +87,9 @@ fun StandInBackend.loginHandlers(state: LoginState = LoginState()): LoginState {
     handle("/auth-service/oauth/token") { req ->
         val f = fields(req)
         val password = f["password"].orEmpty()
-        val account: LoginState.Account = when (f["loginType"]) {
+        val account: LoginState.Account = when (if (f["refresh_token"].isNullOrEmpty()) f["loginType"] else "refresh") {
             // a refresh token stands for the account it was given to
-            "9" -> state.accounts[state.refreshTokens[f["refresh_token"]]] ?: fail("M1103", "Please log in again")
+            "refresh" -> state.accounts[state.refreshTokens[f["refresh_token"]]] ?: fail("M1103", "Please log in again")
             // a guest is known by its device id and made on its first login
             "6" -> state.accounts.getOrPut("guest-$password") { LoginState.Account("guest-$password", password, "", "") }
             // Google or Facebook: the sign-in token names the account
