@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.example.obs.player.R
 import com.example.obs.player.model.HomeBannerModel
 import com.example.obs.player.model.inflater
-import com.example.obs.player.ui.widget.BannerImageHolder
+import com.youth.banner.holder.BannerImageHolder
 import com.example.obs.player.utils.GlideUtils
 import com.youth.banner.adapter.BannerAdapter
 

@@ -1,8 +1,9 @@
 package com.example.obs.player.model
 
+import com.example.obs.player.constant.AppConfig
 import kotlinx.serialization.Serializable
 
-/** A hot game of the home page; barge is the badge text shown on it. */
+/** A hot game of the home page; barge is the drawable of the badge shown on it (-1: none). */
 @Serializable
 data class HomeHotGameModel(
     var gameId: String = "",
@@ -12,5 +13,12 @@ data class HomeHotGameModel(
     var showType: Int = 0,
     var isH5: Boolean = false,
     var gameUrl: String = "",
-    var barge: String = "",
-)
+    var barge: Int = -1,
+) {
+    /** The name in the app language. */
+    val name: String? get() = nameJson[AppConfig.currentLanguage.code]
+
+    val kindId: String? get() = gameId
+
+    val languageName: String get() = name.orEmpty()
+}

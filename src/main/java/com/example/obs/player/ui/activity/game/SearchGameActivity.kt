@@ -95,9 +95,9 @@ class SearchGameActivity : BasicActivity<ActivitySearchGameBinding>(R.layout.act
         binding.page.emptyLayout = R.layout.layout_game_center_empty
         binding.rv.setup {
             addType<SearchGameDataNew>(R.layout.item_search_game)
-            R.id.item.onClick {
+            onClick(R.id.item) {
                 val model = getModel<SearchGameDataNew>()
-                openH5Game(model.gameId, model.gameName, model.platformId)
+                openH5Game(model.gameId, model.name, model.platformId)
             }
         }
 

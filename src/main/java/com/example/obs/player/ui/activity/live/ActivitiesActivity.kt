@@ -35,9 +35,10 @@ import com.example.obs.player.component.net.NetworkConfig
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.MultiUserConfig
 import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.constant.showLoginBottomSheet
 import com.example.obs.player.constant.showLoginTips
 import com.example.obs.player.databinding.ActivityActivitiesBinding
-import com.example.obs.player.model.jumpToLogin
+import com.example.obs.player.model.jumpToMembershipBindBank
 import com.example.obs.player.model.jumpToRecharge
 import com.example.obs.player.model.jumpToVerify
 import com.example.obs.player.model.openOnlineService
@@ -331,7 +332,7 @@ class ActivitiesActivity : BasicActivity<ActivityActivitiesBinding>(R.layout.act
             binding.webView.reload()
         }
         binding.tvLogin.setDebounceListener {
-            jumpToLogin(needCancel = true)
+            showLoginBottomSheet()
         }
     }
 
@@ -403,7 +404,7 @@ class ActivitiesActivity : BasicActivity<ActivityActivitiesBinding>(R.layout.act
 
     override fun onResume() {
         super.onResume()
-        binding.tvLogin.visibility = if (!UserConfig.isLogin() && needBtn) View.VISIBLE else View.GONE
+        binding.tvLogin.visibility = if (!UserConfig.isLogin && needBtn) View.VISIBLE else View.GONE
     }
 
     private inner class NativeCallHandler {
@@ -434,12 +435,12 @@ class ActivitiesActivity : BasicActivity<ActivityActivitiesBinding>(R.layout.act
             val netConfig = NetworkConfig.getInstance()
             val temObj = JSONObject()
             val method = UserConfig.priceMethod
-            temObj.put("token", if (isOwnPage()) UserConfig.getToken().toString() else "")
-            temObj.put("memberId", UserConfig.getMemberId().toString())
-            temObj.put("channel", AppConfig.getMerchantId().toString())
+            temObj.put("token", if (isOwnPage()) UserConfig.token.toString() else "")
+            temObj.put("memberId", UserConfig.memberId.toString())
+            temObj.put("channel", AppConfig.merchantId.toString())
             temObj.put("versionCode", "596")
-            temObj.put("area", AppConfig.getCurrentRegion().abbr.toString())
-            temObj.put("localeLanguage", AppConfig.getCurrentLanguage().code.toString())
+            temObj.put("area", AppConfig.currentRegion.abbr.toString())
+            temObj.put("localeLanguage", AppConfig.currentLanguage.code.toString())
             temObj.put("hostname", ActivityDialog.getRealHost().toString())
             temObj.put("devType", netConfig.dev_type.toString())
             temObj.put("device", netConfig.deviceId.toString())
@@ -450,16 +451,16 @@ class ActivitiesActivity : BasicActivity<ActivityActivitiesBinding>(R.layout.act
             temObj.put("clientType", "1")
             temObj.put("systemVersion", Build.VERSION.RELEASE.toString())
 
-            temObj.put("wi", AppConfig.getIpAddress().toString())
-            temObj.put("ac", AppUtil.specifiedAppInstalledFlags.toString())
-            temObj.put("dateFormat", MultiUserConfig.getDatePatternSelected().webPattern.toString())
-            temObj.put("nickname", UserConfig.getUserData().nickname.toString())
-            temObj.put("realName", realName.ifEmpty { UserConfig.getUserData().realName.toString() })
-            temObj.put("id", UserConfig.getUserName().toString())
-            temObj.put("numberFormatType", MultiUserConfig.getNumberFormatSelected())
-            temObj.put("cfKey", AppConfig.getServerStatus().cloudflareSiteKey.toString())
-            temObj.put("googleKey", AppConfig.getServerStatus().googleSiteKey.toString())
-            temObj.put("googleVerify",AppConfig.getServerStatus().googleVerify.toString())
+            temObj.put("wi", AppConfig.ipAddress.toString())
+            temObj.put("ac", AppUtil.getSpecifiedAppInstalledFlags())
+            temObj.put("dateFormat", MultiUserConfig.datePatternSelected.webPattern.toString())
+            temObj.put("nickname", UserConfig.userData.nickname.toString())
+            temObj.put("realName", realName.ifEmpty { UserConfig.userData.realName.toString() })
+            temObj.put("id", UserConfig.userName.toString())
+            temObj.put("numberFormatType", MultiUserConfig.numberFormatSelected)
+            temObj.put("cfKey", AppConfig.serverStatus.cloudflareSiteKey.toString())
+            temObj.put("googleKey", AppConfig.serverStatus.googleSiteKey.toString())
+            temObj.put("googleVerify",AppConfig.serverStatus.googleVerify.toString())
             // 只记录字段名，避免 token 等敏感信息进入日志
             LogHelper.d("devlog", "getActivityInfo: ${temObj.keys}")
             return temObj.toString()
@@ -563,7 +564,7 @@ class ActivitiesActivity : BasicActivity<ActivityActivitiesBinding>(R.layout.act
         fun jumpTg(uname: String) {
             val finalName = tgName
             val username = if (finalName.isEmpty()) uname else finalName
-            val cleanUsernameEnd = if (username.isEmpty()) normalizeTgUsername(AppConfig.getServerStatus().tgName) else normalizeTgUsername(username)
+            val cleanUsernameEnd = if (username.isEmpty()) normalizeTgUsername(AppConfig.serverStatus.tgName) else normalizeTgUsername(username)
 
             // 构造 Telegram 原生 App 协议跳转链接
             // 格式一（原生 App 唤起）: tg://resolve?domain=用户名

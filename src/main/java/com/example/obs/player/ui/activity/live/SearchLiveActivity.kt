@@ -85,7 +85,6 @@ class SearchLiveActivity : BasicActivity<ActivitySearchLiveBinding>(R.layout.act
                 // labelId and searchText come from the key of the most recent search, not from the
                 // clicked record.
                 jumpToLiveRoom(
-                    this@SearchLiveActivity,
                     item,
                     "anchorId" to item.anchorId,
                     "fromWhere" to "LiveCenterListSearch",

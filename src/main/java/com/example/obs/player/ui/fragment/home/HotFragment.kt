@@ -50,6 +50,7 @@ import com.example.obs.player.ui.activity.mine.group.WebViewActivity
 import com.example.obs.player.ui.dialog.GameConversionDialog
 import com.example.obs.player.ui.dialog.TipDialogManager
 import com.example.obs.player.ui.dialog.base.tipDialog
+import com.example.obs.player.utils.languageString
 import com.example.obs.player.ui.widget.dialog.ActivityDialog
 import com.example.obs.player.ui.widget.dialog.HotImageNoticeDialog
 import com.example.obs.player.ui.widget.dialog.HotNoticeDialog
@@ -414,8 +415,10 @@ class HotFragment : BasicFragment<FragmentHotBinding>(R.layout.fragment_hot) {
             if (resultModel.isRecharge) {
                 showRechargeDialog(resultModel.loginUrl, gameName, platformId, gameId)
             } else if (resultModel.isInsufficientBalance) {
-                tipDialog(this@HotFragment) {
-                    showRechargeDialog(resultModel.loginUrl, gameName, platformId, gameId)
+                tipDialog(requireActivity()) {
+                    message = languageString("game.balance.insufficient")
+                    positiveButtonText = languageString("common.confirm")
+                    positiveButtonCallback = { showRechargeDialog(resultModel.loginUrl, gameName, platformId, gameId) }
                 }
             } else {
                 openActivity<X5WebH5GameActivity>(

@@ -7,6 +7,7 @@ import com.drake.net.utils.scope
 import com.drake.serialize.intent.bundle
 import com.example.obs.player.R
 import com.example.obs.player.base.BasicFragment
+import com.example.obs.player.constant.UrlPaths
 import com.example.obs.player.databinding.FragmentLiveListBinding
 import com.example.obs.player.model.LivesModel
 import com.example.obs.player.model.jumpToLiveRoom
@@ -46,7 +47,7 @@ class LiveListFragment : BasicFragment<FragmentLiveListBinding>(R.layout.fragmen
                     "fromWhere" to
                             if (areaCode.isNullOrEmpty()) "LiveCenterListHome"
                             else "LiveCenterListRegion",
-                    "labelId" to labelId,
+                    "labelId" to labelId.orEmpty(),
                     "gameId" to model.gameId,
                     "coverUrl" to model.coverUrl
                 )

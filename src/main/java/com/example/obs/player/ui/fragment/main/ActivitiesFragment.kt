@@ -332,7 +332,7 @@ class ActivitiesFragment : BasicFragment<FragmentActivitiesBinding>(
         }
 
         private fun showLoginTips(fragment: ActivitiesFragment) {
-            showLoginTips(showDialog = true) {
+            showLoginTips {
                 PromotionDialogFragment().show(fragment.childFragmentManager, "")
             }
         }
@@ -340,11 +340,11 @@ class ActivitiesFragment : BasicFragment<FragmentActivitiesBinding>(
         private fun forceLogout() {
             UserConfig.loginOutForce()
 
-            showLoginTips(showDialog = true) { }
+            showLoginTips { }
         }
 
         private fun jumpToBindCard(fragment: ActivitiesFragment) {
-            showLoginTips(showDialog = true) {
+            showLoginTips {
                 if (UserConfig.userData.txPin.isEmpty()) {
                     fragment.startActivity<SettingPasswordActivity>("jumpType" to 1)
                 } else {

@@ -85,7 +85,7 @@ class ActivityDialog(
     }
 
     /** 生成一份提供给网页的基础参数 */
-    private fun generateBaseInfo(): JSONObject = NetworkConfig.instance.run {
+    private fun generateBaseInfo(): JSONObject = NetworkConfig.getInstance().run {
 
         val priceMethod = UserConfig.priceMethod
 
@@ -102,7 +102,7 @@ class ActivityDialog(
             put("valuationRate", priceMethod.rate.toString())
             put("valuationCode", priceMethod.code.toString())
             put("valuationSymbol", priceMethod.currencySymbol.toString())
-            put("timeZone", DateTimeUtil.getTimeZone().toString())
+            put("timeZone", DateTimeUtil.timeZone)
             put("clientType", "1")
             put("systemVersion", "${Build.VERSION.RELEASE}")
             put("", "${AppConfig.ipAddress}")
@@ -227,7 +227,7 @@ class ActivityDialog(
         fun recharge() {
             // 跳转到充值渠道页面
             runOnUIThread {
-                showLoginTips(loginFilter = true) {
+                showLoginTips {
                     if (UserConfig.userData.txPin.isEmpty()) {
                         mContext.openActivity<SettingPasswordActivity>()
                     } else {
@@ -278,7 +278,7 @@ class ActivityDialog(
                         "login" -> {
                             binding?.webContent?.post {
                                 UserConfig.loginOutForce()
-                                showLoginTips(loginFilter = true) {}
+                                showLoginTips {}
                             }
                         }
                         else -> {}
@@ -300,7 +300,7 @@ class ActivityDialog(
         @JavascriptInterface
         fun verify() {
             runOnUIThread {
-                showLoginTips(loginFilter = true) {
+                showLoginTips {
                     showTipDialog()
                 }
             }
