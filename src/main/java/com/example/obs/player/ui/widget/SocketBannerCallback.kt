@@ -31,8 +31,8 @@ internal class SocketBannerCallback(private val control: SocketBannerControl) : 
                                     .updateStatus(
                                         control.gson.toJson(it),
                                         it.msgId,
-                                        isSocket = true,
-                                        receiveStatus = it.receiveStatus
+                                        clicked = true,
+                                        status = it.receiveStatus
                                     )
                                 com.drake.channel.sendTag("更新消息未读计数_事件")
                                 com.drake.channel.sendTag("更新消息通知列表")
