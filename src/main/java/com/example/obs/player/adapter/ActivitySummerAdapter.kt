@@ -130,7 +130,7 @@ class ActivitySummerAdapter(private val owner: LifecycleOwner, private val activ
      * One helper per adapter, so the debounce window is shared by every banner in the list.
      */
     private val debounceHelper by lazy { DebounceHelper() }
-    private inline fun <reified T> withDebounce(data: T?, block: (T) -> Unit) {
+    private inline fun <reified T> withDebounce(data: T?, noinline block: (T) -> Unit) {
         data ?: return
         debounceHelper.withDebounce(data, block)
     }
@@ -140,7 +140,7 @@ class ActivitySummerAdapter(private val owner: LifecycleOwner, private val activ
     /**
      * Zero rows until refreshActivitySummer supplies data.
      */
-    override fun getItemCount(): Int = activitySummer?.activityGroupCount ?: 0
+    override fun getItemCount(): Int = activitySummer?.getActivityGroupCount() ?: 0
 
     override fun onBindViewHolder(holder: ActivityGroupViewHolder, position: Int) {
         activitySummer?.getActivityGroup(position)?.run {

@@ -16,7 +16,7 @@ public abstract class BannerItemSalesBinding extends ViewDataBinding {
   public final com.youth.banner.Banner banner;
 
   @NonNull
-  public final android.widget.ImageView ivHbSv;
+  public final com.opensource.svgaplayer.SVGAImageView ivHbSv;
 
   @NonNull
   public final android.view.View progress;
@@ -24,7 +24,7 @@ public abstract class BannerItemSalesBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView time;
 
-  protected BannerItemSalesBinding(Object _bindingComponent, View _root, int _localFieldCount, com.youth.banner.Banner banner, android.widget.ImageView ivHbSv, android.view.View progress, android.widget.TextView time) {
+  protected BannerItemSalesBinding(Object _bindingComponent, View _root, int _localFieldCount, com.youth.banner.Banner banner, com.opensource.svgaplayer.SVGAImageView ivHbSv, android.view.View progress, android.widget.TextView time) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
     this.ivHbSv = ivHbSv;

@@ -31,7 +31,7 @@ public class BannerItemSalesBindingImpl extends BannerItemSalesBinding {
     private BannerItemSalesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.youth.banner.Banner) bindings[1]
-            , (android.widget.ImageView) bindings[2]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[2]
             , (android.view.View) bindings[3]
             , (android.widget.TextView) bindings[4]
             );

@@ -46,8 +46,8 @@ data class ActivitySummer(
     }
 
     fun getActivityById(activityId: String): ActivityEntity? {
-        return activeActivityList.find { it.activityId == activityId }
-            ?: overActivityList.find { it.activityId == activityId }
+        return activeActivityList.find { it.getActivityId() == activityId }
+            ?: overActivityList.find { it.getActivityId() == activityId }
     }
 
     fun getActivityGroup(index: Int): ActivityGroup? {

@@ -49,7 +49,7 @@ class ItemClickAction : () -> Unit {
             // Allowed when any comma-separated entry equals the current region, is "ALL", or
             // starts with "ot" in any letter case.
             val isAllowed = allowedRegions.any { region ->
-                AppConfig.getCurrentRegion() == region || region == "ALL" || region.lowercase()
+                AppConfig.currentRegion.abbr == region || region == "ALL" || region.lowercase()
                     .startsWith("ot".lowercase())
             } // 兼容 OT 开头
 

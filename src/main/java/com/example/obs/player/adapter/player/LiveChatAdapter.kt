@@ -2,17 +2,33 @@ package com.example.obs.player.adapter.player
 
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.example.obs.player.component.data.dto.PlayerGameOrderDto
 import com.example.obs.player.model.danmu.LiveChatBean
+import com.example.obs.player.model.showToast as toastText
 
 /**
  * The room's chat list: one line per LiveChatBean, "nickname: message" for chat, the bare text for
- * system lines.
+ * system lines. A tap on a line follows its bet (ItemClickAction).
  */
-class LiveChatAdapter : RecyclerView.Adapter<LiveChatAdapter.Holder>() {
+class LiveChatAdapter(val mFragmentActivity: FragmentActivity) : RecyclerView.Adapter<LiveChatAdapter.Holder>() {
 
     val data = mutableListOf<LiveChatBean>()
     var lastClickTime = 0L
+    var roomId = ""
+    var videoId = ""
+    var onClickItemListener: OnClickItemListener? = null
+    var payListener: PayListener? = null
+
+    interface OnClickItemListener {
+        /** A followed bet of a game that the room opens itself (not through the order dialog). */
+        fun onClickSpecialItem(dto: PlayerGameOrderDto)
+    }
+
+    interface PayListener {
+        fun onPaySuccess()
+    }
 
     class Holder(val text: TextView) : RecyclerView.ViewHolder(text)
 
@@ -20,6 +36,11 @@ class LiveChatAdapter : RecyclerView.Adapter<LiveChatAdapter.Holder>() {
         data.add(bean)
         notifyItemInserted(data.size - 1)
     }
+
+    /** Game lines carry the regions their game is offered in. */
+    fun isCheckArea(item: LiveChatBean): Boolean = item.itemType == LiveChatBean.GAME
+
+    fun showToast(msg: String) = msg.toastText()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = Holder(TextView(parent.context).apply {
         setTextColor(0xFFFFFFFF.toInt())

@@ -60,7 +60,7 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
     private var zegoRoomId = ""
 
     init {
-        danMuAdapter = LiveChatAdapter()
+        danMuAdapter = LiveChatAdapter(activity)
         binding.danmuRecycler.layoutManager = SafeLinearLayoutManager(activity)
         binding.danmuRecycler.adapter = danMuAdapter
         binding.messageBt.setOnClickListener {
@@ -98,6 +98,8 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         binding.tvAnchorName.text = room.anchorNickName
         binding.roomId.text = room.anchorId
         binding.userNum.text = room.memberNumber.toString()
+        danMuAdapter?.roomId = room.anchorId
+        danMuAdapter?.videoId = room.liveId
         if (room.coverUrl.isNotEmpty()) Glide.with(activity).load(room.coverUrl).into(binding.imgCover)
         if (room.anchorHeadPortrait.isNotEmpty()) Glide.with(activity).load(room.anchorHeadPortrait).into(binding.headPortrait)
         loginZegoRoom(room)

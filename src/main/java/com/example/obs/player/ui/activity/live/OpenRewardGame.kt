@@ -22,12 +22,11 @@ suspend fun PlayerVideoSlideActivity.openRewardGame(
         }.await()
     }
     jumpInternalGame(
-        activity = this,
-        franchiseCode = gameId,
+        gameId = gameId,
         showType = data.showType,
-        newWindows = false,
-        gameType = "",
-        languageName = data.languageName
+        isH5 = false,
+        gameUrl = "",
+        gameName = data.getLanguageName()
     )
     // History is saved on a background thread after the jump so the database insert stays off the
     // caller's thread.
