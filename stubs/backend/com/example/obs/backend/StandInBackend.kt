@@ -59,6 +59,10 @@ class StandInBackend(dataDir: File = File("stubs/backend/data"), private val mer
         }
     }
 
+    /** The login area's accounts and codes, when started by [startForApp]. */
+    var login: LoginState? = null
+        private set
+
     /** The live room's websocket, when started by [startForApp]. */
     var roomSocket: StandInRoomSocket? = null
         private set
@@ -83,12 +87,13 @@ class StandInBackend(dataDir: File = File("stubs/backend/data"), private val mer
 
     companion object {
         /**
-         * The backend and the room's websocket as the start and the tests use them: the room info
-         * names the socket, and `obs.host` points the app at the backend (set before App starts).
+         * The backend as the start and the tests use it: the areas' handlers, the room's websocket
+         * (named in the room info), and `obs.host` pointing the app at it (set before App starts).
          */
         fun startForApp(): StandInBackend = StandInBackend().start().also { backend ->
             val room = StandInRoomSocket().start()
             backend.roomSocket = room
+            backend.login = backend.loginHandlers()
             (backend.answers["/zbliv/public/live/app/get-room-info.json"] as? JsonObject)?.addProperty("webSocketUrl", room.url)
             System.setProperty("obs.host", backend.host)
         }
