@@ -41,9 +41,8 @@ internal suspend fun GameConversionDialog.transferIn(
     // the tip.
     if (upScoreModel?.isInsufficientBalance() == true) {
         shouldDismiss.element = false
-        tipDialog {
-            onYes { dismiss() }
-        }
+        // the member may recharge first or go on to the game as it is
+        tipDialog(TransferInTipBinder(Ref.ObjectRef<UpScoreModel>().apply { element = upScoreModel }, this))
     } else {
         // Only platforms in refreshUrlList replace the game URL with the returned login URL; a
         // null URL becomes empty.

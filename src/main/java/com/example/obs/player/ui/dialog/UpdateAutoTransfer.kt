@@ -15,6 +15,6 @@ suspend fun CoroutineScope.updateAutoTransfer(switchButton: View, autoRecoverRev
     // Only a true response updates the switch and the stored setting; false leaves both unchanged.
     if (result.await()) {
         switchButton.isSelected = autoRecoverReverse.element
-        UserConfig.setAuto(autoRecoverReverse.element.toInt())
+        UserConfig.isAuto = autoRecoverReverse.element.toInt()
     }
 }

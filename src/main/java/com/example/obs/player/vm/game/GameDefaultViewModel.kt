@@ -176,7 +176,7 @@ open class GameDefaultViewModel(
         // When nothing is selected, the user gets a toast and null is returned instead of an empty
         // list.
         if (betByteArrList.size < 1) {
-            showToast(ResourceUtils.getString("game.select.bet.number"))
+            ResourceUtils.getString("game.select.bet.number").showToast()
             return null
         }
         betOrder.byteTypeList = betByteArrList

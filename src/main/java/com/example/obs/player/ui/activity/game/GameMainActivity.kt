@@ -16,6 +16,7 @@ import com.example.obs.player.component.data.getIssueCurrentNextAsync
 import com.example.obs.player.databinding.ActivityGameMainBinding
 import com.example.obs.player.ui.fragment.game.GameBaseFragment
 import com.example.obs.player.ui.fragment.game.YNGameFragment
+import com.example.obs.player.utils.GameBetCacheManager
 import com.example.obs.player.utils.languageString
 import com.example.obs.player.vm.game.postGameDetail
 import com.example.obs.player.vm.game.postMemberWallets
@@ -125,6 +126,7 @@ class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.activit
         val orders = fragment.generateOrder(pokerNum, issue?.currentIssue) ?: return
         scopeDialog {
             withIO { postRequest("/plr/financemo/order/add-order") { it.json(Gson().toJson(orders)) } }
+            orders.forEach { GameBetCacheManager.savePlacedOrder(it.orderArr?.gameId, it.orderArr?.gameIssue, it.orderArr?.byteTypeList) }
             toast(languageString("game.bet.success"))
             fragment.reSet()
             loadBalance()
