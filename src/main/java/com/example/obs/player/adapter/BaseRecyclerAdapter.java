@@ -25,6 +25,11 @@ public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder, T>
         this.dataList = dataList;
     }
 
+    /** The text of a string key, from the adapter's context. */
+    protected String getStringResource(String key) {
+        return context.getString(context.getResources().getIdentifier(key, "string", context.getPackageName()));
+    }
+
     @Override
     public int getItemCount() {
         return dataList == null ? 0 : dataList.size();

@@ -111,9 +111,9 @@ class PokerChipAdapter(context: Context) :
             // A custom chip with a zero number shows the settings icon and blank text instead of
             // an amount.
             holder.binding.pokerSetting.visibility =
-                if (isValueEquals(BigDecimal.ZERO, data.number)) View.VISIBLE else View.INVISIBLE
+                if (BigDecimal.ZERO.isValueEquals(data.number)) View.VISIBLE else View.INVISIBLE
             holder.binding.pokerNum.text =
-                if (isValueEquals(BigDecimal.ZERO, data.number)) "" else (if (isShowAllNumber) formatMoney(
+                if (BigDecimal.ZERO.isValueEquals(data.number)) "" else (if (isShowAllNumber) formatMoney(
                     data.number.toString(),
                     CalculationMode.DivHundred,
                     RoundingMode.HALF_EVEN,

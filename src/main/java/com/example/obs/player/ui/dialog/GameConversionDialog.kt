@@ -1,5 +1,6 @@
 package com.example.obs.player.ui.dialog
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -38,6 +39,7 @@ class GameConversionDialog : CenterDialogFragment() {
     /** Runs once the member goes on to the game (the opener closes itself with it). */
     var jupThirdPartGameSuccessCallBack: () -> Unit = {}
 
+    private var onDismissListener: () -> Unit = {}
     private lateinit var etAmount: EditText
     private lateinit var tvAutoTransfer: TextView
 
@@ -81,6 +83,16 @@ class GameConversionDialog : CenterDialogFragment() {
         val autoRecoverReverse = Ref.BooleanRef()
         autoRecoverReverse.element = !tvAutoTransfer.isSelected
         scopeDialog { updateAutoTransfer(tvAutoTransfer, autoRecoverReverse) }
+    }
+
+    /** Runs when the dialog closes, whether or not money was moved. */
+    fun setOnDismissListener(listener: () -> Unit) {
+        onDismissListener = listener
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onDismissListener()
     }
 
     /** Opens the game's page and closes this dialog. */
