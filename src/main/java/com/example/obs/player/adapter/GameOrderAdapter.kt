@@ -383,7 +383,7 @@ class GameOrderAdapter(context: Context) :
         val playerGameOrderDto: PlayerGameOrderDto = dataList[0]!!
         //在范围内
         val bean: ProductListBean = playerGameOrderDto.orderArr.byteTypeList[position] as ProductListBean
-        bean.payMoney = toValidZeroString(chip.gold.multiply(BigDecimal.valueOf(bean.betNum.toLong())))
+        bean.payMoney = chip.gold.multiply(BigDecimal.valueOf(bean.betNum.toLong())).toValidZeroString()
         bean.price = formatMoney(chip.number.multiply(BigDecimal.valueOf(bean.betNum.toLong())))
         playerGameOrderDto.orderArr.byteTypeList[position] = bean
         val dtoList: MutableList<PlayerGameOrderDto> = ArrayList()

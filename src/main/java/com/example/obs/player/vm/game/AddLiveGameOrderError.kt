@@ -16,7 +16,7 @@ fun AndroidScope.handleAddLiveGameOrderError(liveData: MutableLiveData<MicroServ
         // Insufficient balance is signalled through a channel tag and the LiveData carries no
         // exception, so observers do not show a generic error.
         sendTag("yue_buzu")
-        liveData.value = MicroServerResponse(null, false)
+        liveData.value = MicroServerResponse(null, false, null)
     } else {
         // Every other failure passes the throwable to observers.
         liveData.value = MicroServerResponse(null, false, it)

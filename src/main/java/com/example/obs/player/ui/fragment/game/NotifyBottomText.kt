@@ -35,7 +35,7 @@ class NotifyBottomText(
             orderDto.orderArr.byteTypeList.forEach {
                 // Example: prices 10 and 5 with multiples 2 and 3 give 35.0; Double arithmetic can
                 // carry rounding error.
-                total += it.price.parseFormattedNumberToBigDecimal().toDouble() * it.mMultiple
+                total += it.price.parseFormattedNumberToBigDecimal().toDouble() * it.getmMultiple()
                 it.betNum
             }
             money.append(total.formatMoney(CalculationMode.Normal))
