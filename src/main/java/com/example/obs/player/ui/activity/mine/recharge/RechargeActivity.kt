@@ -179,7 +179,7 @@ class RechargeActivity : BasicToolbarActivity<ActivityRechargeBinding>(R.layout.
 
     private fun showMarqueeDialog() {
         TipDialog5(
-            requireActivity(),
+            this,
             languageString("alert.impHint"),
             channelMarquee
         ).setTipOnClickListener { it.dismiss() }.show()
@@ -189,7 +189,7 @@ class RechargeActivity : BasicToolbarActivity<ActivityRechargeBinding>(R.layout.
         when (v) {
             // Views are compared by identity; any other view routed here does nothing.
             actionRight -> {
-                openOnlineService(this)
+                openOnlineService()
             }
             binding.constraintMarquee -> {
                 showMarqueeDialog()

@@ -11,6 +11,6 @@ class WithdrawalEmptyViewHandler(private val activity: WithdrawalListActivity) :
      * The data argument is ignored. The view must contain R.id.btnContact.
      */
     override fun invoke(view: View, data: Any?) {
-        view.findViewById<Button>(R.id.btnContact).setOnClickListener { openOnlineService(activity) }
+        view.findViewById<Button>(R.id.btnContact).setOnClickListener { activity.openOnlineService() }
     }
 }

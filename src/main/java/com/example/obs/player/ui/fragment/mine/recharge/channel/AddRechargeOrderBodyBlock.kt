@@ -27,17 +27,17 @@ class AddRechargeOrderBodyBlock(private val amount: String,private val fragment:
             put("currencyCode", fragment.currencyUnit)
             // The "ua" key is left out entirely when the user agent is empty, rather than being
             // sent blank.
-            if(EventTrackingHubUtil.getUserAgent().isNotEmpty())
-                put("ua", EventTrackingHubUtil.getUserAgent())
+            if(EventTrackingHubUtil.userAgent.isNotEmpty())
+                put("ua", EventTrackingHubUtil.userAgent)
             // The two advertising identifiers are sent only when Adjust is needed; otherwise
             // neither key appears.
             if(AdjustUtil.isNeedAdjust()) {
                 put("gpsAdId", googleAdvertisingId)
                 put("adid", adJustId)
             }
-            if(EventTrackingHubUtil.getTikTokConfig().isTikTokEnable) {
-                put("adsterraUrl", EventTrackingHubUtil.getTikTokConfig().getAdsterraUrl())
-                put("clickId", EventTrackingHubUtil.getTikTokConfig().getClickId())
+            if(EventTrackingHubUtil.tikTokConfig.isTikTokEnable) {
+                put("adsterraUrl", EventTrackingHubUtil.tikTokConfig.adsterraUrl)
+                put("clickId", EventTrackingHubUtil.tikTokConfig.clickId)
             }
         }
         bodyRequest.json(put)

@@ -19,6 +19,6 @@ suspend fun CoroutineScope.checkIdentity(fragment: RechargeFragment02){
         // A null requiredAuth counts as false, and a null status counts as not 1, so the dialog
         // shows.
         if(response.requiredAuth==true&&response.status!=1){
-            fragment.tipDialog(IdentityTipCallback(fragment,response))
+            fragment.tipDialog(RechargeIdentityTipBlock(fragment,response))
         }
 }

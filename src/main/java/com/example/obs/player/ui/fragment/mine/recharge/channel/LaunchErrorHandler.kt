@@ -7,7 +7,7 @@ import com.example.obs.player.model.toastResource
 object LaunchErrorHandler : (Throwable?) -> Unit {
     override fun invoke(error: Throwable?) {
         when (error) {
-            is ActivityNotFoundException -> toastResource("toast.uninstall.theapp")
+            is ActivityNotFoundException -> "toast.uninstall.theapp".toastResource()
             else -> {
                 // A null error or null message shows nothing.
                 error?.message?.showToast()

@@ -3,7 +3,7 @@ package com.example.obs.player.ui.fragment.mine.recharge.channel
 /**
  * 把收到的值转交给 RechargeFragment01.moneyObserver
  */
-private class MoneyObserverFunction(private val fragment: RechargeFragment01) :
+internal class MoneyObserverFunction(private val fragment: RechargeFragment01) :
     (String) -> Unit {
     /**
      * Forwards each value unchanged, holding the fragment as long as this object lives.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Instances bound to one fragment compare equal, because equality uses receiver, name and
  * signature.
  */
-private class MoneyObserverReference(receiver: RechargeFragment02) : FunctionReferenceImpl(1, receiver, RechargeFragment02::class.java, "moneyObserver", "moneyObserver(Ljava/lang/String;)V", 0), (String) -> Unit {
+internal class MoneyObserverReference(receiver: RechargeFragment02) : FunctionReferenceImpl(1, receiver, RechargeFragment02::class.java, "moneyObserver", "moneyObserver(Ljava/lang/String;)V", 0), (String) -> Any? {
     override fun invoke(p0: String) {
         (receiver as RechargeFragment02).moneyObserver(p0)
     }

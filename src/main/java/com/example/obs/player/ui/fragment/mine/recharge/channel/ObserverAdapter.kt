@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 // 适配器类，用于将Function1转换为Observer
-private class ObserverAdapter(private val function: (Any?) -> Unit) : Observer<Any?>,
+internal class ObserverAdapter(private val function: (Any?) -> Unit) : Observer<Any?>,
     FunctionAdapter {
     @Suppress("UNCHECKED_CAST")
     override fun onChanged(t: Any?) {

@@ -3,8 +3,8 @@ package com.example.obs.player.ui.fragment.mine.recharge.channel
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-private class ObserverFunctionAdapter(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*> get() = function
+internal class ObserverFunctionAdapter(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
+    override fun getFunctionDelegate(): Function<*> = function
     /**
      * Equal when wrapping the same function, so a fresh adapter can still remove a registered
      * observer.

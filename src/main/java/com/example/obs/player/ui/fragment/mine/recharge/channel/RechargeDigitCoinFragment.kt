@@ -16,7 +16,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.drake.engine.utils.b
+import com.example.obs.player.utils.AppUtil
 import com.drake.logcat.loge
 import com.drake.net.utils.scopeDialog
 import com.drake.net.utils.withIO
@@ -35,7 +35,7 @@ import com.example.obs.player.ui.activity.mine.recharge.RechargeScreenshotActivi
 import com.example.obs.player.utils.CalculationMode
 import com.example.obs.player.utils.formatMoney
 import com.example.obs.player.utils.languageString
-import com.example.obs.player.utils.parseFormattedNumberToBigDecimal
+import com.example.obs.player.utils.NumberFormatUtils.parseFormattedNumberToBigDecimal
 import com.example.obs.player.utils.toDecimal
 import com.example.obs.player.utils.toValidZeroString
 import com.example.obs.player.utils.toastLanguage
@@ -185,7 +185,7 @@ class RechargeDigitCoinFragment : BasicFragment<FragmentRechargeDigitCoinBinding
             }
 
             btnCopyLink -> {
-                payChannel.digitalWalletAddress.b()
+                AppUtil.copyText(requireContext(), payChannel.digitalWalletAddress)
                 toastLanguage("toast.copy.success")
             }
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * 是否需要认证的操作
  */
-private suspend fun RechargeFragment01.identityCheck(scope: CoroutineScope) {
+internal suspend fun RechargeFragment01.identityCheck(scope: CoroutineScope) {
     with(
         scope.Post<IdentityCheckModel>("/person/memberAuthLog/check") {
             safeJson("currencyCode" to currencyUnit)
@@ -24,7 +24,7 @@ private suspend fun RechargeFragment01.identityCheck(scope: CoroutineScope) {
         // 需要认证且尚未认证成功时弹出提示
         if (requiredAuth && status != 1) {
             // this@identityCheck is the fragment; this is the response model handed to the tip.
-            tipDialog(this@identityCheck, RechargeOrderTip(this@identityCheck , this))
+            tipDialog(AddRechargeOrderIdentityBlock(this@identityCheck , this))
         }
     }
 }

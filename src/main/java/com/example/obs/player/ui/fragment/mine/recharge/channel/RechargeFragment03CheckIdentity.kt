@@ -9,7 +9,7 @@ import com.example.obs.player.ui.dialog.base.tipDialog
 import com.example.obs.player.utils.LogHelper
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun RechargeFragment03.checkIdentity(scope: CoroutineScope) {
+internal suspend fun RechargeFragment03.checkIdentity(scope: CoroutineScope) {
 
     val deferred = scope.Post<IdentityCheckModel>("/person/memberAuthLog/check") {
         safeJson("currencyCode" to currencyUnit)
@@ -22,10 +22,9 @@ private suspend fun RechargeFragment03.checkIdentity(scope: CoroutineScope) {
     // prompts.
     if (value.requiredAuth == true && value.status != 1) {
         tipDialog(
-            this,
-            AddRechargeOrderNewTip(
+            RechargeFragment03IdentityTipInitializer(
                 this,
-                checkAuthResult = value
+                identityCheck = value
             )
         )
 

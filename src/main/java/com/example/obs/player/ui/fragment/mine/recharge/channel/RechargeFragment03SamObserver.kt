@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class RechargeFragment03SamObserver(private val function: (String) -> Unit) :
     Observer<String>,
     FunctionAdapter {
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
     /**
      * Equality follows the wrapped function, so two wrappers of one lambda count as the same
      * observer.

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 /**
  * 每行三列、不可滚动的网格布局
  */
-private class RechargeGridLayoutManager(activity: FragmentActivity) : GridLayoutManager(activity, 3) {
+internal class RechargeGridLayoutManager(activity: FragmentActivity) : GridLayoutManager(activity, 3) {
     /*
     * 禁用滚动
     * */

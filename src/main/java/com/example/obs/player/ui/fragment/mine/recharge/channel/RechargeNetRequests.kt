@@ -32,7 +32,7 @@ suspend fun postRechargeData(
     // This is a blocking call on the current thread.
     val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     return try {
-        request.converter.onConvert(typeTokenOf<RechargeData>(), response) as RechargeData
+        request.converter.onConvert<RechargeData>(typeTokenOf<RechargeData>(), response) as RechargeData
     } catch (ce: NetException) {
         throw ce
     } catch (th: Throwable) {

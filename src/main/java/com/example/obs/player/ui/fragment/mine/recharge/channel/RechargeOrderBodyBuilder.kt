@@ -22,7 +22,7 @@ internal class RechargeOrderBodyBuilder(
             // The amount may carry display formatting, so it is parsed to a number before being
             // sent.
             put("currencyAmount", amount.parseFormattedNumberToBigDecimal().toServerValidString(true))
-            put("depositName", UserConfig.getUserData().realName)
+            put("depositName", UserConfig.userData.realName)
             put("rechargeType", fragment.rechargeType)
             // Throws if no channel was selected before submitting.
             put("rechargeChannelId", fragment.mChsBean!!.id)
