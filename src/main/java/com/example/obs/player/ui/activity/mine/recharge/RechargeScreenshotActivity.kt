@@ -35,7 +35,7 @@ class RechargeScreenshotActivity : BasicToolbarActivity<ActivityRechargeScreensh
 
     val payChannel: PayChannelData by bundle()
 
-    private val model = RechargeResultModel()
+    val model = RechargeResultModel()
 
     override fun initData() {
         binding.m = model
@@ -97,7 +97,7 @@ class RechargeScreenshotActivity : BasicToolbarActivity<ActivityRechargeScreensh
         val imageFile = model.imageFile ?: return
         // The upload name is an MD5 of member id plus the current time, so repeated uploads of the
         // same file get distinct names.
-        val fileMD5 = md5("${UserConfig.memberId}${System.currentTimeMillis()}")
+        val fileMD5 = "${UserConfig.memberId}${System.currentTimeMillis()}".md5()
         // Keep the source extension with its dot, for example "shot.png" becomes ".png"; a file
         // with no extension gets no suffix.
         val suffix = imageFile.extension.takeIf { it.isNotEmpty() }?.run {
@@ -121,7 +121,7 @@ class RechargeScreenshotActivity : BasicToolbarActivity<ActivityRechargeScreensh
                 // The file goes straight to the pre-signed URL, flagged as ORIGINAL rather than
                 // sent like the app's other requests.
                 Put<Unit?>(filesBean.pspurl, HttpFlags.ORIGINAL) {
-                    body = imageFile.asRequestBody()
+                    setUploadImageBody(imageFile)
                 }.await()
             }
         }.finally {
@@ -162,7 +162,7 @@ class RechargeScreenshotActivity : BasicToolbarActivity<ActivityRechargeScreensh
             if (it is ResponseException) {
                 // When onResponseException returns true for this code, the deposit is sent again
                 // in a new scope; otherwise the server message is shown.
-                if (onResponseException(it, "F63046")) {
+                if (it.onResponseException("F63046")) {
                     scopeNetLife {
                         recharge()
                     }
