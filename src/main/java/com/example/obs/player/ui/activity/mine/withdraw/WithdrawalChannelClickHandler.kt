@@ -26,13 +26,13 @@ class WithdrawalChannelClickHandler(
         // Runs in the activity's network scope, so nothing opens until the check returns.
         activity.scopeNetLife {
             // 获取身份验证信息
-            val model = Post<IdentityCheckModel>(path = "/person/memberAuthLog/check", block = identityCheckBlock(activity)).await()
+            val model = Post<IdentityCheckModel>(path = "/person/memberAuthLog/check", block = IdentityCheckRequestBody(activity)).await()
             // 设置用户真实姓名
             UserConfig.userData.realName = model.realName
             LogHelper.d("日志", "identityCheck identityCheck: ${gson.toJson(model)}")
             // 需要认证且状态不为 1 时弹出提示并结束
             if (model.requiredAuth && model.status != 1) {
-                tipDialog(activity, identityTipBlock(activity, model))
+                activity.tipDialog(WithdrawalListIdentityDialogInit(activity, model))
                 return@scopeNetLife
             }
 

@@ -7,7 +7,7 @@ import com.example.obs.player.component.data.safeJson
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.AnnouncementModel
 import com.example.obs.player.model.SystemCurrencyBean
-import com.example.obs.player.model.WithdrawChannelModel
+import com.example.obs.player.model.WithdrawalListModel
 import com.example.obs.player.utils.GlideUtils
 import com.example.obs.player.utils.LogHelper
 
@@ -38,7 +38,7 @@ suspend fun CoroutineScope.loadWithdrawalData(activity: WithdrawalListActivity, 
             GlideUtils.load(currencyBean.flag, binding.ivFlag)
         }
     }
-    val withdrawalList = Post<List<WithdrawChannelModel>>("/plr/grcen/withdraw-channel/v2/merchant/list") {
+    val withdrawalList = Post<List<WithdrawalListModel.WithdrawChannel>>("/plr/grcen/withdraw-channel/v2/merchant/list") {
         // Channels are fetched for the currency chosen above, so this request has to come after
         // the selection step.
         safeJson("currencyCode" to activity.currencyCode)
