@@ -19,9 +19,9 @@ public abstract class ActivityUserOrderHisBinding extends ViewDataBinding {
   public final com.example.obs.player.ui.widget.TitleBarView title;
 
   @NonNull
-  public final com.drake.engine.widget.FixedViewPager viewPager;
+  public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
-  protected ActivityUserOrderHisBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.tabs.TabLayout tabLayout, com.example.obs.player.ui.widget.TitleBarView title, com.drake.engine.widget.FixedViewPager viewPager) {
+  protected ActivityUserOrderHisBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.tabs.TabLayout tabLayout, com.example.obs.player.ui.widget.TitleBarView title, androidx.viewpager2.widget.ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
     this.title = title;

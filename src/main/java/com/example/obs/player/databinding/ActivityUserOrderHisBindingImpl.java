@@ -31,7 +31,7 @@ public class ActivityUserOrderHisBindingImpl extends ActivityUserOrderHisBinding
         super(bindingComponent, root, 0
             , (com.google.android.material.tabs.TabLayout) bindings[1]
             , (com.example.obs.player.ui.widget.TitleBarView) bindings[2]
-            , (com.drake.engine.widget.FixedViewPager) bindings[3]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
