@@ -77,7 +77,7 @@ public class DialogVerifyBindingImpl extends DialogVerifyBinding implements com.
                     // vm.uiState.get()
                     com.example.obs.player.ui.fragment.verify.VerifyViewModel.VerifyUiState vmUiStateGet = null;
                     // vm.uiState.get()
-                    vmUiStateGet = vmUiState.c();
+                    vmUiStateGet = vmUiState.get();
 
                     vmUiStateGetJavaLangObjectNull = (vmUiStateGet) != (null);
                     if (vmUiStateGetJavaLangObjectNull) {
@@ -411,7 +411,7 @@ public class DialogVerifyBindingImpl extends DialogVerifyBinding implements com.
             // Registration is redone on each pass, so listeners move to a new uiState or state
             // object and stop firing for the old one.
             updateRegistration(1, vmUiState);
-            vmUiStateGet = ((vmUiState) != null) ? vmUiState.c() : null;
+            vmUiStateGet = ((vmUiState) != null) ? vmUiState.get() : null;
             updateRegistration(0, vmUiStateGet);
 
 

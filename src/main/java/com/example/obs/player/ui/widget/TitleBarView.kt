@@ -45,6 +45,10 @@ class TitleBarView @JvmOverloads constructor(
         titleTextView.text = text
     }
 
+    fun hideLeftView() {
+        leftIcoView.visibility = View.GONE
+    }
+
     fun setDefaultLeftIcoListener(listener: OnClickListener) {
         leftIcoView.setOnClickListener(listener)
     }

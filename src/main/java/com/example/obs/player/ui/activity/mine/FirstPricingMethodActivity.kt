@@ -54,7 +54,7 @@ class FirstPricingMethodActivity : BasicActivity<ActivityFirstPricingMethodBindi
                 setColor("#FFF3F3F4")
             }.setup {
                 addType<SystemCurrencyBean> { R.layout.item_text_with_img }
-                R.id.cl_text_with_img.onClick {
+                onClick(R.id.cl_text_with_img) {
                     // 单选复选框
                     models?.forEach { s -> (s as SystemCurrencyBean).isChecked = false }
                     getModel<SystemCurrencyBean>().isChecked = true

@@ -194,7 +194,7 @@ class SelectRegionActivity :
         }.let {
             if (it > -1) {
                 _regionList.getOrNull(it)?.apply {
-                    this.checked = true
+                    this.isChecked = true
                     this.notifyChange()
                 }
             }
@@ -204,7 +204,7 @@ class SelectRegionActivity :
         }.let {
             if (it > -1) {
                 _hotRegionList.getOrNull(it)?.apply {
-                    this.checked = true
+                    this.isChecked = true
                     this.notifyChange()
                 }
             }
@@ -220,7 +220,7 @@ class SelectRegionActivity :
             it.region == regionChecked
         }.let {
             if (it != -1) {
-                regionList.forEach { element -> element.checked = false }
+                regionList.forEach { element -> element.isChecked = false }
                 binding.rv.bindingAdapter.mutable.clear()
                 binding.rv.scrollToPosition(it)
                 binding.rv.bindingAdapter.setChecked(it, true)
@@ -236,7 +236,7 @@ class SelectRegionActivity :
 
     private fun changeRegionAndRestartApp() {
         // Both the app region and the game region are set to the same checked value.
-        AppConfig.setCurrentRegion(regionChecked)
+        AppConfig.currentRegion = regionChecked
         AppConfig.gameRegion = regionChecked
         scopeNetLife {
         }.finally {

@@ -16,11 +16,11 @@ suspend fun CoroutineScope.runCounterDown(targetTime: Long, model: VerifyViewMod
         // 1.
         val restTime = ceil((targetTime - now) / 1000.0).toLong()
         if (restTime > 0) {
-            model.uiState.value?.updateCountDown(restTime)
+            model.uiState.get()?.updateCountDown(restTime)
             delay(1000)
         } else {
             // Publishes zero before leaving so the display never stays on 1 after the deadline.
-            model.uiState.value?.updateCountDown(0)
+            model.uiState.get()?.updateCountDown(0)
             break
         }
     }

@@ -16,7 +16,7 @@ class EmailParamsBlock(private val requestApi: Ref.ObjectRef<String>,
         // and next step.
         requestApi.element = "/plr/grcen/verify-code/v1/centralized/email"
         nextStep.element = VerifyViewModel.VerifyStep.InputEmailVerifyCode
-        val email = UserConfig.userData.emailText
+        val email = UserConfig.userData.getEmailText()
         params.put("email", email.encrypt())
         // The access limit body gets the plain email while params gets the encrypted one.
         accessLimitParams.put("email", email)

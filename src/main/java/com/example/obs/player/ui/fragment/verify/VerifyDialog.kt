@@ -97,7 +97,7 @@ class VerifyDialog : BottomSheetDialogFragment() {
                 runCatching {
                     val userInfoTask = async { UserConfig.fetch() }
                     val configTask = async {
-                        AppConfig.setServerStatus(Post<ServerStatusData>("/plr/merchants/get/config").await())
+                        AppConfig.serverStatus = Post<ServerStatusData>("/plr/merchants/get/config").await()
                     }
                     awaitAll(userInfoTask, configTask)
                 }
@@ -117,7 +117,7 @@ class VerifyDialog : BottomSheetDialogFragment() {
                 val topActivity = com.drake.engine.base.EngineActivityCallbacks.currentActivityWeak?.get() ?: return@showLoginTips
                 // With neither an email nor a phone there is nothing to send a code to, so the
                 // user is sent to edit the profile instead.
-                if (UserConfig.userData.emailText.isEmpty() && UserConfig.userData.phoneText.isEmpty()) {
+                if (UserConfig.userData.getEmailText().isEmpty() && UserConfig.userData.getPhoneText().isEmpty()) {
                     val intent = Intent(topActivity, EditProfileActivity::class.java)
                     intent.putExtras(bundleOf("endAction" to "Initiator"))
                     topActivity.startActivity(intent)
@@ -201,7 +201,7 @@ class VerifyDialog : BottomSheetDialogFragment() {
                         // those codes open a captcha instead of a toast.
                         it.successfulFor("API_VERIFY_VERIFY_CODE") -> {
                             loadingDialog.dismiss()
-                            toastResource("toast.operate.success")
+                            "toast.operate.success".toastResource()
                             dismiss()
                         }
 
@@ -223,7 +223,7 @@ class VerifyDialog : BottomSheetDialogFragment() {
 
                         it.responseError -> {
                             loadingDialog.dismiss()
-                            it.error?.message?.let { showToast(it) }
+                            it.error?.message?.let { it.showToast() }
                         }
 
                         // Reached only when the request finished without the errors matched above.
