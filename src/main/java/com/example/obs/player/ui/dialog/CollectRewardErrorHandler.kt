@@ -17,14 +17,14 @@ internal fun AndroidScope.collectRewardErrorHandler(throwable: Throwable, onSucc
             }else{
                 // A null message shows nothing.
                 throwable.message?.run {
-                    showToast(this)
+                    showToast()
                 }
             }
         }
 
         else -> {
             throwable.message?.run {
-                showToast(this)
+                showToast()
             }
         }
     }

@@ -6,7 +6,6 @@ import com.drake.net.utils.scopeNetLife
 import com.example.obs.player.model.CollectRewardModel
 import com.example.obs.player.model.ErrorConstants
 import com.example.obs.player.model.SocketBannerBean
-import com.example.obs.player.model.jumpToLiveRoom
 import com.example.obs.player.model.onResponseException
 import com.example.obs.player.model.showToast
 import com.example.obs.player.ui.dialog.base.BaseDialog
@@ -21,7 +20,7 @@ class GlobalMessageDialog {
     companion object{
 
         fun getInstance(bannerBean: SocketBannerBean):CenterDialogFragment?{
-            return GlobalRewardsDialog.newInstance(bannerBean)
+            return GlobalMessageV84Dialog.getInstance(bannerBean)
         }
 
         var showDialog: BaseDialog? = null
@@ -42,7 +41,7 @@ class GlobalMessageDialog {
                     // if it yields null, no dialog is shown and onSuccess is never called.
                     com.drake.engine.base.EngineActivityCallbacks.currentActivityWeak?.get()?.let { activity ->
                         when {
-                            model.isCollectSuccess() -> {
+                            model.isCollectSuccess -> {
                                 // The model is stored on the bean before the rewards dialog is
                                 // built from it.
                                 bannerBean?.collectRewardModel = model
@@ -51,15 +50,15 @@ class GlobalMessageDialog {
                                 getInstance(bannerBean!!)?.show(activity.supportFragmentManager,"GlobalMessageDialog")
                             }
 
-                            model.isCollectFail() -> {
+                            model.isCollectFail -> {
                                 onSuccess?.invoke(false)
                                 showDialog = WarningTipDialog(activity)
                                 showDialog?.show()
                             }
 
                             // This branch does not call onSuccess.
-                            model.isPhoneOrEmailVerify() -> {
-                                showTipDialog(com.drake.engine.base.EngineActivityCallbacks.currentActivityWeak?.get())
+                            model.isPhoneOrEmailVerify -> {
+                                GlobalMessageV84Dialog.showTipDialog(com.drake.engine.base.EngineActivityCallbacks.currentActivityWeak?.get())
                             }
                         }
                     }
@@ -70,7 +69,7 @@ class GlobalMessageDialog {
                         // show a toast.
                         if (it.onResponseException(*ErrorConstants.ACTIVITY_IS_INVALID)) {
                             onSuccess?.invoke(false)
-                            showEventClosedTipDialog()
+                            GlobalMessageV84Dialog.showEventClosedTipDialog()
                         } else it.message?.showToast()
                     } else it.message?.showToast()
                 }
@@ -81,7 +80,7 @@ class GlobalMessageDialog {
             CoroutineScope(Dispatchers.Main).launch {
                 // The channel event is sent before the jump.
                 com.drake.channel.sendTag("LIVE_ROOM_PORTRAIT_RESTORE_CHECK")
-                com.drake.engine.base.EngineActivityCallbacks.currentActivityWeak?.get()?.let { jumpToLiveRoom(it, socketBanner) }
+                socketBanner?.let { GlobalMessageV84Dialog.getInstance(it) }
             }
         }
     }

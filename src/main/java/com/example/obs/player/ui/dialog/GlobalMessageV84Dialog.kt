@@ -347,16 +347,16 @@ class GlobalMessageV84Dialog : CenterDialogFragment() {
          * Holds either a platform Dialog or a DialogFragment, which is why callers check its type
          * before dismissing. It is shared by all instances and keeps only the latest one.
          */
-        private var showDialog: Any? = null
+        internal var showDialog: Any? = null
 
-        private fun showTipDialog(activity: FragmentActivity?) {
+        internal fun showTipDialog(activity: FragmentActivity?) {
             if(null == activity) return
             showDialog = AuthorizationTipDialog(activity, true, languageString("unbound.mobile.email.tips"), confirmText = languageString("common.bind"), callBack = {}).apply {
                 show()
             }
         }
 
-        private fun showEventClosedTipDialog() {
+        internal fun showEventClosedTipDialog() {
             showDialog = EngineActivityCallbacks.currentActivityWeak?.get()?.let { tipDialog(it) {} }
         }
 
@@ -385,9 +385,9 @@ class GlobalMessageV84Dialog : CenterDialogFragment() {
             // onSuccess gets true when the scope finishes normally and false from the catch block.
             // Nothing is reported when there is no current activity.
             EngineActivityCallbacks.currentActivityWeak?.get()?.scopeNetLife {
-                onSuccess?.invoke(true)
+                collectRewardCoroutine(bannerBean, onSuccess)
             }?.catch {
-                onSuccess?.invoke(false)
+                collectRewardErrorHandler(it, onSuccess)
             }
         }
 
