@@ -8,7 +8,7 @@ import java.io.Serializable
  * A message pushed over the socket for the banner and the notification list (Gson model; NotificationDao
  * stores it as JSON). Fields as the code reads them; the areas that show banners add theirs.
  * The global message dialogs read [messageType] (as [globalEnum]), [cmd], [awardId], [jumpUrl],
- * [isReceive], [buttonType]; [receiveStatus] (1 collected, 2 failed), [clicked] and
+ * [isReceive], [buttonType]; the banner shows for [showTime] seconds; [receiveStatus] (1 collected, 2 failed), [clicked] and
  * [collectRewardModel] are kept on the app's side.
  */
 data class SocketBannerBean(
@@ -18,6 +18,7 @@ data class SocketBannerBean(
     var type: String = "",
     var source: String = "",
     var messageType: String = "",
+    var showTime: String = "",
     var cmd: Int = 0,
     var awardId: String = "",
     var jumpUrl: String = "",
