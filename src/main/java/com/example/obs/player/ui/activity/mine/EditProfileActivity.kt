@@ -1,21 +1,122 @@
 package com.example.obs.player.ui.activity.mine
 
+import android.content.ContentValues
+import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
+import com.drake.channel.sendEvent
+import com.drake.net.Post
+import com.drake.net.Put
+import com.drake.net.utils.scopeLife
+import com.drake.net.utils.scopeNetLife
+import com.drake.net.utils.scopeDialog
+import com.drake.serialize.intent.openActivity
 import com.example.obs.player.R
 import com.example.obs.player.base.BasicActivity
+import com.example.obs.player.component.net.HttpFlags
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.ActivityEditProfileBinding
+import com.example.obs.player.model.UploadFilesBean
+import com.example.obs.player.model.md5
+import com.example.obs.player.ui.dialog.base.BottomGridPhotoDialogBuilder
+import com.example.obs.player.utils.languageString
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
- * The player's profile (name, avatar, bound phone and email). First increment: the screen and its
- * binding, opened after a contact way is bound; the settings area adds the profile's work.
+ * The player's profile: avatar (camera or gallery, uploaded and saved), nickname and real name
+ * (ModifyUserInfoActivity), identity verification.
  */
-class EditProfileActivity : BasicActivity<ActivityEditProfileBinding>(R.layout.activity_edit_profile) {
+class EditProfileActivity : BasicActivity<ActivityEditProfileBinding>(R.layout.activity_edit_profile), View.OnClickListener {
+
+    val OPENCAMERAREQUESTCODE = 101
+    val GALLERY1REQUESTCODE = 102
+
+    /** Where the camera app writes the new avatar. */
+    val coverUri: Uri? by lazy {
+        contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues())
+    }
+
+    companion object {
+        /** Path of the profile update (PATH ASSUMED: no present code names it). */
+        const val PATH_UPDATE_PROFILE = "/plr/grcen/players/update"
+
+        @JvmStatic
+        fun onViewClick(activity: EditProfileActivity, view: View) {
+            val data = UserConfig.userData
+            when (view) {
+                activity.binding.editAvatar, activity.binding.ivAvatar ->
+                    BottomGridPhotoDialogBuilder(activity)
+                        .setOnShareItemClickListener(EditProfilePhotoItemClickListener(activity))
+                        .build().show()
+
+                activity.binding.editNickname, activity.binding.tvNickname ->
+                    activity.openActivity<ModifyUserInfoActivity>(ModifyUserInfoActivity.KEY_FIELD to ModifyUserInfoActivity.FIELD_NICKNAME)
+
+                activity.binding.editRealName, activity.binding.tvName, activity.binding.ivName ->
+                    if (data.realName.isEmpty()) {
+                        activity.openActivity<ModifyUserInfoActivity>(ModifyUserInfoActivity.KEY_FIELD to ModifyUserInfoActivity.FIELD_REAL_NAME)
+                    }
+
+                activity.binding.tvIdVerify, activity.binding.ivIdVerify, activity.binding.tvIdentityVerification ->
+                    activity.openActivity<AuthenticationActivity>()
+            }
+        }
+    }
+
+    override fun onClick(v: View) {
+        onViewClick(this, v)
+    }
 
     override fun initView() {
         binding.v = this
         binding.m = UserConfig.userData
+        binding.toolbar.setTitleText(languageString("userinfo.session.title.text"))
     }
 
     override fun initData() {
+        scopeLife {
+            receiveUserCenterEvents { binding.m = it }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // A binding, a change or a name edit made on another screen shows on return
+        scopeNetLife {
+            UserConfig.fetch()
+            binding.m = UserConfig.userData
+        }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode != RESULT_OK) return
+        val image = when (requestCode) {
+            OPENCAMERAREQUESTCODE -> coverUri
+            GALLERY1REQUESTCODE -> data?.data
+            else -> null
+        } ?: return
+        uploadAvatar(image)
+    }
+
+    /** Puts the picture where the pre-signed address says, then saves its read address as the avatar. */
+    private fun uploadAvatar(image: Uri) {
+        scopeDialog {
+            val bytes = contentResolver.openInputStream(image)?.use { it.readBytes() } ?: return@scopeDialog
+            val fileName = "${UserConfig.memberId}${System.currentTimeMillis()}".md5() + ".jpg"
+            val upload = Post<UploadFilesBean>("/plr/grcen/oss/getPreSignedPutUrl") {
+                json("fileName" to fileName)
+            }.await()
+            Put<Unit?>(upload.pspurl, HttpFlags.ORIGINAL) {
+                setBody(bytes.toRequestBody())
+            }.await()
+            Post<String>(PATH_UPDATE_PROFILE) {
+                json("avatarUrl" to upload.dlurl)
+            }.await()
+            UserConfig.userData = UserConfig.userData.copy(avatarUrl = upload.dlurl)
+            sendEvent(UserConfig.userData)
+        }
     }
 }

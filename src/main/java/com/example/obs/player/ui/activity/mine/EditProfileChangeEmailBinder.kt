@@ -18,7 +18,7 @@ internal class EditProfileChangeEmailBinder(
 ) : (DialogTipBinding, TipDialog) -> Unit {
 
     override fun invoke(view: DialogTipBinding, dialog: TipDialog) {
-        view.title.text = "common.hint".languageString()
+        view.title.text = languageString("common.hint")
         view.message.text = LanguageConstants.language("userinfo.alert.message.change.email")
         view.positive.setOnClickListener {
             // Dismisses before opening verification so the dialog is not left over the activity.
@@ -28,7 +28,7 @@ internal class EditProfileChangeEmailBinder(
             model.ref = 8
             // The current email goes into both username and imageCode, so verification targets the
             // address already on the account.
-            UserConfig.userData.emailText.let {
+            UserConfig.userData.getEmailText().let {
                 model.username = it
                 model.imageCode = it
             }

@@ -19,7 +19,7 @@ internal class EditProfileChangePhoneBinder(
 ) : (DialogTipBinding, TipDialog) -> Unit {
 
     override fun invoke(view: DialogTipBinding, dialog: TipDialog) {
-        view.title.text = "common.hint".languageString()
+        view.title.text = languageString("common.hint")
         view.message.text = LanguageConstants.language("userinfo.alert.message.change.phone")
         view.negative.setOnClickListener {
             view.dismiss()
@@ -31,10 +31,10 @@ internal class EditProfileChangePhoneBinder(
             model.ref = 7
             // The stored region is set before verification opens so the number is paired with the
             // user's own region.
-            PhoneRegionActivity.setPhoneRegion(UserConfig.phoneRegion)
+            PhoneRegionActivity.phoneRegion = UserConfig.phoneRegion
             // The current phone number goes into both username and imageCode for the verification
             // request.
-            UserConfig.userData.phoneText.let {
+            UserConfig.userData.getPhoneText().let {
                 model.username = it
                 model.imageCode = it
             }
