@@ -6,13 +6,15 @@ import androidx.databinding.BaseObservable
 import com.drake.engine.base.app
 import com.example.obs.player.R
 import com.example.obs.player.enums.GlobalMessageTypeEnum
+import java.io.Serializable
 
 /**
  * A message pushed over the socket for the banner and the notification list (Gson model; NotificationDao
- * stores it as JSON). Fields as the code reads them; the areas that show banners add theirs.
- * The banner (SocketBannerControl) shows `contentStr`, the button when `buttonText` is set, and stays
- * `showTime` seconds; reward messages (`globalEnum` Reward/CollectReward or `cmd` 98005) are kept in the
- * database, `receiveStatus` 0 = not collected, 1 = collected, 2 = failed.
+ * stores it as JSON). Fields as the code reads them.
+ * The global message dialogs read [messageType] (as [globalEnum]), [cmd], [awardId], [jumpUrl],
+ * [isReceive], [buttonType]; the banner (SocketBannerControl) shows [contentStr], the button when [buttonText]
+ * is set, and stays [showTime] seconds; [receiveStatus] (0 not collected, 1 collected, 2 failed), [clicked] and
+ * [collectRewardModel] are kept on the app's side.
  */
 data class SocketBannerBean(
     var msgId: String = "",
@@ -21,14 +23,21 @@ data class SocketBannerBean(
     var type: String = "",
     var source: String = "",
     var messageId: String = "",
-    var cmd: Int = 0,
-    var globalEnum: GlobalMessageTypeEnum? = null,
+    var messageType: String = "",
     var showTime: String = "",
+    var cmd: Int = 0,
+    var awardId: String = "",
     var jumpUrl: String = "",
+    var isReceive: Int = 0,
+    var buttonType: Int = 0,
     var receiveStatus: Int = 0,
+    var clicked: Boolean = false,
     var icon: String = "",
     var buttonText: String = "",
-) : BaseObservable(), java.io.Serializable {
+    var collectRewardModel: CollectRewardModel? = null,
+) : BaseObservable(), Serializable {
+
+    val globalEnum: GlobalMessageTypeEnum get() = GlobalMessageTypeEnum.of(messageType)
 
     val contentStr: String get() = content
 
