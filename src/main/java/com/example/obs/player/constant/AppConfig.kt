@@ -3,12 +3,15 @@ package com.example.obs.player.constant
 import com.drake.channel.sendEvent
 import com.drake.net.NetConfig
 import com.example.obs.player.BuildConfig
+import com.example.obs.player.component.data.GameChip
+import com.example.obs.player.model.Chip
 import com.example.obs.player.model.OnlineServiceData
 import com.example.obs.player.model.PricingMethod
 import com.example.obs.player.model.ServerStatusData
 import com.example.obs.player.model.SplashData
 import com.example.obs.player.utils.Language
 import com.example.obs.player.utils.Region
+import java.math.BigDecimal
 import java.util.Locale
 
 // 应用配置：服务器地址、商户、地区与语言、启动数据；需要保留的项保存在 MMKV
@@ -112,4 +115,19 @@ object AppConfig {
     // 找回密码时可在手机与邮箱间切换
     fun changeRecoverModeEnabled(): Boolean =
         serverStatus.loginTypeV58.split(",").containsAll(listOf("2", "3"))
+
+    // 下注筹码：当前计价方式的筹码（自定义筹码在最后）与上次选中的筹码
+    @JvmStatic
+    fun getChips(): MutableList<Chip> = GameChip.current.ifEmpty { GameChip.chips(GameChip.fromAppConfig()) }
+
+    @JvmStatic
+    fun getLastChip(): Chip = GameChip.last ?: getChips()[0]
+
+    @JvmStatic
+    fun setLastChip(chip: Chip) {
+        GameChip.last = chip
+    }
+
+    @JvmStatic
+    fun findChip(index: Int, gold: BigDecimal, number: BigDecimal): Chip = GameChip.find(index, gold, number)
 }

@@ -2,9 +2,11 @@ package com.example.obs.player.constant
 
 import android.content.Context
 import android.content.Intent
+import com.drake.channel.sendEvent
 import com.drake.engine.base.app
 import com.drake.net.utils.scope
 import com.drake.tooltip.toast
+import com.example.obs.player.component.data.LoginStatus
 import com.example.obs.player.model.LoginData
 import com.example.obs.player.model.PriceMethodData
 import com.example.obs.player.model.ServerStatusData
@@ -136,6 +138,7 @@ object UserConfig {
             priceMethod = defaultPriceMethod()
         }
         LoginOutCallback.invoke(true)
+        sendEvent(LoginStatus.StatusLogout)
         if (!errorMsg.isNullOrEmpty()) toast(errorMsg)
         openStart(serverStatus)
     }
@@ -144,6 +147,7 @@ object UserConfig {
     fun loginOutForce() {
         appSeemLogout()
         LoginOutForceCallback.invoke(true)
+        sendEvent(LoginStatus.StatusLogout)
         openStart(AppConfig.serverStatus)
     }
 

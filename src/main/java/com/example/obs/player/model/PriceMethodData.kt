@@ -256,5 +256,12 @@ data class PriceMethodData(
         override fun newArray(size: Int): Array<PriceMethodData?> {
             return arrayOfNulls(size)
         }
+
+        /** Odds as the server sends them, shown with two decimals (HALF_EVEN, as the bet lists round odds). */
+        @JvmStatic
+        fun getTwoDecimalOddsText(odds: String, isDivide100: Boolean = false): String {
+            val value = odds.toBigDecimalOrNull() ?: return odds
+            return (if (isDivide100) value.divide(HUNDRED) else value).setScale(2, RoundingMode.HALF_EVEN).toPlainString()
+        }
     }
 }

@@ -178,8 +178,8 @@ abstract class NotificationDao {
         updateStatusToRead(UserConfig.userName)
     }
 
-    suspend fun updateStatus(content:String,awardId: String,clicked: Boolean = false,status: Int) = withIO {
-        updateStatus(UserConfig.userName,content,awardId,clicked,status)
+    suspend fun updateStatus(content:String,msgId: String,clicked: Boolean = false,status: Int) = withIO {
+        updateStatus(UserConfig.userName,content,msgId,clicked,status)
     }
 
     suspend fun insertEntity(bean: SocketBannerBean) {

@@ -1,10 +1,12 @@
 package com.example.obs.player.ui.dialog.base
 
+import android.app.Dialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import com.example.obs.player.R
 import com.example.obs.player.databinding.DialogAuditDescBinding
 import com.example.obs.player.databinding.DialogIosStyleTipsBinding
 import com.example.obs.player.databinding.DialogLoginTipBinding
@@ -118,18 +120,44 @@ fun DialogTipBinding.setCancelable(cancelable: Boolean) {
     dialog?.setCancelable(cancelable)
 }
 
-/** The builder form of the tip dialog: texts and button callbacks set by name. */
+/**
+ * The builder form of the tip dialog: texts and button callbacks set by name. [layoutId] picks the
+ * dialog: the tip dialog's own layout, or dialog_common (CommonDialog: title and two buttons).
+ * [onExePosListener] runs after the positive button's callback.
+ */
 class TipDialogBuilder {
+    var layoutId: Int = R.layout.dialog_tip
     var title: String = ""
     var message: String = ""
     var negativeButtonText: String = ""
     var positiveButtonText: String = ""
     var negativeButtonCallback: () -> Unit = {}
     var positiveButtonCallback: () -> Unit = {}
+    var onExePosListener: (() -> Unit)? = null
 }
 
-fun tipDialog(activity: FragmentActivity, block: TipDialogBuilder.() -> Unit): TipDialog? {
+fun tipDialog(activity: FragmentActivity, block: TipDialogBuilder.() -> Unit): Dialog? {
     val builder = TipDialogBuilder().apply(block)
+    if (builder.layoutId == R.layout.dialog_common) {
+        if (activity.isFinishing) return null
+        return CommonDialog(activity)
+            .setTitle(builder.title)
+            .setLeftBtText(builder.negativeButtonText)
+            .setRightBtText(builder.positiveButtonText)
+            .setTipOnClickListener(object : CommonDialog.TipOnClickListener {
+                override fun onYes(dialog: Dialog) {
+                    dialog.dismiss()
+                    builder.positiveButtonCallback()
+                    builder.onExePosListener?.invoke()
+                }
+
+                override fun onCancel(dialog: Dialog) {
+                    dialog.dismiss()
+                    builder.negativeButtonCallback()
+                }
+            })
+            .also { it.show() }
+    }
     return activity.tipDialog { dialog ->
         title.text = builder.title
         message.text = builder.message
@@ -142,6 +170,7 @@ fun tipDialog(activity: FragmentActivity, block: TipDialogBuilder.() -> Unit): T
         positive.setOnClickListener {
             dialog.dismiss()
             builder.positiveButtonCallback()
+            builder.onExePosListener?.invoke()
         }
     }
 }
