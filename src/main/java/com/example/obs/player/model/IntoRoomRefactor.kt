@@ -32,6 +32,7 @@ data class IntoRoomRefactor(
     var codeRate: String = "",
     var memberNumber: Long = 0,
     var isPk: Boolean = false,
+    var isToy: Boolean = false,
     var isVoiceChat: Boolean = false,
     var isVoiceChatting: Boolean = false,
     var isStartTurntable: Boolean = false,
@@ -73,6 +74,7 @@ data class IntoRoomRefactor(
         webSocketUrl = room.webSocketUrl
         memberNumber = room.memberNumber
         isPk = room.isPk
+        isToy = room.isToy
         isVoiceChat = room.isVoiceChat
         isVoiceChatting = room.isVoiceChatting
         isStartTurntable = room.isStartTurntable

@@ -59,6 +59,8 @@ data class NewRoomInfoResponse(
     @SerialName("cfgInfo")
     var configInfoDTO: IntoRoomRefactor.ConfigInfoDTO? = null,
     var isPk: Boolean = false,
+    // 主播连接了互动玩具
+    var isToy: Boolean = false,
     @SerialName("isVct")
     var isVoiceChatting: Boolean = false,
     @SerialName("isVc")

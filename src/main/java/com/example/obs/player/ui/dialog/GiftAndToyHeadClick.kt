@@ -11,7 +11,7 @@ class GiftAndToyHeadClick(
     private val setup: BindingAdapter
 ) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(onClick: BindingAdapter.BindingViewHolder, i: Int) {
-        val head = onClick.t() as GiftAndToyHead
+        val head = onClick.getModel<GiftAndToyHead>()
         // With a single title there is nothing to switch, so the list is left untouched and only
         // the content reloads.
         if (dialog.titleList.size > 1) {

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.scopeLife
 import com.drake.net.Post
 import com.example.obs.player.component.data.safeJson
+import com.example.obs.player.component.data.dto.MemberWalletsDto
 import com.example.obs.player.component.net.MicroServerResponse
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.model.IntoRoomRefactor
@@ -15,9 +16,24 @@ import kotlinx.coroutines.coroutineScope
 class PlayerViewModel : ViewModel() {
 
     var anchorId = ""
+    /** The room on screen (LiveManager sets it when the room info arrives). */
+    var roomInfo: IntoRoomRefactor? = null
+    /** The wallet balance the gift lists show. */
+    val userSampleInfo = MutableLiveData<MicroServerResponse<MemberWalletsDto>>()
     val intoRoomDataNew = MutableLiveData<MicroServerResponse<IntoRoomRefactor>>()
     /** Chat lines that came in while the list was scrolled up. */
     val unreadCount = MutableLiveData(0)
+
+    /** The anchor has an interactive toy connected: the gift dialog shows the toy tab. */
+    fun isToyDisplay(): Boolean = roomInfo?.isToy == true
+
+    fun loadUserSampleInfo() {
+        scopeLife {
+            userSampleInfo.postValue(MicroServerResponse(Post<MemberWalletsDto>("/plr/grcen/member-wallets/get").await(), true, null))
+        }.catch {
+            userSampleInfo.postValue(MicroServerResponse(null, false, it))
+        }
+    }
 
     private suspend fun fetchPullAddr(): PullAddrResponse = coroutineScope {
         Post<PullAddrResponse>("/zbliv/public/live/get-room-token") {

@@ -67,6 +67,7 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
             BottomMessageInputDialogFactory(this).invoke().show(activity.supportFragmentManager, "BottomMessageInputDialog")
         }
         binding.close.setOnClickListener { activity.finish() }
+        binding.giftBt.setOnClickListener { SendGiftClick(this).invoke() }
         EventBus.getDefault().register(this)
     }
 
@@ -95,6 +96,7 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
 
     private fun onRoomInfo(room: IntoRoomRefactor) {
         roomInfoNew = room
+        mViewModel.roomInfo = room
         binding.tvAnchorName.text = room.anchorNickName
         binding.roomId.text = room.anchorId
         binding.userNum.text = room.memberNumber.toString()

@@ -68,7 +68,7 @@ class GiftCountButtonAction(val giftListFragment: GiftListFragment) : (View) -> 
                 R.id.layer1314 -> {
                     // Only the four-digit preset goes through formatNumberWithSpace, so it shows
                     // grouped like other large counts.
-                    giftListFragment.binding.giftCountTextview.setText(formatNumberWithSpace("1314"))
+                    giftListFragment.binding.giftCountTextview.setText("1314".formatNumberWithSpace())
                     giftListFragment.sendGiftCount = 1314
                 }
             }

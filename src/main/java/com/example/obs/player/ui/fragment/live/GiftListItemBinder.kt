@@ -28,11 +28,11 @@ import java.math.RoundingMode
 class GiftListItemBinder(private val giftListFragment: GiftListFragment) : (BindingAdapter.BindingViewHolder) -> Unit {
     @SuppressLint("SetTextI18n", "CheckResult")
     override fun invoke(onBind: BindingAdapter.BindingViewHolder) {
-        val bean = onBind.t() as GiftListDto.RowsBean
+        val bean = onBind.getModel<GiftListDto.RowsBean>()
         // Reuse the holder's cached view binding, binding the item view only once
-        val binding = onBind.x() as PlayerGiftListItemBinding?
-            ?: PlayerGiftListItemBinding.bind(onBind.itemView).also { onBind.C(it) }
-        Glide.with(binding.giftImg).m().load(bean.imgUrl)
+        val binding = onBind.viewBinding as PlayerGiftListItemBinding?
+            ?: PlayerGiftListItemBinding.bind(onBind.itemView).also { onBind.viewBinding = it }
+        Glide.with(binding.giftImg).asBitmap().load(bean.imgUrl)
             .into(object : SimpleTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     binding.giftImg.setImageBitmap(resource)
@@ -63,7 +63,7 @@ class GiftListItemBinder(private val giftListFragment: GiftListFragment) : (Bind
             if (bean.giftCount > 0) {
                 tvGiftCurrency.visibility = View.GONE
                 ivGiftCurrency.visibility = View.GONE
-                giftPrice.setText("x" + formatNumberWithSpace(bean.giftCount.coerceAtMost(9999)))
+                giftPrice.setText("x" + bean.giftCount.coerceAtMost(9999).formatNumberWithSpace())
             } else {
                 // GOLD pricing shows the raw price divided by 100 with the gold icon; other
                 // methods convert gold to that currency first and show its symbol as text.

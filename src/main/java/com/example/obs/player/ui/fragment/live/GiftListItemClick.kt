@@ -13,11 +13,11 @@ class GiftListItemClick(
      * the highlight; -1 means nothing was selected before.
      */
     override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
-        giftListFragment.selectBean = holder.t() as GiftListDto.RowsBean?
-        setup.notifyItemChanged(holder.v())
+        giftListFragment.selectBean = holder.getModel<GiftListDto.RowsBean?>()
+        setup.notifyItemChanged(holder.modelPosition)
         if (giftListFragment.lastClickPosition != -1) {
             setup.notifyItemChanged(giftListFragment.lastClickPosition)
         }
-        giftListFragment.lastClickPosition = holder.v()
+        giftListFragment.lastClickPosition = holder.modelPosition
     }
 }

@@ -76,7 +76,7 @@ class ToyListFragment(private val mViewModel: PlayerViewModel? = null) : BaseFra
             btnInteractive.setOnClickListener {
                 // Only an explicit false blocks the action. A null view model leaves the
                 // comparison false, so the flow goes on to the selection check.
-                if (mViewModel?.isToyDisplay == false) {
+                if (mViewModel?.isToyDisplay() == false) {
                     showToast(languageString("live.toy.state.not.connected"))
                     return@setOnClickListener
                 }
