@@ -5,6 +5,7 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.drake.channel.sendTag
 import com.drake.net.Get
@@ -13,14 +14,21 @@ import com.drake.net.utils.scopeNetLife
 import com.example.obs.player.adapter.player.LiveChatAdapter
 import com.example.obs.player.component.data.LiveLidsBean
 import com.example.obs.player.component.data.safeJson
+import com.example.obs.player.component.data.subscribeAnchorAsync
+import com.example.obs.player.component.data.unsubscribeAnchorAsync
+import com.example.obs.player.component.net.MicroServerResponse
 import com.example.obs.player.component.player.PlayerMessageManager
 import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.constant.showLoginTips
 import com.example.obs.player.databinding.LayoutLiveRoomBinding
 import com.example.obs.player.model.IntoRoomRefactor
 import com.example.obs.player.model.NewRoomInfoResponse
 import com.example.obs.player.model.PullAddrResponse
 import com.example.obs.player.model.danmu.LiveChatBean
+import com.example.obs.player.model.debounce
+import com.example.obs.player.model.showToast
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
+import com.example.obs.player.ui.widget.dialog.AnchorInfoDialog
 import com.example.obs.player.utils.languageString as resourceString
 import com.example.obs.player.vm.ActivityEntity
 import com.example.obs.player.vm.LiveActivityProvider
@@ -36,6 +44,7 @@ import im.zego.zegoexpress.entity.ZegoEngineProfile
 import im.zego.zegoexpress.entity.ZegoPlayerConfig
 import im.zego.zegoexpress.entity.ZegoRoomConfig
 import im.zego.zegoexpress.entity.ZegoUser
+import com.selralor.paho.mqtt.MqttHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -58,6 +67,12 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
     var onceDanmakuTipChat = false
     var danMuAdapter: LiveChatAdapter? = null
     private var zegoRoomId = ""
+    var anchorInfoDialog: AnchorInfoDialog? = null
+    /** The anchor's broadcast is allowed (what a super admin's card shows). */
+    var isAnchorEnabled = true
+
+    /** Follows or unfollows the room's anchor; taps within half a second count once. */
+    val changeAnchorFollowDebounce: (Unit) -> Unit = debounce(500L, activity.lifecycleScope) { changeAnchorFollow() }
 
     init {
         danMuAdapter = LiveChatAdapter(activity)
@@ -68,6 +83,7 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         }
         binding.close.setOnClickListener { activity.finish() }
         binding.giftBt.setOnClickListener { SendGiftClick(this).invoke() }
+        binding.btnFollow.setOnClickListener { AnchorFollowChange(this).invoke() }
         EventBus.getDefault().register(this)
     }
 
@@ -97,6 +113,8 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
     private fun onRoomInfo(room: IntoRoomRefactor) {
         roomInfoNew = room
         mViewModel.roomInfo = room
+        mViewModel.intoRoomDataNew.value = MicroServerResponse(room, true, null)
+        binding.btnFollow.visibility = if (room.focusOn) View.GONE else View.VISIBLE
         binding.tvAnchorName.text = room.anchorNickName
         binding.roomId.text = room.anchorId
         binding.userNum.text = room.memberNumber.toString()
@@ -147,6 +165,21 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
     fun onChatMessage(bean: LiveChatBean) {
         danMuAdapter?.addData(bean)
         DanmuScrollToBottom(this).invoke()
+    }
+
+    /** Needs login; after the change the room, the anchor card and the follow button show it, and the room socket tells the anchor. */
+    private fun changeAnchorFollow() {
+        val room = roomInfoNew ?: return
+        showLoginTips {
+            activity.scopeNetLife {
+                val anchorId = room.anchorId.toLong()
+                if (room.focusOn) unsubscribeAnchorAsync(anchorId).await() else subscribeAnchorAsync(anchorId).await()
+                room.focusOn = !room.focusOn
+                languageString(if (room.focusOn) "follow.success" else "follow.cancel").showToast()
+                syncAnchorFollow(room)
+                if (room.focusOn) MqttHelper.roomFollow(UserConfig.merchantId, room.anchorId, UserConfig.memberId)
+            }
+        }
     }
 
     fun startQualityTimeoutCountDown() {}
