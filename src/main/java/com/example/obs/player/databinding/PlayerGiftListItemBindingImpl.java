@@ -21,7 +21,7 @@ public class PlayerGiftListItemBindingImpl extends PlayerGiftListItemBinding {
         sViewsWithIds.put(R.id.gift_name, 3);
         sViewsWithIds.put(R.id.gift_price, 4);
         sViewsWithIds.put(R.id.iv_gift_currency, 5);
-        sViewsWithIds.put(R.id.layout_root, 6);
+        sViewsWithIds.put(R.id.layoutRoot, 6);
         sViewsWithIds.put(R.id.tv_gift_currency, 7);
         sViewsWithIds.put(R.id.tv_gold_point, 8);
         sViewsWithIds.put(R.id.video_toy, 9);
