@@ -194,10 +194,10 @@ class PkgListFragment(private val mViewModel: PlayerViewModel? = null) : BaseFra
     }
 
     private fun initUI() {
-        if (!UserConfig.isCurrencyGold()) {
+        if (!UserConfig.isCurrencyGold) {
             binding.ivGiftYue.visibility = View.GONE
             binding.tvGiftCurrency.visibility = View.VISIBLE
-            binding.tvGiftCurrency.text = UserConfig.getPriceMethod().currencySymbol
+            binding.tvGiftCurrency.text = UserConfig.priceMethod.currencySymbol
         } else {
             binding.ivGiftYue.visibility = View.VISIBLE
             binding.tvGiftCurrency.visibility = View.GONE
@@ -373,7 +373,7 @@ class PkgListFragment(private val mViewModel: PlayerViewModel? = null) : BaseFra
         sendTag("LIVE_ROOM_PORTRAIT_RESTORE_CHECK")
         // Without a transaction PIN the user is sent to set one first; recharge opens only once a
         // PIN exists.
-        if (UserConfig.getUserData().txPin.isEmpty()) {
+        if (UserConfig.userData.txPin.isEmpty()) {
             val intent = context?.let {
                 Intent(
                     it,
@@ -399,7 +399,7 @@ class PkgListFragment(private val mViewModel: PlayerViewModel? = null) : BaseFra
      */
     private fun updateMoney(amount: String?) {
         // A null amount is shown as "0" rather than leaving the previous balance.
-        binding.excess.text = UserConfig.getPriceMethod().getMoney(amount ?: "0", false)
+        binding.excess.text = UserConfig.priceMethod.getMoney(amount ?: "0", false)
     }
 
 }

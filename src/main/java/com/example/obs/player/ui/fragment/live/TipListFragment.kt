@@ -134,7 +134,7 @@ class TipListFragment(private val mViewModel: PlayerViewModel? = null) : BaseFra
                 binding.tvTipName.text = item.name
                 binding.tvCurrency.text = UserConfig.priceMethod.currencySymbol
                 binding.tvCurrency.background =
-                    if (UserConfig.isCurrencyGold()) this@TipListFragment.activity?.getDrawable(R.drawable.ic_gold) else null
+                    if (UserConfig.isCurrencyGold) this@TipListFragment.activity?.getDrawable(R.drawable.ic_gold) else null
                 binding.tvBalance.text = UserConfig.priceMethod.getBankerMoney(item.amount, false)
                 binding.tvTipName.isSelected = item.isSelect
                 if (item.isSelect) {
@@ -183,7 +183,7 @@ class TipListFragment(private val mViewModel: PlayerViewModel? = null) : BaseFra
     }
 
     private fun initUI() {
-        if (UserConfig.isCurrencyGold()) {
+        if (UserConfig.isCurrencyGold) {
             binding.ivGiftYue.visibility = View.VISIBLE
             binding.tvGiftCurrency.visibility = View.GONE
             binding.tvGiftCurrency.text = ""

@@ -199,7 +199,7 @@ class ToyListFragment(private val mViewModel: PlayerViewModel? = null) : BaseFra
 
     private fun toRecharge() {
         sendTag("LIVE_ROOM_PORTRAIT_RESTORE_CHECK")
-        val transactionPin = UserConfig.getUserData().txPin
+        val transactionPin = UserConfig.userData.txPin
         // A user without a transaction PIN goes to set one first. Recharge opens only once a PIN
         // exists.
         if (transactionPin.isEmpty()) {
