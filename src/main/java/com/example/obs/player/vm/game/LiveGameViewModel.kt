@@ -97,7 +97,7 @@ class LiveGameViewModel : ViewModel() {
             productList.add(productBean)
             itemOrderDto.orderArr.byteTypeList = productList
         }
-        itemOrderDto.orderArr.totalMoney = toValidZeroString(totalValue.multiply(BigDecimal.valueOf(itemOrderDto.orderArr.multiple.toLong())))
+        itemOrderDto.orderArr.totalMoney = totalValue.multiply(BigDecimal.valueOf(itemOrderDto.orderArr.multiple.toLong())).toValidZeroString()
         return itemOrderDto
     }
 
@@ -144,7 +144,7 @@ class LiveGameViewModel : ViewModel() {
     fun loadLotteryHis() {
         scopeNetLife {
             val liveLotteryHisNewDto = Post<LiveLotteryHisNewDto>("/plr/financemo/lottery/history/get") {
-                lotteryHisRequest(this@LiveGameViewModel)
+                liveLotteryHisBlock(this@LiveGameViewModel)(this)
             }.await()
 
             lotteryHis.postValue(MicroServerResponse(liveLotteryHisNewDto, true, null))
@@ -156,7 +156,7 @@ class LiveGameViewModel : ViewModel() {
     fun loadLotteryResult() {
         scopeNetLife {
             val liveLotteryHisNewDto = Post<LiveLotteryHisNewDto>("/plr/financemo/lottery/history/get") {
-                lotteryResultRequest(this@LiveGameViewModel)
+                LiveLotteryHisNewBlock(this@LiveGameViewModel)(this)
             }.await()
             lotteryResult.postValue(MicroServerResponse(liveLotteryHisNewDto, true, null))
         }.catch({
@@ -172,7 +172,7 @@ class LiveGameViewModel : ViewModel() {
                     "/plr/financemo/game/live-game-json/get",
                     HttpFlags.VERSION_CACHE
                 ) {
-                    liveGameJsonRequest(this@LiveGameViewModel)
+                    GameDetailRequestBlock(gameId ?: "")(this)
                 }.await()
             } catch (e: Exception) {
                 // For P6021 and P8155 the server message is shown as a toast and loading stops.
@@ -184,7 +184,7 @@ class LiveGameViewModel : ViewModel() {
                 // Any other failure of the cached live-game JSON falls back to the game-details
                 // endpoint. If that also fails, the outer catch posts a failed response.
                 result = Post<PlayerGameBeiJingSaiCheDto>("/plr/financemo/game/game-details/live/get") {
-                    gameDetailsRequest(this@LiveGameViewModel)
+                    GameModelRequestBlock(gameId ?: "")(this)
                 }.await()
             }
             gameData.postValue(MicroServerResponse(result, true, null))
@@ -200,7 +200,7 @@ class LiveGameViewModel : ViewModel() {
     fun loadPokerChipList() {
         scopeNetLife {
             val priceMethod:String = UserConfig.priceMethod.code
-            val chips = getChipListAsync(this, priceMethod).await()
+            val chips = getChipListAsync(priceMethod).await()
             val chipList = GameChip.chips(chips)
             pokerChipList.postValue( Chip.PokerList(priceMethod, chipList) )
         }.catch({
