@@ -14,18 +14,55 @@ public class DialogOneMWinGoGameBindingImpl extends DialogOneMWinGoGameBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.main, 1);
+        sViewsWithIds.put(R.id.img_back, 2);
+        sViewsWithIds.put(R.id.image_question_mark, 3);
+        sViewsWithIds.put(R.id.lottery_his, 4);
+        sViewsWithIds.put(R.id.count_down_text, 5);
+        sViewsWithIds.put(R.id.tv_open_number, 6);
+        sViewsWithIds.put(R.id.tv_ball1, 7);
+        sViewsWithIds.put(R.id.tv_ball2, 8);
+        sViewsWithIds.put(R.id.game_view, 9);
+        sViewsWithIds.put(R.id.rv_poker_chip, 10);
+        sViewsWithIds.put(R.id.tv_currency, 11);
+        sViewsWithIds.put(R.id.balance, 12);
+        sViewsWithIds.put(R.id.iv_recharge, 13);
+        sViewsWithIds.put(R.id.imageView35, 14);
+        sViewsWithIds.put(R.id.touzhu_bt, 15);
+        sViewsWithIds.put(R.id.load_layout, 16);
+        sViewsWithIds.put(R.id.loading_img, 17);
+    }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.RelativeLayout mboundView0;
 
     public DialogOneMWinGoGameBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private DialogOneMWinGoGameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.ImageView) bindings[13]
+            , (android.widget.ImageView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.FrameLayout) bindings[16]
+            , (android.widget.ImageView) bindings[17]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * A game as the live room plays it (`/plr/financemo/game/live-game-json/get`): the game and its
  * play groups (by fatherId: colours, numbers, combinations...), each with its bets. isSelected is
- * the member's pick in the room.
+ * the member's pick in the room; unOpen marks a bet not offered now.
  */
 @Serializable
 class PlayerGameBeiJingSaiCheDto(
@@ -35,7 +35,8 @@ class PlayerGameBeiJingSaiCheDto(
             var betTypeGroupId: String = "",
             var betTypeGroupName: String = "",
             var dynamicOdds: String = "",
-            var isSelected: Boolean = false
+            var isSelected: Boolean = false,
+            var unOpen: Boolean = false
         ) : java.io.Serializable
     }
 }

@@ -5,7 +5,7 @@ import com.example.obs.player.component.data.dto.PlayerGameOrderDto
 import com.example.obs.player.ui.dialog.base.BottomDialogFragment
 
 /**
- * A game played inside the live room ("goodsId" names it). Closing only hides it, so the room
+ * A game played inside the live room (gameGoodId). Closing only hides it, so the room
  * reopens the same game at once (setFollowOrderAndShow, here with another member's bet to follow);
  * dismissReally closes it for good. The room hears of its closing through [OnPlyaerGameListener].
  */
@@ -16,6 +16,8 @@ abstract class GameParentDialog : BottomDialogFragment() {
         fun onShowPokerChipClick()
     }
 
+    /** The game this dialog plays. */
+    var gameGoodId: String? = null
     protected var onPlayerGameListener: OnPlyaerGameListener? = null
     protected var myActivity: FragmentActivity? = null
     private var pendingFollowOrder: PlayerGameOrderDto? = null
@@ -67,7 +69,7 @@ abstract class GameParentDialog : BottomDialogFragment() {
         /** True when [dialog] is still in the room and plays [gameId]. */
         @JvmStatic
         fun canReuseGameDialog(dialog: GameParentDialog?, gameId: String?): Boolean =
-            dialog != null && dialog.isAdded && dialog.arguments?.getString("goodsId") == gameId
+            dialog != null && dialog.isAdded && dialog.gameGoodId == gameId
 
         @JvmStatic
         fun runPendingTask(dialog: GameParentDialog) {

@@ -399,7 +399,7 @@ class OneMWinGoGameDialog : GameParentDialog(), LifecycleOwner {
         // the user's current one. This also runs from onShowReally.
         if (!TextUtils.equals(
                 viewModel?.pokerChipList?.value?.priceMethod,
-                UserConfig.getPriceMethod().code
+                UserConfig.priceMethod.code
             )
         ) {
             viewModel?.loadPokerChip()
@@ -507,7 +507,7 @@ class OneMWinGoGameDialog : GameParentDialog(), LifecycleOwner {
         }
         binding.imageView35.setOnClickListener {
             if (isAdded) {
-                if (UserConfig.getUserData().txPin.isEmpty()) {
+                if (UserConfig.userData.txPin.isEmpty()) {
                     openActivity<SettingPasswordActivity>()
                 } else {
                     val intent = Intent(context, RechargeChannelActivity::class.java)
@@ -520,7 +520,7 @@ class OneMWinGoGameDialog : GameParentDialog(), LifecycleOwner {
         }
         binding.balance.setOnClickListener {
             if (isAdded) {
-                if (UserConfig.getUserData().txPin.isEmpty()) {
+                if (UserConfig.userData.txPin.isEmpty()) {
                     openActivity<SettingPasswordActivity>()
                 } else {
                     val intent = Intent(context, RechargeChannelActivity::class.java)
@@ -533,7 +533,7 @@ class OneMWinGoGameDialog : GameParentDialog(), LifecycleOwner {
         }
         binding.ivRecharge.setOnClickListener {
             if (isAdded) {
-                if (UserConfig.getUserData().txPin.isEmpty()) {
+                if (UserConfig.userData.txPin.isEmpty()) {
                     openActivity<SettingPasswordActivity>()
                 } else {
                     val intent = Intent(context, RechargeChannelActivity::class.java)
@@ -643,9 +643,9 @@ class OneMWinGoGameDialog : GameParentDialog(), LifecycleOwner {
                         // Each selected bet type is one order line staking the current last chip's
                         // value. betNum is always 1, so three selections stake three chips.
                         betTypeDTOList.payMoney =
-                            toValidZeroString(
+                            (
                                 lastChip.gold
-                            )
+                            ).toValidZeroString()
                         betTypeDTOList.betTypeContent =
                             valueBean.betTypeContent
                         betTypeDTOList.betTypeId = valueBean.betTypeId
@@ -886,18 +886,18 @@ class OneMWinGoGameDialog : GameParentDialog(), LifecycleOwner {
             if (it.isSuccess) {
                 // Only the "GOLD" price method shows the coin icon; other methods show their
                 // currency symbol text.
-                val isShowCoin = UserConfig.getPriceMethod().code.equals("GOLD")
+                val isShowCoin = UserConfig.priceMethod.code.equals("GOLD")
                 if (!isShowCoin) {
                     binding.imageView35.visibility = View.GONE
                     binding.tvCurrency.visibility = View.VISIBLE
-                    binding.tvCurrency.text = (UserConfig.getPriceMethod().currencySymbol)
+                    binding.tvCurrency.text = (UserConfig.priceMethod.currencySymbol)
                 } else {
                     binding.imageView35.visibility = View.VISIBLE
                     binding.tvCurrency.visibility = View.GONE
                 }
                 if (it.data?.balance != null)
                     binding.balance.text =
-                        UserConfig.getPriceMethod().getMoney(
+                        UserConfig.priceMethod.getMoney(
                             it.data?.balance!!,
                             false
                         )

@@ -12,7 +12,7 @@ class LiveGameOrderDialogFragment : GameOrderDialogFragment() {
     companion object {
         @JvmStatic
         fun getInstance(
-            orders: MutableList<PlayerGameOrderDto?>,
+            orders: List<PlayerGameOrderDto?>,
             orderType: Int,
             anchorId: String?,
             videoId: String?,
