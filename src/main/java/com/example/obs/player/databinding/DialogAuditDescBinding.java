@@ -21,11 +21,15 @@ public abstract class DialogAuditDescBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView message;
 
-  protected DialogAuditDescBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnOk, androidx.constraintlayout.widget.ConstraintLayout closeImageview, android.widget.TextView message) {
+  @NonNull
+  public final android.widget.TextView title;
+
+  protected DialogAuditDescBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnOk, androidx.constraintlayout.widget.ConstraintLayout closeImageview, android.widget.TextView message, android.widget.TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnOk = btnOk;
     this.closeImageview = closeImageview;
     this.message = message;
+    this.title = title;
   }
 
   @NonNull

@@ -19,19 +19,21 @@ public class DialogAuditDescBindingImpl extends DialogAuditDescBinding {
         sViewsWithIds.put(R.id.btn_ok, 1);
         sViewsWithIds.put(R.id.close_imageview, 2);
         sViewsWithIds.put(R.id.message, 3);
+        sViewsWithIds.put(R.id.title, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogAuditDescBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogAuditDescBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

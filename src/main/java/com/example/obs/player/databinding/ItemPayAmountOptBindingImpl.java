@@ -69,6 +69,11 @@ public class ItemPayAmountOptBindingImpl extends ItemPayAmountOptBinding {
     @Override
     public void setM(@Nullable com.example.obs.player.model.PayChannelData.AmountOption M) {
         this.mM = M;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.example.obs.player.BR.m);
+        super.requestRebind();
     }
 
     @Override
@@ -78,8 +83,22 @@ public class ItemPayAmountOptBindingImpl extends ItemPayAmountOptBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.example.obs.player.model.PayChannelData.AmountOption M = mM;
+        java.lang.String amount = null;
+        boolean checked = false;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (M != null) {
+                amount = M.getAmount();
+                checked = M.getChecked();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, amount);
+            this.item.setSelected(checked);
         }
     }
     // dirty flag

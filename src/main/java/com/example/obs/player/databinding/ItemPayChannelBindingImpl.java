@@ -65,12 +65,14 @@ public class ItemPayChannelBindingImpl extends ItemPayChannelBinding {
             return variableSet;
     }
 
-    /**
-     * No binding reads m, so setting it marks nothing dirty.
-     */
     @Override
     public void setM(@Nullable com.example.obs.player.model.PayChannelData M) {
         this.mM = M;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.example.obs.player.BR.m);
+        super.requestRebind();
     }
 
     @Override
@@ -80,8 +82,25 @@ public class ItemPayChannelBindingImpl extends ItemPayChannelBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.example.obs.player.model.PayChannelData M = mM;
+        java.lang.String name = null;
+        java.lang.String iconUrl = null;
+        boolean checked = false;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (M != null) {
+                name = M.getName();
+                iconUrl = M.getIconUrl();
+                checked = M.getChecked();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, name);
+            com.drake.engine.databinding.GlideDataBindingComponent.setImageUrl(this.ivIcon, iconUrl, null, null);
+            this.item.setSelected(checked);
         }
     }
     // dirty flag

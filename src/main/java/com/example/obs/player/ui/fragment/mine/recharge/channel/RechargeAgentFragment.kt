@@ -60,9 +60,6 @@ class RechargeAgentFragment : BasicFragment<FragmentRechargeAgentBinding>(R.layo
         })
         binding.rvFixAmountList.grid(3).divider(DividerSetup).setup {
             addType<PayChannelData.AmountOption>(LayoutTypeOne(R.layout.item_pay_amount_opt))
-            onBind {
-                findView<TextView>(R.id.tv_amount).text = getModel<PayChannelData.AmountOption>().amount
-            }
             onClick(R.id.item, block = AmountOptionClick(this@RechargeAgentFragment))
         }.models = payChannel.payAmountOption()
         binding.rvRechargeAgentList.linear().setup {
