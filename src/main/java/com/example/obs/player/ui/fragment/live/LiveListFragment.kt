@@ -7,6 +7,7 @@ import com.drake.net.utils.scope
 import com.drake.serialize.intent.bundle
 import com.example.obs.player.R
 import com.example.obs.player.base.BasicFragment
+import com.example.obs.player.constant.UrlPaths
 import com.example.obs.player.databinding.FragmentLiveListBinding
 import com.example.obs.player.model.LivesModel
 import com.example.obs.player.model.jumpToLiveRoom
@@ -31,12 +32,12 @@ class LiveListFragment : BasicFragment<FragmentLiveListBinding>(R.layout.fragmen
         val refreshLayout = binding.page
         if (labelId != null) refreshLayout.setEnableRefresh(false)
         binding.rv.divider {
-            r(5, true)
-            a(R.layout.item_home_hot_live_list)
-            C(DividerOrientation.GRID)
+            setDivider(5, true)
+            onEnabled { itemViewType == R.layout.item_home_hot_live_list }
+            orientation = DividerOrientation.GRID
         }.setup {
             addType<LivesModel.Record>(R.layout.item_home_hot_live_list)
-            R.id.item.onClick {
+            onClick(R.id.item) {
                 val model = getModel<LivesModel.Record>()
                 // An empty or missing areaCode counts as the home list.
                 activity?.jumpToLiveRoom(
@@ -46,7 +47,7 @@ class LiveListFragment : BasicFragment<FragmentLiveListBinding>(R.layout.fragmen
                     "fromWhere" to
                             if (areaCode.isNullOrEmpty()) "LiveCenterListHome"
                             else "LiveCenterListRegion",
-                    "labelId" to labelId,
+                    "labelId" to labelId.orEmpty(),
                     "gameId" to model.gameId,
                     "coverUrl" to model.coverUrl
                 )
@@ -84,6 +85,6 @@ class LiveListFragment : BasicFragment<FragmentLiveListBinding>(R.layout.fragmen
                 // the third.
                 addData(response.records) { itemCount < response.total }
             }
-        }.D1()
+        }.showLoading()
     }
 }
