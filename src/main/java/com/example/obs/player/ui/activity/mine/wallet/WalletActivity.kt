@@ -76,8 +76,8 @@ class WalletActivity : BasicActivity<ActivityWalletBinding>(R.layout.activity_wa
             this@WalletActivity,
             true,
             languageString("unbound.mobile.email.tips"),
-            okText = languageString("common.bind"),
-            onEventListener = {
+            confirmText = languageString("common.bind"),
+            callBack = {
                 it.dismiss()
                 this@WalletActivity.startActivity<EditProfileActivity>()
             }
