@@ -1,0 +1,73 @@
+// Stand-in backend, wallet area: keeps the recharge and withdraw orders and the gold balance they change.
+package com.example.obs.backend
+
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.math.BigDecimal
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicInteger
+
+/** What the wallet handlers keep: the balance (gold, hundredths), the orders placed, and the withdrawals left today. */
+class WalletState(var balance: BigDecimal = BigDecimal(500000), var canOutTimes: Int = 5) {
+    class Order(val id: String, val kind: String, val amount: BigDecimal, val body: String) {
+        /** Deposits wait for the merchant; withdrawals take the gold at once. */
+        var credited = false
+    }
+
+    val orders = CopyOnWriteArrayList<Order>()
+    private val next = AtomicInteger(1)
+
+    fun nextId(prefix: String) = "$prefix${20261214000 + next.getAndIncrement()}"
+
+    /** The merchant confirms the deposits: their amounts join the balance. */
+    fun creditDeposits() = orders.filter { it.kind == "deposit" && !it.credited }.forEach {
+        balance += it.amount
+        it.credited = true
+    }
+}
+
+/** Registers the wallet's stateful paths; returns the state so that a test can read the orders and the balance. */
+fun StandInBackend.walletHandlers(state: WalletState = WalletState()): WalletState {
+    fun fail(errorCode: String, text: String): Nothing = throw StandInBackend.Failure(200, 400, errorCode, "", text)
+    fun body(req: StandInBackend.Received): JsonObject =
+        req.body.trim().takeIf { it.startsWith("{") }?.let { JsonParser.parseString(it).asJsonObject } ?: JsonObject()
+    fun amountOf(json: JsonObject, vararg keys: String): BigDecimal =
+        keys.firstNotNullOfOrNull { json.get(it)?.takeIf { v -> !v.isJsonNull }?.asString?.toBigDecimalOrNull() } ?: BigDecimal.ZERO
+
+    handle("/plr/grcen/transaction-order/v2/deposit") { req ->
+        val json = body(req)
+        val amount = amountOf(json, "currencyAmount", "amount")
+        if (json.has("currencyAmount") && amount.signum() <= 0) fail("F63001", "Enter an amount")
+        val order = WalletState.Order(state.nextId("R"), "deposit", amount, req.body)
+        state.orders += order
+        JsonObject().apply {
+            addProperty("orderId", order.id)
+            addProperty("payUrl", "")
+        }
+    }
+    handle("/plr/grcen/transaction-order/getOrderId") { _ ->
+        JsonObject().apply { addProperty("orderId", state.nextId("A")) }
+    }
+    handle("/plr/grcen/withdraw-app/loadWithDrawConfig") { _ ->
+        JsonObject().apply {
+            addProperty("balanceStr", state.balance.toPlainString())
+            addProperty("canOutMoneyStr", state.balance.toPlainString())
+            addProperty("canOutTimes", state.canOutTimes)
+            addProperty("withdrawRule", 0)
+        }
+    }
+    handle("/plr/grcen/withdraw-app/v2/addWithdrawOrder") { req ->
+        val json = body(req)
+        val amount = amountOf(json, "amount", "currencyAmount", "withdrawAmount")
+        if (amount.signum() <= 0) fail("F63002", "Enter an amount")
+        if (amount > state.balance) fail("F63003", "The balance is not enough")
+        if (state.canOutTimes <= 0) fail("F63004", "No withdrawals left today")
+        state.balance -= amount
+        state.canOutTimes--
+        val order = WalletState.Order(state.nextId("W"), "withdraw", amount, req.body).apply { credited = true }
+        state.orders += order
+        com.google.gson.JsonPrimitive(order.id) as JsonElement
+    }
+    return state
+}
