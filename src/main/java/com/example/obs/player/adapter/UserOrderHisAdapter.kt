@@ -181,7 +181,7 @@ class UserOrderHisAdapter(val fragment: UserOrderHisFragment) :
         return viewHolder
     }
 
-    class CountViewHolder(itemView: View?) : ViewDataBindingViewHolder<UserOrderHisItemBinding>(itemView) {
+    class CountViewHolder(itemView: View) : ViewDataBindingViewHolder<UserOrderHisItemBinding>(itemView) {
         var job: Job? = null
     }
 }

@@ -14,6 +14,7 @@ import com.example.obs.player.adapter.UserOrderHisAdapter
 import com.example.obs.player.base.BaseFragment
 import com.example.obs.player.component.data.getOrderHistoryListAsync
 import com.example.obs.player.databinding.UserOrderHisFragmentBinding
+import com.example.obs.player.interfaces.BaseItemOnClickListener
 import com.example.obs.player.ui.activity.mine.record.UserOrderDetailsActivity
 import com.example.obs.player.utils.DateTimeUtil
 import com.example.obs.player.vm.mine.UserOrderHisViewModel
@@ -38,7 +39,7 @@ class UserOrderHisFragment : BaseFragment(), OnRefreshLoadMoreListener {
 
     private val adapter: UserOrderHisAdapter by lazy {
         UserOrderHisAdapter(this).apply {
-            this.setItemOnClickListener { record, _ ->
+            this.itemOnClickListener = BaseItemOnClickListener { record, _ ->
                 // Open the order details and ask the live room to re-check its portrait state
                 this@UserOrderHisFragment.startActivity<UserOrderDetailsActivity>(
                     "orderId" to record.id.toString()
@@ -88,7 +89,7 @@ class UserOrderHisFragment : BaseFragment(), OnRefreshLoadMoreListener {
             mViewModel.pageNum = page
             val data = getOrderHistoryListAsync(
                 pageNumber = page,
-                orderStatus = mViewModel.orderStatus ?: ""
+                status = mViewModel.orderStatus ?: ""
             ).await()
 
             // Only a first-page load resets the list and the clock offset; later pages append and
@@ -103,7 +104,7 @@ class UserOrderHisFragment : BaseFragment(), OnRefreshLoadMoreListener {
                         data.records[0].nowTime,
                         "yyyy-MM-dd HH:mm:ss"
                     )
-                    adapter.setServiceTimeOffset(
+                    adapter.serviceTimeOffset = (
                         nowTime.timeInMillis - serviceTime.timeInMillis
                     )
                 }
