@@ -7,7 +7,7 @@ import com.example.obs.player.databinding.ActivityDcwithdrawBinding
 import com.example.obs.player.utils.CalculationMode
 import com.example.obs.player.utils.HUNDRED
 import com.example.obs.player.utils.formatMoney
-import com.example.obs.player.utils.parseFormattedNumberToBigDecimal
+import com.example.obs.player.utils.NumberFormatUtils.parseFormattedNumberToBigDecimal
 import com.example.obs.player.utils.toDecimal
 import java.math.BigDecimal
 import java.math.MathContext

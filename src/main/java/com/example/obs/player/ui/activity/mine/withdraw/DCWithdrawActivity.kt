@@ -40,7 +40,7 @@ class DCWithdrawActivity :
     val currencySymbol by bundle<String>()
 
     var model = WithdrawModel()
-    private val maxCheck = languageString("pay.toast.amount.limit.max")
+    val maxCheck = languageString("pay.toast.amount.limit.max")
 
 
     override fun onResume() {
