@@ -80,7 +80,7 @@ class NumberFormatPickActivity : BasicActivity<ActivityDatePatternPickBinding>(R
             sendEvent("modify_number_format")  //通知数字格式改变
 
             //修改符号
-            val second = NumberFormatUtils.cachedSeparators
+            val second = NumberFormatUtils.getCachedSeparators()
             val format = MultiUserConfig.currentDecimalFormatSymbols
             format.setGroupingSeparator(second.first)
             format.setDecimalSeparator(second.second)

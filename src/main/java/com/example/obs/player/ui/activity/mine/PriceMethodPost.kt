@@ -34,7 +34,7 @@ suspend fun CoroutineScope.postPriceMethod(
     return try {
         val type =
             PriceMethodDataTypeToken().type
-        converter.onConvert(
+        converter.onConvert<PriceMethodData>(
             type,
             response
         ) as PriceMethodData

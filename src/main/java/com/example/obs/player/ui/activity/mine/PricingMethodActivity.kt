@@ -142,7 +142,7 @@ class PricingMethodActivity :
             // The chip list is reloaded for the stored pricing method; an IOException is ignored
             // so saving still finishes and closes the screen.
             try {
-                val chipList = getChipListAsync(this, UserConfig.priceMethod.code).await()
+                val chipList = getChipListAsync(UserConfig.priceMethod.code).await()
                 GameChip.chips(chipList)
             } catch (_: IOException) {
             }

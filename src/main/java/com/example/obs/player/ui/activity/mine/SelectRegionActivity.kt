@@ -32,7 +32,7 @@ class SelectRegionActivity :
      * 1：银行卡地区
      * 2：游戏地址
      */
-    private val ref by bundle(0)
+    internal val ref by bundle(0)
 
     /**
      * 是否强制选择，无法回退
@@ -234,7 +234,7 @@ class SelectRegionActivity :
         }
     }
 
-    private fun changeRegionAndRestartApp() {
+    internal fun changeRegionAndRestartApp() {
         // Both the app region and the game region are set to the same checked value.
         AppConfig.currentRegion = regionChecked
         AppConfig.gameRegion = regionChecked

@@ -16,11 +16,11 @@ internal object SelectRegionRegionChecked : Function2<SelectRegionActivity, KPro
             1 -> {
                 // For ref 1, an unset bankcard choice falls back to the current region.
                 if (UserConfig.bankcardRegionChecked.isFirst())
-                    AppConfig.getCurrentRegion() else UserConfig.bankcardRegionChecked
+                    AppConfig.currentRegion else UserConfig.bankcardRegionChecked
             }
             // Ref 2 uses the game region; any other ref uses the current region.
             2 -> { AppConfig.gameRegion }
-            else -> AppConfig.getCurrentRegion()
+            else -> AppConfig.currentRegion
         }
     }
 }
