@@ -241,6 +241,9 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         @Suppress("UNCHECKED_CAST")
         fun <M> getModelOrNull(): M? = if (this::_data.isInitialized) _data as? M else null
 
+        /** The item view's binding if it is a [B], else null (a row of another layout). */
+        inline fun <reified B : ViewBinding> getBindingOrNull(): B? = viewBinding as? B
+
         /** The item view's binding of type [B], made with B.bind(itemView) when there is none yet. */
         inline fun <reified B : ViewBinding> getBinding(): B {
             (viewBinding as? B)?.let { return it }

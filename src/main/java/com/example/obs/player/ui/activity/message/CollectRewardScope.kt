@@ -1,7 +1,7 @@
 package com.example.obs.player.ui.activity.message
 
 import com.drake.channel.sendTag
-import com.example.obs.player.constant.getUserDatabase
+import com.example.obs.player.constant.userDatabase
 import com.example.obs.player.model.SocketBannerBean
 
 suspend fun NotificationDetailActivity.collectRewardScope(
@@ -12,7 +12,7 @@ suspend fun NotificationDetailActivity.collectRewardScope(
     b.receiveStatus = if (it) 1 else 2
     // Updates the bound views first so the new status shows before the database write finishes.
     b.notifyChange()
-    getUserDatabase().notificationDao().updateStatus(
+    userDatabase.notificationDao().updateStatus(
         gson.toJson(b),
         b.msgId,
         true,

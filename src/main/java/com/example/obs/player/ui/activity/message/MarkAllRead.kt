@@ -1,11 +1,11 @@
 package com.example.obs.player.ui.activity.message
 
 import com.drake.tooltip.toast
-import com.example.obs.player.constant.getUserDatabase
+import com.example.obs.player.constant.userDatabase
 import com.example.obs.player.utils.languageString
 
 suspend fun NotificationDetailActivity.markAllRead() {
-    getUserDatabase().notificationDao().setAllToRead()
+    userDatabase.notificationDao().setAllToRead()
     toast(languageString("common.all.read"))
     // Runs after the database update so the reloaded list shows everything as read.
     initData()

@@ -4,7 +4,7 @@ import com.drake.brv.utils.models
 import com.drake.net.Post
 import com.example.obs.player.component.database.dao.NotificationDao
 import com.example.obs.player.constant.MultiUserConfig
-import com.example.obs.player.constant.getUserDatabase
+import com.example.obs.player.constant.userDatabase
 import com.example.obs.player.model.HomeNotificationModel
 import com.example.obs.player.model.NotificationModel
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +16,7 @@ suspend fun NotificationActivity.loadNotifications(scope: CoroutineScope) {
     
     val customerService = NotificationModel(type = 5) //更多
     // 查未读消息
-    val notificationDao: NotificationDao = getUserDatabase().notificationDao()
+    val notificationDao: NotificationDao = userDatabase.notificationDao()
     notificationDao.queryModel(customerService)
     val notificationUnread = StringBuilder()
     
@@ -74,5 +74,5 @@ suspend fun NotificationActivity.loadNotifications(scope: CoroutineScope) {
     list.add(customerService)
     binding.rv.models = list
     // 保存未读状态
-    MultiUserConfig.setNotificationUnRed(notificationUnread.toString())
+    MultiUserConfig.notificationUnRed = notificationUnread.toString()
 }

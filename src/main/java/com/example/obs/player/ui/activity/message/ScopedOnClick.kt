@@ -3,7 +3,7 @@ package com.example.obs.player.ui.activity.message
 import com.drake.brv.BindingAdapter
 import com.drake.channel.sendTag
 import com.drake.net.utils.scope
-import com.example.obs.player.constant.getUserDatabase
+import com.example.obs.player.constant.userDatabase
 import com.example.obs.player.model.SocketBannerBean
 
 class ScopedOnClick(val activity: NotificationDetailActivity) :
@@ -13,7 +13,7 @@ class ScopedOnClick(val activity: NotificationDetailActivity) :
             val model = p1.getModel<SocketBannerBean>()
             // Stores the clicked banner as JSON from the activity's gson, keyed by msgId, along
             // with its clicked and receiveStatus values.
-            getUserDatabase().notificationDao().updateStatus(
+            userDatabase.notificationDao().updateStatus(
                 activity.gson.toJson(model),
                 msgId = model.msgId,
                 clicked = model.clicked,
