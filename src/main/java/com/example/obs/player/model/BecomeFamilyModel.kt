@@ -1,0 +1,6 @@
+package com.example.obs.player.model
+
+/** The anchor and family page's address (/plr/grcen/configuration/anchor_link). */
+data class BecomeFamilyModel(
+    var url: String = "",
+)
