@@ -19,7 +19,7 @@ internal class AnchorPhotoAlbumBinder(
         ) {
             // Taps while already fullscreen are ignored.
             if (!activity.isFullscreen) {
-                activity.showFullScreen(holder.v())
+                activity.showFullScreen(holder.modelPosition)
             }
         }
     }

@@ -26,7 +26,7 @@ class CancelFollowCallback(private val activity: AnchorInfoDetailsActivity) : ()
             activity.model.notifyChange()
             activity.anchorInfoDetails.fans = activity.decFans(activity.anchorInfoDetails.fans)
             toastLanguage("follow.cancel")
-        }.finally_ {
+        }.finally {
             // Runs after success, failure and the early throttled return alike.
             activity.refreshUI()
         }
