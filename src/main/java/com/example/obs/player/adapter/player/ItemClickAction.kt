@@ -79,7 +79,7 @@ class ItemClickAction : () -> Unit {
             // The order keeps only the bets the cache accepts; if the order is locked or nothing
             // remains, following stops.
             if (locked || validBets.isEmpty()) {
-                showToast(languageString("game.hedging.bet"))
+                languageString("game.hedging.bet").showToast()
                 return
             }
             dto.orderArr.byteTypeList = validBets
@@ -119,7 +119,7 @@ class ItemClickAction : () -> Unit {
                 val goods = GoodsListProvider.getGoodsList()
                 val goods1 = goods.firstOrNull { it.gameId == goodId }
                 if (goods1 == null) {
-                    showToast(ResourceUtils.getString("game.not.supported"))
+                    ResourceUtils.getString("game.not.supported").showToast()
                     return@scopeNet
                 }
 
