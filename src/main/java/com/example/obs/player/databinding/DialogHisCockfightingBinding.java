@@ -15,9 +15,13 @@ public abstract class DialogHisCockfightingBinding extends ViewDataBinding {
   @NonNull
   public final com.drake.brv.PageRefreshLayout page;
 
-  protected DialogHisCockfightingBinding(Object _bindingComponent, View _root, int _localFieldCount, com.drake.brv.PageRefreshLayout page) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rv;
+
+  protected DialogHisCockfightingBinding(Object _bindingComponent, View _root, int _localFieldCount, com.drake.brv.PageRefreshLayout page, androidx.recyclerview.widget.RecyclerView rv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.page = page;
+    this.rv = rv;
   }
 
   @NonNull

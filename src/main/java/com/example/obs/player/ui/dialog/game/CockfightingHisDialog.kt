@@ -17,7 +17,7 @@ class CockfightingHisDialog : BottomDialogFragment() {
 
     fun initData() {
         binding.page.onRefresh {
-        }.D1()
+        }.showLoading()
     }
 
     fun initView() {
@@ -31,7 +31,7 @@ class CockfightingHisDialog : BottomDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Set after super.onCreate so the bottom dialog opens without its shadow.
-        hiddenShadow = true
+        setHiddenShadow(true)
     }
 
     override fun onCreateView(

@@ -37,7 +37,7 @@ class CrashDialog : BottomDialogFragment() {
                 binding.tvBlue.text = decimalFormat.format(model.zeroWinRate)
                 binding.tvRed.text = decimalFormat.format(model.bigWinRate)
             }
-        }.D1()
+        }.showLoading()
     }
 
     fun initView() {

@@ -41,7 +41,7 @@ class BetRecordFragment : BasicFragment<BetRecordFragmentBinding>(R.layout.bet_r
                 // refresh has finished.
                 isInit = true
             }
-        }.D1()
+        }.showLoading()
     }
 
     override fun initView() {
