@@ -76,7 +76,7 @@ class ToyListFragment(private val mViewModel: PlayerViewModel? = null) : BaseFra
             btnInteractive.setOnClickListener {
                 // Only an explicit false blocks the action. A null view model leaves the
                 // comparison false, so the flow goes on to the selection check.
-                if (mViewModel?.isToyDisplay == false) {
+                if (mViewModel?.isToyDisplay() == false) {
                     showToast(languageString("live.toy.state.not.connected"))
                     return@setOnClickListener
                 }
@@ -199,7 +199,7 @@ class ToyListFragment(private val mViewModel: PlayerViewModel? = null) : BaseFra
 
     private fun toRecharge() {
         sendTag("LIVE_ROOM_PORTRAIT_RESTORE_CHECK")
-        val transactionPin = UserConfig.getUserData().txPin
+        val transactionPin = UserConfig.userData.txPin
         // A user without a transaction PIN goes to set one first. Recharge opens only once a PIN
         // exists.
         if (transactionPin.isEmpty()) {
