@@ -63,6 +63,12 @@ class StandInBackend(dataDir: File = File("stubs/backend/data"), private val mer
     var login: LoginState? = null
         private set
 
+    /** The games and wallet areas' balances and orders, when started by [startForApp]. */
+    var games: GamesState? = null
+        private set
+    var wallet: WalletState? = null
+        private set
+
     /** The live room's websocket, when started by [startForApp]. */
     var roomSocket: StandInRoomSocket? = null
         private set
@@ -94,6 +100,8 @@ class StandInBackend(dataDir: File = File("stubs/backend/data"), private val mer
             val room = StandInRoomSocket().start()
             backend.roomSocket = room
             backend.login = backend.loginHandlers()
+            backend.games = backend.gamesHandlers()
+            backend.wallet = backend.walletHandlers()
             (backend.answers["/zbliv/public/live/app/get-room-info.json"] as? JsonObject)?.addProperty("webSocketUrl", room.url)
             System.setProperty("obs.host", backend.host)
         }

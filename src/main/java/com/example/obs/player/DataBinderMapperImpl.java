@@ -15,7 +15,7 @@ import java.util.List;
 
 /** Maps the app's data-binding layouts to their binding classes, by layout id and by root tag. */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(278);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(287);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_activities, 1);
@@ -297,6 +297,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_baccarat_black_jack_item, 276);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_dragon_tiger_item, 277);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_crash_item, 278);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_become_family, 279);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notification, 280);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notification_detail, 281);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bank_select, 282);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_bank, 283);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_upload_identity, 284);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_withdrawal_list, 285);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_order_his_fragment, 286);
   }
 
   @Override
@@ -309,7 +317,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new RuntimeException("view must have a tag");
     }
     switch (tag.toString()) {
+      case "layout/activity_bank_select_0": return create("ActivityBankSelectBindingImpl", component, view);
+      case "layout/activity_become_family_0": return create("ActivityBecomeFamilyBindingImpl", component, view);
+      case "layout/activity_bind_bank_0": return create("ActivityBindBankBindingImpl", component, view);
       case "layout/activity_exchange_details_0": return create("ActivityExchangeDetailsBindingImpl", component, view);
+      case "layout/activity_notification_0": return create("ActivityNotificationBindingImpl", component, view);
+      case "layout/activity_notification_detail_0": return create("ActivityNotificationDetailBindingImpl", component, view);
+      case "layout/activity_upload_identity_0": return create("ActivityUploadIdentityBindingImpl", component, view);
+      case "layout/activity_withdrawal_list_0": return create("ActivityWithdrawalListBindingImpl", component, view);
       case "layout/dialog_global_message_v84_0": return create("DialogGlobalMessageV84BindingImpl", component, view);
       case "layout/dialog_warning_tip_0": return create("DialogWarningTipBindingImpl", component, view);
       case "layout/fragment_recharge_agent_0": return create("FragmentRechargeAgentBindingImpl", component, view);
@@ -594,6 +609,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/user_lottery_his_yn_tdj_item_0": return create("UserLotteryHisYnTdjItemBindingImpl", component, view);
       case "layout/user_lottery_his_ynbbc_official_item_0": return create("UserLotteryHisYnbbcOfficialItemBindingImpl", component, view);
       case "layout/user_lottery_his_yxx_item_0": return create("UserLotteryHisYxxItemBindingImpl", component, view);
+      case "layout/user_order_his_fragment_0": return create("UserOrderHisFragmentBindingImpl", component, view);
       case "layout/user_order_his_item_0": return create("UserOrderHisItemBindingImpl", component, view);
     }
     throw new IllegalArgumentException("The tag for " + view.getResources().getResourceEntryName(layoutId) + " is invalid. Received: " + tag);
@@ -665,10 +681,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(282);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(312);
 
     static {
+      sKeys.put("layout/activity_bank_select_0", R.layout.activity_bank_select);
+      sKeys.put("layout/activity_become_family_0", R.layout.activity_become_family);
+      sKeys.put("layout/activity_bind_bank_0", R.layout.activity_bind_bank);
       sKeys.put("layout/activity_exchange_details_0", R.layout.activity_exchange_details);
+      sKeys.put("layout/activity_notification_0", R.layout.activity_notification);
+      sKeys.put("layout/activity_notification_detail_0", R.layout.activity_notification_detail);
+      sKeys.put("layout/activity_upload_identity_0", R.layout.activity_upload_identity);
+      sKeys.put("layout/activity_withdrawal_list_0", R.layout.activity_withdrawal_list);
       sKeys.put("layout/dialog_global_message_v84_0", R.layout.dialog_global_message_v84);
       sKeys.put("layout/dialog_warning_tip_0", R.layout.dialog_warning_tip);
       sKeys.put("layout/fragment_recharge_agent_0", R.layout.fragment_recharge_agent);
@@ -953,6 +976,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/user_lottery_his_yn_tdj_item_0", R.layout.user_lottery_his_yn_tdj_item);
       sKeys.put("layout/user_lottery_his_ynbbc_official_item_0", R.layout.user_lottery_his_ynbbc_official_item);
       sKeys.put("layout/user_lottery_his_yxx_item_0", R.layout.user_lottery_his_yxx_item);
+      sKeys.put("layout/user_order_his_fragment_0", R.layout.user_order_his_fragment);
       sKeys.put("layout/user_order_his_item_0", R.layout.user_order_his_item);
     }
   }
