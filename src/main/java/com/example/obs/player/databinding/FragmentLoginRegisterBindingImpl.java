@@ -5,7 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.example.obs.player.R;
 
@@ -56,12 +58,41 @@ public class FragmentLoginRegisterBindingImpl extends FragmentLoginRegisterBindi
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView37;
+    @NonNull
+    private final android.widget.EditText mboundView38;
+    @NonNull
+    private final android.widget.TextView mboundView39;
+    @NonNull
+    private final android.widget.LinearLayout mboundView40;
+    @NonNull
+    private final android.widget.EditText mboundView41;
+    @NonNull
+    private final android.widget.TextView mboundView42;
+    // two-way: model.accountInput, model.passwordInput, model.optInputInput, in both forms
+    private final InverseBindingListener edtAccountandroidTextAttrChanged = () -> { if (mModel != null) mModel.setAccountInput(TextViewBindingAdapter.getTextString(edtAccount)); };
+    private final InverseBindingListener edtAccount1androidTextAttrChanged = () -> { if (mModel != null) mModel.setAccountInput(TextViewBindingAdapter.getTextString(edtAccount1)); };
+    private final InverseBindingListener edtPasswordandroidTextAttrChanged = () -> { if (mModel != null) mModel.setPasswordInput(TextViewBindingAdapter.getTextString(edtPassword)); };
+    private final InverseBindingListener edtPassword1androidTextAttrChanged = () -> { if (mModel != null) mModel.setPasswordInput(TextViewBindingAdapter.getTextString(edtPassword1)); };
+    private final InverseBindingListener mboundView38androidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            if (mModel != null) mModel.setOptInputInput(TextViewBindingAdapter.getTextString(mboundView38));
+        }
+    };
+    private final InverseBindingListener mboundView41androidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            if (mModel != null) mModel.setOptInputInput(TextViewBindingAdapter.getTextString(mboundView41));
+        }
+    };
 
     public FragmentLoginRegisterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
     }
     private FragmentLoginRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.CheckBox) bindings[3]
@@ -101,6 +132,18 @@ public class FragmentLoginRegisterBindingImpl extends FragmentLoginRegisterBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView37 = (android.widget.LinearLayout) bindings[37];
+        this.mboundView37.setTag(null);
+        this.mboundView38 = (android.widget.EditText) bindings[38];
+        this.mboundView38.setTag(null);
+        this.mboundView39 = (android.widget.TextView) bindings[39];
+        this.mboundView39.setTag(null);
+        this.mboundView40 = (android.widget.LinearLayout) bindings[40];
+        this.mboundView40.setTag(null);
+        this.mboundView41 = (android.widget.EditText) bindings[41];
+        this.mboundView41.setTag(null);
+        this.mboundView42 = (android.widget.TextView) bindings[42];
+        this.mboundView42.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -135,25 +178,89 @@ public class FragmentLoginRegisterBindingImpl extends FragmentLoginRegisterBindi
             return variableSet;
     }
 
-    /**
-     * No binding reads the model, so setting it marks nothing dirty.
-     */
     @Override
     public void setModel(@Nullable com.example.obs.player.model.LoginOrRegisterModel Model) {
+        updateRegistration(0, Model);
         this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.example.obs.player.BR.model);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // the model's notifyChange (field 0) rebinds every expression
+        if (localFieldId == 0 && fieldId == com.example.obs.player.BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.example.obs.player.model.LoginOrRegisterModel model = mModel;
+        if ((dirtyFlags & 0x3L) != 0 && model != null) {
+            String accountInput = model.getAccountInput();
+            String passwordInput = model.getPasswordInput();
+            String optInputInput = model.getOptInputInput();
+            String hintText = model.getHintText();
+            String submitStr = model.getSubmitStr();
+            String phoneLoginOptionStr = model.getPhoneLoginOptionStr();
+            boolean enabled = model.isLoginOrRegisterBtnEnable();
+            int regionVisibility = model.isPhoneKind() ? View.VISIBLE : View.GONE;
+            int clearVisibility = model.isBtnClearShow() ? View.VISIBLE : View.GONE;
+            int passwordVisibility = model.isPasswordAvailable() ? View.VISIBLE : View.GONE;
+            int optVisibility = model.isOptAvailable() ? View.VISIBLE : View.GONE;
+            int phoneOptionVisibility = model.isShowLoginPhoneOption() ? View.VISIBLE : View.GONE;
+            int forgetVisibility = model.isRegister() ? View.GONE : View.VISIBLE;
+            TextViewBindingAdapter.setText(this.edtAccount, accountInput);
+            TextViewBindingAdapter.setText(this.edtAccount1, accountInput);
+            this.edtAccount.setHint(hintText);
+            this.edtAccount1.setHint(hintText);
+            TextViewBindingAdapter.setText(this.edtPassword, passwordInput);
+            TextViewBindingAdapter.setText(this.edtPassword1, passwordInput);
+            TextViewBindingAdapter.setText(this.mboundView38, optInputInput);
+            TextViewBindingAdapter.setText(this.mboundView41, optInputInput);
+            TextViewBindingAdapter.setText(this.btnLoginOrRegister, submitStr);
+            TextViewBindingAdapter.setText(this.btnLoginOrRegister1, submitStr);
+            this.btnLoginOrRegister.setEnabled(enabled);
+            this.btnLoginOrRegister1.setEnabled(enabled);
+            TextViewBindingAdapter.setText(this.mboundView39, phoneLoginOptionStr);
+            TextViewBindingAdapter.setText(this.mboundView42, phoneLoginOptionStr);
+            this.layoutRegion.setVisibility(regionVisibility);
+            this.layoutRegion1.setVisibility(regionVisibility);
+            this.imgClearAccount.setVisibility(clearVisibility);
+            this.imgClearAccount1.setVisibility(clearVisibility);
+            this.layoutPassword.setVisibility(passwordVisibility);
+            this.layoutPassword1.setVisibility(passwordVisibility);
+            this.mboundView37.setVisibility(optVisibility);
+            this.mboundView40.setVisibility(optVisibility);
+            this.phoneLoginOption.setVisibility(phoneOptionVisibility);
+            this.phoneLoginOption1.setVisibility(phoneOptionVisibility);
+            this.tvForgetPassword.setVisibility(forgetVisibility);
+            this.tvForgetPassword1.setVisibility(forgetVisibility);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            // each edit writes the model, then the model's afterTextChanged rebinds the form
+            TextViewBindingAdapter.setTextWatcher(this.edtAccount, null, null, s -> { if (mModel != null) mModel.afterTextChanged(edtAccount, layoutAccountOrPhone); }, edtAccountandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtAccount1, null, null, s -> { if (mModel != null) mModel.afterTextChanged(edtAccount1, layoutAccountOrPhone1); }, edtAccount1androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtPassword, null, null, s -> { if (mModel != null) mModel.afterTextChanged(edtPassword, layoutPassword); }, edtPasswordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtPassword1, null, null, s -> { if (mModel != null) mModel.afterTextChanged(edtPassword1, layoutPassword1); }, edtPassword1androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView38, null, null, s -> { if (mModel != null) mModel.afterTextChanged(mboundView38, mboundView37); }, mboundView38androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView41, null, null, s -> { if (mModel != null) mModel.afterTextChanged(mboundView41, mboundView40); }, mboundView41androidTextAttrChanged);
         }
     }
     // dirty flag
+    // 0x1: model, 0x2: the watchers (once)
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }
