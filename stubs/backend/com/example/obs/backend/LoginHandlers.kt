@@ -34,7 +34,8 @@ fun StandInBackend.loginHandlers(state: LoginState = LoginState()): LoginState {
     fun sendCode(req: StandInBackend.Received): JsonElement {
         val f = fields(req)
         val address = f.address() ?: fail("M1105", "No phone or email given")
-        state.codes[address] = Random.nextInt(100000, 1000000).toString()
+        // four digits: the length the code screens take
+        state.codes[address] = Random.nextInt(1000, 10000).toString()
         return ok()
     }
 

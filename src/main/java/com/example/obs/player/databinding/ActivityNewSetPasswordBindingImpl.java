@@ -5,7 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.example.obs.player.R;
 
@@ -80,20 +82,24 @@ public class ActivityNewSetPasswordBindingImpl extends ActivityNewSetPasswordBin
             return variableSet;
     }
 
-    /**
-     * No binding reads the m, so setting it marks nothing dirty.
-     */
     @Override
     public void setM(@Nullable com.example.obs.player.model.RegisterModel M) {
         this.mM = M;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.example.obs.player.BR.m);
+        super.requestRebind();
     }
 
-    /**
-     * No binding reads the v, so setting it marks nothing dirty.
-     */
     @Override
     public void setV(@Nullable com.example.obs.player.ui.activity.login.NewSetPasswordActivity V) {
         this.mV = V;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.example.obs.player.BR.v);
+        super.requestRebind();
     }
 
     @Override
@@ -101,12 +107,36 @@ public class ActivityNewSetPasswordBindingImpl extends ActivityNewSetPasswordBin
         return false;
     }
 
+
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.example.obs.player.ui.activity.login.NewSetPasswordActivity v = mV;
+        if ((dirtyFlags & 0x2L) != 0) {
+            // v::onClick
+            View.OnClickListener vOnClick = v == null ? null : (mVOnClickAndroidViewViewOnClickListener == null
+                ? (mVOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mVOnClickAndroidViewViewOnClickListener).setValue(v);
+            this.btnOK.setOnClickListener(vOnClick);
+        }
     }
+    private OnClickListenerImpl mVOnClickAndroidViewViewOnClickListener;
     // dirty flag
+    // 0x1: m, 0x2: v
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    public static class OnClickListenerImpl implements View.OnClickListener {
+        private com.example.obs.player.ui.activity.login.NewSetPasswordActivity value;
+        public OnClickListenerImpl setValue(com.example.obs.player.ui.activity.login.NewSetPasswordActivity value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(View arg0) {
+            this.value.onClick(arg0);
+        }
+    }
 }

@@ -5,7 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.example.obs.player.R;
 
@@ -86,20 +88,24 @@ public class FragmentPhoneOrMailBindingImpl extends FragmentPhoneOrMailBinding {
             return variableSet;
     }
 
-    /**
-     * No binding reads the m, so setting it marks nothing dirty.
-     */
     @Override
     public void setM(@Nullable com.example.obs.player.model.RegisterModel M) {
         this.mM = M;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.example.obs.player.BR.m);
+        super.requestRebind();
     }
 
-    /**
-     * No binding reads the v, so setting it marks nothing dirty.
-     */
     @Override
     public void setV(@Nullable com.example.obs.player.ui.fragment.login.PhoneOrMailFragment V) {
         this.mV = V;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.example.obs.player.BR.v);
+        super.requestRebind();
     }
 
     @Override
@@ -107,12 +113,63 @@ public class FragmentPhoneOrMailBindingImpl extends FragmentPhoneOrMailBinding {
         return false;
     }
 
+    // etAccount androidTextAttrChanged: m.username
+    private final InverseBindingListener etAccountandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            if (mM != null) mM.setUsername(TextViewBindingAdapter.getTextString(etAccount));
+        }
+    };
+    // etOTP androidTextAttrChanged: m.verifyCode
+    private final InverseBindingListener etOTPandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            if (mM != null) mM.setVerifyCode(TextViewBindingAdapter.getTextString(etOTP));
+        }
+    };
+
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.example.obs.player.model.RegisterModel m = mM;
+        com.example.obs.player.ui.fragment.login.PhoneOrMailFragment v = mV;
+        if ((dirtyFlags & 0x1L) != 0 && m != null) {
+            TextViewBindingAdapter.setText(this.etAccount, m.getUsername());
+            TextViewBindingAdapter.setText(this.etOTP, m.getVerifyCode());
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            // v::onClick
+            View.OnClickListener vOnClick = v == null ? null : (mVOnClickAndroidViewViewOnClickListener == null
+                ? (mVOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mVOnClickAndroidViewViewOnClickListener).setValue(v);
+            this.constraintPhoneRegion.setOnClickListener(vOnClick);
+            this.tvOTP.setOnClickListener(vOnClick);
+            this.btnNext.setOnClickListener(vOnClick);
+            this.ivDelete.setOnClickListener(vOnClick);
+            this.tvFaqs.setOnClickListener(vOnClick);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.etAccount, null, null, null, etAccountandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etOTP, null, null, null, etOTPandroidTextAttrChanged);
+        }
     }
+    private OnClickListenerImpl mVOnClickAndroidViewViewOnClickListener;
     // dirty flag
+    // 0x1: m, 0x2: v, 0x4: the watchers (once)
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    public static class OnClickListenerImpl implements View.OnClickListener {
+        private com.example.obs.player.ui.fragment.login.PhoneOrMailFragment value;
+        public OnClickListenerImpl setValue(com.example.obs.player.ui.fragment.login.PhoneOrMailFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(View arg0) {
+            this.value.onClick(arg0);
+        }
+    }
 }

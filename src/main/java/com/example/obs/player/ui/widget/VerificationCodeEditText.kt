@@ -48,6 +48,6 @@ class VerificationCodeEditText @JvmOverloads constructor(
     }
 
     companion object {
-        const val CODE_LENGTH = 6
+        const val CODE_LENGTH = 4
     }
 }
