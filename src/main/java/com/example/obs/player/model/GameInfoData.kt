@@ -13,6 +13,6 @@ data class GameInfoData(
 ) {
     fun getLanguageName(): String {
         // Empty string when nameJson has no entry for the current language code.
-        return nameJson[AppConfig.getCurrentLanguage().code] ?: ""
+        return nameJson[AppConfig.currentLanguage.code] ?: ""
     }
 }

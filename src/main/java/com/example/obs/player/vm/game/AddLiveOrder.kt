@@ -27,9 +27,9 @@ internal fun LiveGameViewModel.addLiveOrder(
         )
     }.await()
     orderLiveData.value = MicroServerResponse(
-        responseData = orderDto,
-        isSuccess = true,
-        responseException = null
+        orderDto,
+        true,
+        null
     )
 
     updateUserMoney(orderDto.excess)

@@ -86,7 +86,7 @@ class LiveGameViewModel : ViewModel() {
             productBean.odds = bean.odds
             // Each line's payMoney is scaled by that bet's own multiple, e.g. payMoney "2" with
             // getmMultiple() 3 gives "6".
-            productBean.payMoney = toValidZeroString(BigDecimal(bean.payMoney).multiply(BigDecimal.valueOf(bean.getmMultiple().toLong())))
+            productBean.payMoney = BigDecimal(bean.payMoney).multiply(BigDecimal.valueOf(bean.getmMultiple().toLong())).toValidZeroString()
             productBean.betTypeId = bean.betTypeId
             productBean.betTypeName = bean.betTypeName
             productBean.betNum = bean.betNum

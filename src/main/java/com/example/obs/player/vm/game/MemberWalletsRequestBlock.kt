@@ -10,3 +10,6 @@ private object MemberWalletsRequestBlock : (BodyRequest) -> Unit {
     override fun invoke(request: BodyRequest) {
     }
 }
+
+/** The wallet request as the view models send it. */
+internal fun BodyRequest.memberWalletsRequest() = MemberWalletsRequestBlock(this)

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class OneMWinGoGameDialogObserver(private val function: (Any?) -> Unit) :
     Observer<Any?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     /**
      * Two wrappers of the same function compare equal, so removing an observer works with a fresh
