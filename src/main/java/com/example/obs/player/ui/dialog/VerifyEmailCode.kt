@@ -19,7 +19,7 @@ suspend fun CoroutineScope.verifyEmailCode(
     // this call.
     Post<String>("/plr/grcen/verify-code/verify/email") {
         json(
-            "email" to UserConfig.getUserData().emailText,
+            "email" to UserConfig.userData.getEmailText(),
             "checkType" to "withdrawCheck",
             "verifyCode" to inputVerifyCode
         )

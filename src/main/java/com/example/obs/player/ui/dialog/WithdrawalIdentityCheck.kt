@@ -34,7 +34,7 @@ class WithdrawalIdentityCheck(private val params: HashMap<String, Any?>, private
 		// The prompt shows only when the server requires auth and status is not 1; otherwise the
 		// check returns without any UI.
 		if (identityCheckModel.requiredAuth && identityCheckModel.status != 1) {
-			tipDialog(dialog) {
+			dialog.tipDialog {
 				// Inside this block "dialog" is the binding's own dialog; the verification dialog is qualified
 				val verificationDialog = this@WithdrawalIdentityCheck.dialog
 				// Back press and outside taps are disabled so the user must pick one of the

@@ -40,8 +40,8 @@ import kotlinx.serialization.json.jsonObject
 import java.util.concurrent.TimeUnit
 
 class WithdrawalVerificationDialog : BottomDialogFragment() {
-    private lateinit var binding: DialogWithdrawalVerificationBinding
-    private var withdrawParams: HashMap<String, Any?> = HashMap()
+    lateinit var binding: DialogWithdrawalVerificationBinding
+    var withdrawParams: HashMap<String, Any?> = HashMap()
     private var curVerifyMethod = PHONE_VERIFY
     private var interval: Interval? = null // 记录countdown
     private var verifyType: Int = 1 // 默认
@@ -117,12 +117,12 @@ class WithdrawalVerificationDialog : BottomDialogFragment() {
         binding.btBind.setDebounceListener {
             when (curVerifyMethod) {
                 PHONE_VERIFY ->
-                    if (UserConfig.userData.phoneText.isEmpty()) {
+                    if (UserConfig.userData.getPhoneText().isEmpty()) {
                         setupPhoneBinding()
                     }
 
                 EMAIL_VERIFY ->
-                    if (UserConfig.userData.emailText.isEmpty()) {
+                    if (UserConfig.userData.getEmailText().isEmpty()) {
                         setupEmailBinding()
                     }
 
@@ -220,7 +220,7 @@ class WithdrawalVerificationDialog : BottomDialogFragment() {
                 "isChange" to false,
                 "checkType" to TYPE_WITHDRAW_CHECK,
             )
-            data["mobile"] = decrypt(UserConfig.userData.mobile)
+            data["mobile"] = UserConfig.userData.mobile.decrypt()
             data["phoneAreaCode"] = UserConfig.userData.phoneAreaCode
             // The access-limit check must succeed before the code is sent; if it throws, the send
             // request is skipped and the catch block handles the error.
@@ -261,7 +261,7 @@ class WithdrawalVerificationDialog : BottomDialogFragment() {
                 "isChange" to false,
                 "checkType" to TYPE_WITHDRAW_CHECK,
             )
-            data["email"] = UserConfig.userData.emailText
+            data["email"] = UserConfig.userData.getEmailText()
             Post<String>("/plr/grcen/players/access/limit") { json(data) }.await()
 
             Post<String>("/plr/grcen/verify-code/v1/centralized/email") {
@@ -300,21 +300,21 @@ class WithdrawalVerificationDialog : BottomDialogFragment() {
         val notBoundHint = languageString("userInfo.alert.unbind")
         when (curVerifyMethod) {
             PHONE_VERIFY -> {
-                binding.ctlNotBound.visibility = if (UserConfig.userData.phoneText.isEmpty()) View.VISIBLE else View.GONE
+                binding.ctlNotBound.visibility = if (UserConfig.userData.getPhoneText().isEmpty()) View.VISIBLE else View.GONE
                 binding.ivSecurity.setImageResource(R.drawable.security_phone_verification)
                 binding.tvNotBoundTip.text = languageString("security.verification.phoneNumber.unbind")
-                binding.ctlVerify.visibility = if (UserConfig.userData.phoneText.isEmpty()) View.GONE else View.VISIBLE
+                binding.ctlVerify.visibility = if (UserConfig.userData.getPhoneText().isEmpty()) View.GONE else View.VISIBLE
                 val phoneHintTitle = "${languageString("common.phone")}: "
-                binding.tvPhoneEmail.text = if (UserConfig.userData.phoneText.isEmpty()) phoneHintTitle + notBoundHint else phoneHintTitle + UserConfig.userData.getPhoneSecureText()
+                binding.tvPhoneEmail.text = if (UserConfig.userData.getPhoneText().isEmpty()) phoneHintTitle + notBoundHint else phoneHintTitle + UserConfig.userData.getPhoneSecureText()
             }
 
             EMAIL_VERIFY -> {
-                binding.ctlNotBound.visibility = if (UserConfig.userData.emailText.isEmpty()) View.VISIBLE else View.GONE
+                binding.ctlNotBound.visibility = if (UserConfig.userData.getEmailText().isEmpty()) View.VISIBLE else View.GONE
                 binding.ivSecurity.setImageResource(R.drawable.security_email_verification)
                 binding.tvNotBoundTip.text = languageString("security.verification.email.unbind")
-                binding.ctlVerify.visibility = if (UserConfig.userData.emailText.isEmpty()) View.GONE else View.VISIBLE
+                binding.ctlVerify.visibility = if (UserConfig.userData.getEmailText().isEmpty()) View.GONE else View.VISIBLE
                 val emailHintTitle = "${languageString("userInfo.title.email")}: "
-                binding.tvPhoneEmail.text = if (UserConfig.userData.emailText.isEmpty()) emailHintTitle + notBoundHint else emailHintTitle + UserConfig.userData.emailSecureText
+                binding.tvPhoneEmail.text = if (UserConfig.userData.getEmailText().isEmpty()) emailHintTitle + notBoundHint else emailHintTitle + UserConfig.userData.getEmailSecureText()
             }
         }
         val remainTime = getCountdownRemainTime()
@@ -427,13 +427,13 @@ class WithdrawalVerificationDialog : BottomDialogFragment() {
         }
     }
 
-    private fun afterCodeVerificationFinished(checkType: String) {
+    fun afterCodeVerificationFinished(checkType: String) {
         when (checkType) {
             TYPE_WITHDRAW_CHECK -> {}
         }
     }
 
-    private fun withdraw(params: HashMap<String, Any?>) {
+    fun withdraw(params: HashMap<String, Any?>) {
         scopeDialog {
             val result = Post<String>("/plr/grcen/withdraw-app/v2/addWithdrawOrder") { json(params) }.await()
 
