@@ -29,9 +29,7 @@ class BindSuccessfulActivity :
 
         binding.imageBindSuccessful.setImageResource(getBindImage())
         binding.textBindSuccessfulTips.text = getBindTips(3)
-        binding.btnFinish.setOnClickListener {
-            goBack()
-        }
+        binding.btnFinish.setOnClickListener(BindSuccessfulClickListener(this))
     }
 
     override fun initData() {
@@ -138,5 +136,12 @@ class BindSuccessfulActivity :
             return true
         }
         return super.onKeyDown(keyCode, event)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onFinishClick(activity: BindSuccessfulActivity, view: View) {
+            activity.goBack()
+        }
     }
 }

@@ -9,6 +9,7 @@ import android.text.InputFilter
 import android.text.method.LinkMovementMethod
 import android.widget.CompoundButton
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
@@ -69,7 +70,8 @@ class LoginOrRegisterFragment :
         }
 
         // 密码可见性
-        private fun LoginOrRegisterFragment.onShowPasswordChecked(
+        @JvmStatic
+        fun LoginOrRegisterFragment.handleCheckedChange(
             buttonView: CompoundButton,
             isChecked: Boolean
         ) {
@@ -77,7 +79,8 @@ class LoginOrRegisterFragment :
         }
 
         // 密码可见性（界面1）
-        private fun LoginOrRegisterFragment.onShowPassword1Checked(
+        @JvmStatic
+        fun LoginOrRegisterFragment.handleSecondCheckedChange(
             buttonView: CompoundButton,
             isChecked: Boolean
         ) {
@@ -89,7 +92,8 @@ class LoginOrRegisterFragment :
          * the token back to the flow that asked for the check. An unknown or empty type does
          * nothing.
          */
-        private fun LoginOrRegisterFragment.onRecaptchaResult(result: ActivityResult) {
+        @JvmStatic
+        fun LoginOrRegisterFragment.handleSecondActivityResult(result: ActivityResult) {
             if (result.resultCode == Activity.RESULT_OK) {
                 val robotToken = result.data?.getStringExtra("robotToken").orEmpty()
                 val captchaRandStr = result.data?.getStringExtra("captchaRandStr").orEmpty()
@@ -108,7 +112,8 @@ class LoginOrRegisterFragment :
             }
         }
 
-        private fun LoginOrRegisterFragment.onPhoneRegionResult(result: ActivityResult) {
+        @JvmStatic
+        fun LoginOrRegisterFragment.handleActivityResult(result: ActivityResult) {
             if (result.resultCode == Activity.RESULT_OK) {
                 // A missing or wrong-typed extra leaves region null. The login and register
                 // attempts then return early, since they require a region.
@@ -259,9 +264,7 @@ class LoginOrRegisterFragment :
                 showErrorTipDialog(it.message ?: "")
             }
         }
-        binding.cbShowPassword.setOnCheckedChangeListener { buttonView, isChecked ->
-            onShowPasswordChecked(buttonView, isChecked)
-        }
+        binding.cbShowPassword.setOnCheckedChangeListener(LoginOrRegisterCheckedListener(this))
 
         // 获取验证码
         binding.tvOpt.setDebounceListener(500L) {
@@ -323,9 +326,7 @@ class LoginOrRegisterFragment :
                 showErrorTipDialog(it.message ?: "")
             }
         }
-        binding.cbShowPassword1.setOnCheckedChangeListener { buttonView, isChecked ->
-            onShowPassword1Checked(buttonView, isChecked)
-        }
+        binding.cbShowPassword1.setOnCheckedChangeListener(LoginOrRegisterCheckedListenerTwo(this))
 
         // 获取验证码1
         binding.tvOpt1.setDebounceListener(500L) {
@@ -896,16 +897,14 @@ class LoginOrRegisterFragment :
     }
 
     // 选择手机区号
+    @Suppress("UNCHECKED_CAST")
     private val phoneRegionLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) { result: ActivityResult ->
-        onPhoneRegionResult(result)
-    }
+        ActivityResultContracts.StartActivityForResult(), LoginOrRegisterResultListenerOne(this) as ActivityResultCallback<ActivityResult>
+    )
 
     // 人机验证结果
+    @Suppress("UNCHECKED_CAST")
     private val recaptchaLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) { result: ActivityResult ->
-        onRecaptchaResult(result)
-    }
+        ActivityResultContracts.StartActivityForResult(), LoginOrRegisterResultListenerTwo(this) as ActivityResultCallback<ActivityResult>
+    )
 }

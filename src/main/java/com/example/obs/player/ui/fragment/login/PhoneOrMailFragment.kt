@@ -42,6 +42,16 @@ class PhoneOrMailFragment :
     BasicFragment<FragmentPhoneOrMailBinding>(R.layout.fragment_phone_or_mail) {
 
     companion object {
+        // the focused field's frame is drawn active
+        @JvmStatic
+        fun handleFocusChange(fragment: PhoneOrMailFragment, view: View, hasFocus: Boolean) {
+            fragment.binding.constraintOTP.isActivated = hasFocus
+        }
+
+        @JvmStatic
+        fun handleSecondFocusChange(fragment: PhoneOrMailFragment, view: View, hasFocus: Boolean) {
+            fragment.binding.constraintPhone.isActivated = hasFocus
+        }
 
         fun getInstance(ref: Int): PhoneOrMailFragment {
             val fragment = PhoneOrMailFragment()
@@ -115,12 +125,8 @@ class PhoneOrMailFragment :
         // The "%s" in the tip text is replaced by the coloured contact-service span.
         val formatStr = languageString("find.psw.tip").replaceSpan("%s") { contactService }
         binding.tvFaqs.text = formatStr
-        binding.etOTP.setOnFocusChangeListener { _, hasFocus ->
-            binding.constraintOTP.isActivated = hasFocus
-        }
-        binding.etAccount.setOnFocusChangeListener { _, hasFocus ->
-            binding.constraintPhone.isActivated = hasFocus
-        }
+        binding.etOTP.onFocusChangeListener = PhoneOrMailFocusListener(this)
+        binding.etAccount.onFocusChangeListener = PhoneOrMailFocusListenerTwo(this)
         binding.etAccount.doAfterTextChanged {
             if (it.toString().isNotEmpty()) {
                 binding.ivDelete.visibility = View.VISIBLE
