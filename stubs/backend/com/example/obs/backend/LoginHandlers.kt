@@ -4,6 +4,7 @@ package com.example.obs.backend
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
 import java.net.URLDecoder
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
@@ -21,6 +22,10 @@ class LoginState {
     val codes = ConcurrentHashMap<String, String>()
     val refreshTokens = ConcurrentHashMap<String, String>()
 
+    /** The address the last request named: a code request without an address is for it (the app's session). */
+    @Volatile
+    var named: String? = null
+
     /** The address whose code was verified last: a password reset without an address acts on it. */
     @Volatile
     var verified: String? = null
@@ -31,9 +36,12 @@ fun StandInBackend.loginHandlers(state: LoginState = LoginState()): LoginState {
     fun fail(errorCode: String, text: String): Nothing = throw StandInBackend.Failure(200, 400, errorCode, "", text)
     fun ok(result: Boolean = true) = JsonObject().apply { addProperty("result", result) }
 
+    /** The request's address, kept as the session's; a request without one is for the session's. */
+    fun addressOf(f: Map<String, String>): String? = f.address()?.also { state.named = it } ?: state.named
+
     fun sendCode(req: StandInBackend.Received): JsonElement {
         val f = fields(req)
-        val address = f.address() ?: fail("M1105", "No phone or email given")
+        val address = addressOf(f) ?: fail("M1105", "No phone or email given")
         // four digits: the length the code screens take
         state.codes[address] = Random.nextInt(1000, 10000).toString()
         return ok()
@@ -49,13 +57,17 @@ fun StandInBackend.loginHandlers(state: LoginState = LoginState()): LoginState {
     for (path in listOf("/plr/grcen/verify-code/verify/phone", "/plr/grcen/verify-code/verify/email")) {
         handle(path) { req ->
             val f = fields(req)
-            checkCode(f.address(), f["code"] ?: f["verifyCode"] ?: f["otp"])
+            checkCode(addressOf(f), f["code"] ?: f["verifyCode"] ?: f["otp"])
             ok()
         }
     }
     for (path in listOf("/plr/financemo/verify-code/phone/exist", "/plr/financemo/verify-code/email/exist",
         "/plr/financemo/verify-code/username/exist")) {
-        handle(path) { req -> ok(state.accounts.containsKey(fields(req).address() ?: "")) }
+        handle(path) { req -> ok(state.accounts.containsKey(addressOf(fields(req)) ?: "")) }
+    }
+    // the limits answer as login.json says; they name the address the next code request is for
+    for (path in listOf("/plr/grcen/players/access/limit", "/plr/financemo/players/reset-password/limit")) {
+        handle(path) { req -> addressOf(fields(req)); JsonPrimitive("") }
     }
     handle("/plr/grcen/players/register") { req ->
         val f = fields(req)
