@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
+import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -76,6 +77,11 @@ class DefaultDecoration(private val context: Context) : RecyclerView.ItemDecorat
     /** Only items for which [block] answers true get a divider. */
     fun onEnabled(block: BindingAdapter.BindingViewHolder.() -> Boolean) {
         enabled = block
+    }
+
+    /** Only items of these layouts (item view types) get a divider. */
+    fun addType(@LayoutRes vararg typeArray: Int) {
+        enabled = { itemViewType in typeArray }
     }
 
     private fun isEnabled(parent: RecyclerView, view: View): Boolean {

@@ -8,13 +8,13 @@ import android.view.View;
  */
 public final class AnchorInfoDetailsItemClickListener implements View.OnClickListener {
     public final AnchorInfoDetailsActivity activity;
-    public final com.drake.brv.f_2.a_2 holder;
+    public final com.drake.brv.BindingAdapter.BindingViewHolder holder;
 
     /**
      * The holder is captured at bind time. If the row is recycled later, this holder may show a
      * different item.
      */
-    public AnchorInfoDetailsItemClickListener(AnchorInfoDetailsActivity anchorInfoDetailsActivity, com.drake.brv.f_2.a_2 holder) {
+    public AnchorInfoDetailsItemClickListener(AnchorInfoDetailsActivity anchorInfoDetailsActivity, com.drake.brv.BindingAdapter.BindingViewHolder holder) {
         this.activity = anchorInfoDetailsActivity;
         this.holder = holder;
     }

@@ -13,10 +13,10 @@ public final class OneMWinGoNumberBetClickListener implements View.OnClickListen
 
     public final com.drake.brv.f_2 $adapter;
 
-    public final com.drake.brv.f_2.a_2 $holder;
+    public final com.drake.brv.BindingAdapter.BindingViewHolder $holder;
 
     public OneMWinGoNumberBetClickListener(PlayerGameBeiJingSaiCheDto.BetTypeGroupDTOList.BetTypes betType, com.drake.brv.f_2 adapter,
-            com.drake.brv.f_2.a_2 holder) {
+            com.drake.brv.BindingAdapter.BindingViewHolder holder) {
         this.$betType = betType;
         this.$adapter = adapter;
         this.$holder = holder;
