@@ -3,10 +3,10 @@ package com.example.obs.player.ui.activity.mine.proxy;
 import android.view.View;
 
 /**
- * Forwards the three int values and the view given to a() on to ProxyMoneyActivity.onDateSelected,
+ * Forwards the three int values and the view given to onOptionsSelect() on to ProxyMoneyActivity.onDateSelected,
  * in the same order.
  */
-public final class ProxyMoneyDateSelectedListener implements r1.e_2 {
+public final class ProxyMoneyDateSelectedListener implements com.bigkoo.pickerview.listener.OnOptionsSelectListener {
     public final ProxyMoneyActivity activity;
 
     public ProxyMoneyDateSelectedListener(ProxyMoneyActivity proxyMoneyActivity) {
@@ -14,7 +14,7 @@ public final class ProxyMoneyDateSelectedListener implements r1.e_2 {
     }
 
     @Override
-    public final void a(int first, int second, int third, View view) {
+    public final void onOptionsSelect(int first, int second, int third, View view) {
         // The argument order must match onDateSelected, or the values reach the wrong parameters.
         ProxyMoneyActivity.onDateSelected(this.activity, first, second, third, view);
     }
