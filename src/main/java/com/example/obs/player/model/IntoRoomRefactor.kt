@@ -24,6 +24,7 @@ data class IntoRoomRefactor(
     var payPriceBig: String = "0",
     var secret: Boolean = false,
     var card: String = "",
+    var introduction: String = "",
     var fansNum: String? = "0",
     var focusOn: Boolean = false,
     var chatVipLevel: Int = 0,
@@ -68,6 +69,7 @@ data class IntoRoomRefactor(
         payPriceBig = room.payPriceBig
         secret = room.secret
         card = room.card
+        introduction = room.introduction
         fansNum = room.fansNum
         focusOn = room.focusOn
         chatVipLevel = room.chatVipLevel

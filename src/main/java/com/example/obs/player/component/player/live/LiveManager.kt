@@ -13,6 +13,8 @@ import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
 import com.example.obs.player.adapter.player.LiveChatAdapter
 import com.example.obs.player.component.data.LiveLidsBean
+import com.example.obs.player.component.data.dto.UserDetailsNewDto
+import com.example.obs.player.component.data.getUserDetailAsync
 import com.example.obs.player.component.data.safeJson
 import com.example.obs.player.component.data.subscribeAnchorAsync
 import com.example.obs.player.component.data.unsubscribeAnchorAsync
@@ -38,6 +40,7 @@ import com.example.obs.player.vm.PreLoadFirstRoomInfo
 import com.example.obs.player.vm.VipListProvider
 import com.example.obs.player.vm.game.PlayerViewModel
 import im.zego.zegoexpress.ZegoExpressEngine
+import kotlinx.coroutines.coroutineScope
 import im.zego.zegoexpress.callback.IZegoEventHandler
 import im.zego.zegoexpress.entity.ZegoCanvas
 import im.zego.zegoexpress.entity.ZegoEngineProfile
@@ -70,6 +73,7 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
     var anchorInfoDialog: AnchorInfoDialog? = null
     /** The anchor's broadcast is allowed (what a super admin's card shows). */
     var isAnchorEnabled = true
+    private var userDetails: UserDetailsNewDto? = null
 
     /** Follows or unfollows the room's anchor; taps within half a second count once. */
     val changeAnchorFollowDebounce: (Unit) -> Unit = debounce(500L, activity.lifecycleScope) { changeAnchorFollow() }
@@ -84,6 +88,8 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         binding.close.setOnClickListener { activity.finish() }
         binding.giftBt.setOnClickListener { SendGiftClick(this).invoke() }
         binding.btnFollow.setOnClickListener { AnchorFollowChange(this).invoke() }
+        binding.headPortrait.setOnClickListener(ShowLoginTipsClick(this))
+        binding.tvAnchorName.setOnClickListener(ShowLoginTipsOtherClick(this))
         EventBus.getDefault().register(this)
     }
 
@@ -181,6 +187,15 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
             }
         }
     }
+
+    /** The anchor's card (after the login check of the caller). */
+    fun showAnchorInfoDialog() {
+        activity.scopeNetLife { showAnchorInfoDialogCoroutine(null) }
+    }
+
+    /** The member's details, fetched once per room screen. */
+    suspend fun getUserDetailLazy(): UserDetailsNewDto? =
+        userDetails ?: coroutineScope { getUserDetailAsync().await() }.also { userDetails = it }
 
     fun startQualityTimeoutCountDown() {}
 
