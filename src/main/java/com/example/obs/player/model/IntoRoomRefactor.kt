@@ -31,6 +31,7 @@ data class IntoRoomRefactor(
     var webSocketUrl: String = "",
     var liveAddress: String = "",
     var codeRate: String = "",
+    var crList: List<LiveStreamRateModel> = arrayListOf(),
     var memberNumber: Long = 0,
     var isPk: Boolean = false,
     var isToy: Boolean = false,
@@ -85,5 +86,6 @@ data class IntoRoomRefactor(
         configInfoDTO = room.configInfoDTO
         liveAddress = pull.liveAddress.ifEmpty { room.liveAddress }
         codeRate = pull.codeRate
+        crList = room.crList
     }
 }

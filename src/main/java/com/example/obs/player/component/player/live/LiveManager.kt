@@ -4,6 +4,7 @@ import android.util.Log
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
@@ -25,13 +26,18 @@ import com.example.obs.player.constant.showLoginTips
 import com.example.obs.player.databinding.LayoutLiveRoomBinding
 import com.example.obs.player.model.IntoRoomRefactor
 import com.example.obs.player.model.NewRoomInfoResponse
+import com.example.obs.player.model.LiveStreamRateModel
 import com.example.obs.player.model.PullAddrResponse
 import com.example.obs.player.model.danmu.LiveChatBean
 import com.example.obs.player.model.debounce
 import com.example.obs.player.model.showToast
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
+import com.example.obs.player.ui.dialog.base.dismiss
+import com.example.obs.player.ui.dialog.base.tipDialog
+import com.example.obs.player.ui.dialog.live.LiveStreamRateDialog
 import com.example.obs.player.ui.widget.dialog.AnchorInfoDialog
 import com.example.obs.player.utils.languageString as resourceString
+import com.example.obs.player.utils.languageString
 import com.example.obs.player.vm.ActivityEntity
 import com.example.obs.player.vm.LiveActivityProvider
 import com.example.obs.player.vm.LiveSwiperProvider
@@ -59,7 +65,7 @@ import org.json.JSONObject
  * websocket through PlayerMessageManager and shows what comes over it (chat), and runs the room's
  * buttons (chat input, close).
  */
-class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiveRoomBinding) {
+class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiveRoomBinding) : LifecycleOwner by activity {
 
     val mViewModel: PlayerViewModel = ViewModelProvider(activity)[PlayerViewModel::class.java]
     val childFragmentManager: FragmentManager get() = activity.supportFragmentManager
@@ -89,6 +95,7 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         binding.giftBt.setOnClickListener { SendGiftClick(this).invoke() }
         binding.btnFollow.setOnClickListener { AnchorFollowChange(this).invoke() }
         binding.headPortrait.setOnClickListener(ShowLoginTipsClick(this))
+        binding.tvGoChangeQuality.setOnClickListener { showChangeQualityDialog {} }
         binding.tvAnchorName.setOnClickListener(ShowLoginTipsOtherClick(this))
         EventBus.getDefault().register(this)
     }
@@ -196,6 +203,43 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
     /** The member's details, fetched once per room screen. */
     suspend fun getUserDetailLazy(): UserDetailsNewDto? =
         userDetails ?: coroutineScope { getUserDetailAsync().await() }.also { userDetails = it }
+
+    /** The quality sheet over the room's qualities; [onDismiss] runs when it closes. */
+    fun showChangeQualityDialog(onDismiss: () -> Unit) {
+        val room = roomInfoNew ?: return
+        room.crList.forEach { it.isChecked = it.codeRate == room.codeRate }
+        LiveStreamRateDialog().apply {
+            rates = room.crList
+            onSelectCodeRate = SelectCodeRateReference(this@LiveManager)
+            onDismissListener = onDismiss
+        }.show(childFragmentManager, "LiveStreamRateDialog")
+    }
+
+    /** Switches the stream to [model]'s quality; true when the new stream plays. */
+    suspend fun selectCodeRate(model: LiveStreamRateModel): Boolean = checkRoomToken(model)
+
+    /** Plays the room's stream at [model]'s quality from the address [pull] gave. */
+    fun applyStreamChange(pull: PullAddrResponse, model: LiveStreamRateModel): Boolean {
+        val room = roomInfoNew ?: return false
+        val engine = ZegoExpressEngine.getEngine() ?: return false
+        stopStream()
+        room.liveAddress = pull.liveAddress
+        room.codeRate = model.codeRate
+        engine.startPlayingStream(room.anchorId, ZegoCanvas(binding.tvZegoTexture), ZegoPlayerConfig())
+        loginRoom = true
+        binding.tvQuality.text = model.rateQuality
+        return true
+    }
+
+    /** The chosen quality needs a higher VIP level. */
+    fun showVipErrorDialog() {
+        activity.tipDialog {
+            title.languageString("common.hint")
+            message.languageString("live.room.quality.vip")
+            positive.setOnClickListener { dismiss() }
+            negative.setOnClickListener { dismiss() }
+        }
+    }
 
     fun startQualityTimeoutCountDown() {}
 
