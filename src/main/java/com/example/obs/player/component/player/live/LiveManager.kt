@@ -96,6 +96,7 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         binding.btnFollow.setOnClickListener { AnchorFollowChange(this).invoke() }
         binding.headPortrait.setOnClickListener(ShowLoginTipsClick(this))
         binding.tvGoChangeQuality.setOnClickListener { showChangeQualityDialog {} }
+        binding.llUserList.setOnClickListener { LoadRankingOpen(this).invoke() }
         binding.tvAnchorName.setOnClickListener(ShowLoginTipsOtherClick(this))
         EventBus.getDefault().register(this)
     }
