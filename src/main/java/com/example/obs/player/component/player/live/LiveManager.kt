@@ -1,5 +1,6 @@
 package com.example.obs.player.component.player.live
 
+import android.app.Dialog
 import android.util.Log
 import android.view.View
 import androidx.activity.result.ActivityResult
@@ -36,6 +37,7 @@ import com.example.obs.player.ui.dialog.base.dismiss
 import com.example.obs.player.ui.dialog.base.tipDialog
 import com.example.obs.player.ui.dialog.live.LiveStreamRateDialog
 import com.example.obs.player.ui.widget.dialog.AnchorInfoDialog
+import com.example.obs.player.ui.widget.dialog.LiveScreenErrorDialog
 import com.example.obs.player.utils.languageString as resourceString
 import com.example.obs.player.utils.languageString
 import com.example.obs.player.vm.ActivityEntity
@@ -240,6 +242,26 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
             positive.setOnClickListener { dismiss() }
             negative.setOnClickListener { dismiss() }
         }
+    }
+
+    /** The picture is broken: the member may reload the room's stream. */
+    fun showLiveScreenErrorDialog() {
+        LiveScreenErrorDialog(activity)
+            .setTitle(languageString("live.room.livestream.failure"))
+            .setLeftBtText(languageString("common.cancel"))
+            .setRightBtText(languageString("common.refresh"))
+            .setTipOnClickListener(object : LiveScreenErrorDialog.TipOnClickListener {
+                override fun onRightListener(dialog: Dialog) {
+                    dialog.dismiss()
+                    roomInfoNew?.let {
+                        stopStream()
+                        loginZegoRoom(it)
+                    }
+                }
+
+                override fun onLeftListener(dialog: Dialog) = dialog.dismiss()
+            })
+            .show()
     }
 
     fun startQualityTimeoutCountDown() {}
