@@ -10,7 +10,7 @@ import com.example.obs.player.model.showToast as toastText
 
 /**
  * The room's chat list: one line per LiveChatBean, "nickname: message" for chat, the bare text for
- * system lines. A tap on a line follows its bet (ItemClickAction).
+ * system lines. A tap on a line follows its bet (ItemClickAction) or opens the writer's card.
  */
 class LiveChatAdapter(val mFragmentActivity: FragmentActivity) : RecyclerView.Adapter<LiveChatAdapter.Holder>() {
 
@@ -20,6 +20,8 @@ class LiveChatAdapter(val mFragmentActivity: FragmentActivity) : RecyclerView.Ad
     var videoId = ""
     var onClickItemListener: OnClickItemListener? = null
     var payListener: PayListener? = null
+    /** A tap on another viewer's chat line (not a bet to follow) opens their card. */
+    var onUserClick: ((LiveChatBean) -> Unit)? = null
 
     interface OnClickItemListener {
         /** A followed bet of a game that the room opens itself (not through the order dialog). */
@@ -53,6 +55,10 @@ class LiveChatAdapter(val mFragmentActivity: FragmentActivity) : RecyclerView.Ad
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val item = data[position]
         holder.text.text = if (item.itemType == LiveChatBean.MESSAGE) "${item.nickname}: ${item.message}" else item.message
-        holder.text.setOnClickListener { ItemClickAction(this, item).invoke() }
+        holder.text.setOnClickListener {
+            val userClick = onUserClick
+            if (item.itemType == LiveChatBean.MESSAGE && item.followBet.isNullOrEmpty() && userClick != null) userClick(item)
+            else ItemClickAction(this, item).invoke()
+        }
     }
 }

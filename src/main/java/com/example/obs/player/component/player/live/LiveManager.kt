@@ -38,6 +38,9 @@ import com.example.obs.player.ui.dialog.base.tipDialog
 import com.example.obs.player.ui.dialog.live.LiveStreamRateDialog
 import com.example.obs.player.ui.widget.dialog.AnchorInfoDialog
 import com.example.obs.player.ui.widget.dialog.LiveScreenErrorDialog
+import com.example.obs.player.ui.widget.dialog.LiveUserInfoDialog
+import com.example.obs.player.model.UserInfoBean
+import com.example.obs.player.component.data.getPlayerInfoAsync
 import com.example.obs.player.utils.languageString as resourceString
 import com.example.obs.player.utils.languageString
 import com.example.obs.player.vm.ActivityEntity
@@ -90,6 +93,7 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         danMuAdapter = LiveChatAdapter(activity)
         binding.danmuRecycler.layoutManager = SafeLinearLayoutManager(activity)
         binding.danmuRecycler.adapter = danMuAdapter
+        danMuAdapter?.onUserClick = { showUserInfoDialog(it) }
         binding.messageBt.setOnClickListener {
             BottomMessageInputDialogFactory(this).invoke().show(activity.supportFragmentManager, "BottomMessageInputDialog")
         }
@@ -262,6 +266,32 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
                 override fun onLeftListener(dialog: Dialog) = dialog.dismiss()
             })
             .show()
+    }
+
+    /** The card of the viewer who wrote [chat] (after the login check), with the watching member's rights in the room. */
+    fun showUserInfoDialog(chat: LiveChatBean) {
+        val room = roomInfoNew ?: return
+        val uid = chat.uid ?: return
+        if (uid.isEmpty() || uid == UserConfig.memberId.toString()) return
+        showLoginTips {
+            activity.scopeNetLife {
+                val player = getPlayerInfoAsync(uid, room.anchorId).await()
+                val bean = UserInfoBean().apply {
+                    this.uid = uid
+                    roomId = room.anchorId
+                    nickname = player.nickname.ifEmpty { chat.nickname ?: "" }
+                    headImg = player.headImg
+                    message = (chat.message ?: "").toString()
+                    uism = player.uism
+                    isf = player.isf
+                    isDisable = player.isDisable
+                    roomManager = player.uism == "1"
+                    isMute = player.isf == "1"
+                }
+                if (getUserDetailLazy()?.superAdmin == true) bean.type = 3 else if (room.roomManagement) bean.type = 2
+                LiveUserInfoDialog.newInstance(bean).show(childFragmentManager, LiveUserInfoDialog::class.simpleName)
+            }
+        }
     }
 
     fun startQualityTimeoutCountDown() {}

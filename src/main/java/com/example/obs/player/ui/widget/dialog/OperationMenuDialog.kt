@@ -84,7 +84,7 @@ class OperationMenuDialog(
             scopeNetLife {
                 showLoadToast("")
                 MqttHelper.report(UserConfig.merchantId, userInfoBean.roomId, UserConfig.memberId.toString(),userInfoBean.uid,userInfoBean.message)
-                toastResource("toast.operate.success")
+                "toast.operate.success".toastResource()
             }.finally {
                 cancelLoadToast()
                 dismiss()
