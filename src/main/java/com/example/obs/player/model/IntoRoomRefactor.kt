@@ -24,12 +24,14 @@ data class IntoRoomRefactor(
     var payPriceBig: String = "0",
     var secret: Boolean = false,
     var card: String = "",
+    var introduction: String = "",
     var fansNum: String? = "0",
     var focusOn: Boolean = false,
     var chatVipLevel: Int = 0,
     var webSocketUrl: String = "",
     var liveAddress: String = "",
     var codeRate: String = "",
+    var crList: List<LiveStreamRateModel> = arrayListOf(),
     var memberNumber: Long = 0,
     var isPk: Boolean = false,
     var isToy: Boolean = false,
@@ -68,6 +70,7 @@ data class IntoRoomRefactor(
         payPriceBig = room.payPriceBig
         secret = room.secret
         card = room.card
+        introduction = room.introduction
         fansNum = room.fansNum
         focusOn = room.focusOn
         chatVipLevel = room.chatVipLevel
@@ -83,5 +86,6 @@ data class IntoRoomRefactor(
         configInfoDTO = room.configInfoDTO
         liveAddress = pull.liveAddress.ifEmpty { room.liveAddress }
         codeRate = pull.codeRate
+        crList = room.crList
     }
 }
