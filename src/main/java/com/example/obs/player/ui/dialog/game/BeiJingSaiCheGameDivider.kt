@@ -9,5 +9,5 @@ import com.drake.brv.annotaion.DividerOrientation
 val BEI_JING_SAI_CHE_GAME_DIVIDER: (DefaultDecoration) -> Unit = {
         it.setDivider(5, true)
         it.orientation = DividerOrientation.GRID
-        it.z(true)
+        it.includeVisible = true
 }
