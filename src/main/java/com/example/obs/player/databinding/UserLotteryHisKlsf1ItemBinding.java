@@ -19,33 +19,33 @@ public abstract class UserLotteryHisKlsf1ItemBinding extends ViewDataBinding {
   public final android.widget.TextView name;
 
   @NonNull
-  public final android.widget.TextView num1;
+  public final android.widget.ImageView num1;
 
   @NonNull
-  public final android.widget.TextView num2;
+  public final android.widget.ImageView num2;
 
   @NonNull
-  public final android.widget.TextView num3;
+  public final android.widget.ImageView num3;
 
   @NonNull
-  public final android.widget.TextView num4;
+  public final android.widget.ImageView num4;
 
   @NonNull
-  public final android.widget.TextView num5;
+  public final android.widget.ImageView num5;
 
   @NonNull
-  public final android.widget.TextView num6;
+  public final android.widget.ImageView num6;
 
   @NonNull
-  public final android.widget.TextView num7;
+  public final android.widget.ImageView num7;
 
   @NonNull
-  public final android.widget.TextView num8;
+  public final android.widget.ImageView num8;
 
   @NonNull
   public final android.widget.TextView time;
 
-  protected UserLotteryHisKlsf1ItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView moreIco, android.widget.TextView name, android.widget.TextView num1, android.widget.TextView num2, android.widget.TextView num3, android.widget.TextView num4, android.widget.TextView num5, android.widget.TextView num6, android.widget.TextView num7, android.widget.TextView num8, android.widget.TextView time) {
+  protected UserLotteryHisKlsf1ItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView moreIco, android.widget.TextView name, android.widget.ImageView num1, android.widget.ImageView num2, android.widget.ImageView num3, android.widget.ImageView num4, android.widget.ImageView num5, android.widget.ImageView num6, android.widget.ImageView num7, android.widget.ImageView num8, android.widget.TextView time) {
     super(_bindingComponent, _root, _localFieldCount);
     this.moreIco = moreIco;
     this.name = name;

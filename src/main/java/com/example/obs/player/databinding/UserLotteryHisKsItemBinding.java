@@ -22,7 +22,7 @@ public abstract class UserLotteryHisKsItemBinding extends ViewDataBinding {
   public final android.widget.ImageView num1;
 
   @NonNull
-  public final android.widget.TextView num2;
+  public final android.widget.ImageView num2;
 
   @NonNull
   public final android.widget.ImageView num3;
@@ -33,7 +33,7 @@ public abstract class UserLotteryHisKsItemBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvMore;
 
-  protected UserLotteryHisKsItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView moreIco, android.widget.TextView name, android.widget.ImageView num1, android.widget.TextView num2, android.widget.ImageView num3, android.widget.TextView time, android.widget.TextView tvMore) {
+  protected UserLotteryHisKsItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView moreIco, android.widget.TextView name, android.widget.ImageView num1, android.widget.ImageView num2, android.widget.ImageView num3, android.widget.TextView time, android.widget.TextView tvMore) {
     super(_bindingComponent, _root, _localFieldCount);
     this.moreIco = moreIco;
     this.name = name;

@@ -13,7 +13,7 @@ import com.example.obs.player.R;
 
 public abstract class UserLotteryHisOneToWinItemBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View imvHead;
+  public final android.widget.ImageView imvHead;
 
   @NonNull
   public final android.widget.ImageView moreIco;
@@ -30,7 +30,7 @@ public abstract class UserLotteryHisOneToWinItemBinding extends ViewDataBinding 
   @NonNull
   public final android.widget.TextView tvName;
 
-  protected UserLotteryHisOneToWinItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View imvHead, android.widget.ImageView moreIco, android.widget.TextView name, android.widget.TextView time, android.widget.TextView tvMore, android.widget.TextView tvName) {
+  protected UserLotteryHisOneToWinItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imvHead, android.widget.ImageView moreIco, android.widget.TextView name, android.widget.TextView time, android.widget.TextView tvMore, android.widget.TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imvHead = imvHead;
     this.moreIco = moreIco;

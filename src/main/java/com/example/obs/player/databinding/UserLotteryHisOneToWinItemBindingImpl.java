@@ -32,7 +32,7 @@ public class UserLotteryHisOneToWinItemBindingImpl extends UserLotteryHisOneToWi
     }
     private UserLotteryHisOneToWinItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
