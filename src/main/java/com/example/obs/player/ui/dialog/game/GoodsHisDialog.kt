@@ -18,7 +18,7 @@ import com.example.obs.player.ui.dialog.base.BottomDialogFragment
  * The draws of the room's game (job 48), each in the layout of its game type, newest first, a page
  * more each time the list is scrolled to its end.
  */
-class GoodsHisDialog : BottomDialogFragment() {
+open class GoodsHisDialog : BottomDialogFragment() {
 
     private lateinit var adapter: GoodsHisAdapter
     private var pageNumber = 0
