@@ -376,9 +376,9 @@ class WithdrawalVerificationDialog : BottomDialogFragment() {
     }
 
     private fun showErrorTipDialog(text: String?, callback: (() -> Unit)? = null) {
-        tipDialog {
-            content = text
-            onConfirm = callback
+        tipDialog { dialog ->
+            message.text = text ?: ""
+            positive.setOnClickListener { dialog.dismiss(); callback?.invoke() }
         }
     }
 

@@ -1,6 +1,7 @@
 package com.example.obs.player.ui.activity.mine.withdraw
 
 import android.annotation.SuppressLint
+import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -19,25 +20,36 @@ import com.example.obs.player.ui.dialog.base.dismiss
 import com.example.obs.player.ui.dialog.base.tipDialog
 import com.example.obs.player.utils.LogHelper
 import com.example.obs.player.utils.languageString
-import com.example.obs.player.utils.load
-import com.example.obs.player.utils.singleClick
+import com.example.obs.player.model.setDebounceListener
+import com.example.obs.player.utils.GlideUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 @SuppressLint("CheckResult")
 @Route(path = ARouterConfig.WITHDRAWAL_CONFIRM)
-class DCWithdrawalConfirmActivity : BaseActivity<ActivityWithdrawalConfirmBinding, DCWithdrawalConfirmModel>() {
-    override fun setBinding(): ActivityWithdrawalConfirmBinding = ActivityWithdrawalConfirmBinding.inflate(layoutInflater)
+class DCWithdrawalConfirmActivity : BaseActivity() {
+    lateinit var binding: ActivityWithdrawalConfirmBinding
+    lateinit var model: DCWithdrawalConfirmModel
 
-    override fun initViewModel(): DCWithdrawalConfirmModel? {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = setBinding()
+        setContentView(binding.root)
+        model = initViewModel()!!
+        initListener()
+    }
+
+    fun setBinding(): ActivityWithdrawalConfirmBinding = ActivityWithdrawalConfirmBinding.inflate(layoutInflater)
+
+    fun initViewModel(): DCWithdrawalConfirmModel? {
         return ViewModelProvider(
             this,
-            DCWithdrawalConfirmModelFactory(container.repository)
+            DCWithdrawalConfirmModelFactory(intent)
         ).get(DCWithdrawalConfirmModel::class.java)
     }
 
-    override fun initListener() {
+    fun initListener() {
         binding.apply {
             titleIncude.listener = { finish() }
         }
@@ -45,9 +57,9 @@ class DCWithdrawalConfirmActivity : BaseActivity<ActivityWithdrawalConfirmBindin
         withdraw()
 
         binding.apply {
-            withdrawBtn.singleClick {
+            withdrawBtn.setDebounceListener {
             }
-            imgWithdrawal.load(model.bankIcon, R.mipmap.icon_account)
+            GlideUtils.loadWithPlaceholder(model.bankIcon, imgWithdrawal, R.mipmap.icon_account)
         }
     }
 

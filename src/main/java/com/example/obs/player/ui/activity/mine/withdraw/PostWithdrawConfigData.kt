@@ -29,7 +29,7 @@ suspend inline fun postWithdrawConfigData(path: String, tag: Any? = null, noinli
     val okHttpResponse = okHttpCall.execute()
     try {
         // Only conversion is inside the try, so exceptions thrown by execute propagate unwrapped.
-        return request.converter.onConvert(typeTokenOf<WithdrawConfigData>(), okHttpResponse) as WithdrawConfigData
+        return request.converter.onConvert<WithdrawConfigData>(typeTokenOf<WithdrawConfigData>(), okHttpResponse) as WithdrawConfigData
     } catch (throwable: Throwable) {
         throw (throwable as? NetException ?: ConvertException(okHttpResponse, cause = throwable))
     }
