@@ -16,6 +16,9 @@ class WalletState(var balance: BigDecimal = BigDecimal(500000), var canOutTimes:
     }
 
     val orders = CopyOnWriteArrayList<Order>()
+
+    /** The member's digital wallets (wallet-list items); the first one bound becomes the default. */
+    val wallets = CopyOnWriteArrayList<JsonObject>()
     private val next = AtomicInteger(1)
 
     fun nextId(prefix: String) = "$prefix${20261214000 + next.getAndIncrement()}"
@@ -68,6 +71,34 @@ fun StandInBackend.walletHandlers(state: WalletState = WalletState()): WalletSta
         val order = WalletState.Order(state.nextId("W"), "withdraw", amount, req.body).apply { credited = true }
         state.orders += order
         com.google.gson.JsonPrimitive(order.id) as JsonElement
+    }
+    handle("/plr/grcen/digital-wallet/app/wallet-list") { _ ->
+        com.google.gson.JsonArray().apply { state.wallets.forEach { add(it) } }
+    }
+    handle("/plr/grcen/digital-wallet/app/add") { req ->
+        val json = body(req)
+        val address = json.get("walletAddress")?.asString.orEmpty().trim()
+        if (address.isEmpty()) fail("F63005", "Enter the wallet address")
+        if (state.wallets.any { it.get("walletAddress").asString == address }) fail("F63006", "This address is bound already")
+        val type = json.get("walletType")?.asInt ?: 0
+        val wallet = JsonObject().apply {
+            addProperty("id", state.wallets.size + 1)
+            addProperty("walletType", type)
+            addProperty("walletTypeName", json.get("walletTypeName")?.asString.orEmpty())
+            addProperty("walletTypeIcon", "")
+            addProperty("walletAddress", address)
+            addProperty("remark", json.get("remark")?.asString.orEmpty())
+            addProperty("blacklist", false)
+            addProperty("defaulted", state.wallets.isEmpty())
+        }
+        state.wallets += wallet
+        wallet
+    }
+    handle("/plr/grcen/digital-wallet/app/set-default") { req ->
+        val id = body(req).get("id")?.asInt ?: fail("F63007", "Choose a wallet")
+        if (state.wallets.none { it.get("id").asInt == id }) fail("F63007", "Choose a wallet")
+        state.wallets.forEach { it.addProperty("defaulted", it.get("id").asInt == id) }
+        com.google.gson.JsonPrimitive(true)
     }
     return state
 }

@@ -103,11 +103,11 @@ class WithdrawModel(
 
     fun isDcList(): Boolean = dcList.isNotEmpty()
 
-    fun formatIcon(): String = wallet?.icon.orEmpty()
+    fun formatIcon(): String = wallet?.walletTypeIcon.orEmpty()
 
-    fun formatName(): String = wallet?.name.orEmpty()
+    fun formatName(): String = wallet?.walletTypeName.orEmpty()
 
-    fun getWalletAds(): String = wallet?.address.orEmpty()
+    fun getWalletAds(): String = wallet?.walletAddress.orEmpty()
 
     fun formatRemark(): String = wallet?.remark.orEmpty()
 
@@ -118,9 +118,9 @@ class WithdrawModel(
     @Serializable
     class DigitalWalletData(
         var id: Int = 0,
-        var name: String = "",
-        var icon: String = "",
-        var address: String = "",
+        var walletTypeName: String = "",
+        var walletTypeIcon: String = "",
+        var walletAddress: String = "",
         var remark: String = "",
         var blacklist: Boolean = false,
         var defaulted: Boolean = false,

@@ -28,7 +28,7 @@ suspend inline fun postCheckRateList(path: String, tag: Any? = null, noinline bl
     // This is a blocking call, and its failures are not wrapped by the catch below.
     val okHttpResponse = okHttpCall.execute()
     try {
-        return request.converter.onConvert(typeTokenOf<List<CheckRateData>>(), okHttpResponse) as List<CheckRateData>
+        return request.converter.onConvert<List<CheckRateData>>(typeTokenOf<List<CheckRateData>>(), okHttpResponse) as List<CheckRateData>
     } catch (throwable: Throwable) {
         // A NetException is rethrown unchanged. Any other conversion failure is wrapped in
         // ConvertException with the response attached.
