@@ -2,6 +2,7 @@ package com.example.obs.player.ui.activity.mine.withdraw
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -13,6 +14,7 @@ import com.example.obs.player.component.data.safeJson
 import com.example.obs.player.constant.ARouterConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.ActivityWithdrawalConfirmBinding
+import com.example.obs.player.databinding.DialogTipBinding
 import com.example.obs.player.model.IdentityCheckModel
 import com.example.obs.player.model.gson
 import com.example.obs.player.ui.activity.live.ActivitiesActivity
@@ -119,6 +121,32 @@ class DCWithdrawalConfirmActivity : BaseActivity() {
                     }
                 }
             }
+        }
+    }
+
+    companion object {
+        /** The identity tip's verify button: the member's verification page, this screen stays below it. */
+        @JvmStatic
+        fun onVerifyClick(activity: DCWithdrawalConfirmActivity, model: IdentityCheckModel, binding: DialogTipBinding, v: View) {
+            activity.openActivity<ActivitiesActivity>(
+                "url" to model.memberAuthUrl + "?status=${model.status}&from=withdraw&currencyCode=${activity.model.currencyCode}",
+                "realName" to model.realName
+            )
+            binding.dismiss()
+        }
+
+        /** The identity tip's cancel: the withdrawal cannot go ahead unverified, so the screen closes too. */
+        @JvmStatic
+        fun onCancelClick(binding: DialogTipBinding, activity: DCWithdrawalConfirmActivity, v: View) {
+            binding.dismiss()
+            activity.finish()
+        }
+
+        /** The identity tip's close mark: as cancel. */
+        @JvmStatic
+        fun onConfirmClick(binding: DialogTipBinding, activity: DCWithdrawalConfirmActivity, v: View) {
+            binding.dismiss()
+            activity.finish()
         }
     }
 }
