@@ -1,6 +1,8 @@
 package com.example.obs.player.ui.activity.mine.withdraw
 
 import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -12,6 +14,7 @@ import com.example.obs.player.component.data.safeJson
 import com.example.obs.player.constant.ARouterConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.ActivityWithdrawalConfirmBinding
+import com.example.obs.player.databinding.DialogTipBinding
 import com.example.obs.player.model.IdentityCheckModel
 import com.example.obs.player.model.gson
 import com.example.obs.player.ui.activity.live.ActivitiesActivity
@@ -19,25 +22,36 @@ import com.example.obs.player.ui.dialog.base.dismiss
 import com.example.obs.player.ui.dialog.base.tipDialog
 import com.example.obs.player.utils.LogHelper
 import com.example.obs.player.utils.languageString
-import com.example.obs.player.utils.load
-import com.example.obs.player.utils.singleClick
+import com.example.obs.player.model.setDebounceListener
+import com.example.obs.player.utils.GlideUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 @SuppressLint("CheckResult")
 @Route(path = ARouterConfig.WITHDRAWAL_CONFIRM)
-class DCWithdrawalConfirmActivity : BaseActivity<ActivityWithdrawalConfirmBinding, DCWithdrawalConfirmModel>() {
-    override fun setBinding(): ActivityWithdrawalConfirmBinding = ActivityWithdrawalConfirmBinding.inflate(layoutInflater)
+class DCWithdrawalConfirmActivity : BaseActivity() {
+    lateinit var binding: ActivityWithdrawalConfirmBinding
+    lateinit var model: DCWithdrawalConfirmModel
 
-    override fun initViewModel(): DCWithdrawalConfirmModel? {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = setBinding()
+        setContentView(binding.root)
+        model = initViewModel()!!
+        initListener()
+    }
+
+    fun setBinding(): ActivityWithdrawalConfirmBinding = ActivityWithdrawalConfirmBinding.inflate(layoutInflater)
+
+    fun initViewModel(): DCWithdrawalConfirmModel? {
         return ViewModelProvider(
             this,
-            DCWithdrawalConfirmModelFactory(container.repository)
+            DCWithdrawalConfirmModelFactory(intent)
         ).get(DCWithdrawalConfirmModel::class.java)
     }
 
-    override fun initListener() {
+    fun initListener() {
         binding.apply {
             titleIncude.listener = { finish() }
         }
@@ -45,9 +59,9 @@ class DCWithdrawalConfirmActivity : BaseActivity<ActivityWithdrawalConfirmBindin
         withdraw()
 
         binding.apply {
-            withdrawBtn.singleClick {
+            withdrawBtn.setDebounceListener {
             }
-            imgWithdrawal.load(model.bankIcon, R.mipmap.icon_account)
+            GlideUtils.loadWithPlaceholder(model.bankIcon, imgWithdrawal, R.mipmap.icon_account)
         }
     }
 
@@ -107,6 +121,32 @@ class DCWithdrawalConfirmActivity : BaseActivity<ActivityWithdrawalConfirmBindin
                     }
                 }
             }
+        }
+    }
+
+    companion object {
+        /** The identity tip's verify button: the member's verification page, this screen stays below it. */
+        @JvmStatic
+        fun onVerifyClick(activity: DCWithdrawalConfirmActivity, model: IdentityCheckModel, binding: DialogTipBinding, v: View) {
+            activity.openActivity<ActivitiesActivity>(
+                "url" to model.memberAuthUrl + "?status=${model.status}&from=withdraw&currencyCode=${activity.model.currencyCode}",
+                "realName" to model.realName
+            )
+            binding.dismiss()
+        }
+
+        /** The identity tip's cancel: the withdrawal cannot go ahead unverified, so the screen closes too. */
+        @JvmStatic
+        fun onCancelClick(binding: DialogTipBinding, activity: DCWithdrawalConfirmActivity, v: View) {
+            binding.dismiss()
+            activity.finish()
+        }
+
+        /** The identity tip's close mark: as cancel. */
+        @JvmStatic
+        fun onConfirmClick(binding: DialogTipBinding, activity: DCWithdrawalConfirmActivity, v: View) {
+            binding.dismiss()
+            activity.finish()
         }
     }
 }
