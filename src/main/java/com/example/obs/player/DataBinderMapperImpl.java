@@ -15,7 +15,7 @@ import java.util.List;
 
 /** Maps the app's data-binding layouts to their binding classes, by layout id and by root tag. */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(287);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(296);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_activities, 1);
@@ -305,6 +305,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_upload_identity, 284);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_withdrawal_list, 285);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_order_his_fragment, 286);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_withdraw, 287);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_withdraw_result, 288);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_login_or_register_way, 289);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_digital_wallet, 290);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_choose_digital_wallet, 291);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_digital_wallet, 292);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_withdrawal_confirm, 293);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bei_jing_sai_che_game, 294);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_withdrawal_confirm_title, 295);
   }
 
   @Override
@@ -320,18 +329,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/activity_bank_select_0": return create("ActivityBankSelectBindingImpl", component, view);
       case "layout/activity_become_family_0": return create("ActivityBecomeFamilyBindingImpl", component, view);
       case "layout/activity_bind_bank_0": return create("ActivityBindBankBindingImpl", component, view);
+      case "layout/activity_bind_digital_wallet_0": return create("ActivityBindDigitalWalletBindingImpl", component, view);
+      case "layout/activity_choose_digital_wallet_0": return create("ActivityChooseDigitalWalletBindingImpl", component, view);
+      case "layout/activity_digital_wallet_0": return create("ActivityDigitalWalletBindingImpl", component, view);
       case "layout/activity_exchange_details_0": return create("ActivityExchangeDetailsBindingImpl", component, view);
       case "layout/activity_notification_0": return create("ActivityNotificationBindingImpl", component, view);
       case "layout/activity_notification_detail_0": return create("ActivityNotificationDetailBindingImpl", component, view);
       case "layout/activity_upload_identity_0": return create("ActivityUploadIdentityBindingImpl", component, view);
+      case "layout/activity_withdraw_0": return create("ActivityWithdrawBindingImpl", component, view);
+      case "layout/activity_withdraw_result_0": return create("ActivityWithdrawResultBindingImpl", component, view);
+      case "layout/activity_withdrawal_confirm_0": return create("ActivityWithdrawalConfirmBindingImpl", component, view);
       case "layout/activity_withdrawal_list_0": return create("ActivityWithdrawalListBindingImpl", component, view);
+      case "layout/dialog_bei_jing_sai_che_game_0": return create("DialogBeiJingSaiCheGameBindingImpl", component, view);
       case "layout/dialog_global_message_v84_0": return create("DialogGlobalMessageV84BindingImpl", component, view);
       case "layout/dialog_warning_tip_0": return create("DialogWarningTipBindingImpl", component, view);
       case "layout/fragment_recharge_agent_0": return create("FragmentRechargeAgentBindingImpl", component, view);
       case "layout/fragment_tiplist_0": return create("FragmentTiplistBindingImpl", component, view);
       case "layout/item_game_one_m_wingo_live_0": return create("ItemGameOneMWingoLiveBindingImpl", component, view);
+      case "layout/item_login_or_register_way_0": return create("ItemLoginOrRegisterWayBindingImpl", component, view);
       case "layout/item_share_0": return create("ItemShareBindingImpl", component, view);
       case "layout/layout_empty_recharge_0": return create("LayoutEmptyRechargeBindingImpl", component, view);
+      case "layout/layout_withdrawal_confirm_title_0": return create("LayoutWithdrawalConfirmTitleBindingImpl", component, view);
       case "layout/product_list_item2_0": return create("ProductListItem2BindingImpl", component, view);
       case "layout/product_zx_title_item_0": return create("ProductZxTitleItemBindingImpl", component, view);
       case "layout/user_lottery_his_ynnbc_official_item_0": return create("UserLotteryHisYnnbcOfficialItemBindingImpl", component, view);
@@ -681,24 +699,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(312);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(321);
 
     static {
       sKeys.put("layout/activity_bank_select_0", R.layout.activity_bank_select);
       sKeys.put("layout/activity_become_family_0", R.layout.activity_become_family);
       sKeys.put("layout/activity_bind_bank_0", R.layout.activity_bind_bank);
+      sKeys.put("layout/activity_bind_digital_wallet_0", R.layout.activity_bind_digital_wallet);
+      sKeys.put("layout/activity_choose_digital_wallet_0", R.layout.activity_choose_digital_wallet);
+      sKeys.put("layout/activity_digital_wallet_0", R.layout.activity_digital_wallet);
       sKeys.put("layout/activity_exchange_details_0", R.layout.activity_exchange_details);
       sKeys.put("layout/activity_notification_0", R.layout.activity_notification);
       sKeys.put("layout/activity_notification_detail_0", R.layout.activity_notification_detail);
       sKeys.put("layout/activity_upload_identity_0", R.layout.activity_upload_identity);
+      sKeys.put("layout/activity_withdraw_0", R.layout.activity_withdraw);
+      sKeys.put("layout/activity_withdraw_result_0", R.layout.activity_withdraw_result);
+      sKeys.put("layout/activity_withdrawal_confirm_0", R.layout.activity_withdrawal_confirm);
       sKeys.put("layout/activity_withdrawal_list_0", R.layout.activity_withdrawal_list);
+      sKeys.put("layout/dialog_bei_jing_sai_che_game_0", R.layout.dialog_bei_jing_sai_che_game);
       sKeys.put("layout/dialog_global_message_v84_0", R.layout.dialog_global_message_v84);
       sKeys.put("layout/dialog_warning_tip_0", R.layout.dialog_warning_tip);
       sKeys.put("layout/fragment_recharge_agent_0", R.layout.fragment_recharge_agent);
       sKeys.put("layout/fragment_tiplist_0", R.layout.fragment_tiplist);
       sKeys.put("layout/item_game_one_m_wingo_live_0", R.layout.item_game_one_m_wingo_live);
+      sKeys.put("layout/item_login_or_register_way_0", R.layout.item_login_or_register_way);
       sKeys.put("layout/item_share_0", R.layout.item_share);
       sKeys.put("layout/layout_empty_recharge_0", R.layout.layout_empty_recharge);
+      sKeys.put("layout/layout_withdrawal_confirm_title_0", R.layout.layout_withdrawal_confirm_title);
       sKeys.put("layout/product_list_item2_0", R.layout.product_list_item2);
       sKeys.put("layout/product_zx_title_item_0", R.layout.product_zx_title_item);
       sKeys.put("layout/user_lottery_his_ynnbc_official_item_0", R.layout.user_lottery_his_ynnbc_official_item);

@@ -42,5 +42,5 @@ object Constant {
 
     /** Last live-game model loaded for each game id. */
     @JvmField
-    val playerGameBeiJingSaiCheNewDtoHashMap = HashMap<String, MicroServerResponse<PlayerGameBeiJingSaiCheDto>>()
+    val playerGameBeiJingSaiCheNewDtoHashMap = HashMap<String?, MicroServerResponse<PlayerGameBeiJingSaiCheDto>>()
 }

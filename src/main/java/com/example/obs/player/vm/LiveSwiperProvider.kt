@@ -29,8 +29,6 @@ object LiveSwiperProvider {
 
     fun hasNext(): Boolean = next != null
     fun hasPrevious(): Boolean = previous != null
-    fun getNext(): LiveLidsBean? = next
-    fun getPrevious(): LiveLidsBean? = previous
 
     fun getRoomInfoCache(aid: String): IntoRoomRefactor? = liveCache[aid]
 

@@ -19,7 +19,7 @@ suspend fun CoroutineScope.preLoadLiveRoom(
     block: () -> Unit
 ) {
     delay(500)
-    LiveSwiperProvider.getNext()?.let {
+    LiveSwiperProvider.next?.let {
         if (LiveSwiperProvider.liveCache[it.aid] == null) {
             val roomInfoResponse = Get<NewRoomInfoResponse>("/zbliv/public/live/app/get-room-info.json") {
                 param("aid", it.aid)
@@ -48,7 +48,7 @@ suspend fun CoroutineScope.preLoadLiveRoom(
             LiveSwiperProvider.updateLiveCache(it.aid, intoRoomRefactor)
         }
     }
-    LiveSwiperProvider.getPrevious()?.let {
+    LiveSwiperProvider.previous?.let {
         if (LiveSwiperProvider.liveCache[it.aid] != null) {
             // Returning here only skips this room, since it is the last step.
             return

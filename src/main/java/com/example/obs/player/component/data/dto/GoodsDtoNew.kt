@@ -17,6 +17,8 @@ class GoodsDtoNew(
         var gameUrl: String = "",
         var platformId: String = "",
         var kindId: String = "",
+        // the game's region (the live game order carries it as gArea)
+        var area: String = "",
         // 1 = an interactive H5 game of the room
         var liveGameType: Int = 0,
         var isH5Game: Boolean = false,

@@ -106,16 +106,16 @@ class DCWithdrawalConfirmActivity : BaseActivity() {
                             )
                             // Verifying keeps this screen on the back stack, so the member returns
                             // here afterwards.
-                            dismiss(this@tipDialog)
+                            this@tipDialog.dismiss()
                         }
                         negative.setOnClickListener {
-                            dismiss(this@tipDialog)
+                            this@tipDialog.dismiss()
                             // Cancel and close both leave the withdrawal screen, because the
                             // withdrawal cannot go ahead unverified.
                             finish()
                         }
                         imgClose.setOnClickListener {
-                            dismiss(this@tipDialog)
+                            this@tipDialog.dismiss()
                             finish()
                         }
                     }
