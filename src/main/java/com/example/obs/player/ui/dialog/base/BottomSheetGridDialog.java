@@ -24,6 +24,7 @@ public class BottomSheetGridDialog extends BaseDialog {
     private static final int ANIMATION_DURATION = 200;
     private View contentView;
     private boolean isAnimating = false;
+    private boolean fullScreen = false;
 
     public BottomSheetGridDialog(Context context) {
         super(context, R.style.Dialog);
@@ -35,10 +36,16 @@ public class BottomSheetGridDialog extends BaseDialog {
         Window window = getWindow();
         if (window != null) {
             window.setGravity(Gravity.BOTTOM);
-            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT,
+                    fullScreen ? WindowManager.LayoutParams.MATCH_PARENT : WindowManager.LayoutParams.WRAP_CONTENT);
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         setCanceledOnTouchOutside(true);
+    }
+
+    /** A full-height sheet instead of one as tall as its content; set before the dialog shows. */
+    public void setFullScreen(boolean fullScreen) {
+        this.fullScreen = fullScreen;
     }
 
     @Override
