@@ -16,9 +16,9 @@ public abstract class PlayerGameSelectItemBinding extends ViewDataBinding {
   public final android.widget.TextView gameText;
 
   @NonNull
-  public final com.opensource.svgaplayer.SVGAImageView gif;
+  public final com.airbnb.lottie.LottieAnimationView gif;
 
-  protected PlayerGameSelectItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView gameText, com.opensource.svgaplayer.SVGAImageView gif) {
+  protected PlayerGameSelectItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView gameText, com.airbnb.lottie.LottieAnimationView gif) {
     super(_bindingComponent, _root, _localFieldCount);
     this.gameText = gameText;
     this.gif = gif;

@@ -29,7 +29,7 @@ public class PlayerGameSelectItemBindingImpl extends PlayerGameSelectItemBinding
     private PlayerGameSelectItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (com.opensource.svgaplayer.SVGAImageView) bindings[2]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
