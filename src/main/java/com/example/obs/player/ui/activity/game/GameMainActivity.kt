@@ -4,18 +4,27 @@ import android.os.CountDownTimer
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
 import com.drake.net.utils.scopeNetLife
 import com.drake.net.utils.withIO
+import com.drake.serialize.intent.openActivity
 import com.drake.tooltip.toast
 import com.example.obs.player.R
 import com.example.obs.player.base.BasicActivity
 import com.example.obs.player.component.data.NextIssueBean
 import com.example.obs.player.component.data.dto.GameDetailModel
 import com.example.obs.player.component.data.getIssueCurrentNextAsync
+import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.ActivityGameMainBinding
+import com.example.obs.player.ui.activity.mine.SettingPasswordActivity
+import com.example.obs.player.ui.activity.mine.recharge.RechargeChannelActivity
+import com.example.obs.player.ui.activity.mine.withdraw.WithdrawActivity
+import com.example.obs.player.ui.dialog.game.GoodsHisDialog
 import com.example.obs.player.ui.fragment.game.GameBaseFragment
 import com.example.obs.player.ui.fragment.game.YNGameFragment
+import com.example.obs.player.ui.widget.GameMorePopupWindow
+import com.example.obs.player.ui.widget.dialog.GameInstructionsDialog
 import com.example.obs.player.utils.GameBetCacheManager
 import com.example.obs.player.utils.languageString
 import com.example.obs.player.vm.game.postGameDetail
@@ -30,7 +39,7 @@ import com.google.gson.Gson
  */
 class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.activity_game_main) {
 
-    private val gameId: String get() = intent.getStringExtra("gameId") ?: ""
+    val gameId: String get() = intent.getStringExtra("gameId") ?: ""
     private val gameName: String get() = intent.getStringExtra("gameName") ?: ""
 
     /** Bets of the current page's pick, set by the pages when their pick changes. */
@@ -47,6 +56,7 @@ class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.activit
         binding.tvReset.setOnClickListener(GameMainFifthClickListener(this))
         binding.btnBet.setOnClickListener(GameMainSixthClickListener(this))
         binding.etChip.onFocusChangeListener = GameMainFocusChangeListener(this)
+        binding.ivMore.setOnClickListener(GameMainSecondClickListener(this))
         binding.tvTitle.text = gameName
     }
 
@@ -177,6 +187,39 @@ class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.activit
         @JvmStatic
         fun onSixthClick(activity: GameMainActivity, view: View) {
             activity.placeBet()
+        }
+
+        /** The more-menu: recharge, withdraw, draw history, rules. */
+        @JvmStatic
+        fun onSecondClick(activity: GameMainActivity, view: View) {
+            val popup = GameMorePopupWindow(
+                activity, intArrayOf(R.id.textView01, R.id.textView02, R.id.textView03, R.id.textView04, R.id.textView05)
+            )
+            popup.setOnItemClickListener(GameMainItemClickListener(activity))
+            popup.setOnDismissListener(GameMainDismissListener(activity))
+            activity.binding.ivMore.isSelected = true
+            popup.showAsDropDown(view)
+        }
+
+        @JvmStatic
+        fun onDismissed(activity: GameMainActivity) {
+            activity.binding.ivMore.isSelected = false
+        }
+
+        @JvmStatic
+        fun onItemClick(activity: GameMainActivity, view: View) {
+            when (view.id) {
+                R.id.textView01 -> if (UserConfig.userData.txPin.isEmpty()) activity.openActivity<SettingPasswordActivity>()
+                else activity.openActivity<RechargeChannelActivity>()
+                R.id.textView02 -> activity.openActivity<WithdrawActivity>()
+                R.id.textView04 -> GoodsHisDialog.getDialogGoodsHis(activity.gameId, "")
+                    .show(activity.supportFragmentManager, "GoodsHisDialog")
+                R.id.textView05 -> activity.scopeNetLife {
+                    val rule = Post<Map<String, String?>>("/plr/financemo/configuration/ybbxi/rule").await()
+                    GameInstructionsDialog(rule["url"].toString(), activity.gameId)
+                        .show(activity.supportFragmentManager, "GameInstructionsDialog")
+                }
+            }
         }
 
         /** Typing a stake starts from an empty field. */
