@@ -1,9 +1,11 @@
 package com.example.obs.player.component.player.live
 
+import android.app.Dialog
 import android.util.Log
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
@@ -13,6 +15,8 @@ import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
 import com.example.obs.player.adapter.player.LiveChatAdapter
 import com.example.obs.player.component.data.LiveLidsBean
+import com.example.obs.player.component.data.dto.UserDetailsNewDto
+import com.example.obs.player.component.data.getUserDetailAsync
 import com.example.obs.player.component.data.safeJson
 import com.example.obs.player.component.data.subscribeAnchorAsync
 import com.example.obs.player.component.data.unsubscribeAnchorAsync
@@ -23,13 +27,22 @@ import com.example.obs.player.constant.showLoginTips
 import com.example.obs.player.databinding.LayoutLiveRoomBinding
 import com.example.obs.player.model.IntoRoomRefactor
 import com.example.obs.player.model.NewRoomInfoResponse
+import com.example.obs.player.model.LiveStreamRateModel
 import com.example.obs.player.model.PullAddrResponse
 import com.example.obs.player.model.danmu.LiveChatBean
 import com.example.obs.player.model.debounce
 import com.example.obs.player.model.showToast
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
+import com.example.obs.player.ui.dialog.base.dismiss
+import com.example.obs.player.ui.dialog.base.tipDialog
+import com.example.obs.player.ui.dialog.live.LiveStreamRateDialog
 import com.example.obs.player.ui.widget.dialog.AnchorInfoDialog
+import com.example.obs.player.ui.widget.dialog.LiveScreenErrorDialog
+import com.example.obs.player.ui.widget.dialog.LiveUserInfoDialog
+import com.example.obs.player.model.UserInfoBean
+import com.example.obs.player.component.data.getPlayerInfoAsync
 import com.example.obs.player.utils.languageString as resourceString
+import com.example.obs.player.utils.languageString
 import com.example.obs.player.vm.ActivityEntity
 import com.example.obs.player.vm.LiveActivityProvider
 import com.example.obs.player.vm.LiveSwiperProvider
@@ -38,6 +51,7 @@ import com.example.obs.player.vm.PreLoadFirstRoomInfo
 import com.example.obs.player.vm.VipListProvider
 import com.example.obs.player.vm.game.PlayerViewModel
 import im.zego.zegoexpress.ZegoExpressEngine
+import kotlinx.coroutines.coroutineScope
 import im.zego.zegoexpress.callback.IZegoEventHandler
 import im.zego.zegoexpress.entity.ZegoCanvas
 import im.zego.zegoexpress.entity.ZegoEngineProfile
@@ -56,7 +70,7 @@ import org.json.JSONObject
  * websocket through PlayerMessageManager and shows what comes over it (chat), and runs the room's
  * buttons (chat input, close).
  */
-class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiveRoomBinding) {
+class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiveRoomBinding) : LifecycleOwner by activity {
 
     val mViewModel: PlayerViewModel = ViewModelProvider(activity)[PlayerViewModel::class.java]
     val childFragmentManager: FragmentManager get() = activity.supportFragmentManager
@@ -70,6 +84,7 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
     var anchorInfoDialog: AnchorInfoDialog? = null
     /** The anchor's broadcast is allowed (what a super admin's card shows). */
     var isAnchorEnabled = true
+    private var userDetails: UserDetailsNewDto? = null
 
     /** Follows or unfollows the room's anchor; taps within half a second count once. */
     val changeAnchorFollowDebounce: (Unit) -> Unit = debounce(500L, activity.lifecycleScope) { changeAnchorFollow() }
@@ -78,12 +93,17 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         danMuAdapter = LiveChatAdapter(activity)
         binding.danmuRecycler.layoutManager = SafeLinearLayoutManager(activity)
         binding.danmuRecycler.adapter = danMuAdapter
+        danMuAdapter?.onUserClick = { showUserInfoDialog(it) }
         binding.messageBt.setOnClickListener {
             BottomMessageInputDialogFactory(this).invoke().show(activity.supportFragmentManager, "BottomMessageInputDialog")
         }
         binding.close.setOnClickListener { activity.finish() }
         binding.giftBt.setOnClickListener { SendGiftClick(this).invoke() }
         binding.btnFollow.setOnClickListener { AnchorFollowChange(this).invoke() }
+        binding.headPortrait.setOnClickListener(ShowLoginTipsClick(this))
+        binding.tvGoChangeQuality.setOnClickListener { showChangeQualityDialog {} }
+        binding.llUserList.setOnClickListener { LoadRankingOpen(this).invoke() }
+        binding.tvAnchorName.setOnClickListener(ShowLoginTipsOtherClick(this))
         EventBus.getDefault().register(this)
     }
 
@@ -178,6 +198,98 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
                 languageString(if (room.focusOn) "follow.success" else "follow.cancel").showToast()
                 syncAnchorFollow(room)
                 if (room.focusOn) MqttHelper.roomFollow(UserConfig.merchantId, room.anchorId, UserConfig.memberId)
+            }
+        }
+    }
+
+    /** The anchor's card (after the login check of the caller). */
+    fun showAnchorInfoDialog() {
+        activity.scopeNetLife { showAnchorInfoDialogCoroutine(null) }
+    }
+
+    /** The member's details, fetched once per room screen. */
+    suspend fun getUserDetailLazy(): UserDetailsNewDto? =
+        userDetails ?: coroutineScope { getUserDetailAsync().await() }.also { userDetails = it }
+
+    /** The quality sheet over the room's qualities; [onDismiss] runs when it closes. */
+    fun showChangeQualityDialog(onDismiss: () -> Unit) {
+        val room = roomInfoNew ?: return
+        room.crList.forEach { it.isChecked = it.codeRate == room.codeRate }
+        LiveStreamRateDialog().apply {
+            rates = room.crList
+            onSelectCodeRate = SelectCodeRateReference(this@LiveManager)
+            onDismissListener = onDismiss
+        }.show(childFragmentManager, "LiveStreamRateDialog")
+    }
+
+    /** Switches the stream to [model]'s quality; true when the new stream plays. */
+    suspend fun selectCodeRate(model: LiveStreamRateModel): Boolean = checkRoomToken(model)
+
+    /** Plays the room's stream at [model]'s quality from the address [pull] gave. */
+    fun applyStreamChange(pull: PullAddrResponse, model: LiveStreamRateModel): Boolean {
+        val room = roomInfoNew ?: return false
+        val engine = ZegoExpressEngine.getEngine() ?: return false
+        stopStream()
+        room.liveAddress = pull.liveAddress
+        room.codeRate = model.codeRate
+        engine.startPlayingStream(room.anchorId, ZegoCanvas(binding.tvZegoTexture), ZegoPlayerConfig())
+        loginRoom = true
+        binding.tvQuality.text = model.rateQuality
+        return true
+    }
+
+    /** The chosen quality needs a higher VIP level. */
+    fun showVipErrorDialog() {
+        activity.tipDialog {
+            title.languageString("common.hint")
+            message.languageString("live.room.quality.vip")
+            positive.setOnClickListener { dismiss() }
+            negative.setOnClickListener { dismiss() }
+        }
+    }
+
+    /** The picture is broken: the member may reload the room's stream. */
+    fun showLiveScreenErrorDialog() {
+        LiveScreenErrorDialog(activity)
+            .setTitle(languageString("live.room.livestream.failure"))
+            .setLeftBtText(languageString("common.cancel"))
+            .setRightBtText(languageString("common.refresh"))
+            .setTipOnClickListener(object : LiveScreenErrorDialog.TipOnClickListener {
+                override fun onRightListener(dialog: Dialog) {
+                    dialog.dismiss()
+                    roomInfoNew?.let {
+                        stopStream()
+                        loginZegoRoom(it)
+                    }
+                }
+
+                override fun onLeftListener(dialog: Dialog) = dialog.dismiss()
+            })
+            .show()
+    }
+
+    /** The card of the viewer who wrote [chat] (after the login check), with the watching member's rights in the room. */
+    fun showUserInfoDialog(chat: LiveChatBean) {
+        val room = roomInfoNew ?: return
+        val uid = chat.uid ?: return
+        if (uid.isEmpty() || uid == UserConfig.memberId.toString()) return
+        showLoginTips {
+            activity.scopeNetLife {
+                val player = getPlayerInfoAsync(uid, room.anchorId).await()
+                val bean = UserInfoBean().apply {
+                    this.uid = uid
+                    roomId = room.anchorId
+                    nickname = player.nickname.ifEmpty { chat.nickname ?: "" }
+                    headImg = player.headImg
+                    message = (chat.message ?: "").toString()
+                    uism = player.uism
+                    isf = player.isf
+                    isDisable = player.isDisable
+                    roomManager = player.uism == "1"
+                    isMute = player.isf == "1"
+                }
+                if (getUserDetailLazy()?.superAdmin == true) bean.type = 3 else if (room.roomManagement) bean.type = 2
+                LiveUserInfoDialog.newInstance(bean).show(childFragmentManager, LiveUserInfoDialog::class.simpleName)
             }
         }
     }
