@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.net.utils.scopeNetLife
 import com.example.obs.player.R
 import com.example.obs.player.adapter.GoodsHisAdapter
-import com.example.obs.player.component.data.dto.GoodsHisDto
 import com.example.obs.player.component.data.getHistoryListAsync
 import com.example.obs.player.ui.dialog.base.BottomDialogFragment
 
@@ -32,8 +31,6 @@ open class GoodsHisDialog : BottomDialogFragment() {
         adapter = GoodsHisAdapter(requireContext())
         adapter.dataList = ArrayList()
         adapter.isShowMoreIco = false
-        @Suppress("UNCHECKED_CAST")
-        adapter.itemOnClickListener = GoodsHisRecordItemClickListener(this) as com.example.obs.player.interfaces.BaseItemOnClickListener<GoodsHisDto.Record>
         val rv = view.findViewById<RecyclerView>(R.id.rv)
         rv.layoutManager = LinearLayoutManager(requireContext())
         rv.adapter = adapter
@@ -75,12 +72,5 @@ open class GoodsHisDialog : BottomDialogFragment() {
 
         @JvmStatic
         fun onCloseClick(dialog: GoodsHisDialog, view: View?) = dialog.dismiss()
-
-        /** A draw's row opens or folds its full numbers. */
-        @JvmStatic
-        fun onRecordItemClick(dialog: GoodsHisDialog, record: GoodsHisDto.Record, position: Int) {
-            record.isExpanded = !record.isExpanded
-            dialog.adapter.notifyItemChanged(position)
-        }
     }
 }
