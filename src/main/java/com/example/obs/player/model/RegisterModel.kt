@@ -209,10 +209,6 @@ data class RegisterModel(
     val step: Int get() = if (isChangeBindStep1()) 1 else 2
     val operatorType: Int get() = getRegisterType(ref)
     val refAction: String get() = endAction
-    val resendCount: Long get() = 60
-    var firstResend: Boolean
-        get() = isFirstResend
-        set(value) { isFirstResend = value }
 
     fun isBindStep(): Boolean {
         return arrayOf(REF_PHONE_BINDING, REF_EMAIL_BINDING).contains(ref)

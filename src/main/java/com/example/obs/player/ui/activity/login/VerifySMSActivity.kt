@@ -169,8 +169,8 @@ class VerifySMSActivity : BasicToolbarActivity<ActivityVerifySmsBinding>(
             // so a stale code is not submitted against the fresh one.
             register.setVerifyCodeError(null)
             binding.etActivationCode.text?.clear()
-            createCounterDown(register.resendCount)
-            register.firstResend = false
+            createCounterDown(register.getResendCount())
+            register.isFirstResend = false
             showErrorTipDialog(languageString("smsCode.code.sent"))
         }.catch {
             // A failed send zeroes the counter so the resend control is usable again at once.
@@ -216,8 +216,8 @@ class VerifySMSActivity : BasicToolbarActivity<ActivityVerifySmsBinding>(
             }.await()
             register.setVerifyCodeError(null)
             binding.etActivationCode.text?.clear()
-            createCounterDown(register.resendCount)
-            register.firstResend = false
+            createCounterDown(register.getResendCount())
+            register.isFirstResend = false
             showErrorTipDialog(languageString("smsCode.code.sent"))
         }.catch {
             register.updateResendCounter(0L)
