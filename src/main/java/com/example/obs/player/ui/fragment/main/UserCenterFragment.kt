@@ -1,6 +1,7 @@
 package com.example.obs.player.ui.fragment.main
 
 import android.Manifest
+import android.view.View
 import androidx.core.widget.NestedScrollView
 import com.drake.net.utils.scopeLife
 import com.drake.net.utils.scopeNetLife
@@ -12,13 +13,19 @@ import com.example.obs.player.model.UserCenterData
 import com.example.obs.player.constant.showLoginTips
 import com.example.obs.player.utils.languageString
 import com.drake.tooltip.toast
+import com.drake.serialize.intent.openActivity
+import com.example.obs.player.ui.activity.message.NotificationActivity
+import com.example.obs.player.ui.activity.mine.BecomeFamilyActivity
+import com.example.obs.player.ui.activity.mine.HelpActivity
+import com.example.obs.player.ui.activity.mine.SettingActivity
+import com.example.obs.player.ui.activity.mine.UserFollowActivity
 import com.permissionx.guolindev.PermissionX
 import com.permissionx.guolindev.request.ExplainScope
 
 /**
  * 「我的」标签：个人资料卡、余额与每日签到
  */
-class UserCenterFragment : BasicFragment<FragmentUserCenterBinding>(R.layout.fragment_user_center) {
+class UserCenterFragment : BasicFragment<FragmentUserCenterBinding>(R.layout.fragment_user_center), View.OnClickListener {
 
     /** 最近一次从服务器读取的资料 */
     var userData: UserCenterData? = null
@@ -38,11 +45,20 @@ class UserCenterFragment : BasicFragment<FragmentUserCenterBinding>(R.layout.fra
         binding.tvNickName.setOnClickListener {
             showLoginTips { }
         }
-        // 更换头像前先取得相机权限
-        binding.headPortrait.setOnClickListener {
-            PermissionX.init(this).permissions(Manifest.permission.CAMERA)
+    }
+
+    /** 布局把各行与按钮的点击交给本页（binding.v） */
+    override fun onClick(v: View) {
+        when (v) {
+            // 更换头像前先取得相机权限
+            binding.headPortrait -> PermissionX.init(this).permissions(Manifest.permission.CAMERA)
                 .onExplainRequestReason(UserCenterDataListener())
                 .request(UserCenterRefreshListener(this))
+            binding.layoutNotice -> openActivity<NotificationActivity>()
+            binding.llSetting.root -> openActivity<SettingActivity>()
+            binding.llHelp.root -> openActivity<HelpActivity>()
+            binding.llFollow.root -> showLoginTips { openActivity<UserFollowActivity>() }
+            binding.llBecome.root -> openActivity<BecomeFamilyActivity>()
         }
     }
 
