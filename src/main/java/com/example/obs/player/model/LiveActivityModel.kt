@@ -55,8 +55,8 @@ data class LiveActivityModel(
      */
     fun getAwardText(): String {
         return String.format(
-            resource("live.giftact.available.format"),
-            UserConfig.getPriceMethod().getBankerMoney(awardBig)
+            "live.giftact.available.format".resource(),
+            UserConfig.priceMethod.getBankerMoney(awardBig)
         )
     }
 

@@ -24,8 +24,8 @@ object LiveSwiperProvider {
     val alreadyAreaTipsList = mutableSetOf<String>()
 
     var current: LiveLidsBean? = null
-    var previous: LiveLidsBean? = null
-    var next: LiveLidsBean? = null
+    @JvmField var previous: LiveLidsBean? = null
+    @JvmField var next: LiveLidsBean? = null
 
     fun hasNext(): Boolean = next != null
     fun hasPrevious(): Boolean = previous != null

@@ -312,6 +312,9 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
 
     companion object {
         @JvmStatic
+        fun onAnchorFollowClick(manager: LiveManager, view: View) = manager.onFollowClick(view)
+
+        @JvmStatic
         fun onLoginRoomSuccess(callback: () -> Unit, errorCode: Int, extendedData: JSONObject) {
             Log.e("websocket", "loginRoom:$errorCode,$extendedData")
             sendTag("zego_login_room_success")
