@@ -18,6 +18,7 @@ import com.drake.tooltip.toast
 import com.example.obs.player.R
 import com.example.obs.player.base.BasicActivity
 import com.example.obs.player.databinding.ActivityDcwithdrawBinding
+import com.example.obs.player.databinding.DialogTipBinding
 import com.example.obs.player.model.CheckRateData
 import com.example.obs.player.model.WithdrawConfigData
 import com.example.obs.player.model.WithdrawModel
@@ -25,6 +26,7 @@ import com.example.obs.player.model.WithdrawalListModel
 import com.example.obs.player.model.setMultiLocalMoneyFilter
 import com.example.obs.player.ui.activity.mine.wallet.BindDigitalWalletActivity
 import com.example.obs.player.ui.activity.mine.wallet.DigitalWalletActivity
+import com.example.obs.player.ui.dialog.base.dismiss
 import com.example.obs.player.ui.dialog.base.tipDialog
 import com.example.obs.player.utils.UiUtil
 import com.example.obs.player.utils.divHundred
@@ -283,5 +285,15 @@ class DCWithdrawActivity :
         }
     }
 
-
+    companion object {
+        /** The positive button of showCanOutTimeDialog's tip: closes it and opens the confirmation. */
+        @JvmStatic
+        fun onPositiveClick(binding: DialogTipBinding, activity: DCWithdrawActivity, v: View) {
+            binding.dismiss()
+            activity.openActivity<DCWithdrawalConfirmActivity>(
+                "data" to activity.model,
+                "currencySymbol" to activity.currencySymbol
+            )
+        }
+    }
 }
