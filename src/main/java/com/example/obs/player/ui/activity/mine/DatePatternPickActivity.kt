@@ -1,5 +1,6 @@
 package com.example.obs.player.ui.activity.mine
 
+import android.view.View
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
@@ -57,9 +58,7 @@ class DatePatternPickActivity: BasicActivity<ActivityDatePatternPickBinding>(R.l
             binding.rv.bindingAdapter.setChecked(index, true)
         }
 
-        binding.title.rightTextView.setOnClickListener {
-            onSave()
-        }
+        binding.title.rightTextView.setOnClickListener(DatePatternPickClickListener(this))
     }
 
     private fun onSave(){
@@ -83,4 +82,9 @@ class DatePatternPickActivity: BasicActivity<ActivityDatePatternPickBinding>(R.l
     }
 
     override fun initData() {}
+
+    companion object {
+        @JvmStatic
+        fun onSaveClick(activity: DatePatternPickActivity, view: View) = activity.onSave()
+    }
 }

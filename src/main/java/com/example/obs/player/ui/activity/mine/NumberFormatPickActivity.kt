@@ -1,5 +1,6 @@
 package com.example.obs.player.ui.activity.mine
 
+import android.view.View
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
@@ -56,7 +57,7 @@ class NumberFormatPickActivity : BasicActivity<ActivityDatePatternPickBinding>(R
             binding.rv.bindingAdapter.setChecked(index, true)
         }
 
-        binding.title.rightTextView.setOnClickListener { onSave() }
+        binding.title.rightTextView.setOnClickListener(NumberFormatPickClickListener(this))
     }
 
     /**
@@ -90,5 +91,10 @@ class NumberFormatPickActivity : BasicActivity<ActivityDatePatternPickBinding>(R
 
             finish()
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onSaveClick(activity: NumberFormatPickActivity, view: View) = activity.onSave()
     }
 }

@@ -49,7 +49,7 @@ class SystemPermissionActivity : BasicActivity<ActivitySystemPermissionBinding>(
             languageString("permission.action.go.setting")
         }
 
-        (statusView.parent as? View)?.setOnClickListener { onAction() }
+        (statusView.parent as? View)?.setOnClickListener(SystemPermissionClickListener(onAction))
     }
 
     /**
@@ -60,6 +60,14 @@ class SystemPermissionActivity : BasicActivity<ActivitySystemPermissionBinding>(
         super.onResume()
         // The refresh is posted 50 ms later on the root view, so it runs after the resume
         // completes rather than inside it.
-        binding.root.postDelayed({ refreshUI() }, 50L)
+        binding.root.postDelayed(SystemPermissionRunnable(this), 50L)
+    }
+
+    companion object {
+        @JvmStatic
+        fun runItemAction(target: () -> Unit, view: View) = target()
+
+        @JvmStatic
+        fun refreshOnResume(activity: SystemPermissionActivity) = activity.refreshUI()
     }
 }

@@ -1,6 +1,7 @@
 package com.example.obs.player.ui.activity.ranking
 
 import android.graphics.drawable.ColorDrawable
+import android.view.View
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import com.drake.engine.adapter.adapter
@@ -40,7 +41,7 @@ class RankingActivity :
         binding.toolbar.rightIcoView.setDebounceListener(1000L) {
             showExplainDialog()
         }
-        binding.toolbar.setDefaultLeftIcoListener { finish() }
+        binding.toolbar.setDefaultLeftIcoListener(RankingActivityClickListener(this))
         // Page order must match titles: index i of fragments pairs with titles[i], and "type"
         // equals that index.
         val fragments = mutableListOf<Fragment>(RankingFragment().withArguments("type" to 0),
@@ -91,5 +92,10 @@ class RankingActivity :
             else languageString("rank.leaderboard.no.lottery.hint")
         )
         descDialog.show(supportFragmentManager, "")
+    }
+
+    companion object {
+        @JvmStatic
+        fun onLeftIconClick(activity: RankingActivity, view: View) = activity.finish()
     }
 }

@@ -6,6 +6,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.core.view.isGone
@@ -23,6 +25,7 @@ import com.drake.tooltip.dialog.BubbleDialog
 import com.example.obs.player.R
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.constant.showLoginTips
+import com.example.obs.player.databinding.DialogTipBinding
 import com.example.obs.player.databinding.DialogVerifyBinding
 import com.example.obs.player.model.ErrorConstants
 import com.example.obs.player.model.setDebounceListener
@@ -76,20 +79,33 @@ class VerifyDialog : BottomSheetDialogFragment() {
      * unrecognised recaptchaType retries nothing.
      */
     private val recaptchaLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+            // The piece implements the raw callback type; its onActivityResult casts to ActivityResult.
+            VerifyResultListener(this) as ActivityResultCallback<ActivityResult>
+        )
+
+    companion object {
+
+        @JvmStatic
+        fun onVerifyActivityResult(dialog: VerifyDialog, result: ActivityResult) {
             if (result.resultCode == Activity.RESULT_OK) {
                 val token = result.data?.getStringExtra("robotToken") ?: ""
                 val verifyCode = result.data?.getStringExtra("captchaRandStr") ?: ""
                 val data = VerifyViewModel.RecaptchaData(token, verifyCode)
                 // Retry the request that triggered the captcha
                 when (result.data?.getStringExtra("recaptchaType") ?: "") {
-                    "API_SEND_VERIFY_CODE" -> viewModel.sendVerifyCode(data)
-                    "API_VERIFY_VERIFY_CODE" -> viewModel.verifyVerifyCode(data)
+                    "API_SEND_VERIFY_CODE" -> dialog.viewModel.sendVerifyCode(data)
+                    "API_VERIFY_VERIFY_CODE" -> dialog.viewModel.verifyVerifyCode(data)
                 }
             }
         }
 
-    companion object {
+        @JvmStatic
+        fun onTipConfirmClick(binding: DialogTipBinding, callback: (() -> Unit)?, view: View) {
+            binding.dismiss()
+            callback?.invoke()
+        }
 
         fun showVerifyDialog(activity: FragmentActivity, source: VerifyViewModel.VerifyMethod? = null) {
             activity.scopeDialog {
@@ -176,10 +192,7 @@ class VerifyDialog : BottomSheetDialogFragment() {
             title.languageString("common.hint")
             positive.languageString("common.confirm")
 
-            positive.setOnClickListener {
-                dismiss()
-                callback?.invoke()
-            }
+            positive.setOnClickListener(VerifyErrorTipClickListener(this, callback))
             negative.isGone = true
         }
     }

@@ -1,5 +1,6 @@
 package com.example.obs.player.ui.widget.dialog
 
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import com.drake.tooltip.toast
@@ -25,16 +26,27 @@ class CleanCacheDialog(val activity: FragmentActivity?) : BottomSheetGridDialog(
 
     private fun initEvent() {
         binding.apply {
-            tvCancel.setOnClickListener { dismiss() }
-            imgClose.setOnClickListener { dismiss() }
-            tvConfirm.setOnClickListener {
-                // Dismiss runs before the cleanup, so the dialog is closed even if the cleanup
-                // takes time; the toast reports success without checking any result from the
-                // cleanup.
-                dismiss()
-                DataCleanManager.cleanApplicationData(context)
-                toast(languageString("toast.operate.success"))
-            }
+            tvCancel.setOnClickListener(CleanCacheDialogClickListener(this@CleanCacheDialog))
+            imgClose.setOnClickListener(CleanCacheDialogSecondClickListener(this@CleanCacheDialog))
+            tvConfirm.setOnClickListener(CleanCacheDialogThirdClickListener(this@CleanCacheDialog))
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onCancelClick(dialog: CleanCacheDialog, view: View) = dialog.dismiss()
+
+        @JvmStatic
+        fun onCloseClick(dialog: CleanCacheDialog, view: View) = dialog.dismiss()
+
+        @JvmStatic
+        fun onConfirmClick(dialog: CleanCacheDialog, view: View) {
+            // Dismiss runs before the cleanup, so the dialog is closed even if the cleanup
+            // takes time; the toast reports success without checking any result from the
+            // cleanup.
+            dialog.dismiss()
+            DataCleanManager.cleanApplicationData(dialog.context)
+            toast(languageString("toast.operate.success"))
         }
     }
 
