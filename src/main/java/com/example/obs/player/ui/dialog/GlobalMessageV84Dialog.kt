@@ -248,8 +248,8 @@ class GlobalMessageV84Dialog : CenterDialogFragment() {
                 }
                 tvContent.text = collectRewardDetail?.disPlayStr
             }
-            btnConfirm.setOnClickListener { dismiss() }
-            imgClose.setOnClickListener { dismiss() }
+            btnConfirm.setOnClickListener(GlobalMessageV84OkClickListener(this@GlobalMessageV84Dialog))
+            imgClose.setOnClickListener(GlobalMessageV84CloseClickListener(this@GlobalMessageV84Dialog))
         }
         // 屏幕方向变化时关闭弹窗
         receiveEvent<String>("live_orientation") {
@@ -348,6 +348,12 @@ class GlobalMessageV84Dialog : CenterDialogFragment() {
          * before dismissing. It is shared by all instances and keeps only the latest one.
          */
         internal var showDialog: Any? = null
+
+        @JvmStatic
+        fun dismissDialogOnTap(dialog: GlobalMessageV84Dialog, view: View) = dialog.dismiss()
+
+        @JvmStatic
+        fun dismissDialogOnClick(dialog: GlobalMessageV84Dialog, view: View) = dialog.dismiss()
 
         internal fun showTipDialog(activity: FragmentActivity?) {
             if(null == activity) return
