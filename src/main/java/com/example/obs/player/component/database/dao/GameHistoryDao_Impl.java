@@ -18,6 +18,7 @@ import com.example.obs.player.component.database.entity.GameHistoryEntity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -202,6 +203,6 @@ public final class GameHistoryDao_Impl extends GameHistoryDao {
     }
 
     public static List<Class<?>> getRequiredConverters() {
-        return Arrays.<Class<?>>asList(GameConverter.class);
+        return Collections.emptyList();
     }
 }
