@@ -2,13 +2,14 @@
 package com.hjq.permissions;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Environment;
+import android.os.Process;
 import android.provider.Settings;
 
 import androidx.annotation.NonNull;
@@ -77,7 +78,10 @@ public final class XXPermissions {
     static boolean isGranted(Context context, String permission) {
         if (Permission.MANAGE_EXTERNAL_STORAGE.equals(permission)) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                return Environment.isExternalStorageManager();
+                // The app-op behind Environment.isExternalStorageManager(), asked for this package.
+                AppOpsManager appOps = context.getSystemService(AppOpsManager.class);
+                return appOps.unsafeCheckOpNoThrow(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                        Process.myUid(), context.getPackageName()) == AppOpsManager.MODE_ALLOWED;
             }
             // Before Android 11 the two storage permissions stand for it.
             return isGranted(context, android.Manifest.permission.READ_EXTERNAL_STORAGE)

@@ -76,8 +76,10 @@ class StandInBackend(dataDir: File = File("stubs/backend/data"), private val mer
     /** The host the app takes as its backend (the `obs.host` setting). */
     val host: String get() = "http://localhost:${server!!.address.port}/$merchantId/api"
 
+    /** Listens on the port of the `obs.host` setting when the build gives one (the app reads it once), else on a free port. */
     fun start(): StandInBackend {
-        val s = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        val port = System.getProperty("obs.host")?.let { java.net.URI(it).port.takeIf { p -> p > 0 } } ?: 0
+        val s = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         s.createContext("/") { handle(it) }
         s.start()
         server = s

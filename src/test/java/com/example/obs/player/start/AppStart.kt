@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
@@ -39,23 +40,35 @@ class AppStart {
             ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val component = launch.component ?: app.packageManager.queryIntentActivities(launch, 0).first().activityInfo
             .let { android.content.ComponentName(it.packageName, it.name) }
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(component.className) as Class<android.app.Activity>
-        val controller = Robolectric.buildActivity(type, Intent(launch).setComponent(component)).setup()
-        repeat(50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
+        // The launcher activity, then each screen it hands on to while it closes itself, as Android would show them.
+        var intent: Intent? = Intent(launch).setComponent(component)
+        var activity: android.app.Activity? = null
+        val path = mutableListOf<String>()
+        while (intent != null && path.size < 5 && (activity == null || activity.isFinishing)) {
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(intent.component!!.className) as Class<android.app.Activity>
+            activity = Robolectric.buildActivity(type, intent).setup().get()
+            path += type.simpleName
+            repeat(50) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(20)
+            }
+            intent = shadowOf(activity).nextStartedActivity
         }
-        val activity = controller.get()
+        activity!!
+        println("Screens: " + path.joinToString(" -> "))
         val root = activity.window.decorView.rootView
         println("Screen: ${activity.javaClass.name}")
         println("Requests: " + backend.received.joinToString { "${it.method} ${it.path}" })
-        val next = shadowOf(activity).nextStartedActivity
-        println("Opens next: ${next?.component?.className ?: "-"}")
+        println("Opens next: ${intent?.component?.className ?: "-"}")
         println("Visible texts:")
         texts(root).forEach { println("  $it") }
         println("View tree:")
         tree(root, 1)
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { dialog ->
+            println("Dialog on top:")
+            texts(dialog).forEach { println("  $it") }
+        }
         root.measure(
             View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)
