@@ -18,4 +18,7 @@ data class PageFunctionModel(
     var imageUrl: String = "",
     var bgColor: String = "",
     @Transient var resId: Int = 0,
+    // Drawables of the shortcut icon: the placeholder while its URL loads, and the icon when it has no URL.
+    @Transient var functionDefaultIcon: Int = 0,
+    @Transient var defaultIcon: Int = 0,
 )

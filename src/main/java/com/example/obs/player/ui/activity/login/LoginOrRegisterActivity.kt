@@ -4,10 +4,13 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import com.drake.net.Post
+import com.drake.net.utils.scopeNetLife
 import com.drake.serialize.intent.bundle
 import com.example.obs.player.R
 import com.example.obs.player.base.BaseActivity
 import com.example.obs.player.ui.fragment.login.LoginOrRegisterFragment
+import com.example.obs.player.utils.Region
 import com.example.obs.player.utils.languageString
 import com.example.obs.player.vm.AuthorizationViewModel
 
@@ -49,6 +52,21 @@ class LoginOrRegisterActivity : BaseActivity() {
         findViewById<View>(R.id.iv_back).setOnClickListener(listener)
         viewModel
         if (savedInstanceState == null) switchPage(!isLoginShow)
+        loadRegions()
+    }
+
+    /**
+     * 服务器开放的地区（type 1），当前地区为上次选择的手机区号，否则取第一个；两页都从 view model 读取
+     */
+    private fun loadRegions() {
+        scopeNetLife {
+            val areaList = Post<List<Region.Companion.ServerArea>>("/plr/grcen/area/config/list").await()
+                .filter { it.type == 1 }
+            val regionList = Region.ALL.filter { region -> areaList.any { it.areaCode == region.abbr } }
+            val region = regionList.firstOrNull { it.abbr == PhoneRegionActivity.phoneRegion.abbr }
+                ?: regionList.firstOrNull() ?: PhoneRegionActivity.phoneRegion
+            viewModel.updateRegion(region, regionList)
+        }
     }
 
     /**

@@ -1,0 +1,133 @@
+package com.example.obs.player.login
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.example.obs.backend.LoginState
+import com.example.obs.backend.StandInBackend
+import com.example.obs.player.R
+import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.model.ServerStatusData
+import com.example.obs.player.ui.activity.login.AuthorizationActivity
+import com.example.obs.player.ui.activity.login.LoginOrRegisterActivity
+import com.example.obs.player.ui.fragment.login.LoginOrRegisterFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** Jobs 5-7 through the login screens, with the stand-in backend and its login handlers. */
+@RunWith(RobolectricTestRunner::class)
+class LoginJobsTest {
+
+    companion object {
+        val backend: StandInBackend = StandInBackend.startForApp()
+        val state: LoginState = backend.login!!
+
+        @AfterClass @JvmStatic
+        fun stop() = backend.stop()
+
+        fun idle() = repeat(30) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    @Before
+    fun config() {
+        // user name ways to register and log in, guests allowed
+        AppConfig.serverStatus = ServerStatusData(status = 1, registerMethodV58 = "1", registerTypeV58 = "1", registerTypeDisplayV58 = "1",
+            loginTypeV58 = "1,6", loginDisplayV58 = "1")
+        UserConfig.loginData.accessToken = ""
+    }
+
+    private fun open(login: Boolean): Pair<LoginOrRegisterActivity, LoginOrRegisterFragment> {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), LoginOrRegisterActivity::class.java).putExtra("isLoginShow", login)
+        val activity = Robolectric.buildActivity(LoginOrRegisterActivity::class.java, intent).setup().get()
+        idle()
+        return activity to activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as LoginOrRegisterFragment
+    }
+
+    private fun LoginOrRegisterFragment.submit(account: String, password: String) {
+        binding.edtAccount.setText(account)
+        binding.edtPassword.setText(password)
+        binding.btnLoginOrRegister.performClick()
+        idle()
+    }
+
+    /** Job 5: the landing screen's two buttons open the login and the register page. */
+    @Test
+    fun job5_landing() {
+        val landing = Robolectric.buildActivity(AuthorizationActivity::class.java).setup().get()
+        landing.findViewById<View>(R.id.btn_login).performClick()
+        val login = shadowOf(landing).nextStartedActivity
+        assertEquals(LoginOrRegisterActivity::class.java.name, login.component!!.className)
+        assertTrue(login.getBooleanExtra("isLoginShow", false))
+        landing.findViewById<View>(R.id.btn_register).performClick()
+        assertFalse(shadowOf(landing).nextStartedActivity.getBooleanExtra("isLoginShow", true))
+    }
+
+    /** Job 7 then 6: a new user name registers, is logged in at once, and can log in again with its password. */
+    @Test
+    fun job7_registerThenLogin() {
+        val (register, form) = open(login = false)
+        form.submit("player07", "abc123")
+        assertTrue(backend.calls("/plr/grcen/players/register").isNotEmpty())
+        assertTrue(state.accounts.containsKey("player07"))
+        assertTrue(UserConfig.isLogin)
+        assertTrue(register.isFinishing)
+
+        UserConfig.loginData.accessToken = ""
+        val (login, loginForm) = open(login = true)
+        loginForm.submit("player07", "abc123")
+        assertTrue(UserConfig.isLogin)
+        assertEquals("player07", UserConfig.loginData.username)
+        assertTrue(login.isFinishing)
+    }
+
+    /** Job 6, the harmless mistake: a wrong password is answered with the server's error and no login. */
+    @Test
+    fun job6_wrongPassword() {
+        state.accounts["player06"] = LoginState.Account("player06", "never-typed", "", "")
+        val (login, form) = open(login = true)
+        form.submit("player06", "abc123")
+        assertFalse(UserConfig.isLogin)
+        assertFalse(login.isFinishing)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    /** Job 6, the rule before the call: a password under six characters never reaches the server. */
+    @Test
+    fun job6_shortPasswordStaysLocal() {
+        val (_, form) = open(login = true)
+        val before = backend.calls("/auth-service/oauth/token").size
+        form.submit("player06", "abc")
+        assertEquals(before, backend.calls("/auth-service/oauth/token").size)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    /** Job 6, guest: the guest entry of the way list logs in with the device id. */
+    @Test
+    fun job6_guest() {
+        val (login, form) = open(login = true)
+        val guest = form.binding.rvGroup.findViewHolderForAdapterPosition(
+            form.loginOrRegisterModelList.indexOfFirst { it.isGuest() })!!.itemView
+        guest.performClick()
+        idle()
+        assertTrue(UserConfig.isLogin)
+        assertTrue(UserConfig.loginData.username.startsWith("guest-"))
+        assertTrue(login.isFinishing)
+    }
+}
