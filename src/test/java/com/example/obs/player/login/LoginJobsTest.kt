@@ -12,7 +12,14 @@ import com.example.obs.player.R
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.ServerStatusData
+import com.drake.brv.utils.models
+import com.example.obs.player.model.PhoneRegionModel
 import com.example.obs.player.ui.activity.login.AuthorizationActivity
+import com.example.obs.player.ui.activity.login.FindPasswordActivity
+import com.example.obs.player.ui.activity.login.NewSetPasswordActivity
+import com.example.obs.player.ui.activity.login.PhoneRegionActivity
+import com.example.obs.player.ui.fragment.login.LoginOrRegisterFragment.Companion.handleActivityResult
+import com.example.obs.player.ui.fragment.login.PhoneOrMailFragment
 import com.example.obs.player.ui.activity.login.LoginOrRegisterActivity
 import com.example.obs.player.ui.fragment.login.LoginOrRegisterFragment
 import org.junit.AfterClass
@@ -28,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Jobs 5-7 through the login screens, with the stand-in backend and its login handlers. */
+/** Jobs 5-7 and 12-14 through the login screens, with the stand-in backend and its login handlers. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
 
@@ -129,5 +136,54 @@ class LoginJobsTest {
         assertTrue(UserConfig.isLogin)
         assertTrue(UserConfig.loginData.username.startsWith("guest-"))
         assertTrue(login.isFinishing)
+    }
+
+    /** Jobs 12 and 13: a registered email asks for a code, the code is checked, and the new password logs in. */
+    @Test
+    fun job12_13_resetPassword() {
+        state.accounts["reset13@example.com"] = LoginState.Account("reset13@example.com", "old-pass1", "PH", "")
+        val find = Robolectric.buildActivity(FindPasswordActivity::class.java).setup().get()
+        find.findViewById<View>(R.id.tv_email).performClick()
+        idle()
+        val page = find.supportFragmentManager.findFragmentById(R.id.fragment_container) as PhoneOrMailFragment
+        page.binding.etAccount.setText("reset13@example.com")
+        page.binding.tvOTP.performClick()
+        idle()
+        val code = state.codes.getValue("reset13@example.com")
+        page.binding.etOTP.setText(code)
+        page.binding.btnNext.performClick()
+        idle()
+        val next = shadowOf(find).nextStartedActivity
+        assertEquals(NewSetPasswordActivity::class.java.name, next.component!!.className)
+
+        val reset = Robolectric.buildActivity(NewSetPasswordActivity::class.java, next).setup().get()
+        reset.binding.newPassword.setText("new-pass2")
+        reset.binding.checkPassword.setText("new-pass2")
+        reset.binding.btnOK.performClick()
+        idle()
+        assertEquals("new-pass2", state.accounts.getValue("reset13@example.com").password)
+        assertTrue(UserConfig.isLogin)
+        assertTrue(reset.isFinishing)
+    }
+
+    /** Job 14: the picker lists the server's regions; the one tapped becomes the login page's region. */
+    @Test
+    fun job14_pickRegion() {
+        val picker = Robolectric.buildActivity(PhoneRegionActivity::class.java).setup().get()
+        idle()
+        val list = picker.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_country_list)
+        val regions = list.models!!.filterIsInstance<PhoneRegionModel>().map { it.region.abbr }.toSet()
+        // the server's three, beside the region the picker starts on; no other
+        assertTrue(regions.containsAll(listOf("PH", "VN", "TH")))
+        assertFalse("BR" in regions)
+        val position = list.models!!.indexOfFirst { it is PhoneRegionModel && it.region.abbr == "VN" }
+        list.scrollToPosition(position)
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.item).performClick()
+        idle()
+        val result = shadowOf(picker).resultIntent
+        val (_, form) = open(login = true)
+        form.handleActivityResult(androidx.activity.result.ActivityResult(android.app.Activity.RESULT_OK, result))
+        assertEquals("VN", form.region!!.abbr)
     }
 }

@@ -115,10 +115,10 @@ class LoginOrRegisterFragment :
         @JvmStatic
         fun LoginOrRegisterFragment.handleActivityResult(result: ActivityResult) {
             if (result.resultCode == Activity.RESULT_OK) {
-                // A missing or wrong-typed extra leaves region null. The login and register
-                // attempts then return early, since they require a region.
+                // The picker returns the region's abbr. A missing extra leaves region null; the
+                // login and register attempts then return early, since they require a region.
                 region =
-                    result.data?.extras?.getSerializable(PhoneRegionActivity.KEY_REGION_SELECTED) as? Region
+                    result.data?.getStringExtra(PhoneRegionActivity.KEY_REGION_SELECTED)?.let { Region[it] }
                 binding.tvPhoneRegion.text = region?.phoneSymbol
                 binding.tvPhoneRegion1.text = region?.phoneSymbol
             }
