@@ -18,6 +18,10 @@ import com.example.obs.player.ui.activity.login.AuthorizationActivity
 import com.example.obs.player.ui.activity.login.FindPasswordActivity
 import com.example.obs.player.ui.activity.login.NewSetPasswordActivity
 import com.example.obs.player.ui.activity.login.PhoneRegionActivity
+import com.example.obs.player.ui.activity.login.RegisterActivity
+import com.example.obs.player.ui.activity.login.SetPasswordActivity
+import com.example.obs.player.ui.activity.login.VerifySMSActivity
+import com.example.obs.player.model.RegisterModel
 import com.example.obs.player.ui.fragment.login.LoginOrRegisterFragment.Companion.handleActivityResult
 import com.example.obs.player.ui.fragment.login.PhoneOrMailFragment
 import com.example.obs.player.ui.activity.login.LoginOrRegisterActivity
@@ -35,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Jobs 5-7 and 12-14 through the login screens, with the stand-in backend and its login handlers. */
+/** Jobs 5-10 and 12-14 through the login screens, with the stand-in backend and its login handlers. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
 
@@ -185,5 +189,39 @@ class LoginJobsTest {
         val (_, form) = open(login = true)
         form.handleActivityResult(androidx.activity.result.ActivityResult(android.app.Activity.RESULT_OK, result))
         assertEquals("VN", form.region!!.abbr)
+    }
+
+    /** Jobs 8-10: an email is checked and confirmed, the code sent to it is entered, and a password finishes the registration and logs in. */
+    @Test
+    fun job8_10_registerByEmail() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val intent = Intent(app, RegisterActivity::class.java).putExtra(RegisterModel.KEY_REF, RegisterModel.REF_EMAIL_REGISTER)
+        val register = Robolectric.buildActivity(RegisterActivity::class.java, intent).setup().get()
+        idle()
+        register.binding.etAccount.setText("new08@example.com")
+        register.binding.btnNext.performClick()
+        idle()
+        // the confirm tip: "the address is right" opens the code page
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
+        idle()
+        val verifyIntent = shadowOf(register).nextStartedActivity
+        assertEquals(VerifySMSActivity::class.java.name, verifyIntent.component!!.className)
+
+        val verify = Robolectric.buildActivity(VerifySMSActivity::class.java, verifyIntent).setup().get()
+        idle()
+        verify.binding.etActivationCode.setText(state.codes.getValue("new08@example.com"))
+        verify.binding.btnNex.performClick()
+        idle()
+        val setIntent = shadowOf(verify).nextStartedActivity
+        assertEquals(SetPasswordActivity::class.java.name, setIntent.component!!.className)
+
+        val set = Robolectric.buildActivity(SetPasswordActivity::class.java, setIntent).setup().get()
+        idle()
+        set.binding.etPassword.setText("abc12345")
+        set.binding.etPasswordConfirm.setText("abc12345")
+        set.binding.btnNext.performClick()
+        idle()
+        assertTrue(state.accounts.containsKey("new08@example.com"))
+        assertTrue(UserConfig.isLogin)
     }
 }

@@ -1,5 +1,6 @@
 package com.example.obs.player.ui.activity.login
 
+import com.drake.serialize.intent.openActivity
 import android.app.Activity
 import android.content.Intent
 import android.os.SystemClock
@@ -303,12 +304,12 @@ class VerifySMSActivity : BasicToolbarActivity<ActivityVerifySmsBinding>(
     }
 
     /**
-     * Register and resetPassword do nothing here; login continues only for phone, so an email
-     * login stops after verification.
+     * Register and resetPassword go on to the password page; login continues only for phone, so an
+     * email login stops after verification.
      */
     private fun afterCodeVerificationFinished(checkType: String) {
         when (checkType) {
-            "register", "resetPassword" -> {}
+            "register", "resetPassword" -> openActivity<SetPasswordActivity>("register" to register)
             "login" -> {
                 if (register.isPhoneKind()) {
                     smsCodeLogin()
