@@ -157,7 +157,8 @@ class VerifyViewModel(source: VerifyMethod?) : ViewModel() {
             canEmail -> VerifyStep.GetEmailVerifyCode
             else -> VerifyStep.GetPhoneVerifyCode
         }
-        uiState = ObservableField(VerifyUiState(canPhone, canEmail, step))
+        // set(), not the constructor: a BaseObservable argument would pick ObservableField's dependencies form and leave it empty
+        uiState = ObservableField<VerifyUiState>().apply { set(VerifyUiState(canPhone, canEmail, step)) }
     }
 
     fun usePhoneVerify() {

@@ -1,0 +1,228 @@
+package com.example.obs.player.settings
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.example.obs.backend.StandInBackend
+import com.example.obs.player.R
+import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.constant.MultiUserConfig
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.databinding.ItemHelpCenterBinding
+import com.example.obs.player.databinding.ItemNotificationEventBinding
+import com.example.obs.player.model.UserCenterData
+import com.example.obs.player.ui.activity.anchor.AnchorInfoDetailsActivity
+import com.example.obs.player.ui.activity.main.SplashActivity
+import com.example.obs.player.ui.activity.message.NotificationDetailActivity
+import com.example.obs.player.ui.activity.message.WebAndTextActivity
+import com.example.obs.player.ui.activity.mine.DatePatternPickActivity
+import com.example.obs.player.ui.activity.mine.EditPasswordActivity
+import com.example.obs.player.ui.activity.mine.HelpActivity
+import com.example.obs.player.ui.activity.mine.HelpContentActivity
+import com.example.obs.player.ui.activity.mine.NumberFormatPickActivity
+import com.example.obs.player.ui.activity.mine.SelectLanguageActivity
+import com.example.obs.player.ui.fragment.verify.VerifyViewModel
+import com.example.obs.player.ui.widget.TitleBarView
+import com.example.obs.player.utils.Language
+import com.example.obs.player.utils.NumberFormatUtils
+import com.example.obs.player.utils.languageString
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.math.BigDecimal
+import java.time.Duration
+
+/** Jobs 71-84 of the password, language, format, help, message and anchor screens, with the stand-in backend (data/settings.json). */
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobsTest {
+
+    companion object {
+        val backend: StandInBackend = StandInBackend.startForApp()
+
+        @AfterClass @JvmStatic
+        fun stop() = backend.stop()
+
+        fun idle() = repeat(30) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun intent(cls: Class<*>, vararg extras: Pair<String, Any>) =
+        Intent(ApplicationProvider.getApplicationContext(), cls).apply {
+            extras.forEach { (k, v) -> if (v is Long) putExtra(k, v) else if (v is Int) putExtra(k, v) else putExtra(k, v.toString()) }
+        }
+
+    /** A member who logged in on an earlier start. */
+    private fun loggedIn(block: () -> Unit) {
+        UserConfig.loginData.accessToken = "t1"
+        UserConfig.userData.id = "1001"
+        try {
+            block()
+        } finally {
+            UserConfig.loginData.accessToken = ""
+            UserConfig.userData.id = ""
+        }
+    }
+
+    /** The positive button of the tip dialog on top. */
+    private fun confirmLatestDialog() {
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
+        idle()
+    }
+
+    private fun RecyclerView.row(position: Int): View {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Job 71: a repetition that differs is refused on screen; a good one is sent and the account logs in again. */
+    @Test
+    fun job71_changeLoginPassword() = loggedIn {
+        val activity = Robolectric.buildActivity(EditPasswordActivity::class.java).setup().get()
+        activity.findViewById<EditText>(R.id.old_password).setText("old123")
+        activity.findViewById<EditText>(R.id.new_password).setText("new456a")
+        activity.findViewById<EditText>(R.id.check_password).setText("new456b")
+        activity.findViewById<View>(R.id.change_password_done).performClick()
+        assertEquals(languageString("setting.retyped.PSW.not.match"), activity.findViewById<TextView>(R.id.tvTip).text.toString())
+        assertTrue(backend.calls("/plr/grcen/players/password/update").isEmpty())
+
+        activity.findViewById<EditText>(R.id.check_password).setText("new456a")
+        activity.findViewById<View>(R.id.change_password_done).performClick()
+        idle()
+        val sent = backend.calls("/plr/grcen/players/password/update").single().body
+        assertTrue(sent, sent.contains("\"newPassword\":\"new456a\"") && sent.contains("\"oldPassword\":\"old123\""))
+        confirmLatestDialog()
+        assertFalse(UserConfig.isLogin)
+    }
+
+    /** Job 73: picking another language and confirming switches it and starts the app again. */
+    @Test
+    fun job73_switchLanguage() {
+        Language.set(listOf(Language(), Language("vi", "vi", "Tiếng Việt")))
+        try {
+            val activity = Robolectric.buildActivity(SelectLanguageActivity::class.java).setup().get()
+            idle()
+            val rv = activity.findViewById<RecyclerView>(R.id.rv)
+            rv.row(1).findViewById<View>(R.id.item).performClick()
+            activity.findViewById<TitleBarView>(R.id.title).rightTextView.performClick()
+            confirmLatestDialog()
+            assertEquals("vi", AppConfig.currentLanguage.code)
+            val next = shadowOf(activity).nextStartedActivity
+            assertEquals(SplashActivity::class.java.name, next.component!!.className)
+            assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        } finally {
+            AppConfig.currentLanguage = Language()
+            Language.set(listOf(Language()))
+        }
+    }
+
+    /** Job 76: the chosen date pattern is kept for the user. */
+    @Test
+    fun job76_pickDatePattern() {
+        try {
+            val activity = Robolectric.buildActivity(DatePatternPickActivity::class.java).setup().get()
+            idle()
+            activity.findViewById<RecyclerView>(R.id.rv).row(1).performClick()
+            activity.findViewById<TitleBarView>(R.id.title).rightTextView.performClick()
+            assertEquals("dd-MM-yyyy HH:mm:ss", MultiUserConfig.datePatternSelected.patternStr)
+            assertEquals("DD-MM-YYYY HH:mm:ss", MultiUserConfig.datePatternSelected.webPattern)
+            assertTrue(activity.isFinishing)
+        } finally {
+            MultiUserConfig.datePatternSelected = com.example.obs.player.model.DatePatternModel()
+        }
+    }
+
+    /** Job 76: the chosen number format changes the separators amounts are read with. */
+    @Test
+    fun job76_pickNumberFormat() {
+        try {
+            val activity = Robolectric.buildActivity(NumberFormatPickActivity::class.java).setup().get()
+            idle()
+            activity.findViewById<RecyclerView>(R.id.rv).row(1).performClick()
+            activity.findViewById<TitleBarView>(R.id.title).rightTextView.performClick()
+            assertEquals(2, MultiUserConfig.numberFormatSelected)
+            assertEquals(BigDecimal("1234567.89"), NumberFormatUtils.parseFormattedNumberToBigDecimal("1.234.567,89"))
+            assertTrue(activity.isFinishing)
+        } finally {
+            MultiUserConfig.numberFormatSelected = 1
+            MultiUserConfig.currentDecimalFormatSymbols = MultiUserConfig.currentDecimalFormatSymbols.apply {
+                groupingSeparator = ','; decimalSeparator = '.'
+            }
+        }
+    }
+
+    /** Job 78: the help topics list; a topic opens its content. */
+    @Test
+    fun job78_helpTopicOpensContent() {
+        val activity = Robolectric.buildActivity(HelpActivity::class.java).setup().get()
+        idle()
+        val rv = activity.findViewById<RecyclerView>(R.id.rv)
+        assertEquals(1, rv.adapter!!.itemCount)
+        val row = rv.row(0)
+        assertEquals("How do I recharge?", DataBindingUtil.getBinding<ItemHelpCenterBinding>(row)!!.tvIndex.text.toString())
+        row.findViewById<View>(R.id.item).performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(HelpContentActivity::class.java.name, next.component!!.className)
+        assertEquals("<p>Open Wallet, then Recharge.</p>", next.getStringExtra("content"))
+    }
+
+    /** Job 81, the first step: one bound method goes straight to it, two ask which. */
+    @Test
+    fun job81_verifyStartsAtTheBoundMethod() {
+        try {
+            UserConfig.userData = UserCenterData(mobile = "912345678")
+            assertEquals(VerifyViewModel.VerifyStep.GetPhoneVerifyCode, VerifyViewModel(null).uiState.get()!!.step)
+            UserConfig.userData = UserCenterData(mobile = "912345678", email = "a@b.example")
+            assertEquals(VerifyViewModel.VerifyStep.SelectVerifyMethod, VerifyViewModel(null).uiState.get()!!.step)
+            assertEquals(VerifyViewModel.VerifyStep.GetEmailVerifyCode, VerifyViewModel(VerifyViewModel.VerifyMethod.Email).uiState.get()!!.step)
+        } finally {
+            UserConfig.userData = UserCenterData()
+        }
+    }
+
+    /** Job 82: a category lists the server's messages; a notice opens its text. */
+    @Test
+    fun job82_platformNoticesOpenText() {
+        val activity = Robolectric.buildActivity(NotificationDetailActivity::class.java,
+            intent(NotificationDetailActivity::class.java, "type" to 2)).setup().get()
+        idle()
+        val rv = activity.findViewById<RecyclerView>(R.id.rv)
+        assertEquals("Maintenance tonight", DataBindingUtil.getBinding<ItemNotificationEventBinding>(rv.row(0))!!.tvTitle.text.toString())
+        rv.row(0).findViewById<View>(R.id.item_notice).performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(WebAndTextActivity::class.java.name, next.component!!.className)
+        assertEquals("<p>The platform is down 02:00-03:00.</p>", next.getStringExtra("text"))
+    }
+
+    /** Job 84: the anchor's profile shows; following adds one fan, and a second tap at once sends nothing. */
+    @Test
+    fun job84_followAddsAFan() = loggedIn {
+        val activity = Robolectric.buildActivity(AnchorInfoDetailsActivity::class.java,
+            intent(AnchorInfoDetailsActivity::class.java, "anchorId" to 1001L)).setup().get()
+        idle()
+        assertEquals("Anchor One", activity.findViewById<TextView>(R.id.tv_nickname).text.toString())
+        assertEquals("Fans 120", activity.findViewById<TextView>(R.id.tv_fans).text.toString())
+        activity.findViewById<TextView>(R.id.tv_follow).performClick()
+        idle()
+        assertTrue(backend.calls("/plr/grcen/anchor-fans/1001").any { it.method == "POST" })
+        assertEquals("Fans 121", activity.findViewById<TextView>(R.id.tv_fans).text.toString())
+        val before = backend.calls("/plr/grcen/anchor-fans/1001").size
+        activity.findViewById<TextView>(R.id.tv_follow).performClick()
+        idle()
+        assertEquals(before, backend.calls("/plr/grcen/anchor-fans/1001").size)
+    }
+}
