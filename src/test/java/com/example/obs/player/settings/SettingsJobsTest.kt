@@ -2,6 +2,7 @@ package com.example.obs.player.settings
 
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -20,12 +21,14 @@ import com.example.obs.player.ui.activity.anchor.AnchorInfoDetailsActivity
 import com.example.obs.player.ui.activity.main.SplashActivity
 import com.example.obs.player.ui.activity.message.NotificationDetailActivity
 import com.example.obs.player.ui.activity.message.WebAndTextActivity
+import com.example.obs.player.ui.activity.mine.BecomeFamilyActivity
 import com.example.obs.player.ui.activity.mine.DatePatternPickActivity
 import com.example.obs.player.ui.activity.mine.EditPasswordActivity
 import com.example.obs.player.ui.activity.mine.HelpActivity
 import com.example.obs.player.ui.activity.mine.HelpContentActivity
 import com.example.obs.player.ui.activity.mine.NumberFormatPickActivity
 import com.example.obs.player.ui.activity.mine.SelectLanguageActivity
+import com.example.obs.player.ui.activity.mine.SystemPermissionActivity
 import com.example.obs.player.ui.fragment.verify.VerifyViewModel
 import com.example.obs.player.ui.widget.TitleBarView
 import com.example.obs.player.utils.Language
@@ -44,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.math.BigDecimal
 import java.time.Duration
 
-/** Jobs 71-84 of the password, language, format, help, message and anchor screens, with the stand-in backend (data/settings.json). */
+/** Jobs 71-84 of the password, language, format, permission, help, anchor-link, message and anchor screens, with the stand-in backend (data/settings.json). */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
 
@@ -165,6 +168,22 @@ class SettingsJobsTest {
         }
     }
 
+    /** Job 77: each permission shows whether it is granted; a missing one opens the app's system settings. */
+    @Test
+    fun job77_permissionStates() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        shadowOf(app).denyPermissions(android.Manifest.permission.RECORD_AUDIO)
+        val activity = Robolectric.buildActivity(SystemPermissionActivity::class.java).setup().get()
+        idle()
+        assertEquals(languageString("permission.status.enabled"), activity.binding.tvStatusCamera.text.toString())
+        assertEquals(languageString("permission.action.go.setting"), activity.binding.tvStatusMic.text.toString())
+        (activity.binding.tvStatusMic.parent as View).performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, next.action)
+        assertEquals("package:" + app.packageName, next.dataString)
+    }
+
     /** Job 78: the help topics list; a topic opens its content. */
     @Test
     fun job78_helpTopicOpensContent() {
@@ -178,6 +197,14 @@ class SettingsJobsTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(HelpContentActivity::class.java.name, next.component!!.className)
         assertEquals("<p>Open Wallet, then Recharge.</p>", next.getStringExtra("content"))
+    }
+
+    /** Job 79: the become-an-anchor page is the server's link, opened in the app's language. */
+    @Test
+    fun job79_becomeAnchorPage() {
+        val activity = Robolectric.buildActivity(BecomeFamilyActivity::class.java).setup().get()
+        idle()
+        assertEquals("https://family.example/join?langCode=en", shadowOf(activity.binding.wv).lastLoadedUrl)
     }
 
     /** Job 81, the first step: one bound method goes straight to it, two ask which. */
