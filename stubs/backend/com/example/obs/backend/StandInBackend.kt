@@ -20,10 +20,11 @@ import java.util.concurrent.CopyOnWriteArrayList
  * Payloads come from every `*.json` file of the data folder (one per area: start.json, login.json,
  * ...), read in name order and merged (objects answering one key in two files are joined), each of the form
  * `{"answers": {key: payload}, "errors": {key: {status, code, errorCode, localizedKey, localizedValue}},
- * "echo": [key]}`, where a key is a path (`/plr/ip/get`, any method) or a method and a path
+ * "echo": [key], "files": {path: content}}`, where a key is a path (`/plr/ip/get`, any method) or a method and a path
  * (`POST /plr/grcen/anchor-fans/7`, which wins over the plain path). Every request is kept (path,
  * method, body), and what the app posts to a key named in "echo" is answered back to the next call
- * of that key. A handler registered with [handle] answers its path before all of these (areas keep
+ * of that key. A path of "files" is answered with its content as it is (the JSON files that versioned
+ * cache descriptors point at). A handler registered with [handle] answers its path before all of these (areas keep
  * state there: accounts, orders, balances).
  */
 class StandInBackend(dataDir: File = File("stubs/backend/data"), private val merchantId: String = "511") {
@@ -40,6 +41,7 @@ class StandInBackend(dataDir: File = File("stubs/backend/data"), private val mer
     private val answers = ConcurrentHashMap<String, JsonElement>()
     private val errors = ConcurrentHashMap<String, JsonObject>()
     private val echo = HashSet<String>()
+    private val files = ConcurrentHashMap<String, JsonElement>()
     private val gson = Gson()
     val received: MutableList<Received> = CopyOnWriteArrayList()
     private var server: HttpServer? = null
@@ -56,6 +58,7 @@ class StandInBackend(dataDir: File = File("stubs/backend/data"), private val mer
             }
             data.getAsJsonObject("errors")?.entrySet()?.forEach { (path, error) -> errors[path] = error.asJsonObject }
             data.getAsJsonArray("echo")?.forEach { echo += it.asString }
+            data.getAsJsonObject("files")?.entrySet()?.forEach { (path, content) -> files[path] = content }
         }
     }
 
@@ -153,6 +156,7 @@ class StandInBackend(dataDir: File = File("stubs/backend/data"), private val mer
             }
         } ?: if (handler == null) errors[key] else null
         val (status, text) = when {
+            handler == null && files.containsKey(path) -> 200 to gson.toJson(files.getValue(path))
             error != null -> {
                 val detail = JsonObject().apply {
                     add("errorCode", error.get("errorCode"))

@@ -326,9 +326,9 @@ public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding {
         }
         if (userDirty != 0L) {
             ImageView headPortrait = this.headPortrait;
-            GlideDataBindingComponent.setImageUrl(headPortrait, avatarUrl, resources.DrawableResources.getDrawable(headPortrait.getContext(), R.drawable.ic_default_avatar));
+            GlideDataBindingComponent.setImageUrl(headPortrait, avatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(headPortrait.getContext(), R.drawable.ic_default_avatar));
             ImageView ivAvatar = this.ivAvatar;
-            GlideDataBindingComponent.setImageUrl(ivAvatar, avatarUrl, resources.DrawableResources.getDrawable(ivAvatar.getContext(), R.drawable.ic_default_avatar));
+            GlideDataBindingComponent.setImageUrl(ivAvatar, avatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivAvatar.getContext(), R.drawable.ic_default_avatar));
             TextViewBindingAdapter.setText(this.textView4, nickname);
             TextViewBindingAdapter.setText(this.tvCoin, currencyAmount);
             TextViewBindingAdapter.setText(this.tvNickName, nickname);
@@ -337,23 +337,23 @@ public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding {
         // Static icons and language keys are applied only on a full rebind (4096), since nothing
         // else changes them.
         if ((0x1000L & dirtyFlags) != 0L) {
-            this.llAcct.setIcon(resources.DrawableResources.getDrawable(getRoot().getContext(), R.drawable.ic_zhmx_new));
+            this.llAcct.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_zhmx_new));
             this.llAcct.setName("UC.row.Acct");
-            this.llBecome.setIcon(resources.DrawableResources.getDrawable(getRoot().getContext(), R.drawable.ic_become_model));
+            this.llBecome.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_become_model));
             this.llBecome.setName("me.become.model");
-            this.llFollow.setIcon(resources.DrawableResources.getDrawable(getRoot().getContext(), R.drawable.ic_wdgz_new));
+            this.llFollow.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_wdgz_new));
             this.llFollow.setName("UC.row.follow");
-            this.llGame.setIcon(resources.DrawableResources.getDrawable(getRoot().getContext(), R.drawable.ic_yxzd_new));
+            this.llGame.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_yxzd_new));
             this.llGame.setName("UC.row.game");
-            this.llGiftPack.setIcon(resources.DrawableResources.getDrawable(getRoot().getContext(), R.drawable.ic_user_gift_pack));
+            this.llGiftPack.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_user_gift_pack));
             this.llGiftPack.setName("UC.row.giftPack");
-            this.llHelp.setIcon(resources.DrawableResources.getDrawable(getRoot().getContext(), R.drawable.ic_help_center_new));
+            this.llHelp.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_help_center_new));
             this.llHelp.setName("UC.row.help");
-            this.llReward.setIcon(resources.DrawableResources.getDrawable(getRoot().getContext(), R.drawable.ic_kjls_new));
+            this.llReward.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_kjls_new));
             this.llReward.setName("UC.row.lottery");
-            this.llSetting.setIcon(resources.DrawableResources.getDrawable(getRoot().getContext(), R.drawable.ic_setting_new));
+            this.llSetting.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_setting_new));
             this.llSetting.setName("UC.row.setting");
-            this.llShare.setIcon(resources.DrawableResources.getDrawable(getRoot().getContext(), R.drawable.ic_user_share_new));
+            this.llShare.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_user_share_new));
             this.llShare.setName("UC.row.share");
             ProjectDataBindingComponent.setLanguageText(this.mboundView13, "UC.action.recharge", null);
             ProjectDataBindingComponent.setLanguageText(this.mboundView15, "common.referral", null);

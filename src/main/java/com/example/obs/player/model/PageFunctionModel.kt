@@ -18,4 +18,8 @@ data class PageFunctionModel(
     var imageUrl: String = "",
     var bgColor: String = "",
     @Transient var resId: Int = 0,
+    /** Shown while [iconUrl] loads. */
+    @Transient var functionDefaultIcon: Int = 0,
+    /** Shown when there is neither [iconUrl] nor [color]. */
+    @Transient var defaultIcon: Int = 0,
 )

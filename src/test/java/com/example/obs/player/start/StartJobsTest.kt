@@ -82,11 +82,15 @@ class StartJobsTest {
         assertEquals(AuthorizationActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
     }
 
-    /** Job 1: a member who is logged in goes straight to the main screen. */
+    /** Job 1: a member who is logged in goes straight to the main screen, which opens on its home tab. */
     @Test
     fun job1_loggedInOpensMain() = loggedIn {
         val splash = startSplash()
-        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        val intent = shadowOf(splash).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, intent.component!!.className)
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        idle()
+        assertTrue(main.findViewById<android.widget.RadioButton>(R.id.rb_home).isChecked)
     }
 
     /** Job 2: an advert with display seconds comes first; skipping it opens the main screen. */

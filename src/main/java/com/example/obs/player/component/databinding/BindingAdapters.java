@@ -42,14 +42,14 @@ public class BindingAdapters {
         try {
             LazyHeaders.Builder builder = new LazyHeaders.Builder();
             com.bumptech.glide.load.model.GlideUrl imageLoader = new GlideUrl(url,
-                    builder.b("User-Agent", getUserAgent()).build());
+                    builder.addHeader("User-Agent", getUserAgent()).build());
             com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(v).load(imageLoader);
             if (error != null) {
-                request.y(error);
+                request.error(error);
             }
             if (isCircle) {
                 // Circle images also get a default placeholder while loading.
-                request.apply(RequestOptions.bitmapTransform(new CircleCrop())).w0(R.drawable.ic_default_pic);
+                request.apply(RequestOptions.bitmapTransform(new CircleCrop())).placeholder(R.drawable.ic_default_pic);
             }
             // Grayscale is applied after the circle crop when both flags are set.
             if (isGrayscale) {

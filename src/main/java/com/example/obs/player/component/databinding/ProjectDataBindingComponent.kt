@@ -51,8 +51,7 @@ object ProjectDataBindingComponent {
     @JvmStatic
     @BindingAdapter("formatNumber")
     fun setFormatNumberWithSpace(textView: TextView, content: String) {
-        textView.text = formatNumberWithSpace(
-            content
+        textView.text = content.formatNumberWithSpace(
         )
     }
 
@@ -185,7 +184,7 @@ object ProjectDataBindingComponent {
             return
         }
         if(assetsFileName.toHttpUrlOrNull() == null) {
-            playAssetAnimationCached(image, assetsFileName)
+            image.playAssetAnimationCached(assetsFileName)
         } else {
             image.playAnimation(assetsFileName)
         }

@@ -27,9 +27,9 @@ import kotlinx.coroutines.coroutineScope
 @SuppressLint("Registered")
 class SearchGameActivity : BasicActivity<ActivitySearchGameBinding>(R.layout.activity_search_game) {
 
-    private var searchKeyword: String? = null
+    internal var searchKeyword: String? = null
     private var searchRequest: CoroutineScope? = null
-    private var currentPage: Int = 0
+    internal var currentPage: Int = 0
 
     private fun openH5Game(gameId: String, gameName: String, platformId: Long) {
         // scopeDialog shows a loading dialog while the game-login request runs and ends it with
@@ -76,6 +76,7 @@ class SearchGameActivity : BasicActivity<ActivitySearchGameBinding>(R.layout.act
             searchRequest?.cancel()
             searchRequest = scope {
                 currentPage = index
+                refreshFirstPage(this@SearchGameActivity, this@onRefresh)
             }
         }
         binding.page.onLoadMore {
@@ -86,6 +87,7 @@ class SearchGameActivity : BasicActivity<ActivitySearchGameBinding>(R.layout.act
                 // currentPage takes the paging index, so a refresh restarts it and each load-more
                 // moves it forward.
                 currentPage = index
+                loadNextPage(this@onLoadMore, this@SearchGameActivity)
             }
         }
     }

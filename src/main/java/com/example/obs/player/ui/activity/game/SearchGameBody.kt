@@ -9,7 +9,7 @@ internal fun searchGameBody(activity: SearchGameActivity, request: BodyRequest) 
     // later fails.
     request.json(
         "gameName" to activity.searchKeyword,
-        "area" to AppConfig.getGameRegion().abbr,
+        "area" to AppConfig.gameRegion.abbr,
         "pageSize" to 50,
         "pageNum" to ++activity.currentPage
     )

@@ -1,0 +1,171 @@
+package com.example.obs.player.home
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
+import com.example.obs.backend.StandInBackend
+import com.example.obs.player.R
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.ui.activity.game.SearchGameActivity
+import com.example.obs.player.ui.activity.live.SearchLiveActivity
+import com.example.obs.player.ui.activity.main.MainActivity
+import com.example.obs.player.ui.activity.mine.SettingActivity
+import com.example.obs.player.ui.fragment.home.HotFragment
+import com.example.obs.player.ui.fragment.main.GameFragment
+import com.example.obs.player.ui.fragment.main.HomeFragment
+import com.example.obs.player.ui.fragment.main.LiveFragment
+import com.example.obs.player.ui.fragment.main.UserCenterFragment
+import com.example.obs.player.ui.widget.SearchView
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Jobs 17-25: the main screen's tabs and the searches they open, with the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest {
+
+    companion object {
+        val backend: StandInBackend = StandInBackend.startForApp()
+
+        @AfterClass @JvmStatic
+        fun stop() = backend.stop()
+
+        fun idle() = repeat(30) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+
+        /** The texts a user sees under [view]. */
+        fun texts(view: View): List<String> = when {
+            view.visibility != View.VISIBLE -> emptyList()
+            view is TextView -> listOf(view.text.toString())
+            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+    }
+
+    /** A member who logged in on an earlier start. */
+    private fun loggedIn(block: () -> Unit) {
+        UserConfig.loginData.accessToken = "t1"
+        UserConfig.userData.id = "1001"
+        try {
+            block()
+        } finally {
+            UserConfig.loginData.accessToken = ""
+            UserConfig.userData.id = ""
+        }
+    }
+
+    private fun startMain(index: Int = 0): MainActivity {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).putExtra("index", index)
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        idle()
+        return main
+    }
+
+    private inline fun <reified T : Fragment> MainActivity.tab(): T =
+        supportFragmentManager.fragments.filterIsInstance<T>().single()
+
+    private fun <T> seen(view: View, block: (List<String>) -> T): T = texts(view).let { shown ->
+        try {
+            block(shown)
+        } catch (e: AssertionError) {
+            throw AssertionError("${e.message}; shown: $shown", e)
+        }
+    }
+
+    /** Job 17: the main screen names its four tabs, recovers game balances, and a tab switches the page. */
+    @Test
+    fun job17_mainTabs() = loggedIn {
+        val main = startMain()
+        val tabs = listOf(R.id.rb_home, R.id.rb_live, R.id.rb_game, R.id.rb_mine).map { main.findViewById<RadioButton>(it) }
+        assertEquals(listOf("Home", "Live", "Games", "Me"), tabs.map { it.text.toString() })
+        assertTrue(backend.calls("/plr/game/recovery-member-balance").isNotEmpty())
+        tabs[1].performClick()
+        assertEquals(1, main.binding.viewPager.currentItem)
+    }
+
+    /** Job 18: the home feed shows the hot rooms with their viewers. */
+    @Test
+    fun job18_hotFeed() = loggedIn {
+        val hot = startMain().tab<HomeFragment>().childFragmentManager.fragments.filterIsInstance<HotFragment>().single()
+        seen(hot.requireView()) { shown -> assertTrue(shown.containsAll(listOf("Lucky Dice", "Fast Racing"))) }
+        hot.binding.rv.scrollToPosition(hot.binding.rv.adapter!!.itemCount - 1)
+        idle()
+        seen(hot.requireView()) { shown -> assertTrue(shown.containsAll(listOf("Mia", "Evening songs", "Leo", "12.8k"))) }
+    }
+
+    /** Job 19: the live tab shows the labels after "All" and the hot regions; a label opens its list. */
+    @Test
+    fun job19_liveLabelsAndRegions() = loggedIn {
+        val live = startMain(1).tab<LiveFragment>()
+        seen(live.requireView()) { shown ->
+            assertTrue(shown.containsAll(listOf("All", "Music", "Games", "Philippines", "Vietnam")))
+        }
+        val music = live.binding.llLabel.let { row -> (0 until row.childCount).map { row.getChildAt(it) as RadioButton } }
+            .single { it.text == "Music" }
+        music.performClick()
+        assertEquals("11", live.currentLabelId)
+        assertEquals(1, live.binding.vpLive.currentItem)
+    }
+
+    /** Job 21: searching live rooms by a keyword shows the rooms found. */
+    @Test
+    fun job21_searchLive() {
+        val search = Robolectric.buildActivity(SearchLiveActivity::class.java).setup().get()
+        idle()
+        val view = search.findViewById<SearchView>(R.id.searchView)
+        view.editText.setText("Mia")
+        view.searchButton.performClick()
+        idle()
+        assertTrue(backend.calls("/plr/scrolliv/live/app/liveCenter/list.json").isNotEmpty())
+        seen(search.binding.page) { shown -> assertTrue(shown.containsAll(listOf("Mia", "Ana"))) }
+    }
+
+    /** Job 22: with no game played yet the game tab says so; its search button opens the game search. */
+    @Test
+    fun job22_gameTab() = loggedIn {
+        val main = startMain(2)
+        val game = main.tab<GameFragment>()
+        assertEquals(View.VISIBLE, game.binding.tvEmpty.visibility)
+        game.binding.imvSearch.performClick()
+        assertEquals(SearchGameActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    /** Job 23: searching games by name lists the games found. */
+    @Test
+    fun job23_searchGame() {
+        val search = Robolectric.buildActivity(SearchGameActivity::class.java).setup().get()
+        idle()
+        val view = search.findViewById<SearchView>(R.id.searchView)
+        view.editText.setText("Lucky")
+        view.searchButton.performClick()
+        idle()
+        assertTrue(backend.calls("/plr/yxcen/game/game-menu/get/searchNew").last().body.contains("Lucky"))
+        seen(search.binding.root) { shown -> assertTrue(shown.contains("Lucky Dice")) }
+    }
+
+    /** Job 25: the "me" tab shows the member's profile from the server; the settings row opens settings. */
+    @Test
+    fun job25_userCenter() = loggedIn {
+        val main = startMain(3)
+        val me = main.tab<UserCenterFragment>()
+        seen(me.requireView()) { shown ->
+            assertTrue(shown.contains("Kim"))
+            assertTrue(shown.any { it.endsWith("kim88") })
+        }
+        me.binding.llSetting.root.performClick()
+        assertEquals(SettingActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+}

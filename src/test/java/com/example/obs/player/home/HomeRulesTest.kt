@@ -1,0 +1,28 @@
+package com.example.obs.player.home
+
+import com.example.obs.player.model.LiveLabelModel
+import com.example.obs.player.model.LivesModel
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The rules the home and live tabs rest on. */
+@RunWith(RobolectricTestRunner::class)
+class HomeRulesTest {
+
+    /** Viewers: as counted below ten thousand, in thousands with one decimal from there. */
+    @Test
+    fun onlineCountFormat() {
+        assertEquals("9999", LivesModel.Record(onlineCount = 9_999).onlineCountFormat)
+        assertEquals("10.0k", LivesModel.Record(onlineCount = 10_000).onlineCountFormat)
+        assertEquals("12.8k", LivesModel.Record(onlineCount = 12_840).onlineCountFormat)
+    }
+
+    /** Labels: "All" comes first; missing labels and labels without an id are left out. */
+    @Test
+    fun labelsWithDefault() {
+        val labels = LiveLabelModel.getLabelsWithDefault(listOf(null, LiveLabelModel("", "Blank"), LiveLabelModel("11", "Music")))
+        assertEquals(listOf("" to "All", "11" to "Music"), labels.map { it.id to it.labelName })
+    }
+}
