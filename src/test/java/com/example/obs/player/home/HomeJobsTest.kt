@@ -12,6 +12,7 @@ import com.example.obs.backend.StandInBackend
 import com.example.obs.player.R
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.ui.activity.game.SearchGameActivity
+import com.example.obs.player.ui.activity.live.ActivitiesActivity
 import com.example.obs.player.ui.activity.live.SearchLiveActivity
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.activity.mine.SettingActivity
@@ -154,6 +155,18 @@ class HomeJobsTest {
         idle()
         assertTrue(backend.calls("/plr/yxcen/game/game-menu/get/searchNew").last().body.contains("Lucky"))
         seen(search.binding.root) { shown -> assertTrue(shown.contains("Lucky Dice")) }
+    }
+
+    /** Job 24: "More" on the feed opens the event center on the merchant's activity page. */
+    @Test
+    fun job24_eventCenter() = loggedIn {
+        val main = startMain()
+        val hot = main.tab<HomeFragment>().childFragmentManager.fragments.filterIsInstance<HotFragment>().single()
+        hot.binding.rv.findViewById<View>(R.id.tvMore).performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(ActivitiesActivity::class.java.name, intent.component!!.className)
+        val events = Robolectric.buildActivity(ActivitiesActivity::class.java, intent).setup().get()
+        assertEquals("https://events.example/center", shadowOf(events.binding.webView).lastLoadedUrl)
     }
 
     /** Job 25: the "me" tab shows the member's profile from the server; the settings row opens settings. */
