@@ -29,6 +29,11 @@ class LoginState {
     /** The address whose code was verified last: a password reset without an address acts on it. */
     @Volatile
     var verified: String? = null
+
+    /** The server's risk rule: while set, a login needs a robot token that the robot check passed (M1201 asks for one). */
+    @Volatile
+    var robotCheck = false
+    val robotTokens: MutableSet<String> = ConcurrentHashMap.newKeySet()
 }
 
 /** Registers the login area's paths; returns the state so that a test can read the codes it sent. */
@@ -99,6 +104,7 @@ fun StandInBackend.loginHandlers(state: LoginState = LoginState()): LoginState {
     }
     handle("/auth-service/oauth/token") { req ->
         val f = fields(req)
+        if (state.robotCheck && f["robotToken"] !in state.robotTokens) fail("M1201", "Please verify that you are not a robot")
         val password = f["password"].orEmpty()
         val account: LoginState.Account = when (if (f["refresh_token"].isNullOrEmpty()) f["loginType"] else "refresh") {
             // a refresh token stands for the account it was given to

@@ -13,16 +13,20 @@ import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.ServerStatusData
 import com.drake.brv.utils.models
+import com.example.obs.player.model.LoginOrRegisterModel
 import com.example.obs.player.model.PhoneRegionModel
 import com.example.obs.player.ui.activity.login.AuthorizationActivity
 import com.example.obs.player.ui.activity.login.FindPasswordActivity
 import com.example.obs.player.ui.activity.login.NewSetPasswordActivity
 import com.example.obs.player.ui.activity.login.PhoneRegionActivity
+import com.example.obs.player.ui.activity.login.ReCaptchaActivity
+import com.example.obs.player.ui.activity.login.ReCaptchaDialog
 import com.example.obs.player.ui.activity.login.RegisterActivity
 import com.example.obs.player.ui.activity.login.SetPasswordActivity
 import com.example.obs.player.ui.activity.login.VerifySMSActivity
 import com.example.obs.player.model.RegisterModel
 import com.example.obs.player.ui.fragment.login.LoginOrRegisterFragment.Companion.handleActivityResult
+import com.example.obs.player.ui.fragment.login.LoginOrRegisterFragment.Companion.handleSecondActivityResult
 import com.example.obs.player.ui.fragment.login.PhoneOrMailFragment
 import com.example.obs.player.ui.activity.login.LoginOrRegisterActivity
 import com.example.obs.player.ui.fragment.login.LoginOrRegisterFragment
@@ -39,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Jobs 5-10 and 12-14 through the login screens, with the stand-in backend and its login handlers. */
+/** Jobs 5-10 and 12-15 through the login screens, with the stand-in backend and its login handlers. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
 
@@ -224,4 +228,36 @@ class LoginJobsTest {
         assertTrue(state.accounts.containsKey("new08@example.com"))
         assertTrue(UserConfig.isLogin)
     }
+
+    /** Job 15: a login the server wants checked opens the robot check; the token its page returns lets the login through. */
+    @Test
+    fun job15_robotCheck() {
+        // the server keeps the password as the app sends it
+        val sent = LoginOrRegisterModel(isRegister = false, passwordInput = "abc123").decryptPassword!!
+        state.accounts["player15"] = LoginState.Account("player15", sent, "", "")
+        state.robotCheck = true
+        try {
+            val (login, form) = open(login = true)
+            form.submit("player15", "abc123")
+            assertFalse(UserConfig.isLogin)
+            val check = shadowOf(login).nextStartedActivity
+            assertEquals(ReCaptchaActivity::class.java.name, check.component!!.className)
+            val captcha = Robolectric.buildActivity(ReCaptchaActivity::class.java, check).setup().get()
+            // the check page answers through its script bridge with a token the check service issued
+            state.robotTokens += "robot-15"
+            val page = (ShadowDialog.getLatestDialog().window!!.decorView as android.view.ViewGroup).let { find(it) }!!
+            (shadowOf(page).getJavascriptInterface("JsBridge") as ReCaptchaDialog.JsBridge).postMessage("""{"token":"robot-15","randStr":"r15"}""")
+            idle()
+            assertTrue(captcha.isFinishing)
+            form.handleSecondActivityResult(androidx.activity.result.ActivityResult(android.app.Activity.RESULT_OK, shadowOf(captcha).resultIntent))
+            idle()
+            assertTrue(UserConfig.isLogin)
+            assertTrue(login.isFinishing)
+        } finally {
+            state.robotCheck = false
+        }
+    }
+
+    private fun find(group: android.view.ViewGroup): android.webkit.WebView? = (0 until group.childCount).map { group.getChildAt(it) }
+        .firstNotNullOfOrNull { it as? android.webkit.WebView ?: (it as? android.view.ViewGroup)?.let(::find) }
 }
