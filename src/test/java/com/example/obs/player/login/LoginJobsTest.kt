@@ -16,6 +16,7 @@ import com.drake.brv.utils.models
 import com.example.obs.player.model.LoginOrRegisterModel
 import com.example.obs.player.model.PhoneRegionModel
 import com.example.obs.player.ui.activity.login.AuthorizationActivity
+import com.example.obs.player.ui.activity.mine.BindSuccessfulActivity
 import com.example.obs.player.ui.activity.login.FindPasswordActivity
 import com.example.obs.player.ui.activity.login.NewSetPasswordActivity
 import com.example.obs.player.ui.activity.login.PhoneRegionActivity
@@ -43,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Jobs 5-10 and 12-15 through the login screens, with the stand-in backend and its login handlers. */
+/** Jobs 5-10, 12-16 through the login screens, with the stand-in backend and its login handlers. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
 
@@ -260,4 +261,29 @@ class LoginJobsTest {
 
     private fun find(group: android.view.ViewGroup): android.webkit.WebView? = (0 until group.childCount).map { group.getChildAt(it) }
         .firstNotNullOfOrNull { it as? android.webkit.WebView ?: (it as? android.view.ViewGroup)?.let(::find) }
+
+    /** Jobs 9 and 16: a logged-in member binds an email with the code sent to it, and the "binding successful" page follows. */
+    @Test
+    fun job16_bindEmail() {
+        UserConfig.loginData.accessToken = "t16"
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val intent = Intent(app, RegisterActivity::class.java).putExtra(RegisterModel.KEY_REF, RegisterModel.REF_EMAIL_BINDING)
+        val register = Robolectric.buildActivity(RegisterActivity::class.java, intent).setup().get()
+        idle()
+        register.binding.etAccount.setText("bind16@example.com")
+        register.binding.btnNext.performClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
+        idle()
+        val verify = Robolectric.buildActivity(VerifySMSActivity::class.java, shadowOf(register).nextStartedActivity).setup().get()
+        idle()
+        verify.binding.etActivationCode.setText(state.codes.getValue("bind16@example.com"))
+        verify.binding.btnNex.performClick()
+        idle()
+        assertTrue(backend.calls("/plr/grcen/players/contact-way").isNotEmpty())
+        val done = shadowOf(verify).nextStartedActivity
+        assertEquals(BindSuccessfulActivity::class.java.name, done.component!!.className)
+        assertEquals(RegisterModel.REF_EMAIL_BINDING, done.getIntExtra("ref", -1))
+        assertTrue(verify.isFinishing)
+    }
 }
