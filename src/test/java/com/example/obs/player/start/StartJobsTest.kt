@@ -18,6 +18,7 @@ import com.example.obs.player.ui.activity.main.IPRestrictionActivity
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.activity.main.SplashActivity
 import com.example.obs.player.ui.activity.main.SplashAdvertActivity
+import com.example.obs.player.ui.activity.mine.SelectRegionActivity
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -179,5 +180,21 @@ class StartJobsTest {
         assertTrue(activity.findViewById<TextView>(R.id.tvIp).text.contains("client_ip"))
         assertTrue(activity.findViewById<TextView>(R.id.tvCountry).text.contains("PH"))
         controller.destroy()
+    }
+
+    /** Job 4, the region rule: a server that needs a region first (G10008) asks for it, and the tip opens the forced region choice. */
+    @Test
+    fun job4_regionRequired() {
+        backend.error("/plr/config/get", 200, 400, "G10008", "code_7007", "Choose your region")
+        val splash = try {
+            startSplash()
+        } finally {
+            backend.answer("/plr/config/get", """{"status":1,"pushPlatform":0,"openIndex":"1","nonLoginVisitController":"1"}""")
+        }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
+        val intent = shadowOf(splash).nextStartedActivity
+        assertEquals(SelectRegionActivity::class.java.name, intent.component!!.className)
+        assertTrue(intent.getBooleanExtra("isForce", false))
+        assertTrue(splash.isFinishing)
     }
 }
