@@ -1,14 +1,19 @@
 // Stand-in backend, wallet area: keeps the recharge and withdraw orders and the gold balance they change.
 package com.example.obs.backend
 
-import com.google.gson.JsonElement
+import com.google.gson.JsonArray
+import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import java.io.File
 import java.math.BigDecimal
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
 
-/** What the wallet handlers keep: the balance (gold, hundredths), the orders placed, and the withdrawals left today. */
+/**
+ * What the wallet handlers keep: the balance (gold, hundredths), the orders placed, the withdrawals left today, and
+ * the member's bank cards (the withdraw config's memberBankList of data/wallet.json).
+ */
 class WalletState(var balance: BigDecimal = BigDecimal(500000), var canOutTimes: Int = 5) {
     class Order(val id: String, val kind: String, val amount: BigDecimal, val body: String) {
         /** Deposits wait for the merchant; withdrawals take the gold at once. */
@@ -19,6 +24,8 @@ class WalletState(var balance: BigDecimal = BigDecimal(500000), var canOutTimes:
 
     /** The member's digital wallets (wallet-list items); the first one bound becomes the default. */
     val wallets = CopyOnWriteArrayList<JsonObject>()
+
+    var memberBankList: JsonArray = JsonArray()
     private val next = AtomicInteger(1)
 
     fun nextId(prefix: String) = "$prefix${20261214000 + next.getAndIncrement()}"
@@ -37,6 +44,12 @@ fun StandInBackend.walletHandlers(state: WalletState = WalletState()): WalletSta
         req.body.trim().takeIf { it.startsWith("{") }?.let { JsonParser.parseString(it).asJsonObject } ?: JsonObject()
     fun amountOf(json: JsonObject, vararg keys: String): BigDecimal =
         keys.firstNotNullOfOrNull { json.get(it)?.takeIf { v -> !v.isJsonNull }?.asString?.toBigDecimalOrNull() } ?: BigDecimal.ZERO
+
+    File("stubs/backend/data/wallet.json").takeIf { it.exists() }?.let { file ->
+        JsonParser.parseString(file.readText()).asJsonObject.getAsJsonObject("answers")
+            ?.getAsJsonObject("/plr/grcen/withdraw-app/loadWithDrawConfig")?.getAsJsonArray("memberBankList")
+            ?.let { state.memberBankList = it }
+    }
 
     handle("/plr/grcen/transaction-order/v2/deposit") { req ->
         val json = body(req)
@@ -58,6 +71,7 @@ fun StandInBackend.walletHandlers(state: WalletState = WalletState()): WalletSta
             addProperty("canOutMoneyStr", state.balance.toPlainString())
             addProperty("canOutTimes", state.canOutTimes)
             addProperty("withdrawRule", 0)
+            add("memberBankList", state.memberBankList.deepCopy())
         }
     }
     handle("/plr/grcen/withdraw-app/v2/addWithdrawOrder") { req ->
@@ -66,11 +80,17 @@ fun StandInBackend.walletHandlers(state: WalletState = WalletState()): WalletSta
         if (amount.signum() <= 0) fail("F63002", "Enter an amount")
         if (amount > state.balance) fail("F63003", "The balance is not enough")
         if (state.canOutTimes <= 0) fail("F63004", "No withdrawals left today")
+        // The OTP of the verification dialog: the code the login area sent to the member's phone or email last.
+        json.get("verifyCode")?.asString?.let { code ->
+            val sent = login?.let { l -> l.named?.let { l.codes[it] } }
+            if (sent == null || sent != code) fail("F63008", "Wrong or expired code")
+        }
         state.balance -= amount
         state.canOutTimes--
         val order = WalletState.Order(state.nextId("W"), "withdraw", amount, req.body).apply { credited = true }
         state.orders += order
-        com.google.gson.JsonPrimitive(order.id) as JsonElement
+        // An accepted order answers no data; a body would ask for a further check ({"verifyType": n}).
+        JsonNull.INSTANCE
     }
     handle("/plr/grcen/digital-wallet/app/wallet-list") { _ ->
         com.google.gson.JsonArray().apply { state.wallets.forEach { add(it) } }

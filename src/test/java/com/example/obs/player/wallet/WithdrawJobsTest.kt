@@ -1,16 +1,27 @@
 package com.example.obs.player.wallet
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.drake.brv.utils.models
 import com.example.obs.backend.StandInBackend
 import com.example.obs.player.R
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.WithdrawalListModel
+import com.example.obs.player.model.encrypt
+import com.example.obs.player.ui.activity.login.ReCaptchaActivity
 import com.example.obs.player.ui.activity.mine.wallet.BindDigitalWalletActivity
+import com.example.obs.player.ui.activity.mine.withdraw.AuditActivity
 import com.example.obs.player.ui.activity.mine.withdraw.ChooseDigitalWalletActivity
+import com.example.obs.player.ui.activity.mine.withdraw.WithdrawActivity
+import com.example.obs.player.ui.activity.mine.withdraw.WithdrawResultActivity
 import com.example.obs.player.ui.activity.mine.withdraw.WithdrawalListActivity
+import com.example.obs.player.ui.dialog.WithdrawalVerificationDialog
+import com.example.obs.player.utils.languageString
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -22,6 +33,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
@@ -128,5 +141,106 @@ class WithdrawJobsTest {
         assertEquals(listOf(false, true), wallet.wallets.map { it.get("defaulted").asBoolean })
         assertTrue(activity.isFinishing)
         wallet.wallets.clear()
+    }
+
+    /** The card withdraw of the bank channel of wallet.json (2 %, at most 50.00; 200 to 50,000). */
+    private fun openBankWithdraw(): WithdrawActivity {
+        val channel = WithdrawalListModel.WithdrawChannel(id = 31, showName = "Bank card", sectionMinStr = "20000",
+            sectionMaxStr = "5000000", feeType = 1, feeValueStr = "2", feeAmountMaxStr = "5000")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), WithdrawActivity::class.java)
+            .putExtra("configuration", channel).putExtra("currencyCode", "PHP").putExtra("currencySymbol", "₱")
+        val activity = Robolectric.buildActivity(WithdrawActivity::class.java, intent).setup().get()
+        idle()
+        return activity
+    }
+
+    /** Job 57: the default card and the allowance show; the fee follows the amount; below the minimum it refuses; then the robot check opens. */
+    @Test
+    fun job57_withdrawToBankCard() {
+        val activity = openBankWithdraw()
+        val b = activity.binding
+        assertEquals("₱5,000", b.tvBalance.text.toString())      // the balance, served in hundredths
+        assertEquals("₱5,000", b.tvCanOut.text.toString())
+        assertEquals("200 - 50,000", b.tvRange.text.toString())
+        assertEquals("Metro Bank", b.tvBankName.text.toString())
+        assertEquals("**** 7890", b.tvBankNum.text.toString())
+        b.etAmount.setText("100")
+        assertTrue(b.tvFee.text.endsWith("₱2"))                   // 2 % of 100
+        b.etAmount.setText("10000")
+        assertTrue(b.tvFee.text.endsWith("₱50"))                  // 200 capped at 50.00
+        b.etAmount.setText("100")
+        b.etPassword.setText("123456")
+        b.btnSubmit.performClick()
+        idle()
+        assertEquals(languageString("withdraw.amount.limit.min"), ShadowToast.getTextOfLatestToast())
+        b.etAmount.setText("1000")
+        b.btnSubmit.performClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
+        idle()
+        assertEquals(ReCaptchaActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals("100000", activity.withdrawParams["amount"])   // hundredths
+        assertEquals("55", activity.withdrawParams["memberBankId"].toString())
+    }
+
+    /** Job 60: the turnover still required and the deposits under audit show in the member's currency. */
+    @Test
+    fun job60_auditRequirements() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), AuditActivity::class.java)
+            .putExtra(AuditActivity.CURRENCY_SYMBOL, "₱").putExtra(AuditActivity.CURRENCY_RATE, 1.0)
+        val activity = Robolectric.buildActivity(AuditActivity::class.java, intent).setup().get()
+        idle()
+        assertEquals("₱1,500", activity.findViewById<TextView>(R.id.tv_tx).text.toString())
+        assertEquals("₱500", activity.findViewById<TextView>(R.id.tv_btx).text.toString())
+        val rows = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        assertEquals(2, rows.childCount)
+        val pending = rows.getChildAt(1)
+        assertEquals("₱120", pending.findViewById<TextView>(R.id.tv_yjh).text.toString())
+        assertEquals(languageString("audit.not.arrival.hint"), pending.findViewById<TextView>(R.id.tv_zt).text.toString())
+        assertEquals(languageString("audit.status.reached"), rows.getChildAt(0).findViewById<TextView>(R.id.tv_zt).text.toString())
+    }
+
+    /** Job 59: after the robot check the OTP dialog sends a code to the member's phone; a wrong code is refused, the right one places the order. */
+    @Test
+    fun job59_confirmWithdrawalWithOtp() {
+        UserConfig.userData.mobile = "9171234567".encrypt()
+        UserConfig.userData.phoneAreaCode = "63"
+        val wallet = backend.wallet!!
+        val balance = wallet.balance
+        val left = wallet.canOutTimes
+        try {
+            val activity = openBankWithdraw()
+            activity.binding.etAmount.setText("1000")
+            activity.binding.etPassword.setText("123456")
+            activity.binding.btnSubmit.performClick()
+            idle()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
+            idle()
+            val robot = shadowOf(activity).nextStartedActivityForResult
+            shadowOf(activity).receiveResult(robot.intent, Activity.RESULT_OK, Intent()
+                .putExtra("recaptchaType", "withdrawCheck").putExtra("robotToken", "t").putExtra("captchaRandStr", "r"))
+            idle()
+            assertTrue(backend.calls("/plr/grcen/verify-code/withdraw/robot/verify").isNotEmpty())
+            val dialog = activity.supportFragmentManager.fragments.filterIsInstance<WithdrawalVerificationDialog>().single()
+            val d = dialog.binding
+            d.tvOpt.performClick()
+            idle()
+            val code = backend.login!!.codes["9171234567"]!!
+            d.edtOpt.setText("0000".takeIf { it != code } ?: "1111")
+            d.btVerify.performClick()
+            idle()
+            assertEquals("Wrong or expired code (F63008)", ShadowToast.getTextOfLatestToast())
+            assertEquals(balance, wallet.balance)
+            d.edtOpt.setText(code)
+            d.btVerify.performClick()
+            idle()
+            assertEquals(balance - java.math.BigDecimal(100000), wallet.balance)   // 1,000.00 in hundredths
+            assertEquals(WithdrawResultActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        } finally {
+            UserConfig.userData.mobile = ""
+            UserConfig.userData.phoneAreaCode = ""
+            wallet.balance = balance
+            wallet.canOutTimes = left
+        }
     }
 }
