@@ -109,8 +109,8 @@ public class FragmentRecharge1BindingImpl extends FragmentRecharge1Binding  {
         this.textView08.setTag(null);
         // Registering this binding with each stub wrapper lets a stub's inflated binding be linked
         // to this one when the stub inflates.
-        this.textView09ViewStub.k(this);
-        this.textView10.k(this);
+        this.textView09ViewStub.setContainingBinding(this);
+        this.textView10.setContainingBinding(this);
         this.textView11.setTag(null);
         this.tvRewardMoney.setTag(null);
         // Tags the root with this binding so bind() on the same view can find it again.
@@ -178,11 +178,11 @@ public class FragmentRecharge1BindingImpl extends FragmentRecharge1Binding  {
             com.example.obs.player.component.databinding.ProjectDataBindingComponent.setLanguageText(this.tvRewardMoney, "pay.reward", null);
         }
         // A stub has no binding until it inflates, so it is rebound only when that binding exists.
-        if (textView09ViewStub.g() != null) {
-            ViewDataBinding.executeBindingsOn(textView09ViewStub.g());
+        if (textView09ViewStub.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(textView09ViewStub.getBinding());
         }
-        if (textView10.g() != null) {
-            ViewDataBinding.executeBindingsOn(textView10.g());
+        if (textView10.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(textView10.getBinding());
         }
     }
     // dirty flag

@@ -99,8 +99,8 @@ public class FragmentRecharge2BindingImpl extends FragmentRecharge2Binding  {
         this.text11.setTag(null);
         this.textView07.setTag(null);
         this.textView08.setTag(null);
-        this.textView09ViewStub.k(this);
-        this.textView10.k(this);
+        this.textView09ViewStub.setContainingBinding(this);
+        this.textView10.setContainingBinding(this);
         this.textView11.setTag(null);
         this.tvRewardMoney.setTag(null);
         this.userRemarks.setTag(null);
@@ -187,11 +187,11 @@ public class FragmentRecharge2BindingImpl extends FragmentRecharge2Binding  {
             com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.saveQrCode, v);
             com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.textView11, v);
         }
-        if (textView09ViewStub.g() != null) {
-            ViewDataBinding.executeBindingsOn(textView09ViewStub.g());
+        if (textView09ViewStub.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(textView09ViewStub.getBinding());
         }
-        if (textView10.g() != null) {
-            ViewDataBinding.executeBindingsOn(textView10.g());
+        if (textView10.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(textView10.getBinding());
         }
     }
     // dirty flag
