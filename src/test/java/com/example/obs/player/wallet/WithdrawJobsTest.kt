@@ -200,7 +200,7 @@ class WithdrawJobsTest {
         assertEquals(languageString("audit.status.reached"), rows.getChildAt(0).findViewById<TextView>(R.id.tv_zt).text.toString())
     }
 
-    /** Job 59: after the robot check the OTP dialog sends a code to the member's phone; a wrong code is refused, the right one places the order. */
+    /** Job 59: after the robot check the OTP dialog sends a code to the member's phone; a wrong code is refused, the right one places the order and the result closes the withdraw screens. */
     @Test
     fun job59_confirmWithdrawalWithOtp() {
         UserConfig.userData.mobile = "9171234567".encrypt()
@@ -235,7 +235,14 @@ class WithdrawJobsTest {
             d.btVerify.performClick()
             idle()
             assertEquals(balance - java.math.BigDecimal(100000), wallet.balance)   // 1,000.00 in hundredths
-            assertEquals(WithdrawResultActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+            val result = shadowOf(activity).nextStartedActivity
+            assertEquals(WithdrawResultActivity::class.java.name, result.component!!.className)
+            // done on the result closes it and the withdraw screen beneath
+            val done = Robolectric.buildActivity(WithdrawResultActivity::class.java, result).setup().get()
+            done.binding.btnDone.performClick()
+            idle()
+            assertTrue(done.isFinishing)
+            assertTrue(activity.isFinishing)
         } finally {
             UserConfig.userData.mobile = ""
             UserConfig.userData.phoneAreaCode = ""
