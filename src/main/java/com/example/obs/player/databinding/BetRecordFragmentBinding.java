@@ -21,15 +21,11 @@ public abstract class BetRecordFragmentBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvFooter;
 
-  @NonNull
-  public final android.widget.TextView tvLotteryResults;
-
-  protected BetRecordFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, com.drake.brv.PageRefreshLayout page, androidx.recyclerview.widget.RecyclerView rv, android.widget.TextView tvFooter, android.widget.TextView tvLotteryResults) {
+  protected BetRecordFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, com.drake.brv.PageRefreshLayout page, androidx.recyclerview.widget.RecyclerView rv, android.widget.TextView tvFooter) {
     super(_bindingComponent, _root, _localFieldCount);
     this.page = page;
     this.rv = rv;
     this.tvFooter = tvFooter;
-    this.tvLotteryResults = tvLotteryResults;
   }
 
   @NonNull

@@ -19,21 +19,19 @@ public class BetRecordFragmentBindingImpl extends BetRecordFragmentBinding {
         sViewsWithIds.put(R.id.page, 1);
         sViewsWithIds.put(R.id.rv, 2);
         sViewsWithIds.put(R.id.tv_footer, 3);
-        sViewsWithIds.put(R.id.tv_lottery_results, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public BetRecordFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private BetRecordFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.drake.brv.PageRefreshLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

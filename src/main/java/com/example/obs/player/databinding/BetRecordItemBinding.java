@@ -16,12 +16,6 @@ public abstract class BetRecordItemBinding extends ViewDataBinding {
   public final android.widget.LinearLayout llItem;
 
   @NonNull
-  public final com.drake.brv.PageRefreshLayout page;
-
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rv;
-
-  @NonNull
   public final android.widget.TextView tvAmount;
 
   @NonNull
@@ -31,16 +25,18 @@ public abstract class BetRecordItemBinding extends ViewDataBinding {
   public final android.widget.TextView tvIssue;
 
   @NonNull
+  public final android.widget.TextView tvLotteryResults;
+
+  @NonNull
   public final android.widget.TextView tvOrder;
 
-  protected BetRecordItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout llItem, com.drake.brv.PageRefreshLayout page, androidx.recyclerview.widget.RecyclerView rv, android.widget.TextView tvAmount, android.widget.TextView tvBettingContent, android.widget.TextView tvIssue, android.widget.TextView tvOrder) {
+  protected BetRecordItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout llItem, android.widget.TextView tvAmount, android.widget.TextView tvBettingContent, android.widget.TextView tvIssue, android.widget.TextView tvLotteryResults, android.widget.TextView tvOrder) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llItem = llItem;
-    this.page = page;
-    this.rv = rv;
     this.tvAmount = tvAmount;
     this.tvBettingContent = tvBettingContent;
     this.tvIssue = tvIssue;
+    this.tvLotteryResults = tvLotteryResults;
     this.tvOrder = tvOrder;
   }
 

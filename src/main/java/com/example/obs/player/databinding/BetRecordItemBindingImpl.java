@@ -17,29 +17,27 @@ public class BetRecordItemBindingImpl extends BetRecordItemBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(R.id.ll_item, 1);
-        sViewsWithIds.put(R.id.page, 2);
-        sViewsWithIds.put(R.id.rv, 3);
-        sViewsWithIds.put(R.id.tv_amount, 4);
-        sViewsWithIds.put(R.id.tv_betting_content, 5);
-        sViewsWithIds.put(R.id.tv_issue, 6);
-        sViewsWithIds.put(R.id.tv_order, 7);
+        sViewsWithIds.put(R.id.tv_amount, 2);
+        sViewsWithIds.put(R.id.tv_betting_content, 3);
+        sViewsWithIds.put(R.id.tv_issue, 4);
+        sViewsWithIds.put(R.id.tv_lottery_results, 5);
+        sViewsWithIds.put(R.id.tv_order, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public BetRecordItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private BetRecordItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
-            , (com.drake.brv.PageRefreshLayout) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

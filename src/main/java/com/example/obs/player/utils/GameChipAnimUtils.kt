@@ -150,7 +150,7 @@ class GameChipAnimUtils {
             override fun onAnimationRepeat(animation: Animator) {}
         })
         rollbackAnimator.duration = 1000
-        rollbackAnimator.isAutoCancel = true //当在一个动画没有执行完时，又要执行该动画，此时会造成该动画卡顿。
+        rollbackAnimator.setAutoCancel(true) //当在一个动画没有执行完时，又要执行该动画，此时会造成该动画卡顿。
         rollbackAnimator.interpolator = LinearInterpolator()
         rollbackAnimator.start()
     }
@@ -205,7 +205,7 @@ class GameChipAnimUtils {
             alpha
         )
         objectAnimator.duration = 500
-        objectAnimator.isAutoCancel = true //当在一个动画没有执行完时，又要执行该动画，此时会造成该动画卡顿。
+        objectAnimator.setAutoCancel(true) //当在一个动画没有执行完时，又要执行该动画，此时会造成该动画卡顿。
         objectAnimator.interpolator = DecelerateInterpolator()
         objectAnimator.start()
         // Tracked at once, before the animation ends, so a recycle that starts mid-flight still
@@ -310,7 +310,7 @@ class GameChipAnimUtils {
                 rollbackX2, rollbackY2
             )
             rollbackAnimator.duration = 800
-            rollbackAnimator.isAutoCancel = true //当在一个动画没有执行完时，又要执行该动画，此时会造成该动画卡顿。
+            rollbackAnimator.setAutoCancel(true) //当在一个动画没有执行完时，又要执行该动画，此时会造成该动画卡顿。
             rollbackAnimator.interpolator = DecelerateInterpolator()
             rollbackAnimator.addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationStart(animation: Animator) {

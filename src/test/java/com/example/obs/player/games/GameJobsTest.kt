@@ -11,11 +11,19 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.example.obs.backend.StandInBackend
 import com.example.obs.player.R
+import com.example.obs.player.component.database.entity.GameHistoryEntity
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.constant.userDatabase
+import com.example.obs.player.ui.activity.game.X5WebH5GameActivity
+import com.example.obs.player.ui.activity.main.MainActivity
+import com.example.obs.player.ui.dialog.game.GoodsHisDialog
+import com.example.obs.player.ui.fragment.main.GameFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -75,5 +83,66 @@ class GameJobsTest {
         assertEquals("Bet placed", ShadowToast.getTextOfLatestToast())
         // the wallet lost the stake
         assertTrue(texts(root).contains("1240.00"))
+    }
+
+    private fun openGame(): GameMainActivity {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), GameMainActivity::class.java)
+            .putExtra("gameId", "g1").putExtra("gameName", "Lucky Dice").putExtra("showType", 1)
+        return Robolectric.buildActivity(GameMainActivity::class.java, intent).setup().get().also { idle() }
+    }
+
+    /** Job 48: the game's more menu opens its draw history, which lists the draws the server keeps. */
+    @Test
+    fun drawHistoryFromTheMoreMenu() {
+        val activity = openGame()
+        activity.findViewById<View>(R.id.iv_more).performClick()
+        assertTrue(activity.binding.ivMore.isSelected)
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        popup.contentView.findViewById<View>(R.id.textView04).performClick()
+        idle()
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<GoodsHisDialog>().singleOrNull()
+            ?: throw AssertionError("no draw history; menu: ${texts(popup.contentView)}, fragments: ${activity.supportFragmentManager.fragments}")
+        val shown = texts(dialog.requireView())
+        assertTrue(shown.toString(), shown.containsAll(listOf("20261214-0870", "20261214-0869", "20261214-0868")))
+        val asked = backend.calls("/plr/grcen/lottery/history-list/get").last().body
+        assertTrue(asked, asked.contains("gameId=g1"))
+    }
+
+    /** Job 51: a third-party game played before opens from the game tab in its own web page. */
+    @Test
+    fun thirdPartyGameOpensItsPage() {
+        UserConfig.loginData.accessToken = "t1"
+        UserConfig.userData.id = "1001"
+        try {
+            Thread {
+                userDatabase.gameHistoryDao().insert(
+                    GameHistoryEntity(gameId = "k7", platformId = 12L, nameJson = mapOf("en" to "Fishing King"))
+                )
+            }.apply { start(); join() }
+            val main = Robolectric.buildActivity(
+                MainActivity::class.java,
+                Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).putExtra("index", 2)
+            ).setup().get()
+            idle()
+            val tab = main.supportFragmentManager.fragments.filterIsInstance<GameFragment>().single()
+            tab.binding.rvGame.getChildAt(0).performClick()
+            idle()
+            assertTrue(backend.calls("/plr/yxcen/game/login-game").last().body.contains("k7"))
+            val started = shadowOf(main).nextStartedActivity
+            assertEquals(X5WebH5GameActivity::class.java.name, started.component!!.className)
+            val game = Robolectric.buildActivity(X5WebH5GameActivity::class.java, started).setup().get()
+            idle()
+            val web = game.window.decorView.let { root -> findWeb(root) }!!
+            assertEquals("https://games.example/play", shadowOf(web).lastLoadedUrl)
+        } finally {
+            UserConfig.loginData.accessToken = ""
+            UserConfig.userData.id = ""
+        }
+    }
+
+    private fun findWeb(view: View): android.webkit.WebView? = when (view) {
+        is android.webkit.WebView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findWeb(view.getChildAt(it)) }
+        else -> null
     }
 }

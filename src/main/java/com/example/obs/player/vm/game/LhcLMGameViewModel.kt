@@ -73,7 +73,7 @@ class LhcLMGameViewModel(
         }
         if (productList.size < 1) {
             // 按当前玩法提示最少需要选择的号码个数
-            val format = resource("game.bet.count.min.format")
+            val format = "game.bet.count.min.format".resource()
             // The minimum count shown depends on the current play: 4 for mode 0, 3 for modes 1–3,
             // 2 for modes 4–7, and 1 otherwise.
             when (Constant.LM_METHOD_CHECK_RADIO) {

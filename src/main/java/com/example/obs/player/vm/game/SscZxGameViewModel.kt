@@ -37,7 +37,7 @@ class SscZxGameViewModel(groupListBean: GameDetailModel.BetTypeGroupDTOList, gam
     }
 
     private fun showMessage() {
-        val minT = resource("game.bet.count.min.format")
+        val minT = "game.bet.count.min.format".resource()
         // The minimum shown depends on the play family and the current tab. Here tab 0 shows "5";
         // in the other branch tab 0 shows "4".
         if (GameUtils.checkSSCZx3(groupListBean!!.value!!.fatherId)) {
@@ -116,11 +116,11 @@ class SscZxGameViewModel(groupListBean: GameDetailModel.BetTypeGroupDTOList, gam
 
                                     // Total stake is the unit amount times the bet count. For
                                     // example, 2 × 10 = 20.
-                                    stringsTemp.payMoney = toValidZeroString(
+                                    stringsTemp.payMoney = (
                                         pokerNum.multiply(
                                             BigDecimal.valueOf(betNum.toLong())
                                         )
-                                    )
+                                    ).toValidZeroString()
 
                                     // Selected contents are joined with commas in bet type order.
                                     if (TextUtils.isEmpty(stringsTemp.getBetTypeContent())) stringsTemp.betTypeContent = betTypeContent

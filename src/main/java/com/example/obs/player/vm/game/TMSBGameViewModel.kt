@@ -33,7 +33,7 @@ class TMSBGameViewModel (
         val mOrderArrBeanList = ArrayList<OrderArrBean.ProductListBean>()
         val mProductListBean = OrderArrBean.ProductListBean()
         mProductListBean.fatherName = groupListBean.value!!.fatherName
-        mProductListBean.payMoney = toValidZeroString(pokerNum)
+        mProductListBean.payMoney = pokerNum.toValidZeroString()
         //校验是否3个全选了
         var count = 0
         for (group in groupListBean.value!!.betTypeGroups) {
@@ -60,7 +60,7 @@ class TMSBGameViewModel (
         // An order needs exactly three selections across all groups; any other count shows a toast
         // and returns null, so no order is built.
         if (count!=3){
-            ToastUtils.showToast(App.application, resource("game.toast.select.specialCode"))
+            ToastUtils.showToast(App.application, "game.toast.select.specialCode".resource())
             return null
         }
         // The bet name is the same joined content string as the bet content.

@@ -18,8 +18,8 @@ abstract class GameParentDialog : BottomDialogFragment() {
 
     /** The game this dialog plays. */
     var gameGoodId: String? = null
-    protected var onPlayerGameListener: OnPlyaerGameListener? = null
-    protected var myActivity: FragmentActivity? = null
+    @JvmField protected var onPlayerGameListener: OnPlyaerGameListener? = null
+    @JvmField protected var myActivity: FragmentActivity? = null
     private var pendingFollowOrder: PlayerGameOrderDto? = null
 
     /** False after the game failed to load: showing it again loads it again. */

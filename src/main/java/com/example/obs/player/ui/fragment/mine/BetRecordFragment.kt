@@ -125,7 +125,7 @@ class BetRecordFragment : BasicFragment<BetRecordFragmentBinding>(R.layout.bet_r
         // alongside the initial one.
         if (!isInit) return
 
-        binding.page.q1()
+        binding.page.refresh()
     }
 
     fun getDataListSize(): Int {

@@ -1,0 +1,45 @@
+package com.example.obs.player.games
+
+import com.example.obs.player.adapter.game.BetTypes
+import com.example.obs.player.component.data.dto.GameDetailModel
+import com.example.obs.player.vm.game.TMSBGameViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import java.math.BigDecimal
+
+/** Bet rules of the special-number play (three numbers make one bet). */
+@RunWith(RobolectricTestRunner::class)
+class GameRulesTest {
+
+    private fun specialNumbers(vararg picked: String): TMSBGameViewModel {
+        val numbers = (1..6).map { n ->
+            BetTypes(betTypeId = "n$n", betTypeName = "$n", betTypeContent = "$n", dynamicOdds = "6.5", isSelect = "$n" in picked)
+        }
+        val group = GameDetailModel.BetTypeGroupDTOList(
+            gameId = "g1", fatherId = "f9", fatherName = "Special", hasChildren = true,
+            betTypeGroups = arrayListOf(GameDetailModel.BetTypeGroupDTOList.BetTypeGroups("b1", "Numbers", numbers.toMutableList()))
+        )
+        return TMSBGameViewModel(group, "Lucky Dice")
+    }
+
+    @Test
+    fun threeNumbersMakeOneBetAtTheUnitStake() {
+        val order = specialNumbers("1", "3", "5").generateOrder(BigDecimal("10.00"), "20261214-0871")!!.single().orderArr
+        assertEquals("20261214-0871", order.gameIssue)
+        val bet = order.byteTypeList.single()
+        assertEquals("1,3,5", bet.betTypeContent)
+        assertEquals("10", bet.payMoney)
+        assertEquals("6.5", bet.odds)
+    }
+
+    @Test
+    fun anyOtherCountIsRefused() {
+        assertNull(specialNumbers("1", "3").generateOrder(BigDecimal.TEN, "20261214-0871"))
+        assertEquals("Please choose a special number", ShadowToast.getTextOfLatestToast())
+        assertNull(specialNumbers("1", "2", "3", "4").generateOrder(BigDecimal.TEN, "20261214-0871"))
+    }
+}
