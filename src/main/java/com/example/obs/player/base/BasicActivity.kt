@@ -2,6 +2,9 @@ package com.example.obs.player.base
 
 import android.content.BroadcastReceiver
 import android.content.Context
+import android.os.Bundle
+import android.view.View
+import com.example.obs.player.model.applyInset
 import android.content.Intent
 import android.content.IntentFilter
 import androidx.annotation.LayoutRes
@@ -15,6 +18,14 @@ import com.example.obs.player.constant.AppConfig
  */
 abstract class BasicActivity<B : ViewDataBinding>(@LayoutRes contentLayoutId: Int = 0) :
     EngineActivity<B>(contentLayoutId) {
+
+    /** Whether the content keeps clear of the status bar; pages drawn under it answer false. */
+    open fun shouldApplyTopInset(): Boolean = true
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        findViewById<View>(android.R.id.content).applyInset(topInset = shouldApplyTopInset())
+    }
 
     override fun attachBaseContext(newBase: Context) {
         // Applies the saved language before resources load, so the layout inflates with the chosen
