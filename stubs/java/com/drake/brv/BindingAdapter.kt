@@ -214,7 +214,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         internal fun listen() {
             for ((id, listener) in clickListeners) {
                 val view = itemView.findViewById<View>(id) ?: continue
-                var last = 0L
+                var last = Long.MIN_VALUE / 2 // far enough back that the first click always goes through
                 view.setOnClickListener {
                     if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     if (listener.second) {

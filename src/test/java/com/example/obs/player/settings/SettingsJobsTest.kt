@@ -1,5 +1,6 @@
 package com.example.obs.player.settings
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
@@ -7,17 +8,22 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.drake.brv.utils.bindingAdapter
 import com.example.obs.backend.StandInBackend
 import com.example.obs.player.R
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.MultiUserConfig
 import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.databinding.FragmentRankingBinding
 import com.example.obs.player.databinding.ItemHelpCenterBinding
 import com.example.obs.player.databinding.ItemNotificationEventBinding
+import com.example.obs.player.model.RegionCheckedModel
 import com.example.obs.player.model.UserCenterData
 import com.example.obs.player.ui.activity.anchor.AnchorInfoDetailsActivity
+import com.example.obs.player.ui.activity.live.ActivitiesActivity
 import com.example.obs.player.ui.activity.main.SplashActivity
 import com.example.obs.player.ui.activity.message.NotificationDetailActivity
 import com.example.obs.player.ui.activity.message.WebAndTextActivity
@@ -27,12 +33,18 @@ import com.example.obs.player.ui.activity.mine.EditPasswordActivity
 import com.example.obs.player.ui.activity.mine.HelpActivity
 import com.example.obs.player.ui.activity.mine.HelpContentActivity
 import com.example.obs.player.ui.activity.mine.NumberFormatPickActivity
+import com.example.obs.player.ui.activity.mine.SelectRegionActivity
 import com.example.obs.player.ui.activity.mine.SelectLanguageActivity
+import com.example.obs.player.ui.activity.mine.SettingActivity
+import com.example.obs.player.ui.activity.mine.SettingPasswordActivity
 import com.example.obs.player.ui.activity.mine.SystemPermissionActivity
+import com.example.obs.player.ui.activity.mine.UploadIdentityActivity
+import com.example.obs.player.ui.fragment.ranking.RankingFragment
 import com.example.obs.player.ui.fragment.verify.VerifyViewModel
 import com.example.obs.player.ui.widget.TitleBarView
 import com.example.obs.player.utils.Language
 import com.example.obs.player.utils.NumberFormatUtils
+import com.example.obs.player.utils.Region
 import com.example.obs.player.utils.languageString
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -44,10 +56,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import java.math.BigDecimal
 import java.time.Duration
 
-/** Jobs 71-84 of the password, language, format, permission, help, anchor-link, message and anchor screens, with the stand-in backend (data/settings.json). */
+/** Jobs 69-85 of the settings, PIN, password, region, language, format, permission, help, anchor-link, message, anchor, leaderboard and identity screens, with the stand-in backend (data/settings.json). */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
 
@@ -80,6 +93,9 @@ class SettingsJobsTest {
         }
     }
 
+    /** The engine's data-binding click throttle counts from 0, so a click in the first 500 ms after start is dropped. */
+    private fun pastClickThrottle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
     /** The positive button of the tip dialog on top. */
     private fun confirmLatestDialog() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
@@ -87,9 +103,115 @@ class SettingsJobsTest {
     }
 
     private fun RecyclerView.row(position: Int): View {
+        scrollToPosition(position)
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 1920)
         return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Job 69: logging out asks first, then tells the server and ends the session. */
+    @Test
+    fun job69_logoutAfterConfirm() = loggedIn {
+        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        pastClickThrottle()
+        activity.binding.tvLogout.performClick()
+        idle()
+        assertTrue(backend.calls("/plr/grcen/players/logout").isEmpty())
+        confirmLatestDialog()
+        assertTrue(backend.calls("/plr/grcen/players/logout").isNotEmpty())
+        assertFalse(UserConfig.isLogin)
+    }
+
+    /** Job 69: "about us" opens the server's text; clearing the cache empties the cache folder. */
+    @Test
+    fun job69_aboutAndClearCache() {
+        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        pastClickThrottle()
+        activity.binding.tvAbout.performClick()
+        idle()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(WebAndTextActivity::class.java.name, next.component!!.className)
+        assertEquals("<p>About this app.</p>", next.getStringExtra("text"))
+
+        val cached = File(activity.cacheDir, "pictures.tmp").apply { writeText("x".repeat(2048)) }
+        activity.binding.tvClean.performClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
+        assertFalse(cached.exists())
+    }
+
+    /** Job 72: the PIN typed twice is set on the server and kept; the screen reports success. */
+    @Test
+    fun job72_setTransactionPin() = loggedIn {
+        val activity = Robolectric.buildActivity(SettingPasswordActivity::class.java).setup().get()
+        activity.binding.newPassword.setText("135790")
+        activity.binding.checkPassword.setText("135790")
+        activity.binding.changePasswordDone.performClick()
+        idle()
+        assertTrue(backend.calls("/plr/grcen/players/tx-pin/set").single().body.contains("\"txPin\":\"135790\""))
+        assertEquals("135790", UserConfig.userData.txPin)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertTrue(activity.isFinishing)
+    }
+
+    /** Job 74: the server's regions are listed; picking one and confirming sets it and starts the app again. */
+    @Test
+    fun job74_switchRegion() {
+        val before = AppConfig.currentRegion
+        try {
+            val activity = Robolectric.buildActivity(SelectRegionActivity::class.java).setup().get()
+            idle()
+            val rv = activity.findViewById<RecyclerView>(R.id.rv)
+            val listed = rv.bindingAdapter.models!!.filterIsInstance<RegionCheckedModel>().map { it.region.abbr }.toSet()
+            assertEquals(setOf("VN", "TH", "PH", before.abbr), listed)
+            val thailand = rv.bindingAdapter.models!!.indexOfFirst { (it as? RegionCheckedModel)?.region?.abbr == "TH" }
+            assertEquals(Region.get("TH").localizeName, rv.row(thailand).findViewById<TextView>(R.id.tv_region).text.toString())
+            rv.row(thailand).findViewById<View>(R.id.item).performClick()
+            assertEquals(before.abbr, AppConfig.currentRegion.abbr)
+            confirmLatestDialog()
+            assertEquals("TH", AppConfig.currentRegion.abbr)
+            assertEquals("TH", AppConfig.gameRegion.abbr)
+            val next = shadowOf(activity).nextStartedActivity
+            assertEquals(SplashActivity::class.java.name, next.component!!.className)
+            assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        } finally {
+            AppConfig.currentRegion = before
+            AppConfig.gameRegion = before
+        }
+    }
+
+    /** Job 85: a leaderboard puts its first three on the podium; a star's avatar opens the anchor. */
+    @Test
+    fun job85_leaderboardPodium() {
+        backend.answer(RankingFragment.PATH_RANKING, """[{"id": 1001, "rank": 1, "nickname": "Anchor One", "amount": "9800"},
+            {"id": 1002, "rank": 2, "nickname": "Anchor Two", "amount": "7600"}, {"id": 1003, "rank": 3, "nickname": "Anchor Three", "amount": "5100"}]""")
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = RankingFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idle()
+        assertTrue(backend.calls(RankingFragment.PATH_RANKING).last().body.contains("\"type\":0"))
+        val binding = DataBindingUtil.getBinding<FragmentRankingBinding>(fragment.requireView())!!
+        assertEquals("Anchor One", binding.tvNickname1.text.toString())
+        assertEquals("Anchor Three", binding.tvNickname3.text.toString())
+        binding.ctlFirstAvatar.performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(AnchorInfoDetailsActivity::class.java.name, next.component!!.className)
+        assertEquals(1001L, next.getLongExtra("anchorId", 0))
+    }
+
+    /** Identity check before a deposit: the button asks the server and opens the member's verification page. */
+    @Test
+    fun uploadIdentityOpensVerificationPage() = loggedIn {
+        val activity = Robolectric.buildActivity(UploadIdentityActivity::class.java).setup().get()
+        pastClickThrottle()
+        activity.binding.btnVerify.performClick()
+        idle()
+        assertTrue(backend.calls("/person/memberAuthLog/check").isNotEmpty())
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(ActivitiesActivity::class.java.name, next.component!!.className)
+        assertEquals("?status=1&from=recharge", next.getStringExtra("url"))
+        assertEquals("Juan Dela Cruz", next.getStringExtra("realName"))
+        assertTrue(activity.isFinishing)
     }
 
     /** Job 71: a repetition that differs is refused on screen; a good one is sent and the account logs in again. */
@@ -118,7 +240,6 @@ class SettingsJobsTest {
         Language.set(listOf(Language(), Language("vi", "vi", "Tiếng Việt")))
         try {
             val activity = Robolectric.buildActivity(SelectLanguageActivity::class.java).setup().get()
-            idle()
             val rv = activity.findViewById<RecyclerView>(R.id.rv)
             rv.row(1).findViewById<View>(R.id.item).performClick()
             activity.findViewById<TitleBarView>(R.id.title).rightTextView.performClick()
@@ -138,7 +259,6 @@ class SettingsJobsTest {
     fun job76_pickDatePattern() {
         try {
             val activity = Robolectric.buildActivity(DatePatternPickActivity::class.java).setup().get()
-            idle()
             activity.findViewById<RecyclerView>(R.id.rv).row(1).performClick()
             activity.findViewById<TitleBarView>(R.id.title).rightTextView.performClick()
             assertEquals("dd-MM-yyyy HH:mm:ss", MultiUserConfig.datePatternSelected.patternStr)
@@ -154,7 +274,6 @@ class SettingsJobsTest {
     fun job76_pickNumberFormat() {
         try {
             val activity = Robolectric.buildActivity(NumberFormatPickActivity::class.java).setup().get()
-            idle()
             activity.findViewById<RecyclerView>(R.id.rv).row(1).performClick()
             activity.findViewById<TitleBarView>(R.id.title).rightTextView.performClick()
             assertEquals(2, MultiUserConfig.numberFormatSelected)

@@ -229,9 +229,7 @@ class SelectRegionActivity :
     }
 
     private fun showTipDialog() {
-        tipDialog(this) {
-            changeRegionAndRestartApp()
-        }
+        tipDialog(SelectRegionTipDialog(this))
     }
 
     internal fun changeRegionAndRestartApp() {
@@ -240,6 +238,7 @@ class SelectRegionActivity :
         AppConfig.gameRegion = regionChecked
         scopeNetLife {
         }.finally {
+            SelectLanguageActivity.restartApp(this@SelectRegionActivity)
         }
 
     }

@@ -5,7 +5,6 @@ import com.example.obs.player.databinding.DialogTipBinding
 import com.example.obs.player.ui.dialog.base.TipDialog
 import com.example.obs.player.ui.dialog.base.dismiss
 import com.example.obs.player.utils.languageString
-import kotlin.jvm.functions.Function2
 
 /**
  * Configures the region change confirmation dialog.
