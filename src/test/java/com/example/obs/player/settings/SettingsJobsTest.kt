@@ -31,7 +31,9 @@ import com.example.obs.player.ui.activity.mine.BecomeFamilyActivity
 import com.example.obs.player.ui.activity.mine.DatePatternPickActivity
 import com.example.obs.player.ui.activity.mine.EditPasswordActivity
 import com.example.obs.player.ui.activity.mine.HelpActivity
+import com.example.obs.player.ui.activity.mine.EditProfileActivity
 import com.example.obs.player.ui.activity.mine.HelpContentActivity
+import com.example.obs.player.ui.activity.mine.ModifyUserInfoActivity
 import com.example.obs.player.ui.activity.mine.NumberFormatPickActivity
 import com.example.obs.player.ui.activity.mine.SelectRegionActivity
 import com.example.obs.player.ui.activity.mine.SelectLanguageActivity
@@ -39,6 +41,7 @@ import com.example.obs.player.ui.activity.mine.SettingActivity
 import com.example.obs.player.ui.activity.mine.SettingPasswordActivity
 import com.example.obs.player.ui.activity.mine.SystemPermissionActivity
 import com.example.obs.player.ui.activity.mine.UploadIdentityActivity
+import com.example.obs.player.ui.dialog.UpdateDialog
 import com.example.obs.player.ui.fragment.ranking.RankingFragment
 import com.example.obs.player.ui.fragment.verify.VerifyViewModel
 import com.example.obs.player.ui.widget.TitleBarView
@@ -56,6 +59,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.math.BigDecimal
 import java.time.Duration
@@ -138,6 +142,52 @@ class SettingsJobsTest {
         idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
         assertFalse(cached.exists())
+    }
+
+    /** Job 69: checking for updates says so when the app is the latest, and offers the update when there is one. */
+    @Test
+    fun job69_checkForUpdates() {
+        val latest = """{"status": false, "updateType": 4, "updateContent": "", "maintainContent": "", "customerService": "", "luujy": "", "browserLuujy": ""}"""
+        try {
+            val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+            pastClickThrottle()
+            activity.binding.llVersion.performClick()
+            idle()
+            assertEquals(languageString("setting.toast.lastVersion"), ShadowToast.getTextOfLatestToast())
+            assertTrue(activity.supportFragmentManager.fragments.none { it is UpdateDialog })
+
+            backend.answer("/plr/app-versions/client/latest", latest.replace("\"updateType\": 4", "\"updateType\": 3"))
+            activity.binding.llVersion.performClick()
+            idle()
+            assertTrue(activity.supportFragmentManager.fragments.any { it is UpdateDialog })
+        } finally {
+            backend.answer("/plr/app-versions/client/latest", latest)
+        }
+    }
+
+    /** Job 70, user info: the nickname shows the current one; an empty one is refused, a new one is saved and kept. */
+    @Test
+    fun job70_changeNickname() = loggedIn {
+        UserConfig.userData = UserConfig.userData.copy(nickname = "Kim")
+        try {
+            val activity = Robolectric.buildActivity(ModifyUserInfoActivity::class.java,
+                intent(ModifyUserInfoActivity::class.java, ModifyUserInfoActivity.KEY_FIELD to ModifyUserInfoActivity.FIELD_NICKNAME)).setup().get()
+            val content = activity.findViewById<EditText>(R.id.et_content)
+            assertEquals("Kim", content.text.toString())
+            content.setText("  ")
+            activity.findViewById<View>(R.id.btn_save).performClick()
+            idle()
+            assertTrue(backend.calls(EditProfileActivity.PATH_UPDATE_PROFILE).isEmpty())
+
+            content.setText("Kim Two")
+            activity.findViewById<View>(R.id.btn_save).performClick()
+            idle()
+            assertEquals("{\"nickname\":\"Kim Two\"}", backend.calls(EditProfileActivity.PATH_UPDATE_PROFILE).single().body)
+            assertEquals("Kim Two", UserConfig.userData.nickname)
+            assertTrue(activity.isFinishing)
+        } finally {
+            UserConfig.userData = UserCenterData()
+        }
     }
 
     /** Job 72: the PIN typed twice is set on the server and kept; the screen reports success. */
