@@ -45,7 +45,7 @@ object DataBindingComponent {
             v.setOnClickListener(null)
             return
         }
-        var last = 0L
+        var last = Long.MIN_VALUE / 2 // far enough back that the first click always goes through
         v.setOnClickListener {
             val now = SystemClock.elapsedRealtime()
             if (now - last >= 500) {
