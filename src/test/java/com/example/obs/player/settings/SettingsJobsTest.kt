@@ -20,6 +20,7 @@ import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.FragmentRankingBinding
 import com.example.obs.player.databinding.ItemHelpCenterBinding
 import com.example.obs.player.databinding.ItemNotificationEventBinding
+import com.example.obs.player.databinding.ItemRankingBinding
 import com.example.obs.player.model.RegionCheckedModel
 import com.example.obs.player.model.UserCenterData
 import com.example.obs.player.ui.activity.anchor.AnchorInfoDetailsActivity
@@ -41,6 +42,7 @@ import com.example.obs.player.ui.activity.mine.SettingActivity
 import com.example.obs.player.ui.activity.mine.SettingPasswordActivity
 import com.example.obs.player.ui.activity.mine.SystemPermissionActivity
 import com.example.obs.player.ui.activity.mine.UploadIdentityActivity
+import com.example.obs.player.ui.activity.mine.UserFollowActivity
 import com.example.obs.player.ui.dialog.UpdateDialog
 import com.example.obs.player.ui.fragment.ranking.RankingFragment
 import com.example.obs.player.ui.fragment.verify.VerifyViewModel
@@ -98,7 +100,6 @@ class SettingsJobsTest {
     }
 
     /** The engine's data-binding click throttle counts from 0, so a click in the first 500 ms after start is dropped. */
-    private fun pastClickThrottle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
     /** The positive button of the tip dialog on top. */
     private fun confirmLatestDialog() {
@@ -117,7 +118,6 @@ class SettingsJobsTest {
     @Test
     fun job69_logoutAfterConfirm() = loggedIn {
         val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
-        pastClickThrottle()
         activity.binding.tvLogout.performClick()
         idle()
         assertTrue(backend.calls("/plr/grcen/players/logout").isEmpty())
@@ -130,7 +130,6 @@ class SettingsJobsTest {
     @Test
     fun job69_aboutAndClearCache() {
         val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
-        pastClickThrottle()
         activity.binding.tvAbout.performClick()
         idle()
         val next = shadowOf(activity).nextStartedActivity
@@ -150,7 +149,6 @@ class SettingsJobsTest {
         val latest = """{"status": false, "updateType": 4, "updateContent": "", "maintainContent": "", "customerService": "", "luujy": "", "browserLuujy": ""}"""
         try {
             val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
-            pastClickThrottle()
             activity.binding.llVersion.performClick()
             idle()
             assertEquals(languageString("setting.toast.lastVersion"), ShadowToast.getTextOfLatestToast())
@@ -253,7 +251,6 @@ class SettingsJobsTest {
     @Test
     fun uploadIdentityOpensVerificationPage() = loggedIn {
         val activity = Robolectric.buildActivity(UploadIdentityActivity::class.java).setup().get()
-        pastClickThrottle()
         activity.binding.btnVerify.performClick()
         idle()
         assertTrue(backend.calls("/person/memberAuthLog/check").isNotEmpty())
@@ -420,5 +417,36 @@ class SettingsJobsTest {
         activity.findViewById<TextView>(R.id.tv_follow).performClick()
         idle()
         assertEquals(before, backend.calls("/plr/grcen/anchor-fans/1001").size)
+    }
+
+    /** Job 80: the followed anchors show; unfollowing asks first, then deletes the follow. */
+    @Test
+    fun job80_unfollowAfterConfirm() = loggedIn {
+        val activity = Robolectric.buildActivity(UserFollowActivity::class.java).setup().get()
+        idle()
+        val rv = activity.findViewById<RecyclerView>(R.id.rv)
+        assertEquals("Anchor One", rv.row(0).findViewById<TextView>(R.id.name).text.toString())
+        rv.row(0).findViewById<View>(R.id.llFollow).performClick()
+        idle()
+        assertTrue(backend.calls("/plr/grcen/anchor-fans/1001").none { it.method == "DELETE" })
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().single()
+        dialog.requireView().findViewById<TextView>(R.id.positive).performClick()
+        idle()
+        assertTrue(backend.calls("/plr/grcen/anchor-fans/1001").any { it.method == "DELETE" })
+    }
+
+    /** Job 85: places after the podium are listed with their names. */
+    @Test
+    fun job85_leaderboardList() {
+        backend.answer(RankingFragment.PATH_RANKING, """[{"id": 1001, "rank": 1, "nickname": "Anchor One", "amount": "9800"},
+            {"id": 1002, "rank": 2, "nickname": "Anchor Two", "amount": "7600"}, {"id": 1003, "rank": 3, "nickname": "Anchor Three", "amount": "5100"},
+            {"id": 1004, "rank": 4, "nickname": "Anchor Four", "amount": "3000"}]""")
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = RankingFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idle()
+        val rv = fragment.requireView().findViewById<RecyclerView>(R.id.rv)
+        assertEquals(1, rv.adapter!!.itemCount)
+        assertEquals("Anchor Four", DataBindingUtil.getBinding<ItemRankingBinding>(rv.row(0))!!.tvNickname.text.toString())
     }
 }
