@@ -1,5 +1,6 @@
 package com.example.obs.player.model
 
+import android.graphics.Color
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import androidx.databinding.BaseObservable
@@ -52,4 +53,15 @@ data class SocketBannerBean(
     val bannerIcon: Int get() = if (isReward) R.drawable.icon_reward_gold_coin_big else R.drawable.ic_socket_banner
 
     val collectRewardBannerBg: Int get() = if (isReward) R.drawable.bg_socket_banner_reward else R.drawable.bg_socket_banner
+
+    // The row form of the banner (item_socket_banner): the same art, with text colours by message kind.
+    val collectRewardIcon: Int get() = bannerIcon
+
+    val collectRewardBtnBgV84: Drawable? get() = btnBg
+
+    val collectRewardButtonText: String get() = buttonText
+
+    val contentTextColor: Int get() = Color.WHITE
+
+    val collectRewardTextColor: Int get() = if (isReward) Color.parseColor("#FFD34D") else Color.WHITE
 }

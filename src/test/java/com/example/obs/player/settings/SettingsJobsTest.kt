@@ -51,6 +51,10 @@ import com.example.obs.player.utils.Language
 import com.example.obs.player.utils.NumberFormatUtils
 import com.example.obs.player.utils.Region
 import com.example.obs.player.utils.languageString
+import com.example.obs.player.constant.userDatabase
+import com.example.obs.player.component.database.entity.NotificationEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -448,5 +452,28 @@ class SettingsJobsTest {
         val rv = fragment.requireView().findViewById<RecyclerView>(R.id.rv)
         assertEquals(1, rv.adapter!!.itemCount)
         assertEquals("Anchor Four", DataBindingUtil.getBinding<ItemRankingBinding>(rv.row(0))!!.tvNickname.text.toString())
+    }
+
+    /** Job 82: the device's notifications list; "all read" marks every one read in the database. */
+    @Test
+    fun job82_markAllRead() {
+        val dao = userDatabase.notificationDao()
+        runBlocking(Dispatchers.IO) {
+            dao.insert(NotificationEntity(sid = "m1", title = "Reward waiting", content = "Reward waiting"))
+            dao.insert(NotificationEntity(sid = "m2", title = "Second", content = "Second"))
+        }
+        fun unread() = runBlocking(Dispatchers.IO) { dao.getUnreadCount(UserConfig.userName) }
+        try {
+            val activity = Robolectric.buildActivity(NotificationDetailActivity::class.java,
+                intent(NotificationDetailActivity::class.java, "type" to 5)).setup().get()
+            idle()
+            assertEquals(2, activity.findViewById<RecyclerView>(R.id.rv).adapter!!.itemCount)
+            assertEquals(2, unread())
+            activity.findViewById<TitleBarView>(R.id.title).rightTextView.performClick()
+            idle()
+            assertEquals(0, unread())
+        } finally {
+            runBlocking(Dispatchers.IO) { dao.clear() }
+        }
     }
 }
