@@ -18,6 +18,7 @@ import com.example.obs.player.model.PhoneRegionModel
 import com.example.obs.player.ui.activity.login.AuthorizationActivity
 import com.example.obs.player.ui.activity.mine.BindSuccessfulActivity
 import com.example.obs.player.ui.activity.login.FindPasswordActivity
+import com.example.obs.player.ui.activity.login.GoogleLoginDialog
 import com.example.obs.player.ui.activity.login.NewSetPasswordActivity
 import com.example.obs.player.ui.activity.login.PhoneRegionActivity
 import com.example.obs.player.ui.activity.login.ReCaptchaActivity
@@ -285,5 +286,26 @@ class LoginJobsTest {
         assertEquals(BindSuccessfulActivity::class.java.name, done.component!!.className)
         assertEquals(RegisterModel.REF_EMAIL_BINDING, done.getIntExtra("ref", -1))
         assertTrue(verify.isFinishing)
+    }
+
+    /** Job 6, Google: without Google's services the server's web sign-in page opens; the token it returns logs in. */
+    @Test
+    fun job6_googleWebSignIn() {
+        AppConfig.serverStatus = ServerStatusData(status = 1, loginTypeV58 = "1,7", loginDisplayV58 = "1",
+            googleLogin = backend.host + "/google-sign-in", googleId = "client-1")
+        val (login, form) = open(login = true)
+        form.binding.rvGroup.findViewHolderForAdapterPosition(
+            form.loginOrRegisterModelList.indexOfFirst { it.isGoogle() })!!.itemView.performClick()
+        idle()
+        val dialog = form.childFragmentManager.fragments.filterIsInstance<GoogleLoginDialog>().single()
+        val page = dialog.requireView() as android.webkit.WebView
+        assertTrue(shadowOf(page).lastLoadedUrl.endsWith("/google-sign-in?clientId=client-1&device=2"))
+        val bridge = shadowOf(page).getJavascriptInterface("JsBridge")
+        bridge.javaClass.getMethod("postMessage", String::class.java).apply { isAccessible = true }
+            .invoke(bridge, """{"access_token":"g-06"}""")
+        idle()
+        assertTrue(UserConfig.isLogin)
+        assertEquals("third-g-06", UserConfig.loginData.username)
+        assertTrue(login.isFinishing)
     }
 }
