@@ -47,9 +47,12 @@ public abstract class ActivityGameMainBinding extends ViewDataBinding {
   public final android.widget.TextView tvOrderQuantity;
 
   @NonNull
+  public final android.widget.ImageView ivChip;
+
+  @NonNull
   public final android.widget.TextView btnBet;
 
-  protected ActivityGameMainBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, android.widget.TextView tvTitle, android.widget.ImageView ivMore, android.widget.TextView tvIssue, android.widget.TextView tvCountdown, android.widget.TextView tvBalance, com.google.android.material.tabs.TabLayout tabLayout, androidx.viewpager2.widget.ViewPager2 viewPager, android.widget.TextView tvRandom, android.widget.TextView tvReset, android.widget.EditText etChip, android.widget.TextView tvOrderQuantity, android.widget.TextView btnBet) {
+  protected ActivityGameMainBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, android.widget.TextView tvTitle, android.widget.ImageView ivMore, android.widget.TextView tvIssue, android.widget.TextView tvCountdown, android.widget.TextView tvBalance, com.google.android.material.tabs.TabLayout tabLayout, androidx.viewpager2.widget.ViewPager2 viewPager, android.widget.TextView tvRandom, android.widget.TextView tvReset, android.widget.EditText etChip, android.widget.TextView tvOrderQuantity, android.widget.TextView btnBet, android.widget.ImageView ivChip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.tvTitle = tvTitle;
@@ -63,6 +66,7 @@ public abstract class ActivityGameMainBinding extends ViewDataBinding {
     this.tvReset = tvReset;
     this.etChip = etChip;
     this.tvOrderQuantity = tvOrderQuantity;
+    this.ivChip = ivChip;
     this.btnBet = btnBet;
   }
 

@@ -30,13 +30,14 @@ public class ActivityGameMainBindingImpl extends ActivityGameMainBinding {
         sViewsWithIds.put(R.id.et_chip, 11);
         sViewsWithIds.put(R.id.tv_order_quantity, 12);
         sViewsWithIds.put(R.id.btn_bet, 13);
+        sViewsWithIds.put(R.id.iv_chip, 14);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
     public ActivityGameMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivityGameMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -53,6 +54,7 @@ public class ActivityGameMainBindingImpl extends ActivityGameMainBinding {
                 , (android.widget.EditText) bindings[11]
                 , (android.widget.TextView) bindings[12]
                 , (android.widget.TextView) bindings[13]
+                , (android.widget.ImageView) bindings[14]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -13,31 +13,31 @@ import com.example.obs.player.R;
 
 public abstract class PanelLhcBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView ludan01;
+  public final android.widget.RadioButton ludan01;
 
   @NonNull
-  public final android.widget.TextView ludan02;
+  public final android.widget.RadioButton ludan02;
 
   @NonNull
-  public final android.widget.TextView ludan03;
+  public final android.widget.RadioButton ludan03;
 
   @NonNull
-  public final android.widget.TextView ludan04;
+  public final android.widget.RadioButton ludan04;
 
   @NonNull
-  public final android.widget.TextView ludan05;
+  public final android.widget.RadioButton ludan05;
 
   @NonNull
-  public final android.widget.TextView ludan06;
+  public final android.widget.RadioButton ludan06;
 
   @NonNull
-  public final android.widget.TextView ludan07;
+  public final android.widget.RadioButton ludan07;
 
   @NonNull
-  public final android.widget.TextView ludan08;
+  public final android.widget.RadioButton ludan08;
 
   @NonNull
-  public final android.widget.CheckBox radioGroupSexId;
+  public final com.example.obs.player.ui.widget.MultiLineRadioGroup radioGroupSexId;
 
   @NonNull
   public final android.widget.TextView text01;
@@ -63,7 +63,7 @@ public abstract class PanelLhcBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView text08;
 
-  protected PanelLhcBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView ludan01, android.widget.TextView ludan02, android.widget.TextView ludan03, android.widget.TextView ludan04, android.widget.TextView ludan05, android.widget.TextView ludan06, android.widget.TextView ludan07, android.widget.TextView ludan08, android.widget.CheckBox radioGroupSexId, android.widget.TextView text01, android.widget.TextView text02, android.widget.TextView text03, android.widget.TextView text04, android.widget.TextView text05, android.widget.TextView text06, android.widget.TextView text07, android.widget.TextView text08) {
+  protected PanelLhcBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.RadioButton ludan01, android.widget.RadioButton ludan02, android.widget.RadioButton ludan03, android.widget.RadioButton ludan04, android.widget.RadioButton ludan05, android.widget.RadioButton ludan06, android.widget.RadioButton ludan07, android.widget.RadioButton ludan08, com.example.obs.player.ui.widget.MultiLineRadioGroup radioGroupSexId, android.widget.TextView text01, android.widget.TextView text02, android.widget.TextView text03, android.widget.TextView text04, android.widget.TextView text05, android.widget.TextView text06, android.widget.TextView text07, android.widget.TextView text08) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ludan01 = ludan01;
     this.ludan02 = ludan02;

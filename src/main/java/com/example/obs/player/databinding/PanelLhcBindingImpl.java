@@ -16,23 +16,23 @@ public class PanelLhcBindingImpl extends PanelLhcBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.ludan01, 1);
-        sViewsWithIds.put(R.id.ludan02, 2);
-        sViewsWithIds.put(R.id.ludan03, 3);
-        sViewsWithIds.put(R.id.ludan04, 4);
-        sViewsWithIds.put(R.id.ludan05, 5);
-        sViewsWithIds.put(R.id.ludan06, 6);
-        sViewsWithIds.put(R.id.ludan07, 7);
-        sViewsWithIds.put(R.id.ludan08, 8);
+        sViewsWithIds.put(R.id.ludan_01, 1);
+        sViewsWithIds.put(R.id.ludan_02, 2);
+        sViewsWithIds.put(R.id.ludan_03, 3);
+        sViewsWithIds.put(R.id.ludan_04, 4);
+        sViewsWithIds.put(R.id.ludan_05, 5);
+        sViewsWithIds.put(R.id.ludan_06, 6);
+        sViewsWithIds.put(R.id.ludan_07, 7);
+        sViewsWithIds.put(R.id.ludan_08, 8);
         sViewsWithIds.put(R.id.radio_group_sex_id, 9);
-        sViewsWithIds.put(R.id.text01, 10);
-        sViewsWithIds.put(R.id.text02, 11);
-        sViewsWithIds.put(R.id.text03, 12);
-        sViewsWithIds.put(R.id.text04, 13);
-        sViewsWithIds.put(R.id.text05, 14);
-        sViewsWithIds.put(R.id.text06, 15);
-        sViewsWithIds.put(R.id.text07, 16);
-        sViewsWithIds.put(R.id.text08, 17);
+        sViewsWithIds.put(R.id.text_01, 10);
+        sViewsWithIds.put(R.id.text_02, 11);
+        sViewsWithIds.put(R.id.text_03, 12);
+        sViewsWithIds.put(R.id.text_04, 13);
+        sViewsWithIds.put(R.id.text_05, 14);
+        sViewsWithIds.put(R.id.text_06, 15);
+        sViewsWithIds.put(R.id.text_07, 16);
+        sViewsWithIds.put(R.id.text_08, 17);
     }
     // views
     @NonNull
@@ -43,15 +43,15 @@ public class PanelLhcBindingImpl extends PanelLhcBinding {
     }
     private PanelLhcBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.CheckBox) bindings[9]
+            , (android.widget.RadioButton) bindings[1]
+            , (android.widget.RadioButton) bindings[2]
+            , (android.widget.RadioButton) bindings[3]
+            , (android.widget.RadioButton) bindings[4]
+            , (android.widget.RadioButton) bindings[5]
+            , (android.widget.RadioButton) bindings[6]
+            , (android.widget.RadioButton) bindings[7]
+            , (android.widget.RadioButton) bindings[8]
+            , (com.example.obs.player.ui.widget.MultiLineRadioGroup) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]

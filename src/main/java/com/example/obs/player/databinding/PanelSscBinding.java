@@ -13,36 +13,36 @@ import com.example.obs.player.R;
 
 public abstract class PanelSscBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView ludan01;
+  public final android.widget.RadioButton ludan01;
 
   @NonNull
-  public final android.widget.TextView ludan02;
+  public final android.widget.RadioButton ludan02;
 
   @NonNull
-  public final android.widget.TextView ludan03;
+  public final android.widget.RadioButton ludan03;
 
   @NonNull
-  public final android.widget.TextView ludan04;
+  public final android.widget.RadioButton ludan04;
 
   @NonNull
-  public final android.widget.TextView ludan05;
+  public final android.widget.RadioButton ludan05;
 
   @NonNull
-  public final android.widget.TextView ludan06;
+  public final android.widget.RadioButton ludan06;
 
   @NonNull
-  public final android.widget.TextView ludan07;
+  public final android.widget.RadioButton ludan07;
 
   @NonNull
-  public final android.widget.TextView ludan08;
+  public final android.widget.RadioButton ludan08;
 
   @NonNull
-  public final android.widget.CheckBox radioGroupSexId;
+  public final com.example.obs.player.ui.widget.MultiLineRadioGroup radioGroupSexId;
 
   @NonNull
-  public final android.view.View threeLLayout;
+  public final android.widget.LinearLayout threeLLayout;
 
-  protected PanelSscBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView ludan01, android.widget.TextView ludan02, android.widget.TextView ludan03, android.widget.TextView ludan04, android.widget.TextView ludan05, android.widget.TextView ludan06, android.widget.TextView ludan07, android.widget.TextView ludan08, android.widget.CheckBox radioGroupSexId, android.view.View threeLLayout) {
+  protected PanelSscBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.RadioButton ludan01, android.widget.RadioButton ludan02, android.widget.RadioButton ludan03, android.widget.RadioButton ludan04, android.widget.RadioButton ludan05, android.widget.RadioButton ludan06, android.widget.RadioButton ludan07, android.widget.RadioButton ludan08, com.example.obs.player.ui.widget.MultiLineRadioGroup radioGroupSexId, android.widget.LinearLayout threeLLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ludan01 = ludan01;
     this.ludan02 = ludan02;

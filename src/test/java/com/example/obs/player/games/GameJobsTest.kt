@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -16,7 +17,10 @@ import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.constant.userDatabase
 import com.example.obs.player.ui.activity.game.X5WebH5GameActivity
 import com.example.obs.player.ui.activity.main.MainActivity
+import com.example.obs.player.adapter.game.PokerChipListAdapter
 import com.example.obs.player.ui.dialog.game.GoodsHisDialog
+import com.example.obs.player.ui.dialog.game.PokerChipSelectDialogFragment
+import com.example.obs.player.ui.fragment.game.SscZX3GameFragment
 import com.example.obs.player.ui.fragment.main.GameFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -58,7 +62,8 @@ class GameJobsTest {
         idle()
         val root = activity.window.decorView
         val shown = texts(root)
-        assertTrue(shown.contains("1250.00"))
+        // the wallet as the server keeps it (other tests of this class may have bet already)
+        val before = activity.binding.tvBalance.text.toString().toBigDecimal()
         val issue = shown.first { it.startsWith("Issue ") }.removePrefix("Issue ")
         assertTrue(shown.contains("Big / Small"))
 
@@ -82,13 +87,55 @@ class GameJobsTest {
         assertTrue(order, order.contains(issue))
         assertEquals("Bet placed", ShadowToast.getTextOfLatestToast())
         // the wallet lost the stake
-        assertTrue(texts(root).contains("1240.00"))
+        assertEquals(before.subtract(java.math.BigDecimal.TEN), activity.binding.tvBalance.text.toString().toBigDecimal())
     }
 
     private fun openGame(): GameMainActivity {
         val intent = Intent(ApplicationProvider.getApplicationContext(), GameMainActivity::class.java)
             .putExtra("gameId", "g1").putExtra("gameName", "Lucky Dice").putExtra("showType", 1)
         return Robolectric.buildActivity(GameMainActivity::class.java, intent).setup().get().also { idle() }
+    }
+
+    /** Job 40, group-selection play: the page's panel picks the play, three numbers make three pairs, the bet holds them. */
+    @Test
+    fun groupSelectionTabPlacesItsBet() {
+        val activity = openGame()
+        activity.binding.viewPager.currentItem = 2
+        idle()
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<SscZX3GameFragment>().single()
+        val root = page.requireView()
+        assertEquals("First three", root.findViewById<TextView>(R.id.ludan_01).text.toString())
+        root.findViewById<RadioButton>(R.id.ludan_02).performClick()
+        idle()
+        val rows = root.findViewById<RecyclerView>(R.id.recycler)
+        val grid = (rows.getChildAt(0) as ViewGroup).findViewById<RecyclerView>(R.id.recycler)
+        (0..2).forEach { grid.getChildAt(it).performClick() }
+        idle()
+        assertEquals("3 bets", activity.binding.tvOrderQuantity.text.toString())
+        activity.binding.etChip.setText("10")
+        activity.binding.btnBet.performClick()
+        idle()
+        val order = backend.calls("/plr/financemo/order/add-order").last().body
+        assertTrue(order, order.contains("\"betTypeContent\":\"0,1,2\""))
+        assertTrue(order, order.contains("\"betTypeGroupName\":\"Middle three\""))
+        assertTrue(order, order.contains("\"betNum\":3") && order.contains("\"payMoney\":\"30\""))
+        assertEquals("Bet placed", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Job 46: the bet bar's chip picker makes the chosen chip's amount the stake. */
+    @Test
+    fun chipPickerSetsTheStake() {
+        val activity = openGame()
+        activity.binding.ivChip.performClick()
+        idle()
+        val picker = activity.supportFragmentManager.fragments.filterIsInstance<PokerChipSelectDialogFragment>().single()
+        val list = picker.requireView().findViewById<RecyclerView>(R.id.poker_chip_list)
+        val chip = (list.adapter as PokerChipListAdapter).dataList!![2]
+        list.getChildAt(2).performClick()
+        picker.requireView().findViewById<View>(R.id.yes).performClick()
+        idle()
+        assertEquals(chip.number.stripTrailingZeros().toPlainString(), activity.binding.etChip.text.toString())
+        assertTrue(activity.supportFragmentManager.fragments.none { it is PokerChipSelectDialogFragment })
     }
 
     /** Job 48: the game's more menu opens its draw history, which lists the draws the server keeps. */

@@ -1,9 +1,15 @@
 package com.example.obs.player.games
 
+import androidx.test.core.app.ApplicationProvider
 import com.example.obs.player.adapter.game.BetTypes
+import com.example.obs.player.adapter.game.GameZxProductAdapter
+import com.example.obs.player.adapter.game.GameZxProductDisableChecker
+import com.example.obs.player.adapter.game.ZxProductItemAdapter
 import com.example.obs.player.component.data.dto.GameDetailModel
 import com.example.obs.player.vm.game.TMSBGameViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,5 +47,30 @@ class GameRulesTest {
         assertNull(specialNumbers("1", "3").generateOrder(BigDecimal.TEN, "20261214-0871"))
         assertEquals("Please choose a special number", ShadowToast.getTextOfLatestToast())
         assertNull(specialNumbers("1", "2", "3", "4").generateOrder(BigDecimal.TEN, "20261214-0871"))
+    }
+
+    /** Group selection: a group takes no more numbers than its `more`; another group of the same id is not held back. */
+    @Test
+    fun aFullGroupRefusesAnotherNumber() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        fun group(vararg picked: Int) = GameDetailModel.BetTypeGroupDTOList.BetTypeGroups(
+            "zx", "First three", (0..4).map { BetTypes(betTypeName = "$it", betTypeContent = "$it", isSelect = it in picked) }.toMutableList()
+        ).apply { least = 2; more = 2 }
+        val full = group(0, 1)
+        val open = group(0)
+        val outer = GameZxProductAdapter(context).apply { dataList = mutableListOf(full, open) }
+        val numbers = ZxProductItemAdapter(context).apply {
+            dataList = full.betTypes
+            setGroupId("zx")
+            setOnProductIsDiable(GameZxProductDisableChecker(outer))
+        }
+        ZxProductItemAdapter.onItemClick(numbers, 2)
+        assertFalse(full.betTypes[2].isSelect)
+        assertFalse(GameZxProductAdapter.isProductDisabled(outer, open.betTypes[2], "zx"))
+        // dropping a pick frees the group again
+        ZxProductItemAdapter.onItemClick(numbers, 1)
+        ZxProductItemAdapter.onItemClick(numbers, 2)
+        assertTrue(full.betTypes[2].isSelect)
+        assertEquals(2, full.betTypes.count { it.isSelect })
     }
 }

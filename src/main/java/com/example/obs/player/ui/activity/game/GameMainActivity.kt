@@ -2,6 +2,8 @@ package com.example.obs.player.ui.activity.game
 
 import android.os.CountDownTimer
 import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.drake.net.Post
@@ -12,6 +14,7 @@ import com.drake.serialize.intent.openActivity
 import com.drake.tooltip.toast
 import com.example.obs.player.R
 import com.example.obs.player.base.BasicActivity
+import com.example.obs.player.component.data.GameChip
 import com.example.obs.player.component.data.NextIssueBean
 import com.example.obs.player.component.data.dto.GameDetailModel
 import com.example.obs.player.component.data.getIssueCurrentNextAsync
@@ -20,12 +23,16 @@ import com.example.obs.player.databinding.ActivityGameMainBinding
 import com.example.obs.player.ui.activity.mine.SettingPasswordActivity
 import com.example.obs.player.ui.activity.mine.recharge.RechargeChannelActivity
 import com.example.obs.player.ui.activity.mine.withdraw.WithdrawActivity
+import com.example.obs.player.model.Chip
 import com.example.obs.player.ui.dialog.game.GoodsHisDialog
+import com.example.obs.player.ui.dialog.game.PokerChipSelectDialogFragment
 import com.example.obs.player.ui.fragment.game.GameBaseFragment
+import com.example.obs.player.ui.fragment.game.SscZX3GameFragment
 import com.example.obs.player.ui.fragment.game.YNGameFragment
 import com.example.obs.player.ui.widget.GameMorePopupWindow
 import com.example.obs.player.ui.widget.dialog.GameInstructionsDialog
 import com.example.obs.player.utils.GameBetCacheManager
+import com.example.obs.player.utils.GameUtils
 import com.example.obs.player.utils.languageString
 import com.example.obs.player.vm.game.postGameDetail
 import com.example.obs.player.vm.game.postMemberWallets
@@ -57,6 +64,7 @@ class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.activit
         binding.btnBet.setOnClickListener(GameMainSixthClickListener(this))
         binding.etChip.onFocusChangeListener = GameMainFocusChangeListener(this)
         binding.ivMore.setOnClickListener(GameMainSecondClickListener(this))
+        binding.ivChip.setOnClickListener(GameMainSeventhClickListener(this))
         binding.tvTitle.text = gameName
     }
 
@@ -71,14 +79,20 @@ class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.activit
         loadBalance()
     }
 
-    /** One page per play group; the tabs carry the play names. */
+    /**
+     * One page per play group; the tabs carry the play names. Group-selection plays (三星组三/组六)
+     * get the page with the selection panel.
+     */
     fun loadGameModel(model: GameDetailModel) {
         gameModel = model
         fragments.clear()
         val names = arrayListOf<String>()
         for (group in model.betTypeGroupDTOList) {
             if (group.gameId.isEmpty()) group.gameId = model.gameModelDTO.gameId
-            fragments.add(YNGameFragment.newInstance(group, gameName))
+            fragments.add(
+                if (GameUtils.checkSSCZx3Zx6FatherId(group.fatherId)) SscZX3GameFragment.newInstance(group, model)
+                else YNGameFragment.newInstance(group, gameName)
+            )
             names.add(group.fatherName)
         }
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
@@ -220,6 +234,25 @@ class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.activit
                         .show(activity.supportFragmentManager, "GameInstructionsDialog")
                 }
             }
+        }
+
+        /** The chip picker: the chosen chip's amount becomes the stake of each bet. */
+        @JvmStatic
+        fun onSeventhClick(activity: GameMainActivity, view: View) {
+            val chips = GameChip.current.ifEmpty { GameChip.chips(GameChip.fromAppConfig()) }
+            val dialog = PokerChipSelectDialogFragment(chips)
+            dialog.arguments = bundleOf("currentPokerChipId" to (GameChip.last?.id ?: 0))
+            dialog.setOnItemSelectListener(object : PokerChipSelectDialogFragment.onItemSelectListener {
+                override fun onSelectPokerChip(fragment: DialogFragment, entity: Chip) {
+                    GameChip.last = entity
+                    activity.binding.ivChip.setImageResource(entity.icon)
+                    activity.binding.etChip.setText(entity.number.stripTrailingZeros().toPlainString())
+                }
+
+                override fun onDismiss() {
+                }
+            })
+            dialog.show(activity.supportFragmentManager, "PokerChipSelectDialogFragment")
         }
 
         /** Typing a stake starts from an empty field. */

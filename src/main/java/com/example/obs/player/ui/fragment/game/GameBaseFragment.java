@@ -5,6 +5,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 
 import com.example.obs.player.component.data.dto.PlayerGameOrderDto;
+import com.example.obs.player.utils.ResourceUtils;
 
 import java.util.List;
 
@@ -29,5 +30,15 @@ public abstract class GameBaseFragment extends Fragment {
 
     protected void showToast(String message) {
         if (getContext() != null) Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+    }
+
+    /** The text of a language key. */
+    protected String getLanguageString(String key) {
+        return ResourceUtils.getString(key);
+    }
+
+    /** Tells the user why the page cannot go on (the pages load nothing of their own). */
+    protected void showLoadDialog(String message) {
+        showToast(message);
     }
 }

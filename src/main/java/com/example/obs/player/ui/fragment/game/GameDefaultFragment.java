@@ -373,7 +373,7 @@ public abstract class GameDefaultFragment extends GameBaseFragment {
                 listBean.setBetTypeGroupId(group.getBetTypeGroupId());
                 listBean.setBetTypeGroupName(group.getBetTypeGroupName());
                 listBean.setOdds(betTypes.getDynamicOdds());
-                listBean.setPayMoney(pokerNum);
+                listBean.setPayMoney(String.valueOf(pokerNum));
                 listBean.setBetTypeContent(betTypes.getBetTypeContent());
                 listBean.setBetTypeId(betTypes.getBetTypeId());
                 listBean.setBetTypeName(betTypes.getBetTypeName());

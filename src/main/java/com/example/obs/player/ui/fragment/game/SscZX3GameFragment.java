@@ -123,7 +123,7 @@ public class SscZX3GameFragment extends GameDefaultFragment {
                             int betNum = GameMathUtils.combination(betTypesList.size(), leastNum);
                             licaiGameOrder.setBetNum(betNum);
                             // 设置价格
-                            licaiGameOrder.setPayMoney(betNum * price);
+                            licaiGameOrder.setPayMoney(String.valueOf(betNum * price));
                             // Content accumulates as a comma-joined list of the selected items,
                             // and the bet-type name mirrors it.
                             if(TextUtils.isEmpty(licaiGameOrder.getBetTypeContent())){
@@ -145,7 +145,7 @@ public class SscZX3GameFragment extends GameDefaultFragment {
                 }
                 // Only entries that received a group name and a positive amount are kept, so
                 // combinations with nothing selected are skipped.
-                if(!TextUtils.isEmpty(licaiGameOrder.getBetTypeGroupName()) && licaiGameOrder.getPayMoney() > 0){
+                if(!TextUtils.isEmpty(licaiGameOrder.getBetTypeGroupName()) && Long.parseLong(licaiGameOrder.getPayMoney()) > 0){
                     byteTypeList.add(licaiGameOrder);
                 }
             }
