@@ -7,4 +7,7 @@ import com.example.obs.player.ui.dialog.base.CenterDialogFragment;
  * centred dialog whose subclasses place their window themselves in onViewCreated.
  */
 public class BaseCenterDialog extends CenterDialogFragment {
+
+    /** The cancelable flag as last set by a subclass's setCancelable. */
+    protected boolean isCancelable = true;
 }

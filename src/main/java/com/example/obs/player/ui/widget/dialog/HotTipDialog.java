@@ -13,7 +13,7 @@ import com.example.obs.player.R;
 import com.example.obs.player.databinding.DialogTipHotBinding;
 import com.example.obs.player.model.HomeModel;
 import com.example.obs.player.ui.dialog.base.CenterDialog;
-import com.example.obs.player.utils.Utils;
+import com.example.obs.player.utils.DisplayUtil;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -42,7 +42,7 @@ public class HotTipDialog extends CenterDialog {
         View v = LayoutInflater.from(getContext()).inflate(R.layout.dialog_tip_hot, null, false);
         binding = DataBindingUtil.bind(v);
         binding.content.setMovementMethod(ScrollingMovementMethod.getInstance());
-        androidx.core.widget.TextViewCompat.setLineHeight(binding.content, Utils.dp2px(getContext(), 20.0F));
+        androidx.core.widget.TextViewCompat.setLineHeight(binding.content, DisplayUtil.dip2px(getContext(), 20.0F));
         binding.dialogTipIvClose.setOnClickListener(this::dismissDialog);
         return v;
     }

@@ -19,7 +19,7 @@ import com.example.obs.player.databinding.DialogNoticeBinding;
 import com.example.obs.player.model.HomeModel;
 import com.example.obs.player.utils.ResourceUtils;
 
-import screen.ScreenUtil;
+import com.example.obs.player.ui.widget.qmui.helper.DisplayHelper;
 
 /**
  * Centered notice with a title, scrollable content and two buttons that both just close it.
@@ -70,7 +70,7 @@ public class NoticeDialog extends DialogFragment implements View.OnClickListener
         builder.setView(v);
         Dialog d = builder.create();
         Window w = d.getWindow();
-        int screenWidth = ScreenUtil.getScreenWidth(getActivity());
+        int screenWidth = DisplayHelper.getScreenWidthPix(getActivity());
         WindowManager.LayoutParams params = w.getAttributes();
         // The width is the screen width minus 200 pixels; on a 1080 pixel screen the dialog is 880
         // pixels wide.

@@ -3,7 +3,7 @@ package com.example.obs.player.ui.widget.dialog;
 import android.view.View;
 
 /**
- * Holds a builder rather than a dialog, so each click goes to TipDialogBuilder.onButtonClicked for
+ * Holds a builder rather than a dialog, so each click goes to TipDialogBuilder.onButtonClick for
  * that builder.
  */
 public final class TipDialogBuilderClickListener implements View.OnClickListener {
@@ -16,6 +16,6 @@ public final class TipDialogBuilderClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        TipDialogBuilder.onButtonClicked(builder, view);
+        TipDialogBuilder.onButtonClick(builder, view);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Holds a builder rather than a dialog, so each click goes to
- * TipDialogLoginBuilder2.onButtonClicked for that builder.
+ * TipDialogLoginBuilder2.onButtonClick for that builder.
  */
 public final class TipDialogLoginBuilder2ClickListener implements View.OnClickListener {
     public final TipDialogLoginBuilder2 builder;
@@ -15,6 +15,6 @@ public final class TipDialogLoginBuilder2ClickListener implements View.OnClickLi
 
     @Override
     public final void onClick(View view) {
-        TipDialogLoginBuilder2.onButtonClicked(builder, view);
+        TipDialogLoginBuilder2.onButtonClick(builder, view);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Holds a builder rather than a dialog, so each click goes to
- * TipDialogLoginBuilder.onButtonClicked for that builder.
+ * TipDialogLoginBuilder.onButtonClick for that builder.
  */
 public final class TipDialogLoginBuilderClickListener implements View.OnClickListener {
     public final TipDialogLoginBuilder builder;
@@ -15,6 +15,6 @@ public final class TipDialogLoginBuilderClickListener implements View.OnClickLis
 
     @Override
     public final void onClick(View view) {
-        TipDialogLoginBuilder.onButtonClicked(builder, view);
+        TipDialogLoginBuilder.onButtonClick(builder, view);
     }
 }
