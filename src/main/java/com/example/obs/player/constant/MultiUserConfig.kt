@@ -145,6 +145,13 @@ object MultiUserConfig {
     @JvmStatic
     var lastTopUpShowTimeMap: HashMap<String, Long> by lastTopUpShowTimeMapDelegate
 
+    /** When the first top-up dialog was last put off for the day, in milliseconds. */
+    var lastTopUpShowTime: Long
+        get() = lastTopUpShowTimeMapMmkv.decodeLong("${UserConfig.userName}/lastTopUpShowTime", 0L)
+        set(value) {
+            lastTopUpShowTimeMapMmkv.encode("${UserConfig.userName}/lastTopUpShowTime", value)
+        }
+
     private val inviteRebateDialogShowDefault = true
     private val inviteRebateDialogShowMmkv = MMKV.defaultMMKV()
         ?: throw IllegalStateException("MMKV.defaultMMKV() == null, handle == 0 ")

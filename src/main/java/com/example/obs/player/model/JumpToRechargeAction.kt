@@ -15,7 +15,7 @@ object JumpToRechargeAction : () -> Unit {
         // Opens nothing and returns quietly when no Context is available.
         val context: Context = EngineActivityCallbacks.currentActivityWeak?.get() ?: return
         // Without a transaction PIN the user has to set one before recharging
-        if (UserConfig.getUserData().txPin.isEmpty()) {
+        if (UserConfig.userData.txPin.isEmpty()) {
             context.startActivity(Intent(context, SettingPasswordActivity::class.java))
         } else {
             context.startActivity(Intent(context, RechargeChannelActivity::class.java))

@@ -20,9 +20,9 @@ object WebViewLoaderHelper {
             // exists.
             if (!url.contains("lt=")) {
                 url += if (url.contains("?")) {
-                    "&lt=" + AppConfig.getCurrentLanguage().code + "&setNumberFormat=" + MultiUserConfig.getNumberFormatSelected()
+                    "&lt=" + AppConfig.currentLanguage.code + "&setNumberFormat=" + MultiUserConfig.numberFormatSelected
                 } else {
-                    "?lt=" + AppConfig.getCurrentLanguage().code + "&setNumberFormat=" + MultiUserConfig.getNumberFormatSelected()
+                    "?lt=" + AppConfig.currentLanguage.code + "&setNumberFormat=" + MultiUserConfig.numberFormatSelected
                 }
             }
         } catch (e: Exception) {

@@ -10,7 +10,7 @@ import com.example.obs.player.model.danmu.LiveChatBean
 class GameBetTextReplacer(private val item: LiveChatBean) : (MatchResult) -> Any? {
     override fun invoke(it: MatchResult): Any? {
         // A null amount is formatted as "0".
-        val money: String = UserConfig.priceMethod.getBankerMoney(item.getAmount() ?: "0")
+        val money: String = UserConfig.priceMethod.getBankerMoney(item.getAmount() ?: "0").toString()
         return money
     }
 }

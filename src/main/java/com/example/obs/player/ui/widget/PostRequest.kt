@@ -15,7 +15,7 @@ import kotlin.reflect.typeOf
 internal suspend inline fun CoroutineScope.postRequest(
     path: String?,
     tag: Any?,
-    body: (BodyRequest.() -> Unit)?
+    noinline body: (BodyRequest.() -> Unit)?
 ): String? {
     coroutineContext.ensureActive()
     val request = BodyRequest()

@@ -14,7 +14,7 @@ import com.example.obs.player.R
 import com.example.obs.player.databinding.FragmentSocketBannerBinding
 import com.example.obs.player.model.SocketBannerBean
 import com.google.gson.Gson
-import java.util.concurrent.ConcurrentLinkedQueue
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * The global message banner of the main shell: messages wait in a queue and drop in one at a
@@ -30,7 +30,11 @@ class SocketBannerControl(private val activity: AppCompatActivity) {
 
     var bannerBean: SocketBannerBean? = null
 
-    private val messages = ConcurrentLinkedQueue<SocketBannerBean>()
+    /** Messages waiting to be shown, oldest first; only appended on the main thread. */
+    val msgList = mutableListOf<SocketBannerBean>()
+
+    /** Ids of messages whose stored copy is still being looked up. */
+    val pendingIds: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
     val mShowAnim: Animation = AnimationUtils.loadAnimation(activity, R.anim.slide_in_up)
 
@@ -74,7 +78,7 @@ class SocketBannerControl(private val activity: AppCompatActivity) {
     /** Stops the banner and takes it off the page. */
     fun closed() {
         closed = true
-        messages.clear()
+        msgList.clear()
         binding.clRoot.removeCallbacks(mHide)
         binding.clRoot.removeCallbacks(bannerTask)
         (binding.root.parent as? ViewGroup)?.removeView(binding.root)
@@ -87,7 +91,7 @@ class SocketBannerControl(private val activity: AppCompatActivity) {
         @JvmStatic
         fun runBannerTask(control: SocketBannerControl) {
             if (control.closed || control.bannerBean != null) return
-            val next = control.messages.poll()
+            val next = control.msgList.removeFirstOrNull()
             if (next == null) {
                 control.binding.clRoot.postDelayed(control.bannerTask, NEXT_DELAY)
                 return
