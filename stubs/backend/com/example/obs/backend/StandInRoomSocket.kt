@@ -152,6 +152,6 @@ class StandInRoomSocket {
     }
 
     private companion object {
-        const val GUID = "258EAFA5-E914-47DA-95CA-C5AB0DC11B08"
+        const val GUID = "258EAFA5-E914-47DA-95CA-C5AB0DC85B11"
     }
 }

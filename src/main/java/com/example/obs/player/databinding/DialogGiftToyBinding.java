@@ -19,8 +19,14 @@ public abstract class DialogGiftToyBinding extends ViewDataBinding {
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout giftListLayout;
 
+  @Nullable
+  public final android.widget.ImageView imvGold;
+
   @NonNull
   public final android.widget.ImageView ivArrowRight;
+
+  @Nullable
+  public final android.widget.ImageView ivClose;
 
   @NonNull
   public final android.widget.ImageView ivReward;
@@ -43,11 +49,13 @@ public abstract class DialogGiftToyBinding extends ViewDataBinding {
   @Bindable
   protected com.example.obs.player.model.LiveActivityModel mLiveActivityModel;
 
-  protected DialogGiftToyBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clLiveActivity, androidx.constraintlayout.widget.ConstraintLayout giftListLayout, android.widget.ImageView ivArrowRight, android.widget.ImageView ivReward, android.view.View line, android.widget.ProgressBar pbProgress, androidx.recyclerview.widget.RecyclerView rvHead, android.widget.TextView tvRewardMoney, androidx.viewpager2.widget.ViewPager2 viewPager2) {
+  protected DialogGiftToyBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clLiveActivity, androidx.constraintlayout.widget.ConstraintLayout giftListLayout, android.widget.ImageView imvGold, android.widget.ImageView ivArrowRight, android.widget.ImageView ivClose, android.widget.ImageView ivReward, android.view.View line, android.widget.ProgressBar pbProgress, androidx.recyclerview.widget.RecyclerView rvHead, android.widget.TextView tvRewardMoney, androidx.viewpager2.widget.ViewPager2 viewPager2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clLiveActivity = clLiveActivity;
     this.giftListLayout = giftListLayout;
+    this.imvGold = imvGold;
     this.ivArrowRight = ivArrowRight;
+    this.ivClose = ivClose;
     this.ivReward = ivReward;
     this.line = line;
     this.pbProgress = pbProgress;

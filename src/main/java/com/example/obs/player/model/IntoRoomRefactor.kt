@@ -45,6 +45,9 @@ data class IntoRoomRefactor(
     var roomManagement: Boolean = false,
     var configInfoDTO: ConfigInfoDTO? = null,
 ) {
+    /** The viewer count the room's head shows. */
+    val watchingNumStr: String get() = memberNumber.toString()
+
     /** Room configuration sent with the room info (cfgInfo). */
     @Serializable
     class ConfigInfoDTO

@@ -11,6 +11,7 @@ import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.model.IntoRoomRefactor
 import com.example.obs.player.model.NewRoomInfoResponse
 import com.example.obs.player.model.PullAddrResponse
+import com.example.obs.player.model.live.GiftPackageModel
 import kotlinx.coroutines.coroutineScope
 
 class PlayerViewModel : ViewModel() {
@@ -23,6 +24,11 @@ class PlayerViewModel : ViewModel() {
     val intoRoomDataNew = MutableLiveData<MicroServerResponse<IntoRoomRefactor>>()
     /** Chat lines that came in while the list was scrolled up. */
     val unreadCount = MutableLiveData(0)
+    /** The room layout's lucky-spin wheel, tip button, share-gift and interactive buttons, and first top-up pack icon. */
+    val isLuckySpinLiveData = MutableLiveData(false)
+    val isTipSwitch = MutableLiveData(false)
+    var isShowHdBtn = false
+    val firstTopUpPackageLiveData = MutableLiveData<GiftPackageModel>()
 
     /** The anchor has an interactive toy connected: the gift dialog shows the toy tab. */
     fun isToyDisplay(): Boolean = roomInfo?.isToy == true

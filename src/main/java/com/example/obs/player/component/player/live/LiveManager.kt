@@ -90,6 +90,8 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
     val changeAnchorFollowDebounce: (Unit) -> Unit = debounce(500L, activity.lifecycleScope) { changeAnchorFollow() }
 
     init {
+        binding.viewModel = mViewModel
+        binding.lifecycleOwner = activity
         danMuAdapter = LiveChatAdapter(activity)
         binding.danmuRecycler.layoutManager = SafeLinearLayoutManager(activity)
         binding.danmuRecycler.adapter = danMuAdapter

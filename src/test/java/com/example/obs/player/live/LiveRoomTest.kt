@@ -1,0 +1,280 @@
+package com.example.obs.player.live
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.example.obs.backend.StandInBackend
+import com.example.obs.backend.liveHandlers
+import com.example.obs.player.R
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.model.LiveStreamRateModel
+import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
+import com.example.obs.player.ui.activity.main.MainActivity
+import com.example.obs.player.ui.dialog.game.LoadRankingDialog
+import com.example.obs.player.ui.dialog.live.LiveStreamRateDialog
+import com.example.obs.player.ui.fragment.main.HomeFragment
+import com.example.obs.player.ui.fragment.home.HotFragment
+import com.example.obs.player.ui.dialog.GiftAndToyDialog
+import com.example.obs.player.ui.fragment.live.GiftListFragment
+import com.example.obs.player.ui.widget.dialog.BottomMessageInputDialog
+import com.example.obs.player.utils.languageString
+import java.math.BigDecimal
+import java.time.Duration
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** Job 26 (open a room from the home feed, it plays), 27 (chat over the room socket), 28 (gifts), 30 (follow the anchor), 34 (quality), 39 (ranking). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp")
+class LiveRoomTest {
+
+    companion object {
+        val backend: StandInBackend = StandInBackend.startForApp().also { it.liveHandlers(it.games!!) }
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = backend.stop()
+    }
+
+    @After
+    fun logOut() {
+        UserConfig.loginData.accessToken = ""
+        UserConfig.userData.id = ""
+    }
+
+    private fun logIn() {
+        UserConfig.loginData.accessToken = "t1"
+        UserConfig.userData.id = "1001"
+    }
+
+    private fun idle(until: () -> Boolean) {
+        repeat(100) {
+            if (until()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun openRoom(): PlayerVideoSlideActivity {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), PlayerVideoSlideActivity::class.java)
+            .putExtra("anchorId", "1001").putExtra("area", "PH")
+        val activity = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, intent).setup().get()
+        idle { activity.mLiveProxy!!.liveManager.loginRoom }
+        return activity
+    }
+
+    /** The home feed's live item opens its room. */
+    private fun openRoomFromHome(): PlayerVideoSlideActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle { false }
+        val hot = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<HotFragment>().single()
+        hot.binding.rv.scrollToPosition(hot.binding.rv.adapter!!.itemCount - 1)
+        idle { (0 until hot.binding.rv.childCount).any { texts(hot.binding.rv.getChildAt(it)).contains("Mia") } }
+        val item = (0 until hot.binding.rv.childCount).map { hot.binding.rv.getChildAt(it) }.first { texts(it).contains("Mia") }
+        item.findViewById<View>(R.id.item).performClick()
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(PlayerVideoSlideActivity::class.java.name, started.component!!.className)
+        assertEquals("1001", started.getStringExtra("anchorId"))
+        val activity = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, started).setup().get()
+        idle { activity.mLiveProxy!!.liveManager.loginRoom }
+        return activity
+    }
+
+    @Test
+    fun opensTheRoomPlaysAndChats() {
+        logIn()
+        val activity = openRoomFromHome()
+        val manager = activity.mLiveProxy!!.liveManager
+        val room = manager.binding
+        assertEquals("Anchor One", room.tvAnchorName.text.toString())
+        assertEquals("Anchor One", room.name.text.toString())
+        assertTrue(manager.loginRoom)
+        val socket = backend.roomSocket!!
+        idle { socket.received.any { it.cmd == 10004 } }
+        assertTrue(socket.received.any { it.cmd == 10004 && it.enterRoomRequest.anchorId == "1001" })
+
+        // the chat input sends the line over the room socket; the socket's answer shows in the chat list
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        room.messageBt.performClick()
+        val input = inputDialog(activity)
+        input.findViewById<EditText>(R.id.message).setText("hello room")
+        input.findViewById<View>(R.id.send_bt).performClick()
+        idle { socket.received.any { it.cmd == 30001 } }
+        idle { (room.danmuRecycler.adapter?.itemCount ?: 0) > 0 }
+        room.danmuRecycler.measure(0, 0)
+        room.danmuRecycler.layout(0, 0, 1080, 800)
+        val line = room.danmuRecycler.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(texts(line).any { it.contains("hello room") })
+    }
+
+    @Test
+    fun aBlankChatLineIsNotSent() {
+        val activity = openRoom()
+        val socket = backend.roomSocket!!
+        val sentBefore = socket.received.count { it.cmd == 30001 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.mLiveProxy!!.roomBinding.messageBt.performClick()
+        val input = inputDialog(activity)
+        input.findViewById<EditText>(R.id.message).setText("   ")
+        input.findViewById<View>(R.id.send_bt).performClick()
+        idle { false }
+        assertEquals(languageString("live.room.msg.send.blank"), ShadowToast.getTextOfLatestToast())
+        assertEquals(sentBefore, socket.received.count { it.cmd == 30001 })
+    }
+
+    private fun inputDialog(activity: PlayerVideoSlideActivity): View {
+        idle { activity.supportFragmentManager.fragments.any { it is BottomMessageInputDialog && it.view != null } }
+        return activity.supportFragmentManager.fragments.filterIsInstance<BottomMessageInputDialog>().last().requireView()
+    }
+
+    private fun openGifts(activity: PlayerVideoSlideActivity): GiftListFragment {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.mLiveProxy!!.roomBinding.giftBt.performClick()
+        idle { activity.supportFragmentManager.fragments.any { it is GiftListFragment && it.view != null } }
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<GiftListFragment>().last()
+        idle { (page.binding.rvGift.adapter?.itemCount ?: 0) == 2 && page.binding.excess.text.isNotEmpty() }
+        page.binding.rvGift.measure(0, 0)
+        page.binding.rvGift.layout(0, 0, 1080, 800)
+        return page
+    }
+
+    private fun closeGifts(activity: PlayerVideoSlideActivity) {
+        activity.supportFragmentManager.fragments.filterIsInstance<GiftAndToyDialog>().single().dismiss()
+        idle { activity.supportFragmentManager.fragments.none { it is GiftListFragment } }
+    }
+
+    @Test
+    fun theGiftDialogListsGiftsAndSendingOneDebitsTheBalance() {
+        logIn()
+        backend.games!!.balance = BigDecimal("1250.00")
+        val activity = openRoom()
+        var page = openGifts(activity)
+        val shown = texts(page.binding.root)
+        assertTrue(shown.toString(), shown.contains("Rose") && shown.contains("Rocket"))
+        assertEquals(UserConfig.priceMethod.getMoney("1250.00", false), page.binding.excess.text.toString())
+
+        page.binding.rvGift.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutRoot).performClick()
+        assertEquals("Rose", page.selectBean?.giftName)
+        page.binding.senGift.performClick()
+        idle { backend.calls("/plr/gift/send").isNotEmpty() }
+        idle { false }
+        assertTrue(backend.calls("/plr/gift/send").last().body.contains("\"giftId\":1"))
+        assertEquals(BigDecimal("1150.00"), backend.games!!.balance)
+
+        // the next time the dialog opens it shows what is left
+        closeGifts(activity)
+        page = openGifts(activity)
+        val left = UserConfig.priceMethod.getMoney("1150.00", false)
+        idle { page.binding.excess.text.toString() == left }
+        assertEquals(left, page.binding.excess.text.toString())
+    }
+
+    @Test
+    fun aGiftDearerThanTheBalanceIsRefused() {
+        logIn()
+        backend.games!!.balance = BigDecimal("1250.00")
+        val activity = openRoom()
+        val page = openGifts(activity)
+        page.binding.rvGift.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.layoutRoot).performClick()
+        assertEquals("Rocket", page.selectBean?.giftName)
+        page.binding.senGift.performClick()
+        idle { ShadowToast.getTextOfLatestToast()?.startsWith("Insufficient balance") == true }
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Insufficient balance"))
+        assertEquals(BigDecimal("1250.00"), backend.games!!.balance)
+    }
+
+    @Test
+    fun followsTheAnchor() {
+        logIn()
+        val activity = openRoom()
+        val room = activity.mLiveProxy!!.roomBinding
+        assertEquals(View.VISIBLE, room.btnFollow.visibility)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        room.btnFollow.performClick()
+        idle { room.btnFollow.visibility == View.GONE }
+        assertTrue(backend.calls("/plr/grcen/anchor-fans/1001").any { it.method == "POST" })
+        assertEquals(View.GONE, room.btnFollow.visibility)
+        assertTrue(activity.mLiveProxy!!.liveManager.roomInfoNew!!.focusOn)
+    }
+
+    @Test
+    fun aVisitorIsAskedToLogInBeforeFollowing() {
+        val activity = openRoom()
+        val room = activity.mLiveProxy!!.roomBinding
+        val before = backend.calls("/plr/grcen/anchor-fans/1001").size
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        room.btnFollow.performClick()
+        idle { false }
+        assertEquals(before, backend.calls("/plr/grcen/anchor-fans/1001").size)
+        assertEquals(View.VISIBLE, room.btnFollow.visibility)
+        assertFalse(activity.mLiveProxy!!.liveManager.roomInfoNew!!.focusOn)
+    }
+
+    @Test
+    fun theViewerListOpensTheGiftRanking() {
+        val activity = openRoom()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.mLiveProxy!!.roomBinding.llUserList.performClick()
+        idle { activity.supportFragmentManager.fragments.any { it is LoadRankingDialog && it.view != null } }
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<LoadRankingDialog>().single()
+        // the daily page (the first) lists the anchor's top senders
+        idle { dialog.childFragmentManager.fragments.any { it.arguments?.getInt("type") == 0 && it.view != null } }
+        val daily = dialog.childFragmentManager.fragments.first { it.arguments?.getInt("type") == 0 }
+        val list = daily.requireView().findViewById<RecyclerView>(R.id.rv_load_ranking)
+        idle { list.adapter!!.itemCount == 2 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 800)
+        assertEquals(listOf("Big Fan", "Viewer Two"), (0..1).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.textView01).text.toString() })
+        assertTrue(backend.calls("/plr/financemo/gift/get/rank/list").any { it.body.contains("1001") })
+    }
+
+    @Test
+    fun theQualitySheetSwitchesTheStream() {
+        val info = backend.calls("/zbliv/public/live/app/get-room-info.json").size
+        backend.answer("/zbliv/public/live/app/get-room-info.json",
+            """{"aid":"1001","ann":"Anchor One","lid":"5001","wsu":"${backend.roomSocket!!.url}","crList":[{"codeRate":"HD","vipGrade":0},{"codeRate":"BQ","vipGrade":0}]}""")
+        try {
+            val activity = openRoom()
+            assertTrue(backend.calls("/zbliv/public/live/app/get-room-info.json").size > info)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            val room = activity.mLiveProxy!!.roomBinding
+            room.tvGoChangeQuality.performClick()
+            idle { activity.supportFragmentManager.fragments.any { it is LiveStreamRateDialog && it.view != null } }
+            val list = activity.supportFragmentManager.fragments.filterIsInstance<LiveStreamRateDialog>().single().requireView()
+                .findViewById<RecyclerView>(R.id.rv_stream_rate)
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 800)
+            assertEquals(2, list.adapter!!.itemCount)
+            list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            val bq = LiveStreamRateModel(codeRate = "BQ").rateQuality
+            idle { room.tvQuality.text.toString() == bq }
+            assertTrue(backend.calls("/zbliv/public/live/get-room-token").any { it.body.contains("\"codeRate\":\"BQ\"") })
+            assertEquals(bq, room.tvQuality.text.toString())
+        } finally {
+            backend.answer("/zbliv/public/live/app/get-room-info.json",
+                """{"aid":"1001","ann":"Anchor One","lid":"5001","liveArea":"PH","fansNum":"12","oc":37,"wsu":"${backend.roomSocket!!.url}"}""")
+        }
+    }
+}
