@@ -1,5 +1,6 @@
 package com.example.obs.player.live
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -13,20 +14,24 @@ import com.example.obs.backend.liveHandlers
 import com.example.obs.player.R
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.LiveStreamRateModel
+import com.example.obs.player.ui.activity.anchor.AnchorInfoDetailsActivity
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.dialog.game.LoadRankingDialog
 import com.example.obs.player.ui.dialog.live.LiveStreamRateDialog
+import com.example.obs.player.ui.widget.dialog.AnchorInfoDialog
 import com.example.obs.player.ui.fragment.main.HomeFragment
 import com.example.obs.player.ui.fragment.home.HotFragment
 import com.example.obs.player.ui.dialog.GiftAndToyDialog
 import com.example.obs.player.ui.fragment.live.GiftListFragment
 import com.example.obs.player.ui.widget.dialog.BottomMessageInputDialog
 import com.example.obs.player.utils.languageString
+import com.example.obs.player.vm.LiveSwiperProvider
 import java.math.BigDecimal
 import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -35,10 +40,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Job 26 (open a room from the home feed, it plays), 27 (chat over the room socket), 28 (gifts), 30 (follow the anchor), 34 (quality), 39 (ranking). */
+/** Job 26 (open a room from the home feed, it plays), 27 (chat over the room socket), 28 (gifts), 30 (follow, the anchor card), 34 (quality), 39 (ranking). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class LiveRoomTest {
@@ -51,8 +57,15 @@ class LiveRoomTest {
         fun stop() = backend.stop()
     }
 
+    private val screens = mutableListOf<ActivityController<out Activity>>()
+
+    /** Each test starts as a fresh start would: no room cached yet. */
+    @Before
+    fun noRoomCached() = LiveSwiperProvider.liveCache.evictAll()
+
     @After
     fun logOut() {
+        screens.reversed().forEach { it.pause().stop().destroy() }
         UserConfig.loginData.accessToken = ""
         UserConfig.userData.id = ""
     }
@@ -79,14 +92,14 @@ class LiveRoomTest {
     private fun openRoom(): PlayerVideoSlideActivity {
         val intent = Intent(ApplicationProvider.getApplicationContext(), PlayerVideoSlideActivity::class.java)
             .putExtra("anchorId", "1001").putExtra("area", "PH")
-        val activity = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, intent).also { screens += it }.setup().get()
         idle { activity.mLiveProxy!!.liveManager.loginRoom }
         return activity
     }
 
     /** The home feed's live item opens its room. */
     private fun openRoomFromHome(): PlayerVideoSlideActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).also { screens += it }.setup().get()
         idle { false }
         val hot = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
             .childFragmentManager.fragments.filterIsInstance<HotFragment>().single()
@@ -97,7 +110,7 @@ class LiveRoomTest {
         val started = shadowOf(main).nextStartedActivity
         assertEquals(PlayerVideoSlideActivity::class.java.name, started.component!!.className)
         assertEquals("1001", started.getStringExtra("anchorId"))
-        val activity = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, started).setup().get()
+        val activity = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, started).also { screens += it }.setup().get()
         idle { activity.mLiveProxy!!.liveManager.loginRoom }
         return activity
     }
@@ -276,5 +289,22 @@ class LiveRoomTest {
             backend.answer("/zbliv/public/live/app/get-room-info.json",
                 """{"aid":"1001","ann":"Anchor One","lid":"5001","liveArea":"PH","fansNum":"12","oc":37,"wsu":"${backend.roomSocket!!.url}"}""")
         }
+    }
+
+    @Test
+    fun theAnchorCardShowsTheAnchorAndOpensTheProfile() {
+        logIn()
+        val activity = openRoom()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.mLiveProxy!!.roomBinding.headPortrait.performClick()
+        idle { activity.supportFragmentManager.fragments.any { it is AnchorInfoDialog && it.view != null } }
+        val card = activity.supportFragmentManager.fragments.filterIsInstance<AnchorInfoDialog>().single().requireView()
+        assertEquals("Anchor One", card.findViewById<TextView>(R.id.tv_anchor_name).text.toString())
+        assertEquals("12 ${languageString("live.room.anchor.fans")}", card.findViewById<TextView>(R.id.tv_anchor_fans).text.toString())
+        assertEquals(languageString("common.follow"), card.findViewById<TextView>(R.id.tv_anchor_follow).text.toString())
+        card.findViewById<View>(R.id.tv_open_anchor).performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(AnchorInfoDetailsActivity::class.java.name, started.component!!.className)
+        assertEquals(1001L, started.getLongExtra("anchorId", 0))
     }
 }
