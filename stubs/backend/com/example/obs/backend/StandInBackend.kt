@@ -107,6 +107,7 @@ class StandInBackend(dataDir: File = File("stubs/backend/data"), private val mer
             backend.login = backend.loginHandlers()
             backend.games = backend.gamesHandlers()
             backend.wallet = backend.walletHandlers()
+            backend.liveHandlers(backend.games!!)
             (backend.answers["/zbliv/public/live/app/get-room-info.json"] as? JsonObject)?.addProperty("wsu", room.url)
             System.setProperty("obs.host", backend.host)
         }

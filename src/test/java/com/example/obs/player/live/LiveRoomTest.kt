@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.example.obs.backend.StandInBackend
-import com.example.obs.backend.liveHandlers
 import com.example.obs.player.R
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.LiveStreamRateModel
@@ -50,7 +49,7 @@ import org.robolectric.shadows.ShadowToast
 class LiveRoomTest {
 
     companion object {
-        val backend: StandInBackend = StandInBackend.startForApp().also { it.liveHandlers(it.games!!) }
+        val backend: StandInBackend = StandInBackend.startForApp()
 
         @AfterClass
         @JvmStatic
