@@ -19,6 +19,12 @@ import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.dialog.game.LoadRankingDialog
 import com.example.obs.player.ui.dialog.live.LiveStreamRateDialog
 import com.example.obs.player.ui.widget.dialog.AnchorInfoDialog
+import com.example.obs.player.ui.widget.dialog.LiveUserInfoDialog
+import com.star.livegames.ws.protobuf.SocketProto
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.WebSocketListener
+import okio.ByteString.Companion.toByteString
 import com.example.obs.player.ui.fragment.main.HomeFragment
 import com.example.obs.player.ui.fragment.home.HotFragment
 import com.example.obs.player.ui.dialog.GiftAndToyDialog
@@ -43,7 +49,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Job 26 (open a room from the home feed, it plays), 27 (chat over the room socket), 28 (gifts), 30 (follow, the anchor card), 34 (quality), 39 (ranking). */
+/** Job 26 (open a room from the home feed, it plays), 27 (chat over the room socket), 28 (gifts), 30 (follow, the anchor card), 33 (a viewer's card), 34 (quality), 39 (ranking). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class LiveRoomTest {
@@ -117,15 +123,16 @@ class LiveRoomTest {
     @Test
     fun opensTheRoomPlaysAndChats() {
         logIn()
+        val socket = backend.roomSocket!!
+        val entered = socket.received.count { it.cmd == 10004 }
         val activity = openRoomFromHome()
         val manager = activity.mLiveProxy!!.liveManager
         val room = manager.binding
         assertEquals("Anchor One", room.tvAnchorName.text.toString())
         assertEquals("Anchor One", room.name.text.toString())
         assertTrue(manager.loginRoom)
-        val socket = backend.roomSocket!!
-        idle { socket.received.any { it.cmd == 10004 } }
-        assertTrue(socket.received.any { it.cmd == 10004 && it.enterRoomRequest.anchorId == "1001" })
+        idle { socket.received.count { it.cmd == 10004 } > entered }
+        assertEquals("1001", socket.received.last { it.cmd == 10004 }.enterRoomRequest.anchorId)
 
         // the chat input sends the line over the room socket; the socket's answer shows in the chat list
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -305,5 +312,35 @@ class LiveRoomTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(AnchorInfoDetailsActivity::class.java.name, started.component!!.className)
         assertEquals(1001L, started.getLongExtra("anchorId", 0))
+    }
+
+    /** Job 33: another viewer's chat line opens that viewer's card. */
+    @Test
+    fun aViewersChatLineOpensTheViewersCard() {
+        logIn()
+        val socket = backend.roomSocket!!
+        val entered = socket.received.count { it.cmd == 10004 }
+        val activity = openRoom()
+        idle { socket.received.count { it.cmd == 10004 } > entered }
+        // a second viewer, member 2002, enters the room and writes a line
+        val other = OkHttpClient().newWebSocket(Request.Builder().url(socket.url).build(), object : WebSocketListener() {})
+        listOf(
+            SocketProto.Model.newBuilder().setCmd(10001).setLoginRequest(SocketProto.LoginRequest.newBuilder().setMemberId("2002")),
+            SocketProto.Model.newBuilder().setCmd(10004).setEnterRoomRequest(SocketProto.EnterRoomRequest.newBuilder().setAnchorId("1001")),
+            SocketProto.Model.newBuilder().setCmd(30001).setStringRequest(SocketProto.StringRequest.newBuilder().setRequest("hi from two")),
+        ).forEach { other.send(it.build().toByteArray().toByteString()) }
+        val chat = activity.mLiveProxy!!.roomBinding.danmuRecycler
+        idle { (chat.adapter?.itemCount ?: 0) > 0 }
+        other.close(1000, "")
+        chat.measure(0, 0)
+        chat.layout(0, 0, 1080, 800)
+        val line = chat.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(texts(line).toString(), texts(line).any { it.contains("hi from two") })
+        (if (line is TextView) line else (line as ViewGroup).getChildAt(0)).performClick()
+        idle { activity.supportFragmentManager.fragments.any { it is LiveUserInfoDialog && it.view != null } }
+        val card = activity.supportFragmentManager.fragments.filterIsInstance<LiveUserInfoDialog>().single().requireView()
+        assertEquals("Viewer Two", card.findViewById<TextView>(R.id.tv_user_name).text.toString())
+        assertEquals("hi from two", card.findViewById<TextView>(R.id.tv_user_message).text.toString())
+        assertTrue(backend.calls("/plr/financemo/players/getPlayer").any { it.body.contains("2002") })
     }
 }
