@@ -1,0 +1,346 @@
+package com.example.obs.player.live
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.example.obs.backend.StandInBackend
+import com.example.obs.player.R
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.model.LiveStreamRateModel
+import com.example.obs.player.ui.activity.anchor.AnchorInfoDetailsActivity
+import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
+import com.example.obs.player.ui.activity.main.MainActivity
+import com.example.obs.player.ui.dialog.game.LoadRankingDialog
+import com.example.obs.player.ui.dialog.live.LiveStreamRateDialog
+import com.example.obs.player.ui.widget.dialog.AnchorInfoDialog
+import com.example.obs.player.ui.widget.dialog.LiveUserInfoDialog
+import com.star.livegames.ws.protobuf.SocketProto
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.WebSocketListener
+import okio.ByteString.Companion.toByteString
+import com.example.obs.player.ui.fragment.main.HomeFragment
+import com.example.obs.player.ui.fragment.home.HotFragment
+import com.example.obs.player.ui.dialog.GiftAndToyDialog
+import com.example.obs.player.ui.fragment.live.GiftListFragment
+import com.example.obs.player.ui.widget.dialog.BottomMessageInputDialog
+import com.example.obs.player.utils.languageString
+import com.example.obs.player.vm.LiveSwiperProvider
+import java.math.BigDecimal
+import java.time.Duration
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** Job 26 (open a room from the home feed, it plays), 27 (chat over the room socket), 28 (gifts), 30 (follow, the anchor card), 33 (a viewer's card), 34 (quality), 39 (ranking). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp")
+class LiveRoomTest {
+
+    companion object {
+        val backend: StandInBackend = StandInBackend.startForApp()
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = backend.stop()
+    }
+
+    private val screens = mutableListOf<ActivityController<out Activity>>()
+
+    /** Each test starts as a fresh start would: no room cached yet. */
+    @Before
+    fun noRoomCached() = LiveSwiperProvider.liveCache.evictAll()
+
+    @After
+    fun logOut() {
+        screens.reversed().forEach { it.pause().stop().destroy() }
+        UserConfig.loginData.accessToken = ""
+        UserConfig.userData.id = ""
+    }
+
+    private fun logIn() {
+        UserConfig.loginData.accessToken = "t1"
+        UserConfig.userData.id = "1001"
+    }
+
+    private fun idle(until: () -> Boolean) {
+        repeat(100) {
+            if (until()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun openRoom(): PlayerVideoSlideActivity {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), PlayerVideoSlideActivity::class.java)
+            .putExtra("anchorId", "1001").putExtra("area", "PH")
+        val activity = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, intent).also { screens += it }.setup().get()
+        idle { activity.mLiveProxy!!.liveManager.loginRoom }
+        return activity
+    }
+
+    /** The home feed's live item opens its room. */
+    private fun openRoomFromHome(): PlayerVideoSlideActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).also { screens += it }.setup().get()
+        idle { false }
+        val hot = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<HotFragment>().single()
+        hot.binding.rv.scrollToPosition(hot.binding.rv.adapter!!.itemCount - 1)
+        idle { (0 until hot.binding.rv.childCount).any { texts(hot.binding.rv.getChildAt(it)).contains("Mia") } }
+        val item = (0 until hot.binding.rv.childCount).map { hot.binding.rv.getChildAt(it) }.first { texts(it).contains("Mia") }
+        item.findViewById<View>(R.id.item).performClick()
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(PlayerVideoSlideActivity::class.java.name, started.component!!.className)
+        assertEquals("1001", started.getStringExtra("anchorId"))
+        val activity = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, started).also { screens += it }.setup().get()
+        idle { activity.mLiveProxy!!.liveManager.loginRoom }
+        return activity
+    }
+
+    @Test
+    fun opensTheRoomPlaysAndChats() {
+        logIn()
+        val socket = backend.roomSocket!!
+        val entered = socket.received.count { it.cmd == 10004 }
+        val activity = openRoomFromHome()
+        val manager = activity.mLiveProxy!!.liveManager
+        val room = manager.binding
+        assertEquals("Anchor One", room.tvAnchorName.text.toString())
+        assertEquals("Anchor One", room.name.text.toString())
+        assertTrue(manager.loginRoom)
+        idle { socket.received.count { it.cmd == 10004 } > entered }
+        assertEquals("1001", socket.received.last { it.cmd == 10004 }.enterRoomRequest.anchorId)
+
+        // the chat input sends the line over the room socket; the socket's answer shows in the chat list
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        room.messageBt.performClick()
+        val input = inputDialog(activity)
+        input.findViewById<EditText>(R.id.message).setText("hello room")
+        input.findViewById<View>(R.id.send_bt).performClick()
+        idle { socket.received.any { it.cmd == 30001 } }
+        idle { (room.danmuRecycler.adapter?.itemCount ?: 0) > 0 }
+        room.danmuRecycler.measure(0, 0)
+        room.danmuRecycler.layout(0, 0, 1080, 800)
+        val line = room.danmuRecycler.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(texts(line).any { it.contains("hello room") })
+    }
+
+    @Test
+    fun aBlankChatLineIsNotSent() {
+        val activity = openRoom()
+        val socket = backend.roomSocket!!
+        val sentBefore = socket.received.count { it.cmd == 30001 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.mLiveProxy!!.roomBinding.messageBt.performClick()
+        val input = inputDialog(activity)
+        input.findViewById<EditText>(R.id.message).setText("   ")
+        input.findViewById<View>(R.id.send_bt).performClick()
+        idle { false }
+        assertEquals(languageString("live.room.msg.send.blank"), ShadowToast.getTextOfLatestToast())
+        assertEquals(sentBefore, socket.received.count { it.cmd == 30001 })
+    }
+
+    private fun inputDialog(activity: PlayerVideoSlideActivity): View {
+        idle { activity.supportFragmentManager.fragments.any { it is BottomMessageInputDialog && it.view != null } }
+        return activity.supportFragmentManager.fragments.filterIsInstance<BottomMessageInputDialog>().last().requireView()
+    }
+
+    private fun openGifts(activity: PlayerVideoSlideActivity): GiftListFragment {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.mLiveProxy!!.roomBinding.giftBt.performClick()
+        idle { activity.supportFragmentManager.fragments.any { it is GiftListFragment && it.view != null } }
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<GiftListFragment>().last()
+        idle { (page.binding.rvGift.adapter?.itemCount ?: 0) == 2 && page.binding.excess.text.isNotEmpty() }
+        page.binding.rvGift.measure(0, 0)
+        page.binding.rvGift.layout(0, 0, 1080, 800)
+        return page
+    }
+
+    private fun closeGifts(activity: PlayerVideoSlideActivity) {
+        activity.supportFragmentManager.fragments.filterIsInstance<GiftAndToyDialog>().single().dismiss()
+        idle { activity.supportFragmentManager.fragments.none { it is GiftListFragment } }
+    }
+
+    @Test
+    fun theGiftDialogListsGiftsAndSendingOneDebitsTheBalance() {
+        logIn()
+        backend.games!!.balance = BigDecimal("1250.00")
+        val activity = openRoom()
+        var page = openGifts(activity)
+        val shown = texts(page.binding.root)
+        assertTrue(shown.toString(), shown.contains("Rose") && shown.contains("Rocket"))
+        assertEquals(UserConfig.priceMethod.getMoney("1250.00", false), page.binding.excess.text.toString())
+
+        page.binding.rvGift.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutRoot).performClick()
+        assertEquals("Rose", page.selectBean?.giftName)
+        page.binding.senGift.performClick()
+        idle { backend.calls("/plr/gift/send").isNotEmpty() }
+        idle { false }
+        assertTrue(backend.calls("/plr/gift/send").last().body.contains("\"giftId\":1"))
+        assertEquals(BigDecimal("1150.00"), backend.games!!.balance)
+
+        // the next time the dialog opens it shows what is left
+        closeGifts(activity)
+        page = openGifts(activity)
+        val left = UserConfig.priceMethod.getMoney("1150.00", false)
+        idle { page.binding.excess.text.toString() == left }
+        assertEquals(left, page.binding.excess.text.toString())
+    }
+
+    @Test
+    fun aGiftDearerThanTheBalanceIsRefused() {
+        logIn()
+        backend.games!!.balance = BigDecimal("1250.00")
+        val activity = openRoom()
+        val page = openGifts(activity)
+        page.binding.rvGift.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.layoutRoot).performClick()
+        assertEquals("Rocket", page.selectBean?.giftName)
+        page.binding.senGift.performClick()
+        idle { ShadowToast.getTextOfLatestToast()?.startsWith("Insufficient balance") == true }
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Insufficient balance"))
+        assertEquals(BigDecimal("1250.00"), backend.games!!.balance)
+    }
+
+    @Test
+    fun followsTheAnchor() {
+        logIn()
+        val activity = openRoom()
+        val room = activity.mLiveProxy!!.roomBinding
+        assertEquals(View.VISIBLE, room.btnFollow.visibility)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        room.btnFollow.performClick()
+        idle { room.btnFollow.visibility == View.GONE }
+        assertTrue(backend.calls("/plr/grcen/anchor-fans/1001").any { it.method == "POST" })
+        assertEquals(View.GONE, room.btnFollow.visibility)
+        assertTrue(activity.mLiveProxy!!.liveManager.roomInfoNew!!.focusOn)
+    }
+
+    @Test
+    fun aVisitorIsAskedToLogInBeforeFollowing() {
+        val activity = openRoom()
+        val room = activity.mLiveProxy!!.roomBinding
+        val before = backend.calls("/plr/grcen/anchor-fans/1001").size
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        room.btnFollow.performClick()
+        idle { false }
+        assertEquals(before, backend.calls("/plr/grcen/anchor-fans/1001").size)
+        assertEquals(View.VISIBLE, room.btnFollow.visibility)
+        assertFalse(activity.mLiveProxy!!.liveManager.roomInfoNew!!.focusOn)
+    }
+
+    @Test
+    fun theViewerListOpensTheGiftRanking() {
+        val activity = openRoom()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.mLiveProxy!!.roomBinding.llUserList.performClick()
+        idle { activity.supportFragmentManager.fragments.any { it is LoadRankingDialog && it.view != null } }
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<LoadRankingDialog>().single()
+        // the daily page (the first) lists the anchor's top senders
+        idle { dialog.childFragmentManager.fragments.any { it.arguments?.getInt("type") == 0 && it.view != null } }
+        val daily = dialog.childFragmentManager.fragments.first { it.arguments?.getInt("type") == 0 }
+        val list = daily.requireView().findViewById<RecyclerView>(R.id.rv_load_ranking)
+        idle { list.adapter!!.itemCount == 2 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 800)
+        assertEquals(listOf("Big Fan", "Viewer Two"), (0..1).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.textView01).text.toString() })
+        assertTrue(backend.calls("/plr/financemo/gift/get/rank/list").any { it.body.contains("1001") })
+    }
+
+    @Test
+    fun theQualitySheetSwitchesTheStream() {
+        val info = backend.calls("/zbliv/public/live/app/get-room-info.json").size
+        backend.answer("/zbliv/public/live/app/get-room-info.json",
+            """{"aid":"1001","ann":"Anchor One","lid":"5001","wsu":"${backend.roomSocket!!.url}","crList":[{"codeRate":"HD","vipGrade":0},{"codeRate":"BQ","vipGrade":0}]}""")
+        try {
+            val activity = openRoom()
+            assertTrue(backend.calls("/zbliv/public/live/app/get-room-info.json").size > info)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            val room = activity.mLiveProxy!!.roomBinding
+            room.tvGoChangeQuality.performClick()
+            idle { activity.supportFragmentManager.fragments.any { it is LiveStreamRateDialog && it.view != null } }
+            val list = activity.supportFragmentManager.fragments.filterIsInstance<LiveStreamRateDialog>().single().requireView()
+                .findViewById<RecyclerView>(R.id.rv_stream_rate)
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 800)
+            assertEquals(2, list.adapter!!.itemCount)
+            list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            val bq = LiveStreamRateModel(codeRate = "BQ").rateQuality
+            idle { room.tvQuality.text.toString() == bq }
+            assertTrue(backend.calls("/zbliv/public/live/get-room-token").any { it.body.contains("\"codeRate\":\"BQ\"") })
+            assertEquals(bq, room.tvQuality.text.toString())
+        } finally {
+            backend.answer("/zbliv/public/live/app/get-room-info.json",
+                """{"aid":"1001","ann":"Anchor One","lid":"5001","liveArea":"PH","fansNum":"12","oc":37,"wsu":"${backend.roomSocket!!.url}"}""")
+        }
+    }
+
+    @Test
+    fun theAnchorCardShowsTheAnchorAndOpensTheProfile() {
+        logIn()
+        val activity = openRoom()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.mLiveProxy!!.roomBinding.headPortrait.performClick()
+        idle { activity.supportFragmentManager.fragments.any { it is AnchorInfoDialog && it.view != null } }
+        val card = activity.supportFragmentManager.fragments.filterIsInstance<AnchorInfoDialog>().single().requireView()
+        assertEquals("Anchor One", card.findViewById<TextView>(R.id.tv_anchor_name).text.toString())
+        assertEquals("12 ${languageString("live.room.anchor.fans")}", card.findViewById<TextView>(R.id.tv_anchor_fans).text.toString())
+        assertEquals(languageString("common.follow"), card.findViewById<TextView>(R.id.tv_anchor_follow).text.toString())
+        card.findViewById<View>(R.id.tv_open_anchor).performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(AnchorInfoDetailsActivity::class.java.name, started.component!!.className)
+        assertEquals(1001L, started.getLongExtra("anchorId", 0))
+    }
+
+    /** Job 33: another viewer's chat line opens that viewer's card. */
+    @Test
+    fun aViewersChatLineOpensTheViewersCard() {
+        logIn()
+        val socket = backend.roomSocket!!
+        val entered = socket.received.count { it.cmd == 10004 }
+        val activity = openRoom()
+        idle { socket.received.count { it.cmd == 10004 } > entered }
+        // a second viewer, member 2002, enters the room and writes a line
+        val other = OkHttpClient().newWebSocket(Request.Builder().url(socket.url).build(), object : WebSocketListener() {})
+        listOf(
+            SocketProto.Model.newBuilder().setCmd(10001).setLoginRequest(SocketProto.LoginRequest.newBuilder().setMemberId("2002")),
+            SocketProto.Model.newBuilder().setCmd(10004).setEnterRoomRequest(SocketProto.EnterRoomRequest.newBuilder().setAnchorId("1001")),
+            SocketProto.Model.newBuilder().setCmd(30001).setStringRequest(SocketProto.StringRequest.newBuilder().setRequest("hi from two")),
+        ).forEach { other.send(it.build().toByteArray().toByteString()) }
+        val chat = activity.mLiveProxy!!.roomBinding.danmuRecycler
+        idle { (chat.adapter?.itemCount ?: 0) > 0 }
+        other.close(1000, "")
+        chat.measure(0, 0)
+        chat.layout(0, 0, 1080, 800)
+        val line = chat.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(texts(line).toString(), texts(line).any { it.contains("hi from two") })
+        (if (line is TextView) line else (line as ViewGroup).getChildAt(0)).performClick()
+        idle { activity.supportFragmentManager.fragments.any { it is LiveUserInfoDialog && it.view != null } }
+        val card = activity.supportFragmentManager.fragments.filterIsInstance<LiveUserInfoDialog>().single().requireView()
+        assertEquals("Viewer Two", card.findViewById<TextView>(R.id.tv_user_name).text.toString())
+        assertEquals("hi from two", card.findViewById<TextView>(R.id.tv_user_message).text.toString())
+        assertTrue(backend.calls("/plr/financemo/players/getPlayer").any { it.body.contains("2002") })
+    }
+}
