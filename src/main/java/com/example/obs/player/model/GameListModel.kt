@@ -3,7 +3,10 @@ package com.example.obs.player.model
 import com.example.obs.player.constant.AppConfig
 import kotlinx.serialization.Serializable
 
-/** A game of the game lists; nameJson maps language codes to names. */
+/**
+ * A game of the game lists; nameJson maps language codes to names. areaType "l" or "m" picks the big
+ * or medium row; a medium row also shows secondSpan.
+ */
 @Serializable
 data class GameListModel(
     var gameId: String = "",
@@ -13,7 +16,8 @@ data class GameListModel(
     var platformShowType: Int = 0,
     var isH5: Boolean = false,
     var gameUrl: String = "",
-    var areaType: Int = 0,
+    var areaType: String = "",
+    var secondSpan: GameListModel? = null,
 ) {
     /** The name in the current language, else the first one. */
     fun getName(): String = nameJson[AppConfig.currentLanguage.code] ?: nameJson.values.firstOrNull().orEmpty()

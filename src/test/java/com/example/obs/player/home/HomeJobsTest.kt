@@ -7,21 +7,26 @@ import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.example.obs.backend.StandInBackend
 import com.example.obs.player.R
 import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.model.HomeBannerModel
 import com.example.obs.player.ui.activity.game.SearchGameActivity
 import com.example.obs.player.ui.activity.live.ActivitiesActivity
 import com.example.obs.player.ui.activity.live.SearchLiveActivity
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.activity.mine.SettingActivity
+import com.example.obs.player.ui.activity.mine.group.WebViewActivity
 import com.example.obs.player.ui.fragment.home.HotFragment
 import com.example.obs.player.ui.fragment.main.GameFragment
 import com.example.obs.player.ui.fragment.main.HomeFragment
 import com.example.obs.player.ui.fragment.main.LiveFragment
 import com.example.obs.player.ui.fragment.main.UserCenterFragment
 import com.example.obs.player.ui.widget.SearchView
+import com.example.obs.player.ui.widget.marquee.MarqueeView
+import com.youth.banner.Banner
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -105,6 +110,35 @@ class HomeJobsTest {
         hot.binding.rv.scrollToPosition(hot.binding.rv.adapter!!.itemCount - 1)
         idle()
         seen(hot.requireView()) { shown -> assertTrue(shown.containsAll(listOf("Mia", "Evening songs", "Leo", "12.8k"))) }
+    }
+
+    /** Job 18: the carousel shows the served banners whose time window is open, turns by itself, and a banner opens its page. */
+    @Test
+    fun job18_bannerCarousel() = loggedIn {
+        val main = startMain()
+        val hot = main.tab<HomeFragment>().childFragmentManager.fragments.filterIsInstance<HotFragment>().single()
+        val banner = hot.binding.rv.findViewById<Banner<*, *>>(R.id.banner)
+        assertEquals(listOf("Weekend cup", "Mia live"), (0 until banner.realCount).map { (banner.adapter.getData(it) as HomeBannerModel).title })
+        val first = banner.currentItem
+        // It turns within its three seconds.
+        assertTrue((1..7).any { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); banner.currentItem != first })
+        // Back to the first banner (the loop's first real page), then a tap opens its page.
+        banner.setCurrentItem(1, false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val pages = banner.viewPager2.getChildAt(0) as RecyclerView
+        pages.findViewHolderForAdapterPosition(banner.currentItem)!!.itemView.performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, intent.component!!.className)
+        assertEquals("https://events.example/cup", intent.getStringExtra("url"))
+    }
+
+    /** Job 18: the notice marquee shows the first notice. */
+    @Test
+    fun job18_noticeMarquee() = loggedIn {
+        val hot = startMain().tab<HomeFragment>().childFragmentManager.fragments.filterIsInstance<HotFragment>().single()
+        val marquee = hot.binding.rv.findViewById<MarqueeView>(R.id.tv_notice)
+        assertEquals(listOf("Welcome"), texts(marquee))
+        assertEquals(listOf("Welcome", "Maintenance"), marquee.messages.map { it.toString() })
     }
 
     /** Job 19: the live tab shows the labels after "All" and the hot regions; a label opens its list. */

@@ -1,7 +1,10 @@
 package com.example.obs.player.home
 
+import com.example.obs.player.R
+import com.example.obs.player.model.GameListModel
 import com.example.obs.player.model.LiveLabelModel
 import com.example.obs.player.model.LivesModel
+import com.example.obs.player.ui.fragment.main.GameListLayoutSelector
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,5 +27,13 @@ class HomeRulesTest {
     fun labelsWithDefault() {
         val labels = LiveLabelModel.getLabelsWithDefault(listOf(null, LiveLabelModel("", "Blank"), LiveLabelModel("11", "Music")))
         assertEquals(listOf("" to "All", "11" to "Music"), labels.map { it.id to it.labelName })
+    }
+
+    /** Game rows: area type "l" takes the big row, "m" the medium row, anything else the plain row. */
+    @Test
+    fun gameListLayout() {
+        assertEquals(R.layout.item_game_list_big, GameListLayoutSelector(GameListModel(areaType = "l"), 0))
+        assertEquals(R.layout.item_game_list_medium, GameListLayoutSelector(GameListModel(areaType = "m"), 0))
+        assertEquals(R.layout.item_game_list, GameListLayoutSelector(GameListModel(areaType = ""), 0))
     }
 }

@@ -54,7 +54,7 @@ public final class GameHistoryDao_Impl extends GameHistoryDao {
                 statement.bindLong(6, value.getShowType());
                 statement.bindLong(7, value.isH5() ? 1L : 0L);
                 statement.bindString(8, value.getGameUrl());
-                statement.bindLong(9, value.getAreaType());
+                statement.bindString(9, value.getAreaType());
                 statement.bindLong(10, value.getUpdateTime());
             }
         };
@@ -195,7 +195,7 @@ public final class GameHistoryDao_Impl extends GameHistoryDao {
             int _tmpShowType = _cursor.getInt(_cursorIndexOfShowType);
             boolean _tmpIsH5 = _cursor.getInt(_cursorIndexOfIsH5) != 0;
             String _tmpGameUrl = _cursor.getString(_cursorIndexOfGameUrl);
-            int _tmpAreaType = _cursor.getInt(_cursorIndexOfAreaType);
+            String _tmpAreaType = _cursor.getString(_cursorIndexOfAreaType);
             long _tmpUpdateTime = _cursor.getLong(_cursorIndexOfUpdateTime);
             _result.add(new GameHistoryEntity(_tmpGameId, _tmpPlatformId, _tmpCategoryId, _tmpNameJson, _tmpImgUrl, _tmpShowType, _tmpIsH5, _tmpGameUrl, _tmpAreaType, _tmpUpdateTime));
         }

@@ -19,7 +19,7 @@ data class GameHistoryEntity(
     val showType: Int = 0,
     val isH5: Boolean = false,
     val gameUrl: String = "",
-    val areaType: Int = 0,
+    val areaType: String = "",
     val updateTime: Long = System.currentTimeMillis(),
 ) {
     fun getIconUrl(): String = imgUrl

@@ -15,9 +15,9 @@ import com.drake.brv.annotaion.DividerOrientation
 
 class LiveListFragment : BasicFragment<FragmentLiveListBinding>(R.layout.fragment_live_list) {
 
-    private var labelId: String? by bundle()
+    internal var labelId: String? by bundle()
 
-    private val areaCode: String? by bundle()
+    internal val areaCode: String? by bundle()
 
     private var isPrepared = false
 

@@ -3,7 +3,7 @@ package com.example.obs.player.ui.fragment.live
 import com.drake.brv.PageRefreshLayout
 import com.drake.net.request.UrlRequest
 import com.example.obs.player.constant.AppConfig
-import com.example.obs.player.model.getCurrentTimeToMinute
+import com.example.obs.player.model.currentTimeToMinute
 
 /**
  * Fills the query for one page of the live list.
@@ -22,6 +22,6 @@ internal class LiveListResponseRequest(
         request.param("merchantId", AppConfig.merchantId)
         request.param("lang", AppConfig.currentLanguage.code)
         request.param("memArea", AppConfig.currentRegion.abbr)
-        request.param("t", getCurrentTimeToMinute())
+        request.param("t", currentTimeToMinute)
     }
 }

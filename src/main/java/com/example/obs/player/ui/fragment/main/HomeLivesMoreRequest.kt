@@ -3,7 +3,7 @@ package com.example.obs.player.ui.fragment.main
 import com.drake.brv.PageRefreshLayout
 import com.drake.net.request.UrlRequest
 import com.example.obs.player.constant.AppConfig
-import com.example.obs.player.model.getCurrentTimeToMinute
+import com.example.obs.player.model.currentTimeToMinute
 
 internal class HomeLivesMoreRequest(
     private val layout: PageRefreshLayout
@@ -16,6 +16,6 @@ internal class HomeLivesMoreRequest(
         p1.param("area", AppConfig.currentRegion.abbr)
         p1.param("lang", AppConfig.currentLanguage.code)
         // The time is cut to the minute, so requests within one minute send the same value.
-        p1.param("t", getCurrentTimeToMinute())
+        p1.param("t", currentTimeToMinute)
     }
 }
