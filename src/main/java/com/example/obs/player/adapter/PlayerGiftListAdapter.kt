@@ -99,7 +99,7 @@ class PlayerGiftListAdapter(context: Context) :
             holder.binding.tvGiftCurrency.visibility = View.GONE
             holder.binding.ivGiftCurrency.visibility = View.GONE
             holder.binding.giftPrice.text =
-                "x" + formatNumberWithSpace(Integer.valueOf(if (data.giftCount > 9999) 9999 else data.giftCount))
+                "x" + NumberFormatUtils.formatNumberWithSpace(Integer.valueOf(if (data.giftCount > 9999) 9999 else data.giftCount))
         } else if ("GOLD" == UserConfig.priceMethod.code) {
             holder.binding.tvGiftCurrency.visibility = View.GONE
             holder.binding.ivGiftCurrency.visibility = View.VISIBLE

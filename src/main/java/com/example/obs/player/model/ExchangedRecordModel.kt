@@ -64,7 +64,7 @@ data class ExchangedRecordModel(
                 val binding = holder.getBinding<ItemExchangedRecordBinding>()
                 val model = holder.getModel<ReportIncomeTotalDTO>()
                 val transformGold =
-                    PriceMethodData.goldToPriceMethod(UserConfig.getPriceMethod(), model.goldAmountStr)
+                    UserConfig.priceMethod.goldToPriceMethod(model.goldAmountStr)
                 val data = formatMoney(transformGold)
                 // The amount sign is read from the raw goldAmountStr, not the converted value.
                 // Zero falls into the else branch and is shown as "- 0". A blank or non-numeric

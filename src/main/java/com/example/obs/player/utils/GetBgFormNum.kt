@@ -1,6 +1,7 @@
 package com.example.obs.player.utils
 
 import com.example.obs.player.R
+import com.example.obs.player.adapter.GoodsHisAdapter
 
 /** Ball backgrounds of the mark-six numbers, by the colour of each number. */
 object GetBgFormNum {
@@ -14,4 +15,12 @@ object GetBgFormNum {
         in BLUE -> R.drawable.shape_blue_ball
         else -> R.drawable.shape_green_ball
     }
+
+    /** The ball of a drawn mark-six number in the draw history: the same colours. */
+    @JvmStatic
+    fun getLhcBgFromNum(number: String): Int = getLhcCheckedBgFromNumber2(number)
+
+    /** The car of a drawn PK10 number ("03" or "3"), 1 to 10. */
+    @JvmStatic
+    fun getPksBgFromNum(number: String): Int = GoodsHisAdapter.PKS_RES_ID[number.trim().toInt() - 1]
 }

@@ -19,7 +19,7 @@ object GiftAndToyListProvider {
     /**
      * 缓存过期时间（毫秒）
      */
-    private val CACHE_DURATION = if (AppUtil.isTestEnv()) {
+    val CACHE_DURATION = if (AppUtil.isTestEnv()) {
         10 * 60 * 1000L // 测试环境10分钟
     } else {
         6 * 60 * 60 * 1000L // 生产环境6小时

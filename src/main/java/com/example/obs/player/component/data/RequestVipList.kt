@@ -35,7 +35,7 @@ suspend fun CoroutineScope.requestVipList(
     val response = request.okHttpClient.newCall(okRequest).execute()
     val converter = request.converter
     try {
-        return converter.onConvert(VipListTypeToken().type, response) as List<UserVipBean>
+        return converter.onConvert<List<UserVipBean>>(VipListTypeToken().type, response) as List<UserVipBean>
     } catch (e: NetException) {
         // Network errors keep their own type. Anything else becomes a ConvertException carrying
         // the response.

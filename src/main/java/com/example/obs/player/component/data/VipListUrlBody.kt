@@ -2,7 +2,7 @@ package com.example.obs.player.component.data
 
 import com.drake.net.request.UrlRequest
 import com.example.obs.player.constant.AppConfig
-import com.example.obs.player.model.getCurrentTimeToMinute
+import com.example.obs.player.model.currentTimeToMinute
 
 /**
  * VIP会员等级列表请求拦截器
@@ -14,6 +14,6 @@ object VipListUrlBody : (UrlRequest) -> Unit {
     override fun invoke(request: UrlRequest) {
         // 添加必要参数
         request.param("merchantId", AppConfig.merchantId)
-        request.param("t", getCurrentTimeToMinute())
+        request.param("t", currentTimeToMinute)
     }
 }
