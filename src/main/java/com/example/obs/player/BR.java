@@ -8,6 +8,7 @@ public class BR {
   public static final int data = 9;
   public static final int dialog = 10;
   public static final int icon = 13;
+  public static final int index = 14;
   public static final int info = 15;
   public static final int liveActivityModel = 20;
   public static final int m = 22;

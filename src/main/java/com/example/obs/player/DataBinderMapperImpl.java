@@ -15,7 +15,7 @@ import java.util.List;
 
 /** Maps the app's data-binding layouts to their binding classes, by layout id and by root tag. */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(296);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(301);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_activities, 1);
@@ -98,6 +98,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_poker_chip_select, 77);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_poker_chip_select_item, 78);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_recycl_all, 79);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_red_packet, 296);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_register_tip, 80);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_remind_follow, 81);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_reward, 82);
@@ -142,6 +143,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_lottery_his_ssc_item, 121);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_product_item, 122);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_red_packet08, 123);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_red_packet_03, 297);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_red_packet_04, 298);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_red_packet_05, 299);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_red_packet_06, 300);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_red_packet_07, 124);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_anchor_photo_album, 125);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_audit_list, 126);
@@ -450,6 +455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/dialog_poker_chip_select_0": return create("DialogPokerChipSelectBindingImpl", component, view);
       case "layout/dialog_poker_chip_select_item_0": return create("DialogPokerChipSelectItemBindingImpl", component, view);
       case "layout/dialog_recycl_all_0": return create("DialogRecyclAllBindingImpl", component, view);
+      case "layout/dialog_red_packet_0": return create("DialogRedPacketBindingImpl", component, view);
       case "layout/dialog_register_tip_0": return create("DialogRegisterTipBindingImpl", component, view);
       case "layout/dialog_remind_follow_0": return create("DialogRemindFollowBindingImpl", component, view);
       case "layout-land/dialog_remind_follow_0": return create("DialogRemindFollowBindingLandImpl", component, view);
@@ -497,6 +503,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/game_lottery_his_ssc_item_0": return create("GameLotteryHisSscItemBindingImpl", component, view);
       case "layout/game_product_item_0": return create("GameProductItemBindingImpl", component, view);
       case "layout/include_red_packet08_0": return create("IncludeRedPacket08BindingImpl", component, view);
+      case "layout/include_red_packet_03_0": return create("IncludeRedPacket03BindingImpl", component, view);
+      case "layout/include_red_packet_04_0": return create("IncludeRedPacket04BindingImpl", component, view);
+      case "layout/include_red_packet_05_0": return create("IncludeRedPacket05BindingImpl", component, view);
+      case "layout/include_red_packet_06_0": return create("IncludeRedPacket06BindingImpl", component, view);
       case "layout/include_red_packet_07_0": return create("IncludeRedPacket07BindingImpl", component, view);
       case "layout/item_anchor_photo_album_0": return create("ItemAnchorPhotoAlbumBindingImpl", component, view);
       case "layout/item_audit_list_0": return create("ItemAuditListBindingImpl", component, view);
@@ -674,7 +684,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(18);
+    static final SparseArray<String> sKeys = new SparseArray<String>(19);
 
     static {
       sKeys.put(0, "_all");
@@ -683,6 +693,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(9, "data");
       sKeys.put(10, "dialog");
       sKeys.put(13, "icon");
+      sKeys.put(14, "index");
       sKeys.put(15, "info");
       sKeys.put(20, "liveActivityModel");
       sKeys.put(22, "m");
@@ -699,7 +710,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(321);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(326);
 
     static {
       sKeys.put("layout/activity_bank_select_0", R.layout.activity_bank_select);
@@ -826,6 +837,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_poker_chip_select_0", R.layout.dialog_poker_chip_select);
       sKeys.put("layout/dialog_poker_chip_select_item_0", R.layout.dialog_poker_chip_select_item);
       sKeys.put("layout/dialog_recycl_all_0", R.layout.dialog_recycl_all);
+      sKeys.put("layout/dialog_red_packet_0", R.layout.dialog_red_packet);
       sKeys.put("layout/dialog_register_tip_0", R.layout.dialog_register_tip);
       sKeys.put("layout/dialog_remind_follow_0", R.layout.dialog_remind_follow);
       sKeys.put("layout-land/dialog_remind_follow_0", R.layout.dialog_remind_follow);
@@ -873,6 +885,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/game_lottery_his_ssc_item_0", R.layout.game_lottery_his_ssc_item);
       sKeys.put("layout/game_product_item_0", R.layout.game_product_item);
       sKeys.put("layout/include_red_packet08_0", R.layout.include_red_packet08);
+      sKeys.put("layout/include_red_packet_03_0", R.layout.include_red_packet_03);
+      sKeys.put("layout/include_red_packet_04_0", R.layout.include_red_packet_04);
+      sKeys.put("layout/include_red_packet_05_0", R.layout.include_red_packet_05);
+      sKeys.put("layout/include_red_packet_06_0", R.layout.include_red_packet_06);
       sKeys.put("layout/include_red_packet_07_0", R.layout.include_red_packet_07);
       sKeys.put("layout/item_anchor_photo_album_0", R.layout.item_anchor_photo_album);
       sKeys.put("layout/item_audit_list_0", R.layout.item_audit_list);
