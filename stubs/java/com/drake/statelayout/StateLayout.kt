@@ -23,16 +23,17 @@ object StateConfig {
     var loadingLayout: Int = View.NO_ID
 }
 
+/** The states a StateLayout shows. */
+enum class Status { LOADING, CONTENT, EMPTY, ERROR }
+
 class StateLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private enum class State { LOADING, CONTENT, EMPTY, ERROR }
-
     /** Inflated state layouts, by state; dropped when their layout changes. */
-    private val stateViews = HashMap<State, View>()
+    private val stateViews = HashMap<Status, View>()
     private var onRefresh: (StateLayout.(tag: Any?) -> Unit)? = null
     private var onEmpty: (View.(tag: Any?) -> Unit)? = null
 
@@ -40,24 +41,28 @@ class StateLayout @JvmOverloads constructor(
     var loaded = false
         private set
 
+    /** The shown state; a load that ends while still LOADING shows the content (Net's StateLayout.scope). */
+    var status = Status.CONTENT
+        private set
+
     @LayoutRes
     var emptyLayout: Int = StateConfig.emptyLayout
         set(value) {
-            if (field != value) removeState(State.EMPTY)
+            if (field != value) removeState(Status.EMPTY)
             field = value
         }
 
     @LayoutRes
     var errorLayout: Int = StateConfig.errorLayout
         set(value) {
-            if (field != value) removeState(State.ERROR)
+            if (field != value) removeState(Status.ERROR)
             field = value
         }
 
     @LayoutRes
     var loadingLayout: Int = StateConfig.loadingLayout
         set(value) {
-            if (field != value) removeState(State.LOADING)
+            if (field != value) removeState(Status.LOADING)
             field = value
         }
 
@@ -70,47 +75,48 @@ class StateLayout @JvmOverloads constructor(
     /** Shows the loading layout, then runs the [onRefresh] block when [refresh] is true. */
     @JvmOverloads
     fun showLoading(tag: Any? = null, refresh: Boolean = true) {
-        show(State.LOADING)
+        show(Status.LOADING)
         if (refresh) onRefresh?.invoke(this, tag)
     }
 
     @JvmOverloads
     fun showContent(tag: Any? = null) {
         loaded = true
-        show(State.CONTENT)
+        show(Status.CONTENT)
     }
 
     @JvmOverloads
     fun showEmpty(tag: Any? = null) {
-        val view = show(State.EMPTY)
+        val view = show(Status.EMPTY)
         if (view != null) onEmpty?.invoke(view, tag)
     }
 
     @JvmOverloads
     fun showError(tag: Any? = null) {
-        show(State.ERROR)
+        show(Status.ERROR)
     }
 
     /** Makes the view of [state] the only visible child (the content being every child that is no state view). */
-    private fun show(state: State): View? {
-        val target = if (state == State.CONTENT) null else stateView(state)
+    private fun show(state: Status): View? {
+        status = state
+        val target = if (state == Status.CONTENT) null else stateView(state)
         val stateChildren = stateViews.values
         for (i in 0 until childCount) {
             val child = getChildAt(i)
-            val visible = if (state == State.CONTENT) child !in stateChildren else child === target
+            val visible = if (state == Status.CONTENT) child !in stateChildren else child === target
             child.visibility = if (visible) View.VISIBLE else View.GONE
         }
         return target
     }
 
     /** The inflated view of [state], or null when it has no layout. */
-    private fun stateView(state: State): View? {
+    private fun stateView(state: Status): View? {
         stateViews[state]?.let { return it }
         val layout = when (state) {
-            State.EMPTY -> emptyLayout
-            State.ERROR -> errorLayout
-            State.LOADING -> loadingLayout
-            State.CONTENT -> View.NO_ID
+            Status.EMPTY -> emptyLayout
+            Status.ERROR -> errorLayout
+            Status.LOADING -> loadingLayout
+            Status.CONTENT -> View.NO_ID
         }
         if (layout == View.NO_ID) return null
         val view = LayoutInflater.from(context).inflate(layout, this, false)
@@ -119,7 +125,7 @@ class StateLayout @JvmOverloads constructor(
         return view
     }
 
-    private fun removeState(state: State) {
+    private fun removeState(state: Status) {
         stateViews.remove(state)?.let { removeView(it) }
     }
 }

@@ -6,6 +6,7 @@ import com.drake.brv.PageRefreshLayout
 import com.drake.net.NetConfig
 import com.drake.net.scope.NetCoroutineScope
 import com.drake.statelayout.StateLayout
+import com.drake.statelayout.Status
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -37,7 +38,7 @@ fun PageRefreshLayout.scope(
     return scope.launch(block)
 }
 
-/** A failure shows the error state, then goes to the catch block or NetConfig.errorHandler.onStateError. */
+/** A success shows the content unless the block chose a state; a failure shows the error state, then goes to the catch block or NetConfig.errorHandler.onStateError. */
 fun StateLayout.scope(
     dispatcher: CoroutineDispatcher = Dispatchers.Main,
     block: suspend CoroutineScope.() -> Unit,
@@ -51,6 +52,12 @@ fun StateLayout.scope(
 
         override fun handleError(e: Throwable) {
             NetConfig.errorHandler.onStateError(e, state)
+        }
+
+        // A block that ends without showing empty, error or content itself shows the content.
+        override fun finally(e: Throwable?) {
+            super.finally(e)
+            if (e == null && state.status == Status.LOADING) state.showContent()
         }
     }
     bindToView(this, scope)

@@ -155,11 +155,11 @@ public class FragmentRecharge3BindingImpl extends FragmentRecharge3Binding {
             com.example.obs.player.component.databinding.ProjectDataBindingComponent.setLanguageText(this.tvRewardMoney, "pay.reward", null);
         }
         // Stubs that are not yet inflated are skipped; their bindings run once they are inflated.
-        if (this.textView09ViewStub.getRoot() != null) {
-            executeBindingsOn(this.textView09ViewStub.getRoot());
+        if (this.textView09ViewStub.getBinding() != null) {
+            executeBindingsOn(this.textView09ViewStub.getBinding());
         }
-        if (this.textView10.getRoot() != null) {
-            executeBindingsOn(this.textView10.getRoot());
+        if (this.textView10.getBinding() != null) {
+            executeBindingsOn(this.textView10.getBinding());
         }
     }
     // dirty flag

@@ -1,17 +1,24 @@
 package com.example.obs.player.wallet
 
+import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.example.obs.backend.StandInBackend
 import com.example.obs.player.R
 import com.example.obs.player.ui.activity.mine.recharge.RechargeActivity
 import com.example.obs.player.ui.activity.mine.recharge.RechargeChannelActivity
+import com.example.obs.player.ui.activity.mine.recharge.RechargeResultActivity
+import com.example.obs.player.ui.fragment.mine.recharge.channel.RechargeFragment01
 import com.example.obs.player.constant.UserConfig
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Job 53 with the stand-in backend (stubs/backend/data/wallet.json). */
+/** Jobs 53 and 54 with the stand-in backend (stubs/backend/data/wallet.json). */
 @RunWith(RobolectricTestRunner::class)
 class RechargeJobsTest {
 
@@ -91,5 +98,35 @@ class RechargeJobsTest {
         } finally {
             backend.answer("/person/memberAuthLog/check", """{"requiredAuth":false,"status":1,"realName":"Juan Dela Cruz","memberAuthUrl":"","message":""}""")
         }
+    }
+
+    /** Job 54: the bank transfer takes an amount within its limits and the remitter's name, places the order, then shows the result. */
+    @Test
+    fun job54_rechargeThroughBankTransfer() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), RechargeActivity::class.java)
+            .putExtra("channelId", 11).putExtra("channelName", "Bank transfer").putExtra("channelMarquee", "")
+            .putExtra("channelIcon", "").putExtra("currencySymbol", "₱").putExtra("currencyCode", "PHP")
+        val activity = Robolectric.buildActivity(RechargeActivity::class.java, intent).setup().get()
+        idle()
+        val form = activity.supportFragmentManager.findFragmentById(R.id.container) as RechargeFragment01
+        val amount = form.binding.editText
+        val submit = form.binding.textView11
+        amount.setText("50")                       // below the 100.00 minimum
+        idle()
+        assertFalse(submit.isEnabled)
+        assertEquals(View.VISIBLE, form.binding.errorMoneyShowText.visibility)
+        amount.setText("500")
+        form.binding.textView06.setText("Juan Dela Cruz")
+        idle()
+        assertTrue(submit.isEnabled)
+        submit.performClick()
+        idle()
+        val order = backend.calls("/plr/grcen/transaction-order/v2/deposit").last().body
+        assertTrue(order, order.contains("\"currencyAmount\":\"50000\""))  // hundredths
+        assertTrue(order, order.contains("\"sysBankId\":\"7\""))
+        assertTrue(order, order.contains("\"depositName\":\"Juan Dela Cruz\""))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
+        assertEquals(RechargeResultActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
     }
 }

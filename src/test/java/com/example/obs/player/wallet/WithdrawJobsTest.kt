@@ -17,6 +17,7 @@ import com.example.obs.player.ui.activity.login.ReCaptchaActivity
 import com.example.obs.player.ui.activity.mine.wallet.BindDigitalWalletActivity
 import com.example.obs.player.ui.activity.mine.withdraw.AuditActivity
 import com.example.obs.player.ui.activity.mine.withdraw.ChooseDigitalWalletActivity
+import com.example.obs.player.ui.activity.mine.withdraw.DCWithdrawActivity
 import com.example.obs.player.ui.activity.mine.withdraw.WithdrawActivity
 import com.example.obs.player.ui.activity.mine.withdraw.WithdrawResultActivity
 import com.example.obs.player.ui.activity.mine.withdraw.WithdrawalListActivity
@@ -71,10 +72,7 @@ class WithdrawJobsTest {
         UserConfig.userData.id = ""
     }
 
-    /**
-     * Job 56: the channels of the member's currency and the announcement show. (Tapping a row waits on the
-     * StateLayout stand-in showing its content when the load succeeds; see the notes.)
-     */
+    /** Job 56: the channels of the member's currency and the announcement show; the card channel opens the card withdraw, the other the digital one. */
     @Test
     fun job56_chooseWithdrawChannel() {
         val activity = Robolectric.buildActivity(WithdrawalListActivity::class.java).setup().get()
@@ -83,6 +81,15 @@ class WithdrawJobsTest {
         assertEquals("Withdrawals are processed within 30 minutes.", activity.findViewById<TextView>(R.id.tvNotice).text.toString())
         assertEquals(listOf("Bank card", "USDT wallet"), activity.binding.rv.models!!.map { (it as WithdrawalListModel.WithdrawChannel).showName })
         assertEquals(listOf(0, 1), activity.model.withdrawChannel.map { it.withdrawType })
+        assertTrue(activity.binding.rv.isShown)
+        activity.binding.rv.getChildAt(0).performClick()
+        idle()
+        assertEquals(WithdrawActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        activity.binding.rv.getChildAt(1).performClick()
+        idle()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(DCWithdrawActivity::class.java.name, next.component!!.className)
+        assertEquals("PHP", next.getStringExtra("currencyCode"))
     }
 
     /** Job 56, the case the code checks: no channel for the currency shows the empty view with the service button. */
