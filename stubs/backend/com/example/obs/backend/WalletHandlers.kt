@@ -26,6 +26,9 @@ class WalletState(var balance: BigDecimal = BigDecimal(500000), var canOutTimes:
     val wallets = CopyOnWriteArrayList<JsonObject>()
 
     var memberBankList: JsonArray = JsonArray()
+
+    /** The files put to the pre-signed upload address, in order. */
+    val uploads = CopyOnWriteArrayList<String>()
     private val next = AtomicInteger(1)
 
     fun nextId(prefix: String) = "$prefix${20261214000 + next.getAndIncrement()}"
@@ -61,6 +64,18 @@ fun StandInBackend.walletHandlers(state: WalletState = WalletState()): WalletSta
             addProperty("orderId", order.id)
             addProperty("payUrl", "")
         }
+    }
+    // A pre-signed upload address on this server; the file put there is kept and served under dlurl's name.
+    handle("/plr/grcen/oss/getPreSignedPutUrl") { req ->
+        val name = body(req).get("fileName")?.asString.orEmpty()
+        JsonObject().apply {
+            addProperty("pspurl", "$host/oss/put?fileName=$name")
+            addProperty("dlurl", "$host/oss/files/$name")
+        }
+    }
+    handle("/oss/put") { req ->
+        state.uploads += req.body
+        JsonObject()
     }
     handle("/plr/grcen/transaction-order/getOrderId") { _ ->
         JsonObject().apply { addProperty("orderId", state.nextId("A")) }

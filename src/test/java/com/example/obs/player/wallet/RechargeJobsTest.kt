@@ -2,6 +2,7 @@ package com.example.obs.player.wallet
 
 import android.content.Intent
 import android.os.Looper
+import android.os.Parcelable
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +12,8 @@ import com.example.obs.player.R
 import com.example.obs.player.ui.activity.mine.recharge.RechargeActivity
 import com.example.obs.player.ui.activity.mine.recharge.RechargeChannelActivity
 import com.example.obs.player.ui.activity.mine.recharge.RechargeResultActivity
+import com.example.obs.player.ui.activity.mine.recharge.RechargeScreenshotActivity
+import com.example.obs.player.model.PayChannelData
 import com.example.obs.player.ui.fragment.mine.recharge.channel.RechargeFragment01
 import com.example.obs.player.constant.UserConfig
 import org.junit.After
@@ -26,9 +29,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import java.time.Duration
 
-/** Jobs 53 and 54 with the stand-in backend (stubs/backend/data/wallet.json). */
+/** Jobs 53 to 55 with the stand-in backend (stubs/backend/data/wallet.json). */
 @RunWith(RobolectricTestRunner::class)
 class RechargeJobsTest {
 
@@ -128,5 +132,27 @@ class RechargeJobsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
         assertEquals(RechargeResultActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
+    }
+
+    /** Job 55: the transfer's screenshot goes to the pre-signed address, then the deposit carries its address and the result shows. */
+    @Test
+    fun job55_uploadScreenshot() {
+        val channel = PayChannelData(id = 13, name = "USDT", currencyCode = "PHP")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), RechargeScreenshotActivity::class.java)
+            .putExtra("payChannel", channel as Parcelable)
+        val activity = Robolectric.buildActivity(RechargeScreenshotActivity::class.java, intent).setup().get()
+        val shot = File.createTempFile("shot", ".png").apply { writeText("receipt-pixels") }
+        activity.uploadImage(shot.path)
+        idle()
+        assertTrue(activity.model.finish)
+        assertEquals("receipt-pixels", backend.wallet!!.uploads.last())
+        activity.binding.btnFinish.performClick()
+        idle()
+        val order = backend.calls("/plr/grcen/transaction-order/v2/deposit").last().body
+        assertEquals(activity.model.imageUrl, com.google.gson.JsonParser.parseString(order).asJsonObject.get("imageUrl").asString)
+        assertTrue(activity.model.imageUrl.endsWith(".png"))
+        assertTrue(activity.model.showResult)
+        activity.binding.btnBackHome.performClick()
+        assertEquals(RechargeChannelActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }
