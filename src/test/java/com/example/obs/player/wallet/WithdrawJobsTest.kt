@@ -18,6 +18,8 @@ import com.example.obs.player.ui.activity.mine.wallet.BindDigitalWalletActivity
 import com.example.obs.player.ui.activity.mine.withdraw.AuditActivity
 import com.example.obs.player.ui.activity.mine.withdraw.ChooseDigitalWalletActivity
 import com.example.obs.player.ui.activity.mine.withdraw.DCWithdrawActivity
+import com.example.obs.player.ui.activity.mine.withdraw.DCWithdrawalConfirmActivity
+import com.example.obs.player.ui.activity.mine.wallet.DigitalWalletActivity
 import com.example.obs.player.ui.activity.mine.withdraw.WithdrawActivity
 import com.example.obs.player.ui.activity.mine.withdraw.WithdrawResultActivity
 import com.example.obs.player.ui.activity.mine.withdraw.WithdrawalListActivity
@@ -126,6 +128,38 @@ class WithdrawJobsTest {
         assertEquals(listOf("USDT-TRC20"), wallet.wallets.map { it.get("walletTypeName").asString })
         assertEquals(true, wallet.wallets[0].get("defaulted").asBoolean)
         assertTrue(activity.isFinishing)
+    }
+
+    /** Job 58: the USDT channel withdraws to the default wallet; an amount from the minimum on goes on to the confirmation; the title's icon opens the wallets. */
+    @Test
+    fun job58_withdrawToDigitalWallet() {
+        val wallet = backend.wallet!!
+        wallet.wallets.clear()
+        wallet.wallets += com.google.gson.JsonObject().apply {
+            addProperty("id", 1); addProperty("walletTypeName", "USDT-TRC20"); addProperty("walletTypeIcon", "")
+            addProperty("walletAddress", "TXs8ZkzStandInAddress01"); addProperty("remark", ""); addProperty("blacklist", false)
+            addProperty("defaulted", true)
+        }
+        val list = Robolectric.buildActivity(WithdrawalListActivity::class.java).setup().get()
+        idle()
+        list.binding.rv.getChildAt(1).performClick()
+        idle()
+        val activity = Robolectric.buildActivity(DCWithdrawActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        idle()
+        assertEquals("TXs8ZkzStandInAddress01", activity.binding.tvDcKey.text.toString())
+        activity.binding.etInputAmount.setText("100")          // below the 500 minimum
+        idle()
+        assertFalse(activity.binding.tvNext.isEnabled)
+        activity.binding.etInputAmount.setText("1000")
+        idle()
+        assertTrue(activity.binding.tvNext.isEnabled)
+        assertTrue(activity.binding.tvExpectedArriveValue.text.isNotEmpty())
+        activity.binding.tvNext.performClick()
+        idle()
+        assertEquals(DCWithdrawalConfirmActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        activity.binding.title.rightIcoView.performClick()
+        assertEquals(DigitalWalletActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        wallet.wallets.clear()
     }
 
     /** Job 58: choosing another wallet for the withdrawal makes it the default and closes the list. */

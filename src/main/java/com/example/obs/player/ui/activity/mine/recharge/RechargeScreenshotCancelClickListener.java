@@ -19,6 +19,6 @@ public final class RechargeScreenshotCancelClickListener implements View.OnClick
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        RechargeScreenshotActivity.onCancelClick(this.binding, this.activity, view);
+        RechargeScreenshotTipDialogSetup.onCancelClick(this.binding, this.activity, view);
     }
 }

@@ -23,6 +23,6 @@ public final class RechargeScreenshotConfirmClickListener implements View.OnClic
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // The order is activity, model, binding; the constructor takes them in that same order.
-        RechargeScreenshotActivity.onVerifyClick(this.activity, this.model, this.binding, view);
+        RechargeScreenshotTipDialogSetup.onVerifyClick(this.activity, this.model, this.binding, view);
     }
 }

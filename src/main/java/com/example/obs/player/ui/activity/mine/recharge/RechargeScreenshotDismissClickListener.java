@@ -19,6 +19,6 @@ public final class RechargeScreenshotDismissClickListener implements View.OnClic
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        RechargeScreenshotActivity.onCloseClick(this.binding, this.activity, view);
+        RechargeScreenshotTipDialogSetup.onCloseClick(this.binding, this.activity, view);
     }
 }

@@ -31,18 +31,20 @@ internal class RechargeScreenshotTipDialogSetup(
 
         // Verify keeps this screen open under the verification page; cancel and close both leave
         // recharge entirely.
-        binding.positive.setOnClickListener { onVerifyClick(activity, identityCheck, binding, it) }
-        binding.negative.setOnClickListener { onCancelClick(binding, activity, it) }
-        binding.imgClose.setOnClickListener { onCloseClick(binding, activity, it) }
+        binding.positive.setOnClickListener(RechargeScreenshotConfirmClickListener(activity, identityCheck, binding))
+        binding.negative.setOnClickListener(RechargeScreenshotCancelClickListener(binding, activity))
+        binding.imgClose.setOnClickListener(RechargeScreenshotDismissClickListener(binding, activity))
     }
 
     companion object {
 
+        @JvmStatic
         fun onCloseClick(binding: DialogTipBinding, activity: RechargeScreenshotActivity, v: View) {
             binding.dismiss()
             activity.finish()
         }
 
+        @JvmStatic
         fun onVerifyClick(
             activity: RechargeScreenshotActivity,
             conf: IdentityCheckModel,
@@ -65,6 +67,7 @@ internal class RechargeScreenshotTipDialogSetup(
          * Identical to closing: without verification the recharge cannot continue, so the screen
          * finishes.
          */
+        @JvmStatic
         fun onCancelClick(binding: DialogTipBinding, activity: RechargeScreenshotActivity, v: View) {
             binding.dismiss()
             activity.finish()

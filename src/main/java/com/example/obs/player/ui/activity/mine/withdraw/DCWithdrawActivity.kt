@@ -164,9 +164,7 @@ class DCWithdrawActivity :
     }
 
     override fun initView() {
-        binding.title.rightIcoView.setOnClickListener {
-            openActivity<DigitalWalletActivity>()
-        }
+        binding.title.rightIcoView.setOnClickListener(DCWithdrawClickListener(this))
         binding.v = this
         binding.etInputAmount.setMultiLocalMoneyFilter()
         // guards against re-entering the listener while the model updates
@@ -286,6 +284,12 @@ class DCWithdrawActivity :
     }
 
     companion object {
+        /** The title's right icon (DCWithdrawClickListener): the member's digital wallets. */
+        @JvmStatic
+        fun onRightIconClick(activity: DCWithdrawActivity, v: View) {
+            activity.openActivity<DigitalWalletActivity>()
+        }
+
         /** The positive button of showCanOutTimeDialog's tip: closes it and opens the confirmation. */
         @JvmStatic
         fun onPositiveClick(binding: DialogTipBinding, activity: DCWithdrawActivity, v: View) {
