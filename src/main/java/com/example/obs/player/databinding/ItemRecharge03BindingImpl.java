@@ -16,7 +16,7 @@ public class ItemRecharge03BindingImpl extends ItemRecharge03Binding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.text_view02, 1);
+        sViewsWithIds.put(R.id.textView02, 1);
     }
     // views
     @NonNull

@@ -15,6 +15,7 @@ import com.example.obs.player.ui.activity.mine.recharge.RechargeResultActivity
 import com.example.obs.player.ui.activity.mine.recharge.RechargeScreenshotActivity
 import com.example.obs.player.model.PayChannelData
 import com.example.obs.player.ui.fragment.mine.recharge.channel.RechargeFragment01
+import com.example.obs.player.ui.fragment.mine.recharge.channel.RechargeFragment03
 import com.example.obs.player.constant.UserConfig
 import org.junit.After
 import org.junit.AfterClass
@@ -132,6 +133,27 @@ class RechargeJobsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
         assertEquals(RechargeResultActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
+    }
+
+    /** Job 54, online payment: a quick amount fills the form, the order goes in hundredths and its tip leads to the result. */
+    @Test
+    fun job54_rechargeOnline() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), RechargeActivity::class.java)
+            .putExtra("channelId", 12).putExtra("channelName", "Online payment").putExtra("channelMarquee", "")
+            .putExtra("channelIcon", "").putExtra("currencySymbol", "₱").putExtra("currencyCode", "PHP")
+        val activity = Robolectric.buildActivity(RechargeActivity::class.java, intent).setup().get()
+        idle()
+        val form = activity.supportFragmentManager.findFragmentById(R.id.container) as RechargeFragment03
+        form.binding.recyclerView.getChildAt(1).performClick()
+        idle()
+        assertEquals("300", form.binding.editText.text.toString())
+        assertTrue(form.binding.textView11.isEnabled)
+        form.binding.textView11.performClick()
+        idle()
+        val order = backend.calls("/plr/grcen/transaction-order/v2/deposit").last().body
+        assertTrue(order, order.contains("\"currencyAmount\":\"30000\""))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
+        assertEquals(RechargeResultActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     /** Job 55: the transfer's screenshot goes to the pre-signed address, then the deposit carries its address and the result shows. */
