@@ -17,6 +17,9 @@ import com.example.obs.player.ui.activity.login.ReCaptchaActivity
 import com.example.obs.player.ui.activity.mine.wallet.BindDigitalWalletActivity
 import com.example.obs.player.ui.activity.mine.withdraw.AuditActivity
 import com.example.obs.player.ui.activity.mine.withdraw.ChooseDigitalWalletActivity
+import com.example.obs.player.ui.activity.mine.withdraw.DCWithdrawActivity
+import com.example.obs.player.ui.activity.mine.withdraw.DCWithdrawalConfirmActivity
+import com.example.obs.player.ui.activity.mine.wallet.DigitalWalletActivity
 import com.example.obs.player.ui.activity.mine.withdraw.WithdrawActivity
 import com.example.obs.player.ui.activity.mine.withdraw.WithdrawResultActivity
 import com.example.obs.player.ui.activity.mine.withdraw.WithdrawalListActivity
@@ -71,10 +74,7 @@ class WithdrawJobsTest {
         UserConfig.userData.id = ""
     }
 
-    /**
-     * Job 56: the channels of the member's currency and the announcement show. (Tapping a row waits on the
-     * StateLayout stand-in showing its content when the load succeeds; see the notes.)
-     */
+    /** Job 56: the channels of the member's currency and the announcement show; the card channel opens the card withdraw, the other the digital one. */
     @Test
     fun job56_chooseWithdrawChannel() {
         val activity = Robolectric.buildActivity(WithdrawalListActivity::class.java).setup().get()
@@ -83,6 +83,15 @@ class WithdrawJobsTest {
         assertEquals("Withdrawals are processed within 30 minutes.", activity.findViewById<TextView>(R.id.tvNotice).text.toString())
         assertEquals(listOf("Bank card", "USDT wallet"), activity.binding.rv.models!!.map { (it as WithdrawalListModel.WithdrawChannel).showName })
         assertEquals(listOf(0, 1), activity.model.withdrawChannel.map { it.withdrawType })
+        assertTrue(activity.binding.rv.isShown)
+        activity.binding.rv.getChildAt(0).performClick()
+        idle()
+        assertEquals(WithdrawActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        activity.binding.rv.getChildAt(1).performClick()
+        idle()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(DCWithdrawActivity::class.java.name, next.component!!.className)
+        assertEquals("PHP", next.getStringExtra("currencyCode"))
     }
 
     /** Job 56, the case the code checks: no channel for the currency shows the empty view with the service button. */
@@ -119,6 +128,38 @@ class WithdrawJobsTest {
         assertEquals(listOf("USDT-TRC20"), wallet.wallets.map { it.get("walletTypeName").asString })
         assertEquals(true, wallet.wallets[0].get("defaulted").asBoolean)
         assertTrue(activity.isFinishing)
+    }
+
+    /** Job 58: the USDT channel withdraws to the default wallet; an amount from the minimum on goes on to the confirmation; the title's icon opens the wallets. */
+    @Test
+    fun job58_withdrawToDigitalWallet() {
+        val wallet = backend.wallet!!
+        wallet.wallets.clear()
+        wallet.wallets += com.google.gson.JsonObject().apply {
+            addProperty("id", 1); addProperty("walletTypeName", "USDT-TRC20"); addProperty("walletTypeIcon", "")
+            addProperty("walletAddress", "TXs8ZkzStandInAddress01"); addProperty("remark", ""); addProperty("blacklist", false)
+            addProperty("defaulted", true)
+        }
+        val list = Robolectric.buildActivity(WithdrawalListActivity::class.java).setup().get()
+        idle()
+        list.binding.rv.getChildAt(1).performClick()
+        idle()
+        val activity = Robolectric.buildActivity(DCWithdrawActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        idle()
+        assertEquals("TXs8ZkzStandInAddress01", activity.binding.tvDcKey.text.toString())
+        activity.binding.etInputAmount.setText("100")          // below the 500 minimum
+        idle()
+        assertFalse(activity.binding.tvNext.isEnabled)
+        activity.binding.etInputAmount.setText("1000")
+        idle()
+        assertTrue(activity.binding.tvNext.isEnabled)
+        assertTrue(activity.binding.tvExpectedArriveValue.text.isNotEmpty())
+        activity.binding.tvNext.performClick()
+        idle()
+        assertEquals(DCWithdrawalConfirmActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        activity.binding.title.rightIcoView.performClick()
+        assertEquals(DigitalWalletActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        wallet.wallets.clear()
     }
 
     /** Job 58: choosing another wallet for the withdrawal makes it the default and closes the list. */
