@@ -9,7 +9,9 @@ import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
+import com.example.obs.player.component.data.dto.GoodsDtoNew
 import com.example.obs.backend.StandInBackend
 import com.example.obs.player.R
 import com.example.obs.player.component.database.entity.GameHistoryEntity
@@ -18,6 +20,7 @@ import com.example.obs.player.constant.userDatabase
 import com.example.obs.player.ui.activity.game.X5WebH5GameActivity
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.adapter.game.PokerChipListAdapter
+import com.example.obs.player.ui.dialog.H5GameDialog
 import com.example.obs.player.ui.dialog.game.GoodsHisDialog
 import com.example.obs.player.ui.dialog.game.PokerChipSelectDialogFragment
 import com.example.obs.player.ui.fragment.game.SscZX3GameFragment
@@ -185,6 +188,21 @@ class GameJobsTest {
             UserConfig.loginData.accessToken = ""
             UserConfig.userData.id = ""
         }
+    }
+
+    /** Job 44: a third-party game in the room's H5 dialog shows its page; closing it logs out of its platform. */
+    @Test
+    fun closingARoomThirdPartyGameLogsOut() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val game = GoodsDtoNew.GoodsEntity(gameId = "k7", gameName = "Fishing King", platformId = "12", kindId = "k7", isThird = true)
+        val dialog = H5GameDialog(host, "https://games.example/play", false, "k7", "Fishing King", "1001", "l1", null, game, null)
+        dialog.show()
+        idle()
+        assertEquals("https://games.example/play", shadowOf(dialog.binding.webView).lastLoadedUrl)
+        dialog.dismiss()
+        idle()
+        val body = backend.calls("/plr/yxcen/game/logout").last().body
+        assertTrue(body, body.contains("\"platformId\":\"12\"") && body.contains("\"kindId\":\"k7\""))
     }
 
     private fun findWeb(view: View): android.webkit.WebView? = when (view) {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 public suspend inline fun postGameModel(
     path: String,
     tag: Any? = null,
-    block: ((BodyRequest) -> Unit)? = null
+    noinline block: ((BodyRequest) -> Unit)? = null
 ): GameDetailModel? {
     coroutineContext.ensureActive()
     val request = BodyRequest()

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 public suspend inline fun postUserInfo(
     path: String,
     tag: Any? = null,
-    block: ((BodyRequest) -> Unit)? = null
+    noinline block: ((BodyRequest) -> Unit)? = null
 ): MemberWalletsDto {
     coroutineContext.ensureActive()
     val request = BodyRequest()

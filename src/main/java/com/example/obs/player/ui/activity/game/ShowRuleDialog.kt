@@ -15,5 +15,5 @@ import kotlinx.coroutines.async
     })
 
     // If the "url" key is missing or null, toString() passes the literal text "null".
-    GameInstructionsDialog(result.await()["url"].toString(), activity.gameId).show(activity.requireActivity().supportFragmentManager, "GameInstructionsDialog")
+    GameInstructionsDialog(result.await()["url"].toString(), activity.gameId).show(activity.supportFragmentManager, "GameInstructionsDialog")
 }

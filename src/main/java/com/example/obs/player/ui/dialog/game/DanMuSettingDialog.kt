@@ -19,23 +19,23 @@ class DanMuSettingDialog : BottomDialogFragment() {
     private fun initView() {
         // A stored value of 0 shows the switch as checked; any other value shows it unchecked. The
         // same mapping holds for the two switches below.
-        binding.swGift.isChecked =  MultiUserConfig.isGiftEffectsOpen() == 0
-        binding.swWinTips.isChecked =  MultiUserConfig.isWinTipsOpen() == 0
-        binding.swEnterRoom.isChecked =  MultiUserConfig.isBlockEnterRoomEffect() == 0
+        binding.swGift.isChecked =  MultiUserConfig.isGiftEffectsOpen == 0
+        binding.swWinTips.isChecked =  MultiUserConfig.isWinTipsOpen == 0
+        binding.swEnterRoom.isChecked =  MultiUserConfig.isBlockEnterRoomEffect == 0
 
         binding.swGift.setDebounceListener {
             // The handler flips the switch itself, then saves the new state: checked saves 0 and
             // unchecked saves 1. This keeps the saved value in step with the switch.
             binding.swGift.isChecked = !binding.swGift.isChecked
-            MultiUserConfig.setGiftEffectsOpen(if (!binding.swGift.isChecked) 1 else 0)
+            MultiUserConfig.isGiftEffectsOpen = if (!binding.swGift.isChecked) 1 else 0
         }
         binding.swWinTips.setDebounceListener {
             binding.swWinTips.isChecked = !binding.swWinTips.isChecked
-            MultiUserConfig.setWinTipsOpen(if (!binding.swWinTips.isChecked) 1 else 0)
+            MultiUserConfig.isWinTipsOpen = if (!binding.swWinTips.isChecked) 1 else 0
         }
         binding.swEnterRoom.setDebounceListener {
             binding.swEnterRoom.isChecked = !binding.swEnterRoom.isChecked
-            MultiUserConfig.setBlockEnterRoomEffect(if (!binding.swEnterRoom.isChecked) 1 else 0)
+            MultiUserConfig.isBlockEnterRoomEffect = if (!binding.swEnterRoom.isChecked) 1 else 0
         }
 
         binding.imvBack.setOnClickListener{ dismiss() }
