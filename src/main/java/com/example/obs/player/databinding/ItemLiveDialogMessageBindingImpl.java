@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.obs.player.BR;
 import com.example.obs.player.R;
 
 public class ItemLiveDialogMessageBindingImpl extends ItemLiveDialogMessageBinding {
@@ -63,12 +64,14 @@ public class ItemLiveDialogMessageBindingImpl extends ItemLiveDialogMessageBindi
             return variableSet;
     }
 
-    /**
-     * No binding reads m, so setting it marks nothing dirty.
-     */
     @Override
     public void setM(@Nullable com.example.obs.player.model.NotificationModel M) {
         this.mM = M;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.m);
+        super.requestRebind();
     }
 
     @Override
@@ -78,8 +81,25 @@ public class ItemLiveDialogMessageBindingImpl extends ItemLiveDialogMessageBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.example.obs.player.model.NotificationModel m = mM;
+        java.lang.String mTitle = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (m != null) {
+                    // read m.title
+                    mTitle = m.getTitle();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, mTitle);
         }
     }
     // dirty flag

@@ -17,6 +17,9 @@ import com.example.obs.player.ui.activity.anchor.AnchorInfoDetailsActivity
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.dialog.game.LoadRankingDialog
+import com.example.obs.player.ui.dialog.live.LiveNoticeDetailDialog
+import com.example.obs.player.ui.dialog.live.LiveNoticeDialog
+import com.example.obs.player.ui.dialog.live.LiveNoticeWebViewDialog
 import com.example.obs.player.ui.dialog.live.LiveStreamRateDialog
 import com.example.obs.player.ui.widget.dialog.AnchorInfoDialog
 import com.example.obs.player.ui.widget.dialog.LiveUserInfoDialog
@@ -49,7 +52,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Job 26 (open a room from the home feed, it plays), 27 (chat over the room socket), 28 (gifts), 30 (follow, the anchor card), 33 (a viewer's card), 34 (quality), 39 (ranking). */
+/** Job 26 (open a room from the home feed, it plays), 27 (chat over the room socket), 28 (gifts), 30 (follow, the anchor card), 33 (a viewer's card), 34 (quality), 39 (ranking), 36 (notices). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class LiveRoomTest {
@@ -342,5 +345,54 @@ class LiveRoomTest {
         assertEquals("Viewer Two", card.findViewById<TextView>(R.id.tv_user_name).text.toString())
         assertEquals("hi from two", card.findViewById<TextView>(R.id.tv_user_message).text.toString())
         assertTrue(backend.calls("/plr/financemo/players/getPlayer").any { it.body.contains("2002") })
+    }
+
+    /** The room's notice button lists the message categories; [title]'s row opens its detail dialog. */
+    private fun openNoticeCategory(activity: PlayerVideoSlideActivity, title: String): LiveNoticeDetailDialog {
+        activity.mLiveProxy!!.roomBinding.rlNotice.performClick()
+        idle { activity.supportFragmentManager.fragments.any { it is LiveNoticeDialog && it.view != null } }
+        val notices = activity.supportFragmentManager.fragments.filterIsInstance<LiveNoticeDialog>().single()
+        val rows = notices.binding.rv
+        idle { rows.adapter!!.itemCount == 4 }
+        rows.measure(0, 0)
+        rows.layout(0, 0, 1080, 1600)
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { texts(it).contains(title) }.performClick()
+        idle { notices.childFragmentManager.fragments.any { it is LiveNoticeDetailDialog && it.view != null } }
+        return notices.childFragmentManager.fragments.filterIsInstance<LiveNoticeDetailDialog>().single()
+    }
+
+    private fun detailRows(detail: LiveNoticeDetailDialog): RecyclerView {
+        val rows = detail.requireView().findViewById<RecyclerView>(R.id.rv_notice_detail)
+        idle { rows.adapter!!.itemCount == 1 }
+        rows.measure(0, 0)
+        rows.layout(0, 0, 1080, 800)
+        return rows
+    }
+
+    @Test
+    fun theNoticeOpensItsDetailAndItsPage() {
+        logIn()
+        val activity = openRoom()
+        val detail = openNoticeCategory(activity, "Platform notice")
+        assertEquals(2, detail.type)
+        val rows = detailRows(detail)
+        assertEquals("Maintenance tonight", rows.getChildAt(0).findViewById<TextView>(R.id.tv_title).text.toString())
+        rows.getChildAt(0).findViewById<View>(R.id.item_notice).performClick()
+        idle { detail.childFragmentManager.fragments.any { it is LiveNoticeWebViewDialog && it.view != null } }
+        val page = detail.childFragmentManager.fragments.filterIsInstance<LiveNoticeWebViewDialog>().single()
+        assertEquals(languageString("message.platform"), page.requireView().findViewById<TextView>(R.id.tv_notice_web_title).text.toString())
+        assertTrue(page.content.contains("down 02:00-03:00"))
+    }
+
+    @Test
+    fun aTransactionRecordOpensNoPage() {
+        logIn()
+        val activity = openRoom()
+        val detail = openNoticeCategory(activity, "Transactions")
+        val rows = detailRows(detail)
+        assertEquals("100", rows.getChildAt(0).findViewById<TextView>(R.id.text3).text.toString())
+        rows.getChildAt(0).findViewById<View>(R.id.item_notice).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(detail.childFragmentManager.fragments.any { it is LiveNoticeWebViewDialog })
     }
 }

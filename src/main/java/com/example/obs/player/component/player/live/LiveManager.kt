@@ -35,6 +35,7 @@ import com.example.obs.player.model.showToast
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
 import com.example.obs.player.ui.dialog.base.dismiss
 import com.example.obs.player.ui.dialog.base.tipDialog
+import com.example.obs.player.ui.dialog.live.LiveNoticeDialog
 import com.example.obs.player.ui.dialog.live.LiveStreamRateDialog
 import com.example.obs.player.ui.widget.dialog.AnchorInfoDialog
 import com.example.obs.player.ui.widget.dialog.LiveScreenErrorDialog
@@ -82,6 +83,7 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
     var danMuAdapter: LiveChatAdapter? = null
     private var zegoRoomId = ""
     var anchorInfoDialog: AnchorInfoDialog? = null
+    val liveNoticeDialog = LiveNoticeDialog()
     /** The anchor's broadcast is allowed (what a super admin's card shows). */
     var isAnchorEnabled = true
     private var userDetails: UserDetailsNewDto? = null
@@ -106,6 +108,7 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         binding.tvGoChangeQuality.setOnClickListener { showChangeQualityDialog {} }
         binding.llUserList.setOnClickListener { LoadRankingOpen(this).invoke() }
         binding.tvAnchorName.setOnClickListener(ShowLoginTipsOtherClick(this))
+        binding.rlNotice.setOnClickListener { liveNoticeDialog.show(childFragmentManager, "LiveNoticeDialog") }
         EventBus.getDefault().register(this)
     }
 

@@ -1,7 +1,7 @@
 package com.example.obs.player.ui.dialog.live
 
 import com.drake.channel.sendTag
-import com.example.obs.player.constant.getUserDatabase
+import com.example.obs.player.constant.userDatabase
 import com.example.obs.player.model.SocketBannerBean
 
 import kotlinx.coroutines.delay
@@ -12,7 +12,7 @@ internal suspend fun collectRewardCoroutine(banner:SocketBannerBean,isSuccess:Bo
     banner.receiveStatus=if(isSuccess) 1 else 2
     banner.notifyChange()
     // The row for banner.msgId gets the banner as JSON plus its status.
-    getUserDatabase().notificationDao().updateStatus(
+    userDatabase.notificationDao().updateStatus(
         dialog.gson.toJson(
             banner
         ),banner.msgId,true,banner.receiveStatus)

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import com.drake.brv.utils.setup
-import com.drake.channel.j
+import com.drake.channel.receiveTag
 import com.drake.engine.base.EngineBottomSheetDialogFragment
 import com.drake.net.Post
 import com.drake.net.utils.scope
@@ -20,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 class LiveNoticeDialog : EngineBottomSheetDialogFragment<DialogLiveNoticeBinding>() {
 
-    private val list = mutableListOf<NotificationModel>()
+    internal val list = mutableListOf<NotificationModel>()
 
     private val mBottomSheetBehaviorCallback: BottomSheetBehavior.BottomSheetCallback =
         object : BottomSheetBehavior.BottomSheetCallback() {
@@ -40,7 +40,7 @@ class LiveNoticeDialog : EngineBottomSheetDialogFragment<DialogLiveNoticeBinding
     override fun initData() {
         binding.page.onRefresh {
             scope {
-                Post<HomeNotificationModel>("api/notification/list").await()
+                loadNotices(this)
             }
         }.showLoading()
     }
@@ -60,8 +60,7 @@ class LiveNoticeDialog : EngineBottomSheetDialogFragment<DialogLiveNoticeBinding
 
         binding.rv.setup {
             addType<NotificationModel>(R.layout.item_live_dialog_message)
-            onClick(R.id.item) {
-            }
+            onClick(R.id.item, block = LiveNoticeItemClick(this@LiveNoticeDialog))
         }
 
         receiveTag {
@@ -75,7 +74,7 @@ class LiveNoticeDialog : EngineBottomSheetDialogFragment<DialogLiveNoticeBinding
             userDatabase.notificationDao().run {
                 queryModel(list.last())
             }
-            list.last().notifyChange()
+            binding.rv.adapter?.notifyItemChanged(list.lastIndex)
         }
     }
 

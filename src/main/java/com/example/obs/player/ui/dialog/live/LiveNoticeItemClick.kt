@@ -11,7 +11,7 @@ import com.example.obs.player.utils.languageString
 
 internal class LiveNoticeItemClick(private val dialog: LiveNoticeDialog) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(onClick: BindingAdapter.BindingViewHolder, position: Int) {
-        val model = onClick.t<NotificationModel>()
+        val model = onClick.getModel<NotificationModel>()
 
         when (model.type) {
             1 -> {
@@ -34,7 +34,7 @@ internal class LiveNoticeItemClick(private val dialog: LiveNoticeDialog) : Funct
                     if (it) {
                         dialog.updateSystemNotification()
                     } else if (dialog.binding.page.loaded) {
-                        dialog.binding.page.q1()
+                        dialog.binding.page.refresh()
                     }
                 }.show(dialog.childFragmentManager, null)
             }

@@ -50,7 +50,7 @@ internal suspend fun LiveNoticeDialog.loadNotices(scope: CoroutineScope) {
     binding.rv.models = list
 
     val str = builder.toString()
-    MultiUserConfig.setNotificationUnRed(str)
+    MultiUserConfig.notificationUnRed = str
     if (builder.isNotEmpty()) {
         sendTag("\u66f4\u65b0\u6d88\u606f\u672a\u8bfb\u8ba1\u6570_\u4e8b\u4ef6")
     }
