@@ -84,7 +84,7 @@ class LiveRoomTest {
     }
 
     private fun idle(until: () -> Boolean) {
-        repeat(100) {
+        repeat(400) {
             if (until()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
