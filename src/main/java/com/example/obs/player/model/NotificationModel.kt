@@ -1,5 +1,6 @@
 package com.example.obs.player.model
 
+import androidx.databinding.BaseObservable
 import com.example.obs.player.R
 import com.example.obs.player.utils.languageString
 
@@ -7,7 +8,7 @@ import com.example.obs.player.utils.languageString
  * A row of the message centre: its kind (1 online service, the default, as the service row is
  * built without one; 2 platform notices, 3 transactions, 4 events, 5 the app's own notifications),
  * the latest title and text, when, how many unread, and where it leads. item_message reads the
- * getters below.
+ * getters below and watches the row for changes.
  */
 data class NotificationModel(
     var type: Int = 1,
@@ -18,7 +19,7 @@ data class NotificationModel(
     var url: String = "",
     var linkMethod: Int = 0,
     var operateType: Int = 0,
-) {
+) : BaseObservable() {
     val title: String
         get() = msgTitle.ifEmpty {
             languageString(

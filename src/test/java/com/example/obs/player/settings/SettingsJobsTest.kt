@@ -17,15 +17,19 @@ import com.example.obs.player.R
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.MultiUserConfig
 import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.databinding.DialogVerifyBinding
 import com.example.obs.player.databinding.FragmentRankingBinding
 import com.example.obs.player.databinding.ItemHelpCenterBinding
+import com.example.obs.player.databinding.ItemMessageBinding
 import com.example.obs.player.databinding.ItemNotificationEventBinding
 import com.example.obs.player.databinding.ItemRankingBinding
 import com.example.obs.player.model.RegionCheckedModel
+import com.example.obs.player.model.SocketBannerBean
 import com.example.obs.player.model.UserCenterData
 import com.example.obs.player.ui.activity.anchor.AnchorInfoDetailsActivity
 import com.example.obs.player.ui.activity.live.ActivitiesActivity
 import com.example.obs.player.ui.activity.main.SplashActivity
+import com.example.obs.player.ui.activity.message.NotificationActivity
 import com.example.obs.player.ui.activity.message.NotificationDetailActivity
 import com.example.obs.player.ui.activity.message.WebAndTextActivity
 import com.example.obs.player.ui.activity.mine.BecomeFamilyActivity
@@ -43,8 +47,10 @@ import com.example.obs.player.ui.activity.mine.SettingPasswordActivity
 import com.example.obs.player.ui.activity.mine.SystemPermissionActivity
 import com.example.obs.player.ui.activity.mine.UploadIdentityActivity
 import com.example.obs.player.ui.activity.mine.UserFollowActivity
+import com.example.obs.player.ui.dialog.GlobalMessageV84Dialog
 import com.example.obs.player.ui.dialog.UpdateDialog
 import com.example.obs.player.ui.fragment.ranking.RankingFragment
+import com.example.obs.player.ui.fragment.verify.VerifyDialog
 import com.example.obs.player.ui.fragment.verify.VerifyViewModel
 import com.example.obs.player.ui.widget.TitleBarView
 import com.example.obs.player.utils.Language
@@ -474,6 +480,75 @@ class SettingsJobsTest {
             assertEquals(0, unread())
         } finally {
             runBlocking(Dispatchers.IO) { dao.clear() }
+        }
+    }
+
+    /** Job 82: the message centre lists the server's categories with their unread badges; a category opens its messages. */
+    @Test
+    fun job82_messageCentreCategories() = loggedIn {
+        val activity = Robolectric.buildActivity(NotificationActivity::class.java).setup().get()
+        idle()
+        val rv = activity.findViewById<RecyclerView>(R.id.rv)
+        val notice = DataBindingUtil.getBinding<ItemMessageBinding>(rv.row(0))!!
+        assertEquals("Platform notice", notice.tvName.text.toString())
+        assertEquals("1", notice.sum.text.toString())
+        assertEquals(View.GONE, DataBindingUtil.getBinding<ItemMessageBinding>(rv.row(1))!!.sum.visibility)
+        rv.row(0).findViewById<View>(R.id.item).performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(NotificationDetailActivity::class.java.name, next.component!!.className)
+        assertEquals(2, next.getIntExtra("type", 0))
+    }
+
+    /** Job 83: collecting a reward the account cannot take yet asks to bind a phone or email, and "bind" opens the profile. */
+    @Test
+    fun job83_collectAsksToBindFirst() = loggedIn {
+        backend.answer("/plr/hdcen/h5/activity-template/msg-fin", """{"status": 3, "details": []}""")
+        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        idle()
+        GlobalMessageV84Dialog.collectReward(SocketBannerBean(awardId = "a1", isReceive = 1))
+        idle()
+        val tip = ShadowDialog.getLatestDialog()
+        assertEquals(languageString("unbound.mobile.email.tips"), tip.findViewById<TextView>(R.id.message).text.toString())
+        tip.findViewById<View>(R.id.positive).performClick()
+        idle()
+        assertFalse(tip.isShowing)
+        assertEquals(EditProfileActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    /** Job 83: a reward of an event that has ended tells so in a tip with one close button. */
+    @Test
+    fun job83_closedEventTip() = loggedIn {
+        backend.error("/plr/hdcen/h5/activity-template/msg-fin", 200, 400, "M1301", "activity.invalid", "Activity invalid")
+        Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        idle()
+        var collected: Boolean? = null
+        GlobalMessageV84Dialog.collectReward(SocketBannerBean(awardId = "a2", isReceive = 1)) { collected = it }
+        idle()
+        assertEquals(false, collected)
+        val tip = ShadowDialog.getLatestDialog()
+        assertEquals("This event has ended", tip.findViewById<TextView>(R.id.message).text.toString())
+        assertEquals(View.GONE, tip.findViewById<View>(R.id.negative).visibility)
+        tip.findViewById<View>(R.id.positive).performClick()
+        idle()
+        assertFalse(tip.isShowing)
+    }
+
+    /** Job 81: with both methods bound the sheet asks which; tapping "phone" moves on to the phone code step. */
+    @Test
+    fun job81_verifyChoosesPhone() = loggedIn {
+        try {
+            UserConfig.userData = UserCenterData(id = "1001", mobile = "912345678", email = "a@b.example")
+            val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+            VerifyDialog().show(activity.supportFragmentManager, "VerifyDialog")
+            idle()
+            val sheet = activity.supportFragmentManager.findFragmentByTag("VerifyDialog")!!.requireView()
+            val binding = DataBindingUtil.getBinding<DialogVerifyBinding>(sheet)!!
+            assertEquals(VerifyViewModel.VerifyStep.SelectVerifyMethod, binding.vm!!.uiState.get()!!.step)
+            binding.btnPhoneMethod.performClick()
+            idle()
+            assertEquals(VerifyViewModel.VerifyStep.GetPhoneVerifyCode, binding.vm!!.uiState.get()!!.step)
+        } finally {
+            UserConfig.userData = UserCenterData()
         }
     }
 }

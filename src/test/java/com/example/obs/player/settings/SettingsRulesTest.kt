@@ -1,10 +1,15 @@
 package com.example.obs.player.settings
 
+import android.view.LayoutInflater
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.MultiUserConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.constant.userDatabase
+import com.example.obs.player.databinding.ItemMessageBinding
 import com.example.obs.player.model.DatePatternModel
+import com.example.obs.player.model.NotificationModel
 import com.example.obs.player.model.SocketBannerBean
 import com.example.obs.player.ui.activity.mine.EditPasswordActivity
 import com.example.obs.player.ui.activity.mine.SettingPasswordActivity
@@ -120,5 +125,23 @@ class SettingsRulesTest {
             dao.clear()
             UserConfig.userData.username = ""
         }
+    }
+
+    /** A message-centre row follows its model: a changed unread count shows once the model says it changed; none hides the badge. */
+    @Test
+    fun messageRowFollowsItsModel() {
+        val binding = ItemMessageBinding.inflate(LayoutInflater.from(ApplicationProvider.getApplicationContext()))
+        val model = NotificationModel(type = 4, messageNum = 2)
+        binding.m = model
+        binding.executePendingBindings()
+        assertEquals("2", binding.sum.text.toString())
+        model.messageNum = 120
+        model.notifyChange()
+        binding.executePendingBindings()
+        assertEquals("99+", binding.sum.text.toString())
+        model.messageNum = 0
+        model.notifyChange()
+        binding.executePendingBindings()
+        assertEquals(View.GONE, binding.sum.visibility)
     }
 }

@@ -12,10 +12,10 @@ internal class EmailVerifyBody(
         // Email, check type, risk module and code go through encrypt; robotToken carries the raw
         // code and captchaRandStr is sent as given.
         post.json(
-            "email" to encrypt(UserConfig.userData.emailText),
-            "checkType" to encrypt("withdrawCheck"),
-            "riskModule" to encrypt("withdrawRisk"),
-            "verifyCode" to encrypt(verifyCode),
+            "email" to UserConfig.userData.getEmailText().encrypt(),
+            "checkType" to "withdrawCheck".encrypt(),
+            "riskModule" to "withdrawRisk".encrypt(),
+            "verifyCode" to verifyCode.encrypt(),
             "robotToken" to verifyCode,
             "captchaRandStr" to captchaRandStr
         )

@@ -1,8 +1,10 @@
 package com.example.obs.player.ui.dialog
 
+import android.view.View
 import com.drake.net.Post
 import com.drake.net.exception.ResponseException
 import com.drake.net.utils.scopeNetLife
+import com.example.obs.player.databinding.DialogTipBinding
 import com.example.obs.player.model.CollectRewardModel
 import com.example.obs.player.model.ErrorConstants
 import com.example.obs.player.model.SocketBannerBean
@@ -10,6 +12,7 @@ import com.example.obs.player.model.onResponseException
 import com.example.obs.player.model.showToast
 import com.example.obs.player.ui.dialog.base.BaseDialog
 import com.example.obs.player.ui.dialog.base.CenterDialogFragment
+import com.example.obs.player.ui.dialog.base.dismiss
 import com.example.obs.player.ui.widget.dialog.WarningTipDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,6 +27,8 @@ class GlobalMessageDialog {
         }
 
         var showDialog: BaseDialog? = null
+
+        fun onDismissClick(binding: DialogTipBinding, view: View) = binding.dismiss()
 
         fun collectReward(bannerBean: SocketBannerBean?, onSuccess: ((Boolean) -> Unit)?=null){
             com.drake.engine.base.EngineActivityCallbacks.currentActivityWeak?.get()?.let {

@@ -32,6 +32,7 @@ import com.example.obs.player.R
 import com.example.obs.player.base.App
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.databinding.DialogGlobalMessageV84Binding
+import com.example.obs.player.databinding.DialogTipBinding
 import com.example.obs.player.databinding.ItemCollectRewardBinding
 import com.example.obs.player.enums.GlobalMessageTypeEnum
 import com.example.obs.player.model.CollectRewardModel
@@ -39,6 +40,7 @@ import com.example.obs.player.model.SocketBannerBean
 import com.example.obs.player.model.event.JumpActivityEvent
 import com.example.obs.player.ui.activity.live.ActivitiesActivity
 import com.example.obs.player.ui.dialog.base.CenterDialogFragment
+import com.example.obs.player.ui.dialog.base.dismiss
 import com.example.obs.player.ui.dialog.base.tipDialog
 import com.example.obs.player.ui.widget.dialog.AuthorizationTipDialog
 import com.example.obs.player.ui.widget.qmui.helper.DisplayHelper
@@ -355,15 +357,17 @@ class GlobalMessageV84Dialog : CenterDialogFragment() {
         @JvmStatic
         fun dismissDialogOnClick(dialog: GlobalMessageV84Dialog, view: View) = dialog.dismiss()
 
+        fun onPositiveClick(binding: DialogTipBinding, view: View) = binding.dismiss()
+
         internal fun showTipDialog(activity: FragmentActivity?) {
             if(null == activity) return
-            showDialog = AuthorizationTipDialog(activity, true, languageString("unbound.mobile.email.tips"), confirmText = languageString("common.bind"), callBack = {}).apply {
+            showDialog = AuthorizationTipDialog(activity, true, languageString("unbound.mobile.email.tips"), confirmText = languageString("common.bind"), callBack = AuthorizationTipDialogAction(activity)).apply {
                 show()
             }
         }
 
         internal fun showEventClosedTipDialog() {
-            showDialog = EngineActivityCallbacks.currentActivityWeak?.get()?.let { tipDialog(it) {} }
+            showDialog = EngineActivityCallbacks.currentActivityWeak?.get()?.tipDialog(EventClosedTipSetup)
         }
 
         private fun isGameOrUrlCheck(banner: SocketBannerBean): Boolean {

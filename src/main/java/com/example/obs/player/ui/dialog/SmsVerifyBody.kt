@@ -13,10 +13,10 @@ internal class SmsVerifyBody(
         // type, risk module and verifyCode pass through encrypt.
         post.json(
             "mobile" to UserConfig.userData.mobile,
-            "checkType" to encrypt("withdrawCheck"),
-            "riskModule" to encrypt("withdrawRisk"),
-            "phoneAreaCode" to encrypt(UserConfig.userData.phoneAreaCode),
-            "verifyCode" to encrypt(verifyCode),
+            "checkType" to "withdrawCheck".encrypt(),
+            "riskModule" to "withdrawRisk".encrypt(),
+            "phoneAreaCode" to UserConfig.userData.phoneAreaCode.encrypt(),
+            "verifyCode" to verifyCode.encrypt(),
             "robotToken" to verifyCode,
             "captchaRandStr" to captchaRandStr
         )
