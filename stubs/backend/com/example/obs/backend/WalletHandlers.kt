@@ -135,5 +135,22 @@ fun StandInBackend.walletHandlers(state: WalletState = WalletState()): WalletSta
         state.wallets.forEach { it.addProperty("defaulted", it.get("id").asInt == id) }
         com.google.gson.JsonPrimitive(true)
     }
+    // The bet records of data/wallet.json: the history by status ("" all), the details of the order asked for.
+    val orderData = File("stubs/backend/data/wallet.json").takeIf { it.exists() }
+        ?.let { JsonParser.parseString(it.readText()).asJsonObject.getAsJsonObject("answers") } ?: JsonObject()
+    fun form(req: StandInBackend.Received): Map<String, String> = req.body.split("&").filter { "=" in it }
+        .associate { java.net.URLDecoder.decode(it.substringBefore("="), "UTF-8") to java.net.URLDecoder.decode(it.substringAfter("="), "UTF-8") }
+    handle("/plr/grcen/order/order-history/get") { req ->
+        val status = form(req)["status"].orEmpty()
+        val all = orderData.getAsJsonObject("/plr/grcen/order/order-history/get").getAsJsonArray("records")
+        val records = JsonArray().apply { all.filter { status.isEmpty() || it.asJsonObject.get("status").asString == status }.forEach(::add) }
+        JsonObject().apply { add("records", records); addProperty("total", records.size()); addProperty("pages", 1) }
+    }
+    handle("/plr/grcen/order/order-details/get") { req ->
+        val id = form(req)["gameOrderId"]
+        orderData.getAsJsonArray("/plr/grcen/order/order-details/get")
+            .firstOrNull { it.asJsonObject.getAsJsonObject("orderInfoDTO").get("gameOrderId").asString == id }
+            ?: fail("F65001", "No such order")
+    }
     return state
 }

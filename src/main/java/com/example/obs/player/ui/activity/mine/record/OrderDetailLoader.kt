@@ -104,7 +104,7 @@ suspend fun UserOrderDetailsActivity.loadOrderDetail(scope: CoroutineScope, page
         th = orderInfoDTO.getGameName()
     }
     binding.name.setText(th)
-    binding.money.setText(UserConfig.getPriceMethod().getBankerMoney(orderInfoDTO.getAggregateAmount(), false))
+    binding.money.setText(UserConfig.priceMethod.getBankerMoney(orderInfoDTO.getAggregateAmount(), false))
     binding.orderNum.setText(orderInfoDTO.getGameOrderId().toString())
     binding.wanfazu.setText(orderInfoDTO.getBetTyeGroupName())
     // The converted amount is clamped at zero before formatting, so a negative value shows as
@@ -168,10 +168,10 @@ suspend fun UserOrderDetailsActivity.loadOrderDetail(scope: CoroutineScope, page
             binding.clOneToWin.setVisibility(View.VISIBLE)
             binding.tvWinNumber.setText(orderInfoDTO.getWinNumber())
             binding.tvWinNumber.setTextColor(Color.parseColor("#212121"))
-            binding.tvTotalAmount.setText(UserConfig.getPriceMethod().getBankerMoney(orderInfoDTO.getTotalAmount(), false))
-            binding.tvFee.setText(resourceFormat("bet.handlingfee.format", BigDecimal(orderInfoDTO.getFeeRate()).stripTrailingZeros()))
-            binding.tvConvertFee.setText(UserConfig.getPriceMethod().getBankerMoney(orderInfoDTO.getFee(), false))
-            binding.tvConvertTotalAmount.setText(UserConfig.getPriceMethod().getBankerMoney(orderInfoDTO.getAggregateAmount(), false))
+            binding.tvTotalAmount.setText(UserConfig.priceMethod.getBankerMoney(orderInfoDTO.getTotalAmount(), false))
+            binding.tvFee.setText("bet.handlingfee.format".resourceFormat(BigDecimal(orderInfoDTO.getFeeRate()).stripTrailingZeros()))
+            binding.tvConvertFee.setText(UserConfig.priceMethod.getBankerMoney(orderInfoDTO.getFee(), false))
+            binding.tvConvertTotalAmount.setText(UserConfig.priceMethod.getBankerMoney(orderInfoDTO.getAggregateAmount(), false))
             binding.bg.setBackgroundColor(Color.parseColor("#f5f6fa"))
         } else {
             val isYnLottery = GameConstant.YnNorthLotConst.values().map { it.gameId }.contains(gameId) ||
