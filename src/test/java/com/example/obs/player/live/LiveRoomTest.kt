@@ -15,6 +15,7 @@ import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.LiveStreamRateModel
 import com.example.obs.player.ui.activity.anchor.AnchorInfoDetailsActivity
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
+import com.example.obs.player.ui.dialog.H5GameDialog
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.dialog.game.LoadRankingDialog
 import com.example.obs.player.ui.dialog.live.LiveNoticeDetailDialog
@@ -315,6 +316,25 @@ class LiveRoomTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(AnchorInfoDetailsActivity::class.java.name, started.component!!.className)
         assertEquals(1001L, started.getLongExtra("anchorId", 0))
+    }
+
+    /** The room's game entry opens the room's H5 game in the game dialog. */
+    @Test
+    fun theGameEntryOpensTheRoomsH5Game() {
+        val room = """{"aid":"1001","ann":"Anchor One","lid":"5001","liveArea":"PH","fansNum":"12","oc":37,"wsu":"${backend.roomSocket!!.url}""""
+        backend.answer("/zbliv/public/live/app/get-room-info.json", """$room,"gid":"h5g1","gn":"Lucky Wheel"}""")
+        try {
+            val activity = openRoom()
+            val manager = activity.mLiveProxy!!.liveManager
+            activity.mLiveProxy!!.roomBinding.gameBt.performClick()
+            idle { manager.currentH5GameDialog?.isShowing == true }
+            val dialog: H5GameDialog = manager.currentH5GameDialog!!
+            assertTrue(dialog.isShowing)
+            assertEquals("Lucky Wheel", dialog.gameName)
+            assertEquals("https://games.example.com/lucky-wheel", shadowOf(dialog.binding.webView).lastLoadedUrl)
+        } finally {
+            backend.answer("/zbliv/public/live/app/get-room-info.json", "$room}")
+        }
     }
 
     /** Job 33: another viewer's chat line opens that viewer's card. */

@@ -15,6 +15,7 @@ import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
 import com.example.obs.player.adapter.player.LiveChatAdapter
 import com.example.obs.player.component.data.LiveLidsBean
+import com.example.obs.player.component.data.dto.PlayerGameOrderDto
 import com.example.obs.player.component.data.dto.UserDetailsNewDto
 import com.example.obs.player.component.data.getUserDetailAsync
 import com.example.obs.player.component.data.safeJson
@@ -25,6 +26,7 @@ import com.example.obs.player.component.player.PlayerMessageManager
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.constant.showLoginTips
 import com.example.obs.player.databinding.LayoutLiveRoomBinding
+import com.example.obs.player.model.ChipBean
 import com.example.obs.player.model.IntoRoomRefactor
 import com.example.obs.player.model.NewRoomInfoResponse
 import com.example.obs.player.model.LiveStreamRateModel
@@ -33,8 +35,10 @@ import com.example.obs.player.model.danmu.LiveChatBean
 import com.example.obs.player.model.debounce
 import com.example.obs.player.model.showToast
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
+import com.example.obs.player.ui.dialog.H5GameDialog
 import com.example.obs.player.ui.dialog.base.dismiss
 import com.example.obs.player.ui.dialog.base.tipDialog
+import com.example.obs.player.ui.dialog.game.GameParentDialog
 import com.example.obs.player.ui.dialog.live.LiveNoticeDialog
 import com.example.obs.player.ui.dialog.live.LiveStreamRateDialog
 import com.example.obs.player.ui.widget.dialog.AnchorInfoDialog
@@ -87,6 +91,12 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
     /** The anchor's broadcast is allowed (what a super admin's card shows). */
     var isAnchorEnabled = true
     private var userDetails: UserDetailsNewDto? = null
+    /** The open native game dialog and the open H5 one; H5 dialogs are kept per game id. */
+    var currentGameDialog: GameParentDialog? = null
+    var currentH5GameDialog: H5GameDialog? = null
+    val h5GameDialogMap = HashMap<String, H5GameDialog?>()
+    /** The chip choice handed to the native game dialogs. */
+    var chipBean: ChipBean? = null
 
     /** Follows or unfollows the room's anchor; taps within half a second count once. */
     val changeAnchorFollowDebounce: (Unit) -> Unit = debounce(500L, activity.lifecycleScope) { changeAnchorFollow() }
@@ -103,6 +113,7 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         }
         binding.close.setOnClickListener { activity.finish() }
         binding.giftBt.setOnClickListener { SendGiftClick(this).invoke() }
+        binding.gameBt.setOnClickListener { roomInfoNew?.let { showGameDialog(it.gameId) } }
         binding.btnFollow.setOnClickListener { AnchorFollowChange(this).invoke() }
         binding.headPortrait.setOnClickListener(ShowLoginTipsClick(this))
         binding.tvGoChangeQuality.setOnClickListener { showChangeQualityDialog {} }
@@ -313,7 +324,11 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
 
     fun showSelectGameDialog() {}
 
-    fun showGameDialog(gameId: String) {}
+    /** Opens [gameId]'s game dialog (native or H5); [playerGameOrderDto] and [isFollow] when following a chat bet. */
+    fun showGameDialog(gameId: String, playerGameOrderDto: PlayerGameOrderDto = PlayerGameOrderDto(), isFollow: Boolean = false) {
+        val isLivingGame = gameId == roomInfoNew?.gameId
+        activity.scopeNetLife { LiveManagerShowGameDialog(this@LiveManager, gameId, isFollow, playerGameOrderDto, isLivingGame).invokeSuspend(this) }
+    }
 
     companion object {
         @JvmStatic

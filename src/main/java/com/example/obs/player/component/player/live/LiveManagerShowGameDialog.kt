@@ -51,7 +51,7 @@ class LiveManagerShowGameDialog(
                     manager.currentGameDialog = OneMWinGoGameDialog.getOneMWinGoGameDialog(
                         gameId,
                         goodsEntity.gameName,
-                        manager.mViewModel.roomId,
+                        manager.mViewModel.anchorId,
                         manager.roomInfoNew!!.liveId,
                         gameImg,
                         !isLivingGame,
@@ -61,7 +61,7 @@ class LiveManagerShowGameDialog(
                     manager.currentGameDialog = BeiJingSaiCheGameDialog.getBeiJingSaiCheGameDialog(
                         gameId,
                         goodsEntity.gameName,
-                        manager.mViewModel.roomId,
+                        manager.mViewModel.anchorId,
                         manager.roomInfoNew!!.liveId,
                         gameImg,
                         !isLivingGame,
@@ -69,7 +69,7 @@ class LiveManagerShowGameDialog(
                     (manager.currentGameDialog as BeiJingSaiCheGameDialog?)!!.setChipBean(manager.chipBean)
                 }
                 // Native games are always built fresh and shown under gameId as the fragment tag.
-                manager.currentGameDialog?.setOnPlayerGameListener(ParentGameListener(manager))
+                manager.currentGameDialog?.setOnPlayerGameListener(GameDialogDismissListener(manager))
                 manager.currentGameDialog?.setMyActivity(manager.activity)
                 manager.currentGameDialog?.show(manager.fragmentManager, gameId)
                 return
@@ -106,13 +106,13 @@ class LiveManagerShowGameDialog(
                     isFollow,
                     gameId,
                     goodsEntity.gameName,
-                    manager.mViewModel.roomId!!,
+                    manager.mViewModel.anchorId!!,
                     manager.roomInfoNew!!.liveId,
                     playerGameOrderDto,
                     goodsEntity,
                     manager.roomInfoNew,
                 )
-                manager.currentH5GameDialog?.setOnPlayerGameListener(PlayerGameListener(manager))
+                manager.currentH5GameDialog?.setOnPlayerGameListener(H5GameDialogListener(manager))
                 // Third-party games and this one id are never cached, so each open builds a new
                 // dialog; third-party games get the URL from a new login every time.
                 if (gameId != "180204113800044" && !goodsEntity.isThird) {
