@@ -102,6 +102,10 @@ fun StandInBackend.loginHandlers(state: LoginState = LoginState()): LoginState {
         checkCode(f["identifier"], f["otp"])
         ok()
     }
+    // the check service's tokens pass; any other token is refused
+    handle("/plr/grcen/verify-code/robot/verify") { req ->
+        if (fields(req)["robotToken"] in state.robotTokens) JsonPrimitive("pass") else fail("M1202", "Robot check failed")
+    }
     handle("/auth-service/oauth/token") { req ->
         val f = fields(req)
         if (state.robotCheck && f["robotToken"] !in state.robotTokens) fail("M1201", "Please verify that you are not a robot")
