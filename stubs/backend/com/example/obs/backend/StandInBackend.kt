@@ -71,6 +71,8 @@ class StandInBackend(dataDir: File = File("stubs/backend/data"), private val mer
         private set
     var wallet: WalletState? = null
         private set
+    var conversion: ConversionState? = null
+        private set
 
     /** The live room's websocket, when started by [startForApp]. */
     var roomSocket: StandInRoomSocket? = null
@@ -107,6 +109,7 @@ class StandInBackend(dataDir: File = File("stubs/backend/data"), private val mer
             backend.login = backend.loginHandlers()
             backend.games = backend.gamesHandlers()
             backend.wallet = backend.walletHandlers()
+            backend.conversion = backend.conversionHandlers(backend.games!!)
             backend.liveHandlers(backend.games!!)
             (backend.answers["/zbliv/public/live/app/get-room-info.json"] as? JsonObject)?.addProperty("wsu", room.url)
             System.setProperty("obs.host", backend.host)

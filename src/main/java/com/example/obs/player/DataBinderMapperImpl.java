@@ -319,6 +319,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_withdrawal_confirm, 293);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bei_jing_sai_che_game, 294);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_withdrawal_confirm_title, 295);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_conversion, 296);
   }
 
   @Override
@@ -336,6 +337,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/activity_bind_bank_0": return create("ActivityBindBankBindingImpl", component, view);
       case "layout/activity_bind_digital_wallet_0": return create("ActivityBindDigitalWalletBindingImpl", component, view);
       case "layout/activity_choose_digital_wallet_0": return create("ActivityChooseDigitalWalletBindingImpl", component, view);
+      case "layout/activity_conversion_0": return create("ActivityConversionBindingImpl", component, view);
       case "layout/activity_digital_wallet_0": return create("ActivityDigitalWalletBindingImpl", component, view);
       case "layout/activity_exchange_details_0": return create("ActivityExchangeDetailsBindingImpl", component, view);
       case "layout/activity_notification_0": return create("ActivityNotificationBindingImpl", component, view);
@@ -718,6 +720,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_bind_bank_0", R.layout.activity_bind_bank);
       sKeys.put("layout/activity_bind_digital_wallet_0", R.layout.activity_bind_digital_wallet);
       sKeys.put("layout/activity_choose_digital_wallet_0", R.layout.activity_choose_digital_wallet);
+      sKeys.put("layout/activity_conversion_0", R.layout.activity_conversion);
       sKeys.put("layout/activity_digital_wallet_0", R.layout.activity_digital_wallet);
       sKeys.put("layout/activity_exchange_details_0", R.layout.activity_exchange_details);
       sKeys.put("layout/activity_notification_0", R.layout.activity_notification);

@@ -63,9 +63,20 @@ public class UserLotteryHisCommonItemBindingImpl extends UserLotteryHisCommonIte
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-            return variableSet;
+        if (com.example.obs.player.BR.m == variableId) {
+            setM((com.example.obs.player.adapter.RewardGameModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    /** A draw history row (the draw lists' BRV rows): game name, issue, numbers, the "more" mark. */
+    public void setM(@Nullable com.example.obs.player.adapter.RewardGameModel M) {
+        this.mM = M;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -78,7 +89,17 @@ public class UserLotteryHisCommonItemBindingImpl extends UserLotteryHisCommonIte
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        com.example.obs.player.adapter.RewardGameModel M = mM;
+        if (M == null) return;
+        this.name.setText(M.getData().getGameName());
+        this.time.setText(M.getData().getIssue());
+        this.tvNum.setText(M.getData().getWinNumber());
+        int more = M.isShowMore() ? View.VISIBLE : View.GONE;
+        this.moreIco.setVisibility(more);
+        this.tvMore.setVisibility(more);
     }
+    @Nullable
+    private com.example.obs.player.adapter.RewardGameModel mM;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

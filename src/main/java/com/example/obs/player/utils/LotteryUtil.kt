@@ -1,8 +1,14 @@
 package com.example.obs.player.utils
 
+import android.app.Activity
 import android.util.Pair
+import android.view.Gravity
+import android.view.View
 import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
 import com.example.obs.player.R
+import com.example.obs.player.constant.GameConstant
 
 /** How drawn numbers of the lottery games are shown: ball colours, card cells, number images. */
 object LotteryUtil {
@@ -48,5 +54,32 @@ object LotteryUtil {
     @JvmStatic
     fun setPinBallRaceImage(imageView: ImageView, number: String) {
         imageView.setImageResource(PIN_BALL_RACE_RES_ID[number.trim().toInt() - 1])
+    }
+
+    /**
+     * The drawn numbers of an order's game in a row, large: the race games' balls as their images,
+     * any other number on a red ball.
+     */
+    @JvmStatic
+    fun loadLotteryNumBig(activity: Activity, showType: String, winNumber: String, gameId: String): View {
+        val row = LinearLayout(activity)
+        row.orientation = LinearLayout.HORIZONTAL
+        val size = (32 * activity.resources.displayMetrics.density).toInt()
+        val race = showType == GameConstant.gameShowTypeEnum.PinBallRace.showType.toString() ||
+            showType == GameConstant.gameShowTypeEnum.MarbleRally.showType.toString()
+        for (number in winNumber.split(",").map { it.trim() }.filter { it.isNotEmpty() }) {
+            val ball = if (race) {
+                ImageView(activity).also { setPinBallRaceImage(it, number) }
+            } else {
+                TextView(activity).apply {
+                    text = number
+                    gravity = Gravity.CENTER
+                    setTextColor(-0x1)
+                    setBackgroundResource(R.drawable.shape_red_ball)
+                }
+            }
+            row.addView(ball, LinearLayout.LayoutParams(size, size).apply { marginEnd = size / 4 })
+        }
+        return row
     }
 }

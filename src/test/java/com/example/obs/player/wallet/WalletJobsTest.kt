@@ -1,24 +1,31 @@
 package com.example.obs.player.wallet
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
 import com.example.obs.backend.StandInBackend
 import com.example.obs.player.R
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.PriceMethodData
+import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.activity.mine.EditProfileActivity
 import com.example.obs.player.ui.activity.mine.SettingPasswordActivity
 import com.example.obs.player.ui.activity.mine.bank.BankSelectActivity
 import com.example.obs.player.ui.activity.mine.bank.BindBankActivity
 import com.example.obs.player.ui.activity.mine.bank.CurrencySelectActivity
+import com.example.obs.player.ui.activity.mine.conversion.ConversionActivity
 import com.example.obs.player.ui.activity.mine.recharge.RechargeChannelActivity
 import com.example.obs.player.ui.activity.mine.wallet.WalletActivity
 import com.example.obs.player.ui.activity.mine.withdraw.WithdrawalListActivity
+import com.example.obs.player.ui.fragment.main.UserCenterFragment
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -56,6 +63,7 @@ class WalletJobsTest {
         UserConfig.loginData.accessToken = ""
         UserConfig.userData.id = ""
         UserConfig.priceMethod = UserConfig.resetPriceMethod()
+        UserConfig.isAuto = 0
     }
 
     /** Job 61: the balance in gold and in the member's currency; recharge goes through the PIN first; withdraw needs a phone or e-mail. */
@@ -118,5 +126,49 @@ class WalletJobsTest {
         assertTrue(currencies.isFinishing)
         assertEquals("USD", list.findViewById<TextView>(R.id.tvCurrencyCode).text.toString())
         assertTrue(backend.calls("/plr/grcen/withdraw-channel/v2/merchant/list").last().body.contains("\"currencyCode\":\"USD\""))
+    }
+
+    /**
+     * Job 64: the "me" tab's exchange lists the game platforms' balances; more than a platform holds is refused, part
+     * of one goes back to the balance, then all of them; the switch turns the automatic transfer on.
+     */
+    @Test
+    fun job64_moveGameBalancesBack() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).putExtra("index", 3)
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        idle()
+        main.supportFragmentManager.fragments.filterIsInstance<UserCenterFragment>().single().binding.btnExchange.performClick()
+        val activity = Robolectric.buildActivity(ConversionActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        idle()
+        fun scores() = activity.platformBalance.platformList.map { it.score }
+        assertEquals("1250.00", activity.binding.tvBalance.text.toString())
+        assertEquals(listOf("25000", "4000", "0"), scores())
+
+        activity.binding.rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        activity.binding.rv.layout(0, 0, 1080, 1920)
+        activity.binding.rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvOut).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.etAmount).setText("300")    // the platform holds 250.00
+        dialog.findViewById<View>(R.id.tvConfirm).performClick()
+        idle()
+        assertTrue(dialog.isShowing)
+        assertEquals("25000", backend.conversion!!.platforms[0].get("score").asString)
+        dialog.findViewById<EditText>(R.id.etAmount).setText("100")
+        dialog.findViewById<View>(R.id.tvConfirm).performClick()
+        idle()
+        assertFalse(dialog.isShowing)
+        assertEquals("1350.00", activity.binding.tvBalance.text.toString())
+        assertEquals(listOf("15000", "4000", "0"), scores())
+
+        activity.binding.tvRecycleAll.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
+        idle()
+        assertEquals(listOf("0", "0", "0"), scores())
+        assertEquals("1540.00", activity.binding.tvBalance.text.toString())
+
+        activity.binding.isAutoSwitch.performClick()
+        idle()
+        assertTrue(activity.binding.isAutoSwitch.isSelected)
+        assertEquals(1, UserConfig.isAuto)
     }
 }

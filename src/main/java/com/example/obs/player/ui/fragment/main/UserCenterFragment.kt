@@ -19,6 +19,9 @@ import com.example.obs.player.ui.activity.mine.BecomeFamilyActivity
 import com.example.obs.player.ui.activity.mine.HelpActivity
 import com.example.obs.player.ui.activity.mine.SettingActivity
 import com.example.obs.player.ui.activity.mine.UserFollowActivity
+import com.example.obs.player.ui.activity.mine.conversion.ConversionActivity
+import com.example.obs.player.ui.activity.mine.record.GameHistoryActivity
+import com.example.obs.player.ui.activity.mine.record.UserOrderHisActivity
 import com.permissionx.guolindev.PermissionX
 import com.permissionx.guolindev.request.ExplainScope
 
@@ -59,6 +62,9 @@ class UserCenterFragment : BasicFragment<FragmentUserCenterBinding>(R.layout.fra
             binding.llHelp.root -> openActivity<HelpActivity>()
             binding.llFollow.root -> showLoginTips { openActivity<UserFollowActivity>() }
             binding.llBecome.root -> openActivity<BecomeFamilyActivity>()
+            binding.btnExchange -> showLoginTips { openActivity<ConversionActivity>() }
+            binding.llGame.root -> showLoginTips { openActivity<UserOrderHisActivity>() }
+            binding.llReward.root -> openActivity<GameHistoryActivity>()
         }
     }
 

@@ -126,7 +126,7 @@ class PrizeHistoryFragment : BasicFragment<PrizeHistoryFragmentBinding>(R.layout
     
     fun refreshData(){
         if (isInit){
-            binding.page.q1()
+            binding.page.refresh()
         }
     }
 

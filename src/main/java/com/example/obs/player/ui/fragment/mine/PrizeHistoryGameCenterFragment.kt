@@ -119,7 +119,7 @@ class PrizeHistoryGameCenterFragment :
     fun refreshData() {
         // isInit only becomes true after a page has loaded, so calls before that do nothing.
         if (isInit) {
-            binding.page.q1()
+            binding.page.refresh()
         }
     }
 
@@ -146,7 +146,7 @@ class PrizeHistoryGameCenterFragment :
                 isInit = true
             }
 
-        }.D1()
+        }.showLoading()
     }
 
     private fun getItemType(model: RewardGameModel, showType: Int): Int {

@@ -17,7 +17,7 @@ suspend fun ConversionActivity.updateAutoSwitch(scope: CoroutineScope, autoRecov
     // refreshed; on false all three keep their old values.
     if (success) {
         binding.isAutoSwitch.isSelected = autoRecoverReverse.element
-        UserConfig.setAuto(autoRecoverReverse.element.toInt())
+        UserConfig.isAuto = autoRecoverReverse.element.toInt()
         updateAutoStatus()
     }
 }

@@ -54,7 +54,7 @@ class MoreDetailsActivity : BasicActivity<ActivityMoreDetailsBinding>(R.layout.a
                 // pages load and the third reaches 75, which stops it.
                 addData(d.records.map { RewardGameModel(it, gameId == null, gameId != null) }) { itemCount < d.total }
             }
-        }.D1()
+        }.showLoading()
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.example.obs.player.ui.activity.mine.record
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.net.utils.scopeNetLife
+import com.drake.serialize.intent.openActivity
 import com.example.obs.player.R
 import com.example.obs.player.adapter.BaseRecyclerAdapter
 import com.example.obs.player.base.BaseActivity
@@ -70,11 +70,7 @@ class UserOrderDetailsActivity : BaseActivity(), OnRefreshLoadMoreListener {
         /** The game's draw history around this order's issue. */
         @JvmStatic
         fun onDetailsClick(activity: UserOrderDetailsActivity, view: View?) {
-            activity.startActivity(
-                Intent().setClassName(activity, "com.example.obs.player.ui.activity.mine.record.MoreDetailsActivity")
-                    .putExtra("gameId", activity.goodId)
-                    .putExtra("issue", activity.issue)
-            )
+            activity.openActivity<MoreDetailsActivity>("gameId" to activity.goodId, "issue" to activity.issue)
         }
     }
 }

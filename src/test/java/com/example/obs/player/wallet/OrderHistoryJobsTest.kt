@@ -1,0 +1,128 @@
+package com.example.obs.player.wallet
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.drake.brv.utils.models
+import com.example.obs.backend.StandInBackend
+import com.example.obs.player.adapter.RewardGameModel
+import com.example.obs.player.adapter.UserOrderHisAdapter
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.databinding.UserLotteryHisCommonItemBinding
+import com.example.obs.player.ui.activity.main.MainActivity
+import com.example.obs.player.ui.activity.mine.record.GameHistoryActivity
+import com.example.obs.player.ui.activity.mine.record.UserOrderDetailsActivity
+import com.example.obs.player.ui.activity.mine.record.UserOrderHisActivity
+import com.example.obs.player.ui.fragment.main.UserCenterFragment
+import com.example.obs.player.ui.fragment.mine.UserOrderHisFragment
+import com.example.obs.player.utils.languageString
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The bet records and an order's details with the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+class OrderHistoryJobsTest {
+
+    companion object {
+        val backend: StandInBackend = StandInBackend.startForApp()
+
+        @AfterClass @JvmStatic
+        fun stop() = backend.stop()
+
+        fun idle() = repeat(30) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    @Before
+    fun logIn() {
+        UserConfig.loginData.accessToken = "t1"
+        UserConfig.userData.id = "1001"
+    }
+
+    @After
+    fun logOut() {
+        UserConfig.loginData.accessToken = ""
+        UserConfig.userData.id = ""
+    }
+
+    /** The "me" tab of the main screen, as the app opens it. */
+    private fun meTab(): Pair<MainActivity, UserCenterFragment> {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).putExtra("index", 3)
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        idle()
+        return main to main.supportFragmentManager.fragments.filterIsInstance<UserCenterFragment>().single()
+    }
+
+    private fun RecyclerView.laidOut() = apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+
+    /** Job 65: the "me" tab's game records: the tabs list the served orders by status; a row opens its details. */
+    @Test
+    fun job65_orderHistory() {
+        val (main, me) = meTab()
+        me.binding.llGame.root.performClick()
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(UserOrderHisActivity::class.java.name, opened.component!!.className)
+        val activity = Robolectric.buildActivity(UserOrderHisActivity::class.java, opened).setup().get()
+        idle()
+        val tabs = activity.supportFragmentManager.fragments.filterIsInstance<UserOrderHisFragment>()
+        val all = tabs.first { it.requireArguments().getString("orderStatus") == "" }
+        val won = tabs.first { it.requireArguments().getString("orderStatus") == "2" }
+        val adapter = all.binding.recyclerView.adapter as UserOrderHisAdapter
+        assertEquals(listOf(9001L, 9002L), adapter.dataList.map { it.id })
+        assertEquals(listOf(9002L), (won.binding.recyclerView.adapter as UserOrderHisAdapter).dataList.map { it.id })
+        assertEquals(View.GONE, all.binding.emptyLayout.root.visibility)
+
+        val row = all.binding.recyclerView.laidOut().findViewHolderForAdapterPosition(0) as UserOrderHisAdapter.CountViewHolder
+        assertEquals("Fast 3", row.binding!!.goodsName.text.toString())
+        assertEquals("20261214-0301", row.binding!!.periods.text.toString())
+        row.itemView.performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(UserOrderDetailsActivity::class.java.name, next.component!!.className)
+        assertEquals("9001", next.getStringExtra("orderId"))
+
+        val details = Robolectric.buildActivity(UserOrderDetailsActivity::class.java, next).setup().get()
+        idle()
+        assertEquals("Fast 3 20261214-0301", details.binding.name.text.toString())
+        assertEquals("9001", details.binding.orderNum.text.toString())
+        assertEquals(languageString("game.undraw"), details.binding.kjzt.text.toString())
+        assertEquals(1, details.adapter.itemCount)
+    }
+
+    /** Job 67: the "me" tab's draw results list each game's latest draw; a game's row opens that game's draws. */
+    @Test
+    fun job67_drawResults() {
+        val (main, me) = meTab()
+        me.binding.llReward.root.performClick()
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(GameHistoryActivity::class.java.name, opened.component!!.className)
+        val latest = Robolectric.buildActivity(GameHistoryActivity::class.java, opened).setup().get()
+        idle()
+        val row = latest.binding.rv.laidOut().findViewHolderForAdapterPosition(1)!!.itemView
+        val shown = DataBindingUtil.getBinding<UserLotteryHisCommonItemBinding>(row)!!
+        assertEquals(listOf("Fast 3", "20261214-0301", "1,3,5"), listOf(shown.name, shown.time, shown.tvNum).map { it.text.toString() })
+        assertEquals(View.VISIBLE, shown.moreIco.visibility)
+
+        latest.binding.rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val game = shadowOf(latest).nextStartedActivity
+        assertEquals("180204113800041", game.getStringExtra("gameId"))
+        val history = Robolectric.buildActivity(GameHistoryActivity::class.java, game).setup().get()
+        idle()
+        assertEquals(listOf("20261214-0870", "20261214-0869", "20261214-0868"), history.binding.rv.models!!.map { (it as RewardGameModel).data.issue })
+    }
+}
