@@ -1,12 +1,16 @@
 package com.example.obs.player.wallet
 
 import com.example.obs.player.model.WithdrawModel
+import com.example.obs.player.ui.widget.dialog.ConversionDialog
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The digital-wallet withdraw rules: the fee (percent capped, or fixed in hundredths) and the coins that arrive, rounded down. */
+/**
+ * The digital-wallet withdraw rules: the fee (percent capped, or fixed in hundredths) and the coins that arrive, rounded
+ * down; and the worth of game points moved back to the balance.
+ */
 @RunWith(RobolectricTestRunner::class)
 class WithdrawRulesTest {
 
@@ -29,5 +33,12 @@ class WithdrawRulesTest {
         assertEquals("326.666666", dc("1000", 0, "2000", rate = "3").formatEstimatedAccount())
         assertEquals("0", dc("10", 0, "2000").formatEstimatedAccount())                 // the fee eats the amount
         assertEquals("", dc("", 0, "2000").formatEstimatedAccount())
+    }
+
+    @Test
+    fun gamePointsAtThePlatformRate() {
+        assertEquals("10001", ConversionDialog.toMemberMoney("10001".toBigDecimal(), 2.0, 2.0).toPlainString())  // same rate
+        assertEquals("35000", ConversionDialog.toMemberMoney("10000".toBigDecimal(), 2.0, 7.0).toPlainString())  // / 2 * 7
+        assertEquals("3333", ConversionDialog.toMemberMoney("10000".toBigDecimal(), 3.0, 1.0).toPlainString())   // rounded down
     }
 }
