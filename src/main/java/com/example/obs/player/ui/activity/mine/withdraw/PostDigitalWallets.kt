@@ -7,13 +7,13 @@ import com.drake.net.reflect.typeTokenOf
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.setKType
-import com.example.obs.player.model.WithdrawalConfirmationModel
+import com.example.obs.player.model.WithdrawModel
 import kotlin.coroutines.coroutineContext
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
 
-suspend inline fun <reified R: List<WithdrawalConfirmationModel.DigitalWalletData>> postDigitalWallets(path: String, tag: Any? = null, noinline setup: (BodyRequest.() -> Unit)? = null) : R {
+suspend inline fun <reified R: List<WithdrawModel.DigitalWalletData>> postDigitalWallets(path: String, tag: Any? = null, noinline setup: (BodyRequest.() -> Unit)? = null) : R {
     // Fails fast if the coroutine is already cancelled, before any request is built or sent.
     coroutineContext.ensureActive()
     val request = BodyRequest().apply {
