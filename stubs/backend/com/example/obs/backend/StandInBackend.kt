@@ -72,6 +72,10 @@ class StandInBackend(dataDir: File = File("stubs/backend/data"), private val mer
     var wallet: WalletState? = null
         private set
 
+    /** The settings area's display currency, when started by [startForApp]. */
+    var settings: SettingsState? = null
+        private set
+
     /** The live room's websocket, when started by [startForApp]. */
     var roomSocket: StandInRoomSocket? = null
         private set
@@ -107,6 +111,7 @@ class StandInBackend(dataDir: File = File("stubs/backend/data"), private val mer
             backend.login = backend.loginHandlers()
             backend.games = backend.gamesHandlers()
             backend.wallet = backend.walletHandlers()
+            backend.settings = backend.settingsHandlers()
             backend.liveHandlers(backend.games!!)
             (backend.answers["/zbliv/public/live/app/get-room-info.json"] as? JsonObject)?.addProperty("wsu", room.url)
             System.setProperty("obs.host", backend.host)

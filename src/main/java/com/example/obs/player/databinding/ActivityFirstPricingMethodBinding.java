@@ -19,13 +19,21 @@ public abstract class ActivityFirstPricingMethodBinding extends ViewDataBinding 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvPricingMethod;
 
+  @NonNull
+  public final android.widget.ImageView titleLeft;
+
+  @NonNull
+  public final android.widget.TextView titleRight;
+
   @Bindable
   protected com.example.obs.player.ui.activity.mine.FirstPricingMethodActivity mV;
 
-  protected ActivityFirstPricingMethodBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etSearch, androidx.recyclerview.widget.RecyclerView rvPricingMethod) {
+  protected ActivityFirstPricingMethodBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etSearch, androidx.recyclerview.widget.RecyclerView rvPricingMethod, android.widget.ImageView titleLeft, android.widget.TextView titleRight) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etSearch = etSearch;
     this.rvPricingMethod = rvPricingMethod;
+    this.titleLeft = titleLeft;
+    this.titleRight = titleRight;
   }
 
   public abstract void setV(@Nullable com.example.obs.player.ui.activity.mine.FirstPricingMethodActivity v);

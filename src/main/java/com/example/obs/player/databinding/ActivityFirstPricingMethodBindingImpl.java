@@ -24,15 +24,19 @@ public class ActivityFirstPricingMethodBindingImpl extends ActivityFirstPricingM
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityFirstPricingMethodBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityFirstPricingMethodBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.titleLeft.setTag(null);
+        this.titleRight.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -67,12 +71,14 @@ public class ActivityFirstPricingMethodBindingImpl extends ActivityFirstPricingM
             return variableSet;
     }
 
-    /**
-     * No binding reads the v, so setting it marks nothing dirty.
-     */
     @Override
     public void setV(@Nullable com.example.obs.player.ui.activity.mine.FirstPricingMethodActivity V) {
         this.mV = V;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.example.obs.player.BR.v);
+        super.requestRebind();
     }
 
     @Override
@@ -82,8 +88,15 @@ public class ActivityFirstPricingMethodBindingImpl extends ActivityFirstPricingM
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.example.obs.player.ui.activity.mine.FirstPricingMethodActivity v = mV;
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.titleLeft, v);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.titleRight, v);
         }
     }
     // dirty flag

@@ -13,6 +13,14 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.drake.brv.utils.bindingAdapter
 import com.example.obs.backend.StandInBackend
+import com.example.obs.player.component.data.GameChip
+import com.example.obs.player.model.PricingMethod
+import com.example.obs.player.model.ServerStatusData
+import com.example.obs.player.ui.activity.login.LoginOrRegisterActivity
+import com.example.obs.player.ui.activity.main.MainActivity
+import com.example.obs.player.ui.activity.mine.FirstPricingMethodActivity
+import com.example.obs.player.ui.activity.mine.PricingMethodActivity
+import com.example.obs.player.ui.fragment.login.LoginOrRegisterFragment
 import com.example.obs.player.R
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.MultiUserConfig
@@ -122,6 +130,63 @@ class SettingsJobsTest {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 1920)
         return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Job 75: after signing up with more than one currency to show, the first-run prompt asks for one; the settings row changes it later. */
+    @Test
+    fun job75_displayCurrency() {
+        val currencies = """[{"currencyCode": "GOLD", "name": "Gold", "rate": "1", "visible": true},
+            {"currencyCode": "PHP", "name": "Philippine peso", "rate": "2.5", "currencySymbol": "P", "visible": true},
+            {"currencyCode": "VND", "name": "Vietnamese dong", "rate": "600", "visible": false}]"""
+        backend.answer("/plr/grcen/currcy/v2.json", currencies)
+        AppConfig.pricingMethodList = com.google.gson.Gson().fromJson(currencies, Array<PricingMethod>::class.java).toList()
+        AppConfig.serverStatus = ServerStatusData(status = 1, registerMethodV58 = "1", registerTypeV58 = "1", registerTypeDisplayV58 = "1",
+            loginTypeV58 = "1", loginDisplayV58 = "1")
+        try {
+            val login = Robolectric.buildActivity(LoginOrRegisterActivity::class.java,
+                intent(LoginOrRegisterActivity::class.java).putExtra("isLoginShow", false)).setup().get()
+            idle()
+            (login.supportFragmentManager.findFragmentById(R.id.fragment_container) as LoginOrRegisterFragment).binding.apply {
+                edtAccount.setText("player75")
+                edtPassword.setText("abc123")
+                btnLoginOrRegister.performClick()
+            }
+            idle()
+            val prompt = shadowOf(login).nextStartedActivity
+            assertEquals(FirstPricingMethodActivity::class.java.name, prompt.component!!.className)
+            val first = Robolectric.buildActivity(FirstPricingMethodActivity::class.java, prompt).setup().get()
+            idle()
+            assertEquals(2, first.binding.rvPricingMethod.adapter!!.itemCount)
+            // A search that hides every row leaves nothing checked to save
+            first.binding.etSearch.setText("XYZ")
+            first.binding.titleRight.performClick()
+            idle()
+            assertEquals("GOLD", backend.settings!!.valuation)
+            first.binding.etSearch.setText("")
+            first.binding.rvPricingMethod.row(1).performClick()
+            first.binding.titleRight.performClick()
+            idle()
+            assertTrue(backend.calls("/plr/grcen/vuubo/setting-valuation/update").last().body.contains("\"code\":\"PHP\""))
+            assertEquals("PHP", UserConfig.priceMethod.code)
+            assertEquals(MainActivity::class.java.name, shadowOf(first).nextStartedActivity.component!!.className)
+
+            val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+            setting.binding.llUseCurrency.performClick()
+            val open = shadowOf(setting).nextStartedActivity
+            assertEquals("PHP", open.getStringExtra(PricingMethodActivity.KEY_CURRENCY_CODE))
+            val screen = Robolectric.buildActivity(PricingMethodActivity::class.java, open).setup().get()
+            idle()
+            screen.binding.rvPricingMethod.row(0).performClick()
+            screen.binding.title.rightTextView.performClick()
+            idle()
+            assertEquals("GOLD", backend.settings!!.valuation)
+            assertEquals("GOLD", UserConfig.priceMethod.code)
+            assertEquals(6, GameChip.current.size)
+            assertTrue(screen.isFinishing)
+        } finally {
+            AppConfig.pricingMethodList = emptyList()
+            UserConfig.loginData.accessToken = ""
+        }
     }
 
     /** Job 69: logging out asks first, then tells the server and ends the session. */

@@ -39,6 +39,15 @@ class TitleBarView @JvmOverloads constructor(
         addView(rightIcoView, LayoutParams(height, height, Gravity.END or Gravity.CENTER_VERTICAL))
         // Without a listener of its own the back icon closes the screen
         leftIcoView.setOnClickListener { (context as? Activity)?.finish() }
+        // Title and right text given in the layout (the right text shows only when given)
+        context.obtainStyledAttributes(attrs, R.styleable.TitleBarView).apply {
+            titleTextView.text = getString(R.styleable.TitleBarView_titleText)
+            getString(R.styleable.TitleBarView_rightText)?.let {
+                rightTextView.text = it
+                rightTextView.visibility = View.VISIBLE
+            }
+            recycle()
+        }
     }
 
     fun setTitleText(text: CharSequence?) {

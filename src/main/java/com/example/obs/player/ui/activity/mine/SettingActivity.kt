@@ -59,7 +59,12 @@ class SettingActivity : BasicActivity<ActivitySettingBinding>(R.layout.activity_
             binding.tvPayPwd -> openActivity<SettingPasswordActivity>()
             binding.llLang -> launcher.launch(Intent(this, SelectLanguageActivity::class.java))
             binding.llRegion -> launcher.launch(Intent(this, SelectRegionActivity::class.java))
-            binding.llUseCurrency -> launcher.launch(Intent(this, PricingMethodActivity::class.java))
+            // As the room's menu opens it: the current code checked, the choice stored on save
+            binding.llUseCurrency -> launcher.launch(
+                Intent(this, PricingMethodActivity::class.java)
+                    .putExtra(PricingMethodActivity.KEY_CURRENCY_CODE, UserConfig.priceMethod.code)
+                    .putExtra("isLiveCenter", true)
+            )
             binding.tvDatePatternPick -> openActivity<DatePatternPickActivity>()
             binding.tvNumberformat -> openActivity<NumberFormatPickActivity>()
             binding.tvPermission -> openActivity<SystemPermissionActivity>()
