@@ -20,6 +20,8 @@ import com.example.obs.player.ui.activity.login.LoginOrRegisterActivity
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.activity.mine.FirstPricingMethodActivity
 import com.example.obs.player.ui.activity.mine.PricingMethodActivity
+import com.example.obs.player.ui.activity.mine.group.WebViewActivity
+import com.example.obs.player.ui.fragment.main.UserCenterFragment
 import com.example.obs.player.ui.fragment.login.LoginOrRegisterFragment
 import com.example.obs.player.R
 import com.example.obs.player.constant.AppConfig
@@ -187,6 +189,28 @@ class SettingsJobsTest {
             AppConfig.pricingMethodList = emptyList()
             UserConfig.loginData.accessToken = ""
         }
+    }
+
+    /** Job 87: the Me tab's customer service icon opens the server's service link in the web page screen. */
+    @Test
+    fun job87_customerServicePage() = loggedIn {
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent(MainActivity::class.java).putExtra("index", 3)).setup().get()
+        idle()
+        val me = main.supportFragmentManager.fragments.filterIsInstance<UserCenterFragment>().single()
+        // No link configured: a toast, and no page opens
+        backend.answer("/plr/grcen/configuration/new/ocs", """{"customerUrl": "", "linkMethod": 1}""")
+        me.binding.ivService.performClick()
+        idle()
+        assertEquals(languageString("UC.online.service.none"), ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(main).nextStartedActivity)
+        backend.answer("/plr/grcen/configuration/new/ocs", """{"customerUrl": "https://service.example/chat", "linkMethod": 1}""")
+        me.binding.ivService.performClick()
+        idle()
+        val page = shadowOf(main).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, page.component!!.className)
+        val web = Robolectric.buildActivity(WebViewActivity::class.java, page).setup().get()
+        assertEquals("https://service.example/chat", shadowOf(web.findViewById<android.webkit.WebView>(R.id.web_view)).lastLoadedUrl)
+        assertEquals(languageString("UC.online.service"), web.findViewById<TextView>(R.id.title).text.toString())
     }
 
     /** Job 69: logging out asks first, then tells the server and ends the session. */

@@ -10,6 +10,7 @@ import com.example.obs.player.base.BasicFragment
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.FragmentUserCenterBinding
 import com.example.obs.player.model.UserCenterData
+import com.example.obs.player.model.openOnlineService
 import com.example.obs.player.constant.showLoginTips
 import com.example.obs.player.utils.languageString
 import com.drake.tooltip.toast
@@ -55,6 +56,7 @@ class UserCenterFragment : BasicFragment<FragmentUserCenterBinding>(R.layout.fra
                 .onExplainRequestReason(UserCenterDataListener())
                 .request(UserCenterRefreshListener(this))
             binding.layoutNotice -> openActivity<NotificationActivity>()
+            binding.ivService -> openOnlineService()
             binding.llSetting.root -> openActivity<SettingActivity>()
             binding.llHelp.root -> openActivity<HelpActivity>()
             binding.llFollow.root -> showLoginTips { openActivity<UserFollowActivity>() }
