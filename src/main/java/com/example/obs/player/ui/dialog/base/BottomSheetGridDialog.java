@@ -30,6 +30,10 @@ public class BottomSheetGridDialog extends BaseDialog {
         super(context, R.style.Dialog);
     }
 
+    public BottomSheetGridDialog(Context context, int themeResId) {
+        super(context, themeResId);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
