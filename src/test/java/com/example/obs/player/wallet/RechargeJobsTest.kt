@@ -14,6 +14,7 @@ import com.example.obs.player.ui.activity.mine.recharge.RechargeChannelActivity
 import com.example.obs.player.ui.activity.mine.recharge.RechargeResultActivity
 import com.example.obs.player.ui.activity.mine.recharge.RechargeScreenshotActivity
 import com.example.obs.player.model.PayChannelData
+import com.example.obs.player.ui.fragment.mine.recharge.channel.RechargeDigitCoinFragment
 import com.example.obs.player.ui.fragment.mine.recharge.channel.RechargeFragment01
 import com.example.obs.player.ui.fragment.mine.recharge.channel.RechargeFragment03
 import com.example.obs.player.constant.UserConfig
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
@@ -154,6 +156,35 @@ class RechargeJobsTest {
         assertTrue(order, order.contains("\"currencyAmount\":\"30000\""))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
         assertEquals(RechargeResultActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    /** Job 54, digital coin: coins typed show their pesos and gold; more than the maximum is clamped with the limit toast. */
+    @Test
+    fun job54_rechargeDigitCoin() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), RechargeActivity::class.java)
+            .putExtra("channelId", 12).putExtra("channelName", "Online payment").putExtra("channelMarquee", "")
+            .putExtra("channelIcon", "").putExtra("currencySymbol", "₱").putExtra("currencyCode", "PHP")
+        val activity = Robolectric.buildActivity(RechargeActivity::class.java, intent).setup().get()
+        idle()
+        activity.binding.rvChannel.getChildAt(2).performClick()
+        idle()
+        val form = activity.supportFragmentManager.findFragmentById(R.id.container) as RechargeDigitCoinFragment
+        fun text(i: Int) = (form.binding.llInput.getChildAt(i) as TextView).text.toString()
+        assertEquals("1 USDT = 56 PHP", text(5))
+        assertEquals("TXs7Qm1Wq3StandInWalletAddr9Zk", text(14))
+        form.binding.tvSwitch.performClick()
+        idle()
+        assertEquals("USDT", form.binding.tvCoinUnit.text.toString())
+        form.binding.etInputAmount.setText("10")
+        idle()
+        assertEquals("560", text(7))                   // gold
+        assertEquals("PHP", text(8))
+        assertEquals("≈₱560", text(9))
+        assertTrue(form.binding.btnNext.isEnabled)
+        form.binding.etInputAmount.setText("900")      // above 50,000 pesos = 892.85 coins
+        idle()
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("The amount exceeds the maximum"))
+        assertEquals("892.85", form.binding.etInputAmount.text.toString())
     }
 
     /** Job 55: the transfer's screenshot goes to the pre-signed address, then the deposit carries its address and the result shows. */
