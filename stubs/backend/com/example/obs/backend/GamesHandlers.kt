@@ -13,6 +13,10 @@ import java.util.concurrent.CopyOnWriteArrayList
 /** What the games handlers keep: the member's balance and every order placed (as the app sent it). */
 class GamesState(@Volatile var balance: BigDecimal = BigDecimal("1250.00")) {
     val orders: MutableList<JsonObject> = CopyOnWriteArrayList()
+
+    /** Game wallets by platform id (game points), filled by up-score; and the member's auto-transfer switch (1 on). */
+    val gameWallets: MutableMap<Long, BigDecimal> = java.util.concurrent.ConcurrentHashMap()
+    @Volatile var autoTransfer: Int = 0
 }
 
 /** Registers the games area's paths; returns the state so that a test can read the balance and the orders. */
@@ -33,7 +37,10 @@ fun StandInBackend.gamesHandlers(state: GamesState = GamesState()): GamesState {
     handle("/plr/grcen/member-wallets/get") { wallet() }
     handle("/plr/financemo/order/add-order") { req ->
         place(JsonParser.parseString(req.body).asJsonArray.map { it.asJsonObject })
-        JsonObject()
+        JsonObject().apply {
+            addProperty("excess", state.balance.setScale(2).toPlainString())
+            addProperty("msg", "Bet placed")
+        }
     }
     handle("/plr/financemo/order/live-order") { req ->
         val orderJson = JsonParser.parseString(req.body).asJsonObject.get("orderJsonStr").asString
@@ -59,5 +66,7 @@ fun StandInBackend.gamesHandlers(state: GamesState = GamesState()): GamesState {
             addProperty("serverTime", now)
         } as JsonElement
     }
+    gameWalletHandlers(state)
+    gameScreenHandlers(state)
     return state
 }

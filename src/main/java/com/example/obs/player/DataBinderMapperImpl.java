@@ -32,6 +32,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_game_history, 11);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_game_order_detail, 12);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_h5_error, 13);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_internal_h5_game, 341);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_omwg_main, 342);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_help, 14);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_region_list, 15);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_more_details, 16);
@@ -387,6 +389,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/activity_game_main_0": return create("ActivityGameMainBindingImpl", component, view);
       case "layout/activity_game_order_detail_0": return create("ActivityGameOrderDetailBindingImpl", component, view);
       case "layout/activity_h5_error_0": return create("ActivityH5ErrorBindingImpl", component, view);
+      case "layout/activity_internal_h5_game_0": return create("ActivityInternalH5GameBindingImpl", component, view);
+      case "layout/activity_omwg_main_0": return create("ActivityOmwgMainBindingImpl", component, view);
       case "layout/activity_help_0": return create("ActivityHelpBindingImpl", component, view);
       case "layout/activity_live_region_list_0": return create("ActivityLiveRegionListBindingImpl", component, view);
       case "layout/activity_more_details_0": return create("ActivityMoreDetailsBindingImpl", component, view);
@@ -769,6 +773,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_game_main_0", R.layout.activity_game_main);
       sKeys.put("layout/activity_game_order_detail_0", R.layout.activity_game_order_detail);
       sKeys.put("layout/activity_h5_error_0", R.layout.activity_h5_error);
+      sKeys.put("layout/activity_internal_h5_game_0", R.layout.activity_internal_h5_game);
+      sKeys.put("layout/activity_omwg_main_0", R.layout.activity_omwg_main);
       sKeys.put("layout/activity_help_0", R.layout.activity_help);
       sKeys.put("layout/activity_live_region_list_0", R.layout.activity_live_region_list);
       sKeys.put("layout/activity_more_details_0", R.layout.activity_more_details);

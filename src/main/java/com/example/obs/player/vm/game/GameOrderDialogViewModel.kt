@@ -9,7 +9,9 @@ import com.example.obs.player.component.data.dto.PlayerGameOrderDto
 import com.example.obs.player.component.net.MicroServerResponse
 import com.example.obs.player.component.player.PlayerMessageManager
 import com.example.obs.player.component.ws.WebSocketRequestBuilder
+import com.example.obs.player.utils.GameBetCacheManager
 import com.example.obs.player.utils.toValidZeroString
+import com.drake.net.Post
 import com.google.gson.Gson
 import java.math.BigDecimal
 
@@ -43,6 +45,21 @@ class GameOrderDialogViewModel : ViewModel() {
         order.orderArr.totalMoney = totalMoney().toValidZeroString()
         scopeNetLife {
             addLiveGameOrder(this@GameOrderDialogViewModel, order, liveData, betType, goodId, Gson())
+        }.catch {
+            handleAddLiveGameOrderError(liveData, it)
+        }
+        return liveData
+    }
+
+    /** Places the orders of a game's own screen; the answer (or the failure) arrives in the returned data. */
+    fun addOrder(): MutableLiveData<MicroServerResponse<OrderResultDto>> {
+        val liveData = MutableLiveData<MicroServerResponse<OrderResultDto>>()
+        val list = orders.value.orEmpty().filterNotNull()
+        list.forEach { it.orderArr.totalMoney = it.orderArr.byteTypeList.fold(BigDecimal.ZERO) { sum, bean -> sum.add(bean.payMoney.toBigDecimal()) }.toValidZeroString() }
+        scopeNetLife {
+            val response = Post<OrderResultDto>("/plr/financemo/order/add-order") { json(Gson().toJson(list)) }.await()
+            list.forEach { GameBetCacheManager.savePlacedOrder(it.orderArr.gameId, it.orderArr.gameIssue, it.orderArr.byteTypeList) }
+            liveData.value = MicroServerResponse(response, true, null)
         }.catch {
             handleAddLiveGameOrderError(liveData, it)
         }

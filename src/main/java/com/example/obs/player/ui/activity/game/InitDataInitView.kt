@@ -11,7 +11,7 @@ private class InitDataInitView(private val activity: OMWGMainActivity) : Functio
     "initView",
     "initView()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     /**
      * Called on the activity held here, not through the receiver field.
      */

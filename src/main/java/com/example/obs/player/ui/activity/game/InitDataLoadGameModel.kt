@@ -12,7 +12,7 @@ private class InitDataLoadGameModel(activity: OMWGMainActivity) : FunctionRefere
     "loadGameModel",
     "loadGameModel(Lcom/example/obs/player/component/data/dto/GameDetailModel;)V",
     0
-), Function1<GameDetailModel, Unit> {
+), Function1<GameDetailModel, Any?> {
     /**
      * The bound receiver is cast back to the activity on every call.
      */

@@ -10,7 +10,7 @@ private class InitDataShowErrorView(private val activity: OMWGMainActivity) : Fu
     "showErrorView",
     "showErrorView(Ljava/lang/String;)V",
     0
-), Function1<String, Unit> {
+), Function1<String, Any?> {
     override fun invoke(errorMessage: String) {
         // Passed by name, so reordering parameters cannot swap values.
         activity.showErrorView(errorMessage = errorMessage)

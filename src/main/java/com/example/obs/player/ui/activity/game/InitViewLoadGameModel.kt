@@ -12,7 +12,7 @@ private class InitViewLoadGameModel(private val activity: OMWGMainActivity) : Fu
     "loadGameModel",
     "loadGameModel(Lcom/example/obs/player/component/data/dto/GameDetailModel;)V",
     0
-), Function1<GameDetailModel, Unit> {
+), Function1<GameDetailModel, Any?> {
     /**
      * Delegates directly to the stored activity.
      */

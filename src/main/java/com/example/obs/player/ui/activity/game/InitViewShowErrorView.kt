@@ -11,7 +11,7 @@ private class InitViewShowErrorView(activity: OMWGMainActivity) : FunctionRefere
     "showErrorView",
     "showErrorView(Ljava/lang/String;)V",
     0
-), Function1<String, Unit> {
+), Function1<String, Any?> {
     /**
      * The receiver cast cannot fail because the constructor bound this activity.
      */

@@ -15,7 +15,7 @@ private class InitViewShowIssueCurrentNext(private val activity: OMWGMainActivit
         "showIssueCurrentNext",
         "showIssueCurrentNext(Ljava/lang/String;Ljava/lang/String;Ljava/util/Calendar;Ljava/util/Calendar;Ljava/util/Calendar;Ljava/util/Calendar;)V",
         0
-    ), Function6<String, String, Calendar, Calendar, Calendar, Calendar, Unit> {
+    ), Function6<String, String, Calendar, Calendar, Calendar, Calendar, Any?> {
     override fun invoke(
         p1: String,
         p2: String,

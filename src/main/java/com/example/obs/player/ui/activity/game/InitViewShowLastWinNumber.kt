@@ -18,7 +18,7 @@ private class InitViewShowLastWinNumber(
         "showLastWinNumber(Lcom/example/obs/player/component/data/dto/LatestWinningNumber;)V",
         0
     ),
-    Function1<LatestWinningNumber, Unit> {
+    Function1<LatestWinningNumber, Any?> {
     /**
      * The activity is read back from the receiver, cast to OMWGMainActivity.
      */

@@ -9,7 +9,7 @@ private class OnResumeInitView(private val activity: OMWGMainActivity) : Functio
     0, activity, OMWGMainActivity::class.java, "initView",
     "initView()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     /**
      * Delegates straight to the stored activity.
      */

@@ -16,7 +16,7 @@ private class OnResumeShowLastWinNumber(private val activity: OMWGMainActivity) 
         "showLastWinNumber(Lcom/example/obs/player/component/data/dto/LatestWinningNumber;)V",
         0
     ),
-    Function1<LatestWinningNumber, Unit> {
+    Function1<LatestWinningNumber, Any?> {
     /**
      * Calls the stored activity directly rather than through the receiver.
      */

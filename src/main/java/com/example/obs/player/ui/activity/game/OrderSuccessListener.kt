@@ -34,7 +34,7 @@ class OrderSuccessListener internal constructor(private val activity: OMWGMainAc
             activity.viewModel.balance.setValue(
                 activity.viewModel.getBalanceText(
                     amount =
-                    balance.formatMoney(rm = RoundingMode.DOWN)
+                    balance.formatMoney(roundingMode = RoundingMode.DOWN)
                 )
             )
         } else {
@@ -45,7 +45,7 @@ class OrderSuccessListener internal constructor(private val activity: OMWGMainAc
             // Rounds down so the shown amount never exceeds the real one. For example, balance
             // "10.5" at rate 2 gives 21.0.
             val balanceAmount =
-                calBalance.formatMoney(rm = RoundingMode.DOWN)
+                calBalance.formatMoney(roundingMode = RoundingMode.DOWN)
             activity.viewModel.balance.setValue(
                 activity.viewModel.getBalanceText(
                     amount =

@@ -11,7 +11,7 @@ private class ShowIssueCurrentNextShowLastWinNumber(activity: OMWGMainActivity) 
     1, activity, OMWGMainActivity::class.java, "showLastWinNumber",
     "showLastWinNumber(Lcom/example/obs/player/component/data/dto/LatestWinningNumber;)V",
     0
-), Function1<LatestWinningNumber, Unit> {
+), Function1<LatestWinningNumber, Any?> {
     /**
      * The receiver is the activity passed to the constructor, cast back here.
      */

@@ -67,6 +67,8 @@ open class GameOrderDialogFragment : BottomDialogFragment() {
         @Suppress("UNCHECKED_CAST", "DEPRECATION")
         model.orders.value = (args.getSerializable("orders") as? ArrayList<PlayerGameOrderDto?>) ?: ArrayList()
         mPeriods = model.orders.value?.firstOrNull()?.orderArr?.gameIssue
+        // price (a bet's stake) is transient: the copy in the arguments comes without it
+        model.orders.value!!.filterNotNull().flatMap { it.orderArr.byteTypeList }.forEach { if (it.price == null) it.price = it.payMoney }
         tvPeriods = view.findViewById(R.id.tv_periods)
         tvTime = view.findViewById(R.id.tv_time)
         tvTotal = view.findViewById(R.id.tv_total)
@@ -130,7 +132,9 @@ open class GameOrderDialogFragment : BottomDialogFragment() {
             return
         }
         val model = viewModel ?: return
-        model.addLiveOrder(model.orderType.toString(), gameId).observe(this) { response ->
+        // a game's own screen (orderType 1) places the bets as they are; room games through the room
+        val placed = if (model.orderType == 1) model.addOrder() else model.addLiveOrder(model.orderType.toString(), gameId)
+        placed.observe(this) { response ->
             if (response.isSuccess) {
                 gameOrderListener?.onAddOrderSuccess(response.data?.msg, response.data?.excess ?: "0")
                 dismiss()
@@ -173,5 +177,17 @@ open class GameOrderDialogFragment : BottomDialogFragment() {
     override fun onDestroyView() {
         periodsCountDown?.cancel()
         super.onDestroyView()
+    }
+
+    companion object {
+        /** The confirmation of a game played on its own screen. */
+        @JvmStatic
+        fun newInstance(orders: List<PlayerGameOrderDto?>, gameId: String?, gameName: String?) = GameOrderDialogFragment().apply {
+            arguments = Bundle().apply {
+                putSerializable("orders", ArrayList(orders))
+                putString("gameId", gameId)
+                putString("gameName", gameName)
+            }
+        }
     }
 }

@@ -1,0 +1,190 @@
+package com.example.obs.player.games
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.example.obs.backend.StandInBackend
+import com.example.obs.player.R
+import com.example.obs.player.component.database.entity.GameHistoryEntity
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.constant.userDatabase
+import com.example.obs.player.model.jumpInternalGame
+import com.example.obs.player.ui.activity.game.InternalH5GameActivity
+import com.example.obs.player.ui.activity.game.OMWGMainActivity
+import com.example.obs.player.ui.activity.game.X5WebH5GameActivity
+import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
+import com.example.obs.player.ui.widget.dialog.PokerChipInputDialog
+import com.example.obs.player.ui.activity.main.MainActivity
+import com.example.obs.player.ui.dialog.GameConversionDialog
+import com.example.obs.player.ui.fragment.main.GameFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.math.BigDecimal
+import java.time.Duration
+
+/** Jobs 41, 50, 52: the 1-Minute WinGo screen, the app's own H5 games, moving balance into a game's wallet. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp")
+class GameScreensJobsTest {
+
+    companion object {
+        val backend: StandInBackend = StandInBackend.startForApp()
+    }
+
+    private fun idle() = repeat(20) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(10)
+    }
+
+    /** Idles until [done] holds (the app's requests answer on other threads), at most ten seconds. */
+    private fun waitFor(done: () -> Boolean) {
+        repeat(100) { if (done()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(10) }
+    }
+
+    private fun login() {
+        UserConfig.loginData.accessToken = "t1"
+        UserConfig.userData.id = "1001"
+    }
+
+    private fun logout() {
+        UserConfig.loginData.accessToken = ""
+        UserConfig.userData.id = ""
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Opens a game from the game list's opener; returns the screen it started. */
+    private fun open(gameId: String, isH5: Boolean, gameUrl: String, gameName: String): Intent {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.jumpInternalGame(gameId, 1, isH5, gameUrl, gameName)
+        return shadowOf(host).nextStartedActivity
+    }
+
+    /** Job 41: 1MWinGo opens on its own screen; a colour bet goes through the order dialog and shows in the bets below. */
+    @Test
+    fun oneMinuteWinGoBetShowsInTheRecords() {
+        login()
+        try {
+            val started = open("180204113800041", false, "", "1MWinGo")
+            assertEquals(OMWGMainActivity::class.java.name, started.component!!.className)
+            val activity = Robolectric.buildActivity(OMWGMainActivity::class.java, started).setup().get()
+            waitFor { activity.binding.tvLastWin.text.isNotEmpty() && activity.binding.tabLayout.tabCount == 3 && activity.binding.tvBalance.text.isNotEmpty() }
+            idle()
+            val root = activity.window.decorView
+            assertTrue(texts(activity.binding.tabLayout).containsAll(listOf("Colour", "Number", "Big / Small")))
+            assertEquals("20261214-0870: 7", activity.binding.tvLastWin.text.toString())
+            val before = activity.binding.tvBalance.text.toString()
+
+            // no stake typed: refused
+            activity.binding.btnBet.performClick()
+            assertEquals("Type the amount of each bet", ShadowToast.getTextOfLatestToast())
+
+            // Green at 10
+            activity.binding.etChip.setText("10")
+            val rows = activity.binding.viewPager.findViewById<RecyclerView>(R.id.recycler)
+            (rows.getChildAt(0) as ViewGroup).findViewById<RecyclerView>(R.id.recycler).getChildAt(0).performClick()
+            activity.binding.btnBet.performClick()
+            idle()
+            val dialog = activity.supportFragmentManager.fragments.filterIsInstance<GameOrderDialogFragment>().single()
+            dialog.requireView().findViewById<View>(R.id.tv_confirm).performClick()
+            idle()
+            val order = backend.calls("/plr/financemo/order/add-order").last().body
+            assertTrue(order, order.contains("\"betTypeName\":\"Green\"") && order.contains("180204113800041"))
+            assertTrue(activity.binding.tvBalance.text.toString() != before)
+            waitFor { texts(activity.binding.flRecords).contains("Green") }
+            val records = texts(activity.binding.flRecords)
+            assertTrue("$records ${backend.calls("/plr/financemo/order/betHistoryWinGo/get").size}", records.contains("Green"))
+        } finally {
+            logout()
+        }
+    }
+
+    /** Job 50: the app's own H5 game loads its page; the page's chip input answers it through setCustomizeBalance. */
+    @Test
+    fun internalH5GameAnswersItsPage() {
+        login()
+        try {
+            val started = open("g9", true, "https://games.example/dice", "")
+            assertEquals(InternalH5GameActivity::class.java.name, started.component!!.className)
+            val activity = Robolectric.buildActivity(InternalH5GameActivity::class.java, started).setup().get()
+            idle()
+            val web = shadowOf(activity.binding.webView)
+            assertEquals("https://games.example/dice", web.lastLoadedUrl)
+            (web.getJavascriptInterface("AndroidJS") as InternalH5GameActivity.AndroidScriptInterface).customizeBalance()
+            idle()
+            val input = ShadowDialog.getLatestDialog() as PokerChipInputDialog
+            // below the least chip: refused, the input stays open
+            input.findViewById<EditText>(R.id.et_amount).setText("0")
+            input.findViewById<View>(R.id.tv_confirm).performClick()
+            assertTrue(input.isShowing)
+            input.findViewById<EditText>(R.id.et_amount).setText("1250")
+            input.findViewById<View>(R.id.tv_confirm).performClick()
+            idle()
+            assertEquals("javascript:setCustomizeBalance('12.5')", web.lastEvaluatedJavascript)
+        } finally {
+            logout()
+        }
+    }
+
+    /** Job 52: a game that needs a transfer first opens the exchange; the typed amount leaves the balance for the game. */
+    @Test
+    fun exchangeMovesBalanceIntoTheGame() {
+        login()
+        backend.answer("/plr/yxcen/game/login-game", """{"loginUrl": "https://games.example/play", "isRecharge": true, "isInsufficientBalance": false}""")
+        try {
+            Thread {
+                userDatabase.gameHistoryDao().insert(
+                    GameHistoryEntity(gameId = "k7", platformId = 12L, nameJson = mapOf("en" to "Fishing King"))
+                )
+            }.apply { start(); join() }
+            val main = Robolectric.buildActivity(
+                MainActivity::class.java,
+                Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).putExtra("index", 2)
+            ).setup().get()
+            idle()
+            val tab = main.supportFragmentManager.fragments.filterIsInstance<GameFragment>().single()
+            tab.binding.rvGame.getChildAt(0).performClick()
+            idle()
+            val dialog = tab.childFragmentManager.fragments.filterIsInstance<GameConversionDialog>().single()
+            val view = dialog.requireView()
+            val state = backend.games!!
+            val before = state.balance
+
+            // more than the balance: nothing moves, the dialog stays
+            view.findViewById<EditText>(R.id.et_amount).setText("100000")
+            view.findViewById<View>(R.id.tv_exchange).performClick()
+            idle()
+            assertEquals(before, state.balance)
+            assertTrue(dialog.isAdded)
+
+            // 100 at the platform's rate 2: the game gets 50 and opens
+            view.findViewById<EditText>(R.id.et_amount).setText("100")
+            view.findViewById<View>(R.id.tv_exchange).performClick()
+            idle()
+            assertEquals(before.subtract(BigDecimal(100)), state.balance)
+            assertEquals(BigDecimal("50.00"), state.gameWallets[12L])
+            assertEquals(X5WebH5GameActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        } finally {
+            backend.answer("/plr/yxcen/game/login-game", """{"loginUrl": "https://games.example/play", "isRecharge": false, "isInsufficientBalance": false}""")
+            logout()
+        }
+    }
+}
