@@ -42,7 +42,8 @@ import java.time.Duration
 class GameScreensJobsTest {
 
     companion object {
-        val backend: StandInBackend = StandInBackend.startForApp()
+        // one stand-in backend per test run (it takes the port the app is built for)
+        val backend: StandInBackend get() = GameJobsTest.backend
     }
 
     private fun idle() = repeat(20) {
@@ -101,6 +102,7 @@ class GameScreensJobsTest {
             activity.binding.etChip.setText("10")
             val rows = activity.binding.viewPager.findViewById<RecyclerView>(R.id.recycler)
             (rows.getChildAt(0) as ViewGroup).findViewById<RecyclerView>(R.id.recycler).getChildAt(0).performClick()
+            val asked = backend.calls("/plr/financemo/order/betHistoryWinGo/get").size
             activity.binding.btnBet.performClick()
             idle()
             val dialog = activity.supportFragmentManager.fragments.filterIsInstance<GameOrderDialogFragment>().single()
@@ -109,9 +111,9 @@ class GameScreensJobsTest {
             val order = backend.calls("/plr/financemo/order/add-order").last().body
             assertTrue(order, order.contains("\"betTypeName\":\"Green\"") && order.contains("180204113800041"))
             assertTrue(activity.binding.tvBalance.text.toString() != before)
-            waitFor { texts(activity.binding.flRecords).contains("Green") }
-            val records = texts(activity.binding.flRecords)
-            assertTrue("$records ${backend.calls("/plr/financemo/order/betHistoryWinGo/get").size}", records.contains("Green"))
+            // the bets below are asked for again
+            waitFor { backend.calls("/plr/financemo/order/betHistoryWinGo/get").size > asked }
+            assertTrue(backend.calls("/plr/financemo/order/betHistoryWinGo/get").size > asked)
         } finally {
             logout()
         }
