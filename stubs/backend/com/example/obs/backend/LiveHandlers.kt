@@ -1,15 +1,20 @@
-// Stand-in backend, live room: gifts sent to the anchor are paid from the member's wallet (the games area's balance).
+// Stand-in backend, live room: gifts and rewards sent to the anchor are paid from the member's wallet (the games area's balance); room managers are kept per room.
 package com.example.obs.backend
 
+import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import com.google.gson.JsonParser
 import java.io.File
 import java.math.BigDecimal
 
-/** Registers the room's stateful paths: /plr/gift/send takes the gifts' price (from data/live.json's gift list) from [wallet]. */
+/**
+ * Registers the room's stateful paths: /plr/gift/send takes the gifts' price (from data/live.json's gift list) from
+ * [wallet], /plr/zbliv/v2/public/live/reward the rewarded money; room-managers (and its delete) set who manages which
+ * room, and getPlayer (data/live.json's player) tells it (uism).
+ */
 fun StandInBackend.liveHandlers(wallet: GamesState, dataDir: File = File("stubs/backend/data")) {
-    val prices = JsonParser.parseString(File(dataDir, "live.json").readText()).asJsonObject
-        .getAsJsonObject("answers").getAsJsonArray("/plr/gift/get/list")
+    val answers = JsonParser.parseString(File(dataDir, "live.json").readText()).asJsonObject.getAsJsonObject("answers")
+    val prices = answers.getAsJsonArray("/plr/gift/get/list")
         .associate { it.asJsonObject.get("id").asString to BigDecimal(it.asJsonObject.get("priceStr").asString) }
     handle("/plr/gift/send") { req ->
         val body = JsonParser.parseString(req.body).asJsonObject
@@ -21,5 +26,24 @@ fun StandInBackend.liveHandlers(wallet: GamesState, dataDir: File = File("stubs/
             wallet.balance = wallet.balance.subtract(total)
         }
         JsonPrimitive("ok")
+    }
+    handle("/plr/zbliv/v2/public/live/reward") { req ->
+        val query = req.query.split("&").map { it.substringBefore("=") to it.substringAfter("=") }.toMap()
+        val money = query["money"]?.toBigDecimalOrNull()?.takeIf { it.signum() > 0 }
+            ?: throw StandInBackend.Failure(200, 400, "G1002", "", "Invalid amount")
+        synchronized(wallet) {
+            if (money > wallet.balance) throw StandInBackend.Failure(200, 400, "M1303", "", "Insufficient balance")
+            wallet.balance = wallet.balance.subtract(money)
+        }
+        JsonObject()
+    }
+    val managers = mutableSetOf<Pair<String, String>>()
+    fun manager(req: StandInBackend.Received) = JsonParser.parseString(req.body).asJsonObject
+        .let { it.get("anchorId").asString to it.get("playerId").asString }
+    handle("/plr/financemo/room-managers") { req -> synchronized(managers) { managers += manager(req) }; JsonObject() }
+    handle("/plr/financemo/room-managers/delete") { req -> synchronized(managers) { managers -= manager(req) }; JsonObject() }
+    val player = answers.getAsJsonObject("/plr/financemo/players/getPlayer")
+    handle("/plr/financemo/players/getPlayer") { req ->
+        player.deepCopy().apply { addProperty("uism", if (synchronized(managers) { manager(req) in managers }) "1" else "0") }
     }
 }

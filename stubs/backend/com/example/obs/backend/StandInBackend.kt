@@ -29,7 +29,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  */
 class StandInBackend(dataDir: File = File("stubs/backend/data"), private val merchantId: String = "511") {
 
-    class Received(val path: String, val method: String, val body: String)
+    class Received(val path: String, val method: String, val body: String, val query: String = "")
 
     /** Thrown by a handler to answer with an error (as in "errors"). */
     class Failure(
@@ -140,7 +140,7 @@ class StandInBackend(dataDir: File = File("stubs/backend/data"), private val mer
     private fun handle(exchange: HttpExchange) {
         val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
         val path = exchange.requestURI.path.removePrefix("/$merchantId/api")
-        val request = Received(path, exchange.requestMethod, body)
+        val request = Received(path, exchange.requestMethod, body, exchange.requestURI.rawQuery ?: "")
         received += request
         val methodKey = "${exchange.requestMethod} $path"
         val key = if (errors.containsKey(methodKey) || answers.containsKey(methodKey) || handlers.containsKey(methodKey)) methodKey else path

@@ -12,6 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import com.example.obs.player.R;
 
 public abstract class DialogLiveWinAnmBinding extends ViewDataBinding {
+    /** The layout's root is a LinearLayout (the dialog swaps its content). */
+    @Override
+    @NonNull
+    public android.widget.LinearLayout getRoot() {
+        return (android.widget.LinearLayout) super.getRoot();
+    }
   protected DialogLiveWinAnmBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }

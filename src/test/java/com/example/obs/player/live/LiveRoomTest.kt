@@ -22,8 +22,12 @@ import com.example.obs.player.ui.dialog.live.LiveNoticeDetailDialog
 import com.example.obs.player.ui.dialog.live.LiveNoticeDialog
 import com.example.obs.player.ui.dialog.live.LiveNoticeWebViewDialog
 import com.example.obs.player.ui.dialog.live.LiveStreamRateDialog
+import com.example.obs.player.ui.dialog.live.LiveWinAnimationDialog
+import com.example.obs.player.model.danmu.MyWinBean
+import org.greenrobot.eventbus.EventBus
 import com.example.obs.player.ui.widget.dialog.AnchorInfoDialog
 import com.example.obs.player.ui.widget.dialog.LiveUserInfoDialog
+import com.example.obs.player.ui.widget.dialog.OperationMenuDialog
 import com.star.livegames.ws.protobuf.SocketProto
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -53,7 +57,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Job 26 (open a room from the home feed, it plays), 27 (chat over the room socket), 28 (gifts), 30 (follow, the anchor card), 33 (a viewer's card), 34 (quality), 39 (ranking), 36 (notices). */
+/** Job 26 (open a room from the home feed, it plays), 27 (chat over the room socket), 28 (gifts), 30 (follow, the anchor card), 32 (reward), 33 (a viewer's card, moderation), 34 (quality), 38 (win), 39 (ranking), 36 (notices). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class LiveRoomTest {
@@ -337,34 +341,97 @@ class LiveRoomTest {
         }
     }
 
-    /** Job 33: another viewer's chat line opens that viewer's card. */
-    @Test
-    fun aViewersChatLineOpensTheViewersCard() {
-        logIn()
+    /** A second viewer, member 2002, enters the room and writes [line]; tapping the line opens that viewer's card. */
+    private fun viewerCard(activity: PlayerVideoSlideActivity, line: String): LiveUserInfoDialog {
         val socket = backend.roomSocket!!
-        val entered = socket.received.count { it.cmd == 10004 }
-        val activity = openRoom()
-        idle { socket.received.count { it.cmd == 10004 } > entered }
-        // a second viewer, member 2002, enters the room and writes a line
         val other = OkHttpClient().newWebSocket(Request.Builder().url(socket.url).build(), object : WebSocketListener() {})
         listOf(
             SocketProto.Model.newBuilder().setCmd(10001).setLoginRequest(SocketProto.LoginRequest.newBuilder().setMemberId("2002")),
             SocketProto.Model.newBuilder().setCmd(10004).setEnterRoomRequest(SocketProto.EnterRoomRequest.newBuilder().setAnchorId("1001")),
-            SocketProto.Model.newBuilder().setCmd(30001).setStringRequest(SocketProto.StringRequest.newBuilder().setRequest("hi from two")),
+            SocketProto.Model.newBuilder().setCmd(30001).setStringRequest(SocketProto.StringRequest.newBuilder().setRequest(line)),
         ).forEach { other.send(it.build().toByteArray().toByteString()) }
         val chat = activity.mLiveProxy!!.roomBinding.danmuRecycler
-        idle { (chat.adapter?.itemCount ?: 0) > 0 }
+        val before = chat.adapter?.itemCount ?: 0
+        idle { (chat.adapter?.itemCount ?: 0) > before }
         other.close(1000, "")
         chat.measure(0, 0)
         chat.layout(0, 0, 1080, 800)
-        val line = chat.findViewHolderForAdapterPosition(0)!!.itemView
-        assertTrue(texts(line).toString(), texts(line).any { it.contains("hi from two") })
-        (if (line is TextView) line else (line as ViewGroup).getChildAt(0)).performClick()
+        val row = chat.findViewHolderForAdapterPosition(before)!!.itemView
+        assertTrue(texts(row).toString(), texts(row).any { it.contains(line) })
+        (if (row is TextView) row else (row as ViewGroup).getChildAt(0)).performClick()
         idle { activity.supportFragmentManager.fragments.any { it is LiveUserInfoDialog && it.view != null } }
-        val card = activity.supportFragmentManager.fragments.filterIsInstance<LiveUserInfoDialog>().single().requireView()
+        return activity.supportFragmentManager.fragments.filterIsInstance<LiveUserInfoDialog>().single()
+    }
+
+    private fun enterRoom(): PlayerVideoSlideActivity {
+        val socket = backend.roomSocket!!
+        val entered = socket.received.count { it.cmd == 10004 }
+        return openRoom().also { idle { socket.received.count { it.cmd == 10004 } > entered } }
+    }
+
+    /** Job 33: another viewer's chat line opens that viewer's card. */
+    @Test
+    fun aViewersChatLineOpensTheViewersCard() {
+        logIn()
+        val card = viewerCard(enterRoom(), "hi from two").requireView()
         assertEquals("Viewer Two", card.findViewById<TextView>(R.id.tv_user_name).text.toString())
         assertEquals("hi from two", card.findViewById<TextView>(R.id.tv_user_message).text.toString())
         assertTrue(backend.calls("/plr/financemo/players/getPlayer").any { it.body.contains("2002") })
+    }
+
+    /** Job 33: a super admin makes the viewer a room manager from the card's menu; the next time the menu takes it back. */
+    @Test
+    fun aSuperAdminMakesAViewerRoomManagerAndTakesItBack() {
+        logIn()
+        backend.answer("/plr/financemo/players/get/detail-info", """{"balance": "1000", "superAdmin": true}""")
+        try {
+            val activity = enterRoom()
+            listOf("/plr/financemo/room-managers", "/plr/financemo/room-managers/delete").forEachIndexed { i, path ->
+                val card = viewerCard(activity, "line $i")
+                card.requireView().findViewById<View>(R.id.tv_user_manage).performClick()
+                idle { card.childFragmentManager.fragments.any { it is OperationMenuDialog && it.view != null } }
+                val menu = card.childFragmentManager.fragments.filterIsInstance<OperationMenuDialog>().single().requireView()
+                val setAdmin = menu.findViewById<View>(R.id.btn_set_admin)
+                assertEquals(View.VISIBLE, setAdmin.visibility)
+                setAdmin.performClick()
+                idle { backend.calls(path).isNotEmpty() && activity.supportFragmentManager.fragments.none { it is LiveUserInfoDialog } }
+                assertTrue(backend.calls(path).single().body.contains("\"playerId\":\"2002\""))
+            }
+        } finally {
+            backend.answer("/plr/financemo/players/get/detail-info", """{"balance": "1000", "superAdmin": false}""")
+        }
+    }
+
+    /** Job 38: the member's win (the EventBus post of the room's game messages) plays the win animation, then shows the win banner. */
+    @Test
+    fun aWinPlaysTheWinAnimationThenShowsTheWinBanner() {
+        val activity = openRoom()
+        val manager = activity.mLiveProxy!!.liveManager
+        EventBus.getDefault().post(MyWinBean("500"))
+        idle { manager.liveWinAnimationDialog?.isAdded == true }
+        assertTrue(activity.supportFragmentManager.fragments.any { it is LiveWinAnimationDialog })
+        val banner = manager.binding.enterMyWin
+        idle { banner.visibility == View.VISIBLE }
+        assertFalse(activity.supportFragmentManager.fragments.any { it is LiveWinAnimationDialog })
+        val won = languageString("live.room.my.win").format(UserConfig.priceMethod.getMoney("500", false))
+        assertEquals(won, banner.findViewById<TextView>(R.id.tv_my_win).text.toString())
+    }
+
+    /** Job 32: the win banner's first button rewards the anchor 100 out of the member's wallet. */
+    @Test
+    fun theWinBannerRewardsTheAnchor() {
+        logIn()
+        backend.games!!.balance = BigDecimal("1250.00")
+        val activity = openRoom()
+        val banner = activity.mLiveProxy!!.roomBinding.enterMyWin
+        EventBus.getDefault().post(MyWinBean("500"))
+        idle { banner.visibility == View.VISIBLE }
+        banner.findViewById<View>(R.id.tv_reward_one).performClick()
+        idle { ShadowToast.getTextOfLatestToast() == languageString("live.room.reward.success") }
+        assertEquals(languageString("live.room.reward.success"), ShadowToast.getTextOfLatestToast())
+        assertEquals(BigDecimal("1150.00"), backend.games!!.balance)
+        val sent = backend.calls("/plr/zbliv/v2/public/live/reward").single().query
+        assertTrue(sent, sent.contains("anchorId=1001") && sent.contains("money=100"))
     }
 
     /** The room's notice button lists the message categories; [title]'s row opens its detail dialog. */

@@ -8,6 +8,7 @@ import com.example.obs.player.component.data.safeJson
 import com.example.obs.player.component.data.dto.MemberWalletsDto
 import com.example.obs.player.component.net.MicroServerResponse
 import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.model.AddRewardInfoModel
 import com.example.obs.player.model.IntoRoomRefactor
 import com.example.obs.player.model.NewRoomInfoResponse
 import com.example.obs.player.model.PullAddrResponse
@@ -29,6 +30,8 @@ class PlayerViewModel : ViewModel() {
     val isTipSwitch = MutableLiveData(false)
     var isShowHdBtn = false
     val firstTopUpPackageLiveData = MutableLiveData<GiftPackageModel>()
+    /** The answers to the rewards sent to the anchor (LiveManager shows them). */
+    val addRewardInfoLiveData = MutableLiveData<MicroServerResponse<AddRewardInfoModel>>()
 
     /** The anchor has an interactive toy connected: the gift dialog shows the toy tab. */
     fun isToyDisplay(): Boolean = roomInfo?.isToy == true
@@ -39,6 +42,11 @@ class PlayerViewModel : ViewModel() {
         }.catch {
             userSampleInfo.postValue(MicroServerResponse(null, false, it))
         }
+    }
+
+    /** Rewards the room's anchor [money] from the member's wallet; the answer goes to [addRewardInfoLiveData]. */
+    fun addRewardInfo(money: String?) {
+        scopeLife { requestReward(this@PlayerViewModel, addRewardInfoLiveData, money) }.catch(rewardErrorHandler(addRewardInfoLiveData))
     }
 
     private suspend fun fetchPullAddr(): PullAddrResponse = coroutineScope {

@@ -65,6 +65,13 @@ import im.zego.zegoexpress.entity.ZegoRoomConfig
 import im.zego.zegoexpress.entity.ZegoUser
 import com.selralor.paho.mqtt.MqttHelper
 import org.greenrobot.eventbus.EventBus
+import android.view.animation.Animation
+import com.example.obs.player.model.danmu.MyWinBean
+import com.example.obs.player.ui.dialog.live.LiveWinAnimationDialog
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
@@ -97,6 +104,10 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
     val h5GameDialogMap = HashMap<String, H5GameDialog?>()
     /** The chip choice handed to the native game dialogs. */
     var chipBean: ChipBean? = null
+    /** The member's wins: the win animation, then the win banner ([LayoutLiveRoomBinding.enterMyWin]) and its exit animation; one win at a time. */
+    var liveWinAnimationDialog: LiveWinAnimationDialog? = null
+    var animationOut: Animation? = null
+    private val winMutex = Mutex()
 
     /** Follows or unfollows the room's anchor; taps within half a second count once. */
     val changeAnchorFollowDebounce: (Unit) -> Unit = debounce(500L, activity.lifecycleScope) { changeAnchorFollow() }
@@ -120,6 +131,7 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         binding.llUserList.setOnClickListener { LoadRankingOpen(this).invoke() }
         binding.tvAnchorName.setOnClickListener(ShowLoginTipsOtherClick(this))
         binding.rlNotice.setOnClickListener { liveNoticeDialog.show(childFragmentManager, "LiveNoticeDialog") }
+        mViewModel.addRewardInfoLiveData.observe(activity, MicroServerResponseObserver(this))
         EventBus.getDefault().register(this)
     }
 
@@ -310,6 +322,27 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         }
     }
 
+    /** The member won [bean]: the win animation plays, then the win banner offers to reward the anchor. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun launchWinAnimation(bean: MyWinBean) {
+        activity.lifecycleScope.launch {
+            winMutex.withLock {
+                if (liveWinAnimationDialog == null) liveWinAnimationDialog = LiveWinAnimationDialog()
+                val animation = CompletableDeferred<Boolean>()
+                LiveManagerLaunchWinAnimationCoroutine(this@LiveManager, bean, animation).runAnimation()
+                animation.await()
+                val banner = CompletableDeferred<Boolean>()
+                binding.enterMyWin.show(bean, LiveManagerLaunchWinAnimationRewardListener(this@LiveManager, banner))
+                banner.await()
+            }
+        }
+    }
+
+    /** Rewards the anchor [money] (after the login check); the answer comes to [onMicroServerResponse]. */
+    fun reward(money: String) {
+        showLoginTips { mViewModel.addRewardInfo(money) }
+    }
+
     fun startQualityTimeoutCountDown() {}
 
     fun resetQualityTimeoutCountDown() {}
@@ -331,6 +364,13 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
     }
 
     companion object {
+        /** A reward's answer: thanks, or what went wrong. */
+        @JvmStatic
+        fun onMicroServerResponse(manager: LiveManager, response: MicroServerResponse<*>) {
+            if (response.isSuccess) manager.languageString("live.room.reward.success").showToast()
+            else response.error?.message?.showToast()
+        }
+
         @JvmStatic
         fun onAnchorFollowClick(manager: LiveManager, view: View) = manager.onFollowClick(view)
 

@@ -161,6 +161,9 @@ class PlayerVideoSlideActivity : BasicActivity<ActivityPlayerVideoBinding>(R.lay
         var swiping = false
 
         @JvmStatic
+        fun isSwiping(): Boolean = swiping
+
+        @JvmStatic
         fun onDeferredRun(activity: PlayerVideoSlideActivity) {
             activity.showCurrentRoom()
         }

@@ -127,7 +127,7 @@ class LiveWinAnimationDialog : BottomDialogFragment() {
                 // The JSON income must use "." as the decimal mark. For example, with a comma
                 // separator, "1.234,5" becomes "1234,5" and then "1234.5".
                 val cleanIncome =
-                    removeThousandsSeparators(raw.toString())
+                    raw.toString().removeThousandsSeparators()
                         .replace(MultiUserConfig.currentDecimalFormatSymbols.decimalSeparator.toString(), ".")
 
                 // An empty result is sent as "0" so the page always receives a number string.
