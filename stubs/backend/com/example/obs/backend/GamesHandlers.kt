@@ -13,6 +13,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 /** What the games handlers keep: the member's balance and every order placed (as the app sent it). */
 class GamesState(@Volatile var balance: BigDecimal = BigDecimal("1250.00")) {
     val orders: MutableList<JsonObject> = CopyOnWriteArrayList()
+    /** How long one issue of a game runs. */
+    @Volatile var issueMillis: Long = 60_000L
 }
 
 /** Registers the games area's paths; returns the state so that a test can read the balance and the orders. */
@@ -43,13 +45,18 @@ fun StandInBackend.gamesHandlers(state: GamesState = GamesState()): GamesState {
             addProperty("msg", "Bet placed")
         }
     }
-    // One issue a minute: the current one closes at the next full minute, named by its date and minute of the day.
+    // One issue each issueMillis (a minute): the current one closes at the next full period, named by its date and number of the day.
     handle("/plr/financemo/game-issue/current-next/get") { req ->
         val now = System.currentTimeMillis()
-        val close = (now / 60_000 + 1) * 60_000
+        val period = state.issueMillis
+        val close = (now / period + 1) * period
         val day = SimpleDateFormat("yyyyMMdd").format(Date(now))
-        fun issue(closeAt: Long) = "%s-%04d".format(day, (closeAt / 60_000) % 1440)
+        fun issue(closeAt: Long) = "%s-%04d".format(day, (closeAt / period) % (86_400_000 / period))
+        val time = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         JsonObject().apply {
+            addProperty("issue", issue(close))
+            addProperty("beginTime", time.format(Date(close - period)))
+            addProperty("endTime", time.format(Date(close)))
             addProperty("gameId", runCatching { JsonParser.parseString(req.body).asJsonObject.get("gameId").asString }.getOrDefault(""))
             addProperty("currentIssue", issue(close))
             addProperty("currentIssueCloseTime", close)
@@ -58,6 +65,49 @@ fun StandInBackend.gamesHandlers(state: GamesState = GamesState()): GamesState {
             addProperty("nextIssueCloseTime", close + 60_000)
             addProperty("serverTime", now)
         } as JsonElement
+    }
+
+    /** The member's bets of [gameId]'s [issue], one order per bet, each stake times [multiple]. */
+    fun betsOf(gameId: String, issue: String, multiple: BigDecimal): List<JsonObject> = state.orders
+        .map { it.getAsJsonObject("orderArr") }
+        .filter { it.get("gameId")?.asString == gameId && it.get("gameIssue")?.asString == issue }
+        .flatMap { arr ->
+            arr.getAsJsonArray("byteTypeList").map { bet ->
+                val one = bet.asJsonObject.deepCopy()
+                val pay = one.get("payMoney").asString.toBigDecimal().multiply(multiple)
+                one.addProperty("payMoney", pay.stripTrailingZeros().toPlainString())
+                JsonObject().apply {
+                    add("orderArr", arr.deepCopy().apply {
+                        add("byteTypeList", JsonArray().apply { add(one) })
+                        addProperty("totalMoney", pay.stripTrailingZeros().toPlainString())
+                    })
+                }
+            }
+        }
+    fun body(req: StandInBackend.Received) = JsonParser.parseString(req.body).asJsonObject
+    // The bets of an issue that won nothing, offered again at double the stake.
+    handle("/plr/order/live-double-order/list") { req ->
+        val b = body(req)
+        JsonArray().apply {
+            betsOf(b.get("gameId").asString, b.get("betIssue").asString, BigDecimal(2)).forEach { order ->
+                val arr = order.getAsJsonObject("orderArr")
+                val bet = arr.getAsJsonArray("byteTypeList")[0].asJsonObject
+                add(JsonObject().apply {
+                    addProperty("gameName", arr.get("gameName")?.asString ?: "")
+                    addProperty("playName", bet.get("betTypeName")?.asString ?: "")
+                    addProperty("totalAmount", bet.get("payMoney").asString)
+                    add("orderJson", order)
+                })
+            }
+        }
+    }
+    // Places those bets again, times "multiple", on betIssue.
+    handle("/plr/order/live-double-order") { req ->
+        val b = body(req)
+        val orders = betsOf(b.get("gameId").asString, b.get("noPrizeIssue").asString, BigDecimal(b.get("multiple").asString))
+        orders.forEach { it.getAsJsonObject("orderArr").addProperty("gameIssue", b.get("betIssue").asString) }
+        place(orders)
+        JsonObject().apply { addProperty("excess", state.balance.setScale(2).toPlainString()) }
     }
     return state
 }

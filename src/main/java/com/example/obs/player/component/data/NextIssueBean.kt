@@ -14,7 +14,13 @@ class NextIssueBean(
     var nextIssue: String = "",
     var nextIssueOpenTime: Long = 0L,
     var nextIssueCloseTime: Long = 0L,
-    var serverTime: Long = 0L
+    var serverTime: Long = 0L,
+    // The room's counter (GameCounterProvider): the issue taking bets, its begin and end
+    // ("yyyy-MM-dd HH:mm:ss") and the game's icon.
+    var issue: String = "",
+    var beginTime: String = "",
+    var endTime: String = "",
+    var imgUrl: String = ""
 ) {
     /** Time left to bet on the current issue, never below zero. */
     fun remainMillis(): Long = (currentIssueCloseTime - serverTime).coerceAtLeast(0L)

@@ -11,6 +11,7 @@ import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.model.IntoRoomRefactor
 import com.example.obs.player.model.NewRoomInfoResponse
 import com.example.obs.player.model.PullAddrResponse
+import com.example.obs.player.model.game.MultipleBetItem
 import com.example.obs.player.model.live.GiftPackageModel
 import kotlinx.coroutines.coroutineScope
 
@@ -32,6 +33,12 @@ class PlayerViewModel : ViewModel() {
 
     /** The anchor has an interactive toy connected: the gift dialog shows the toy tab. */
     fun isToyDisplay(): Boolean = roomInfo?.isToy == true
+
+    /** Bets [dataList] (the bets of [noPrizeIssue] that won nothing) again on [betIssue] at double the stake. */
+    suspend fun doMultipleBet(
+        anchorId: String?, liveId: String?, gameId: String?, noPrizeIssue: String?, betIssue: String?,
+        dataList: ArrayList<MultipleBetItem?>?
+    ) = coroutineScope { doMultipleBetBody(dataList, anchorId, liveId, gameId, noPrizeIssue, betIssue) }
 
     fun loadUserSampleInfo() {
         scopeLife {

@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 双倍下注：调用后端接口，然后发送 ws 下注消息 [liveGameBetBuild]。
  */
-private suspend fun CoroutineScope.doMultipleBetBody(
+internal suspend fun CoroutineScope.doMultipleBetBody(
     dataList: ArrayList<MultipleBetItem?>?,
     anchorId: String?,
     liveId: String?,
@@ -49,7 +49,7 @@ private suspend fun CoroutineScope.doMultipleBetBody(
         )
     }.await()
 
-    toastResource("douleBetting.success")
+    "douleBetting.success".toastResource()
     // A missing or non-string excess is posted as "0".
     val excess = resultMap?.get("excess") as? String
     EventBus.getDefault().post(AmountBean().apply { amount = excess ?: "0" })
@@ -78,20 +78,20 @@ private suspend fun CoroutineScope.doMultipleBetBody(
                 byteTypeVO.payMoney = item.totalAmount
                 totalMoney = totalMoney.add(BigDecimal(item.totalAmount))
             }
-            gameOrder.orderArr.totalMoney = toValidZeroString(totalMoney)
+            gameOrder.orderArr.totalMoney = totalMoney.toValidZeroString()
 
             PlayerMessageManager.getInstance()?.sendByModel(
                 WebSocketRequestBuilder.liveGameBetBuild(
                     gameOrder,
                     gameId,
-                    UserConfig.getUserData().vipId.toString(),
+                    UserConfig.userData.vipId.toString(),
                     anchorId ?: ""
                 )
             )
 
             EventTrackingHubUtil.userBet(
                 betMultiple = "2",
-                totalMoney = toValidZeroString(totalMoney),
+                totalMoney = totalMoney.toValidZeroString(),
                 gameName = gameOrder.orderArr.gameName
             )
             // The order is cached only after its ws message has been handed to sendByModel.

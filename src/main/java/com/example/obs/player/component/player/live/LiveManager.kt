@@ -39,6 +39,7 @@ import com.example.obs.player.ui.dialog.H5GameDialog
 import com.example.obs.player.ui.dialog.base.dismiss
 import com.example.obs.player.ui.dialog.base.tipDialog
 import com.example.obs.player.ui.dialog.game.GameParentDialog
+import com.example.obs.player.ui.dialog.game.MultipleBetDialog
 import com.example.obs.player.ui.dialog.live.LiveNoticeDialog
 import com.example.obs.player.ui.dialog.live.LiveStreamRateDialog
 import com.example.obs.player.ui.widget.dialog.AnchorInfoDialog
@@ -49,6 +50,7 @@ import com.example.obs.player.component.data.getPlayerInfoAsync
 import com.example.obs.player.utils.languageString as resourceString
 import com.example.obs.player.utils.languageString
 import com.example.obs.player.vm.ActivityEntity
+import com.example.obs.player.vm.GameCounterProvider
 import com.example.obs.player.vm.LiveActivityProvider
 import com.example.obs.player.vm.LiveSwiperProvider
 import com.example.obs.player.vm.PreLoadFirstPullInfo
@@ -97,6 +99,8 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
     val h5GameDialogMap = HashMap<String, H5GameDialog?>()
     /** The chip choice handed to the native game dialogs. */
     var chipBean: ChipBean? = null
+    /** The offer to bet a lost issue's bets again at double the stake (runMultipleBetCheck). */
+    var multipleBetDialog: MultipleBetDialog? = null
 
     /** Follows or unfollows the room's anchor; taps within half a second count once. */
     val changeAnchorFollowDebounce: (Unit) -> Unit = debounce(500L, activity.lifecycleScope) { changeAnchorFollow() }
@@ -159,6 +163,7 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         if (room.coverUrl.isNotEmpty()) Glide.with(activity).load(room.coverUrl).into(binding.imgCover)
         if (room.anchorHeadPortrait.isNotEmpty()) Glide.with(activity).load(room.anchorHeadPortrait).into(binding.headPortrait)
         loginZegoRoom(room)
+        GameCounterProvider.startCounter(activity, room.gameId, room)
         with(LiveActivityProvider) { activity.fetchLiveActivity() }
         activity.scopeNetLife { VipListProvider.loadVipList() }
         if (room.webSocketUrl.isNotEmpty()) PlayerMessageManager.start(room.webSocketUrl, room.anchorId)

@@ -32,7 +32,7 @@ internal suspend fun LiveManager.runMultipleBetCheck(
                     roomInfoNew?.anchorId, roomInfoNew?.liveId, gameId,
                     noPrizeIssue, roomInfoNew?.gameIconUrl, payInfo
                 )
-                multipleBetDialog?.setMultipleBetListener(MultipleBetListener(this, payInfo))
+                multipleBetDialog?.multipleBetListener = MultipleBetCheckLambda(this, payInfo)
                 multipleBetDialog?.show(
                     activity.supportFragmentManager,
                     "MultipleBetDialog"

@@ -14,15 +14,15 @@ import com.example.obs.player.vm.GameCounterProvider
  */
 class MultipleBetCheckLambda(
     private val manager: LiveManager,
-    private val multipleBetList: ArrayList<MultipleBetItem>?
-) : (String, String, String, String, ArrayList<MultipleBetItem>?) -> Unit {
+    private val multipleBetList: ArrayList<MultipleBetItem?>?
+) : (String, String, String, String, ArrayList<MultipleBetItem?>?) -> Unit {
 
     override operator fun invoke(
         anchorId: String,
         liveId: String,
         gameId: String,
         noPrizeIssue: String,
-        list: ArrayList<MultipleBetItem>?
+        list: ArrayList<MultipleBetItem?>?
     ) {
         // The scope ends with the activity, so a bet in flight is cancelled when the activity is
         // destroyed.
@@ -45,7 +45,7 @@ private suspend fun runMultipleBet(
     liveId: String,
     gameId: String,
     noPrizeIssue: String,
-    multipleBetList: ArrayList<MultipleBetItem>?
+    multipleBetList: ArrayList<MultipleBetItem?>?
 ) {
     try {
         manager.mViewModel.doMultipleBet(
@@ -69,14 +69,14 @@ private suspend fun runMultipleBet(
                 if (e.onResponseException(*ErrorConstants.BALANCE_NOT_ENOUGH)) {
                     manager.multipleBetDialog?.insufficientBalance()
                 } else {
-                    e.message?.let { showToast(it) }
+                    e.message?.let { it.showToast() }
                 }
             } else {
-                e.message?.let { showToast(it) }
+                e.message?.let { it.showToast() }
             }
         } else {
             // Exceptions without a message show nothing.
-            e.message?.let { showToast(it) }
+            e.message?.let { it.showToast() }
         }
     }
 }

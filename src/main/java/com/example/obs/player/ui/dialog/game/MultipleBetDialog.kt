@@ -52,7 +52,7 @@ class MultipleBetDialog : CenterDialogFragment() {
 
     companion object {
         fun isShowMultipleBetDialog(anchorId: String?, liveId: String?): Boolean {
-            if (UserConfig.isLogin() && MultiUserConfig.isEnableMultiBet()) {
+            if (UserConfig.isLogin && MultiUserConfig.isEnableMultiBet) {
                 val nextIssue = GameCounterProvider.nextIssue
                 val recentTime =
                     GameCounterProvider.gameCounter.value?.time
@@ -272,7 +272,7 @@ class MultipleBetDialog : CenterDialogFragment() {
         tag: String?,
     ) {
         // Showing is skipped while the player view is being swiped.
-        if (PlayerVideoSlideActivity.isSwiping()) {
+        if (PlayerVideoSlideActivity.swiping) {
             return
         }
         super.show(manager, tag)

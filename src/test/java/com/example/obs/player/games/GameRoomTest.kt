@@ -1,0 +1,153 @@
+package com.example.obs.player.games
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
+import androidx.test.core.app.ApplicationProvider
+import com.example.obs.backend.StandInBackend
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.databinding.DialogMultipleBetBinding
+import com.example.obs.player.component.player.live.runMultipleBetCheck
+import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
+import com.example.obs.player.ui.dialog.game.MultipleBetDialog
+import com.example.obs.player.vm.GameCounterProvider
+import com.example.obs.player.vm.LiveSwiperProvider
+import com.google.gson.JsonParser
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.math.BigDecimal
+import java.time.Duration
+
+/** Games played inside a live room: jobs 42, 43, 45, 46, 47, 49. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp")
+class GameRoomTest {
+
+    companion object {
+        val backend: StandInBackend = StandInBackend.startForApp()
+        private const val ROOM = """{"aid":"1001","ann":"Anchor One","lid":"5001","liveArea":"PH","fansNum":"12","oc":37"""
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = backend.stop()
+    }
+
+    private val screens = mutableListOf<ActivityController<out Activity>>()
+
+    @Before
+    fun logIn() {
+        LiveSwiperProvider.liveCache.evictAll()
+        UserConfig.loginData.accessToken = "t1"
+        UserConfig.userData.id = "1001"
+    }
+
+    @After
+    fun logOut() {
+        screens.reversed().forEach { it.pause().stop().destroy() }
+        backend.answer("/zbliv/public/live/app/get-room-info.json", "$ROOM,\"wsu\":\"${backend.roomSocket!!.url}\"}")
+        UserConfig.loginData.accessToken = ""
+        UserConfig.userData.id = ""
+    }
+
+    private fun idle(until: () -> Boolean) {
+        repeat(400) {
+            if (until()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Opens the anchor's room whose game is [gameId]; its game counter has started when this returns. */
+    private fun openRoom(gameId: String): PlayerVideoSlideActivity {
+        backend.answer("/zbliv/public/live/app/get-room-info.json", "$ROOM,\"wsu\":\"${backend.roomSocket!!.url}\",\"gid\":\"$gameId\"}")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), PlayerVideoSlideActivity::class.java)
+            .putExtra("anchorId", "1001").putExtra("area", "PH")
+        val activity = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, intent).also { screens += it }.setup().get()
+        idle { activity.mLiveProxy!!.liveManager.loginRoom && GameCounterProvider.gameCounter.value?.goodId == gameId }
+        return activity
+    }
+
+    /** A bet the member placed on an issue before the current one, as the server keeps it. */
+    private fun earlierBet(gameId: String, issue: String, stake: String) {
+        backend.games!!.orders += JsonParser.parseString(
+            """{"orderArr":{"gameId":"$gameId","gameIssue":"$issue","gameName":"Lucky Dice","multiple":1,"totalMoney":"$stake",
+            "byteTypeList":[{"betTypeId":"big","betTypeName":"Big","betTypeGroupId":"bs","payMoney":"$stake","odds":"1.98","betNum":1}]}}"""
+        ).asJsonObject
+    }
+
+    /** Job 45: the bets of an issue that won nothing are offered again at double the stake on the current issue. */
+    @Test
+    fun aLostIssuesBetsArePlacedAgainAtDoubleTheStake() {
+        backend.games!!.issueMillis = 20_000L
+        try {
+            backend.games!!.balance = BigDecimal("1250.00")
+            earlierBet("g1", "20261214-0001", "15")
+            val activity = openRoom("g1")
+            val manager = activity.mLiveProxy!!.liveManager
+            activity.lifecycleScope.launch { manager.runMultipleBetCheck("g1", "20261214-0001") }
+            idle { manager.multipleBetDialog?.view != null }
+            val dialog = manager.multipleBetDialog!!
+            val shown = texts(dialog.requireView())
+            assertTrue(shown.toString(), shown.containsAll(listOf("Lucky Dice", "Big")))
+            assertEquals(UserConfig.priceMethod.getBankerMoney("30", true).toString(), dialog.binding().tvTotalBet.text.toString())
+            val current = GameCounterProvider.gameCounter.value!!.issue
+
+            dialog.binding().btnStart.performClick()
+            idle { !dialog.isAdded }
+            val body = backend.calls("/plr/order/live-double-order").last().body
+            assertTrue(body, body.contains("\"noPrizeIssue\":\"20261214-0001\"") && body.contains("\"betIssue\":\"$current\""))
+            assertEquals(BigDecimal("1220.00"), backend.games!!.balance)
+            assertEquals("Bets doubled", ShadowToast.getTextOfLatestToast())
+        } finally {
+            backend.games!!.issueMillis = 60_000L
+        }
+    }
+
+    /** Job 45, short wallet: the offer turns into a way to recharge and nothing is charged. */
+    @Test
+    fun aDoubleBetAboveTheBalanceOffersRecharge() {
+        backend.games!!.issueMillis = 20_000L
+        try {
+            backend.games!!.balance = BigDecimal("20.00")
+            earlierBet("g1", "20261214-0002", "15")
+            val activity = openRoom("g1")
+            val manager = activity.mLiveProxy!!.liveManager
+            activity.lifecycleScope.launch { manager.runMultipleBetCheck("g1", "20261214-0002") }
+            idle { manager.multipleBetDialog?.view != null }
+            val dialog = manager.multipleBetDialog!!
+            dialog.binding().btnStart.performClick()
+            idle { dialog.binding().btnStart.text.toString() == "Go to recharge" }
+            assertEquals("Go to recharge", dialog.binding().btnStart.text.toString())
+            assertTrue(dialog.binding().btnStart.isEnabled)
+            assertEquals(BigDecimal("20.00"), backend.games!!.balance)
+        } finally {
+            backend.games!!.issueMillis = 60_000L
+        }
+    }
+
+    private fun MultipleBetDialog.binding() =
+        DataBindingUtil.getBinding<DialogMultipleBetBinding>(requireView())!!
+}
