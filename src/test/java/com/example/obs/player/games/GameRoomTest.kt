@@ -5,12 +5,19 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.test.core.app.ApplicationProvider
 import com.example.obs.backend.StandInBackend
+import com.example.obs.player.R
+import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.ui.dialog.game.BeiJingSaiCheGameDialog
+import com.example.obs.player.ui.fragment.game.LiveGameOrderDialogFragment
+import com.example.obs.player.ui.widget.dialog.GameInstructionsDialog
 import com.example.obs.player.databinding.DialogMultipleBetBinding
 import com.example.obs.player.component.player.live.runMultipleBetCheck
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
@@ -146,6 +153,57 @@ class GameRoomTest {
         } finally {
             backend.games!!.issueMillis = 60_000L
         }
+    }
+
+    /** The room's game entry opens the room's game; returns it once its game and last draw have loaded. */
+    private fun openRoomGame(activity: PlayerVideoSlideActivity): View {
+        val manager = activity.mLiveProxy!!.liveManager
+        activity.mLiveProxy!!.roomBinding.gameBt.performClick()
+        idle { manager.currentGameDialog?.view?.findViewById<RecyclerView>(R.id.game_one)?.adapter?.itemCount ?: 0 > 0 }
+        idle { manager.currentGameDialog?.view?.findViewById<TextView>(R.id.tv_open_number)?.text?.isNotEmpty() == true }
+        return manager.currentGameDialog!!.requireView()
+    }
+
+    private fun webIn(view: View): WebView? = when (view) {
+        is WebView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webIn(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** Job 43: a lottery in the room: pick a bet, confirm it, it goes on the current issue at the chip's stake. */
+    @Test
+    fun aRoomLotteryBetGoesOnTheCurrentIssue() {
+        backend.games!!.balance = BigDecimal("1250.00")
+        val activity = openRoom("g1")
+        val game = openRoomGame(activity)
+        assertTrue(activity.mLiveProxy!!.liveManager.currentGameDialog is BeiJingSaiCheGameDialog)
+        assertEquals("Big / Small", game.findViewById<TextView>(R.id.tv_group_one).text.toString())
+
+        // no pick yet: refused
+        game.findViewById<View>(R.id.touzhu_bt).performClick()
+        idle { ShadowToast.getTextOfLatestToast() == "Choose at least 1 number" }
+        assertEquals("Choose at least 1 number", ShadowToast.getTextOfLatestToast())
+
+        game.findViewById<RecyclerView>(R.id.game_one).getChildAt(0).performClick()
+        game.findViewById<View>(R.id.touzhu_bt).performClick()
+        idle { activity.supportFragmentManager.fragments.any { it is LiveGameOrderDialogFragment && it.view != null } }
+        val order = activity.supportFragmentManager.fragments.filterIsInstance<LiveGameOrderDialogFragment>().single()
+        order.requireView().findViewById<View>(R.id.tv_confirm).performClick()
+        idle { backend.calls("/plr/financemo/order/live-order").isNotEmpty() && !order.isAdded }
+        val body = backend.calls("/plr/financemo/order/live-order").last().body
+        assertTrue(body, body.contains("big") && body.contains("20261214-0870"))
+        assertEquals(BigDecimal("1250.00").subtract(AppConfig.getLastChip().gold), backend.games!!.balance)
+    }
+
+    /** Job 49: the room game's question mark opens the game's rules page. */
+    @Test
+    fun theRoomGamesRulesOpen() {
+        val activity = openRoom("g1")
+        val game = openRoomGame(activity)
+        game.findViewById<View>(R.id.image_question_mark).performClick()
+        idle { activity.supportFragmentManager.fragments.any { it is GameInstructionsDialog && it.view != null } }
+        val rules = activity.supportFragmentManager.fragments.filterIsInstance<GameInstructionsDialog>().single()
+        assertEquals("https://rules.example/game?gameId=g1", shadowOf(webIn(rules.requireView())!!).lastLoadedUrl)
     }
 
     private fun MultipleBetDialog.binding() =

@@ -13,8 +13,10 @@ import com.drake.tooltip.toast
 import com.example.obs.player.R
 import com.example.obs.player.adapter.GameOrderAdapter
 import com.example.obs.player.component.data.dto.PlayerGameOrderDto
+import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.ui.dialog.base.BottomDialogFragment
 import com.example.obs.player.ui.widget.dialog.PokerChipInputDialog
+import com.example.obs.player.utils.formatMoney
 import com.example.obs.player.utils.languageString
 import com.example.obs.player.vm.game.GameOrderDialogViewModel
 import java.math.BigDecimal
@@ -67,6 +69,11 @@ open class GameOrderDialogFragment : BottomDialogFragment() {
         @Suppress("UNCHECKED_CAST", "DEPRECATION")
         model.orders.value = (args.getSerializable("orders") as? ArrayList<PlayerGameOrderDto?>) ?: ArrayList()
         mPeriods = model.orders.value?.firstOrNull()?.orderArr?.gameIssue
+        // The room games hand over their bets without the shown price (transient): the chip's amount times the bet count.
+        model.orders.value?.filterNotNull()?.flatMap { it.orderArr.byteTypeList }?.filter { it.price == null }?.forEach { bean ->
+            val chip = AppConfig.getChips().firstOrNull { it.id.toString() == bean.chipIndex } ?: AppConfig.getLastChip()
+            bean.price = formatMoney(chip.number.multiply(BigDecimal.valueOf(bean.betNum.toLong())))
+        }
         tvPeriods = view.findViewById(R.id.tv_periods)
         tvTime = view.findViewById(R.id.tv_time)
         tvTotal = view.findViewById(R.id.tv_total)
