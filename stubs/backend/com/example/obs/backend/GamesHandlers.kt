@@ -5,6 +5,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import java.io.File
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -18,7 +19,7 @@ class GamesState(@Volatile var balance: BigDecimal = BigDecimal("1250.00")) {
 }
 
 /** Registers the games area's paths; returns the state so that a test can read the balance and the orders. */
-fun StandInBackend.gamesHandlers(state: GamesState = GamesState()): GamesState {
+fun StandInBackend.gamesHandlers(state: GamesState = GamesState(), dataDir: File = File("stubs/backend/data")): GamesState {
     fun wallet() = JsonObject().apply { addProperty("balance", state.balance.setScale(2).toPlainString()) }
 
     /** Takes the orders' stakes from the balance, or refuses them all when the balance is short. */
@@ -33,6 +34,12 @@ fun StandInBackend.gamesHandlers(state: GamesState = GamesState()): GamesState {
     }
 
     handle("/plr/grcen/member-wallets/get") { wallet() }
+    // A room game's plays, by game (data/games.json "liveGameJson").
+    val liveGames = JsonParser.parseString(File(dataDir, "games.json").readText()).asJsonObject.getAsJsonObject("liveGameJson")
+    handle("/plr/financemo/game/live-game-json/get") { req ->
+        val gameId = JsonParser.parseString(req.body).asJsonObject.get("gameId")?.asString
+        liveGames.get(gameId) ?: throw StandInBackend.Failure(200, 400, "G1002", "", "No such game")
+    }
     handle("/plr/financemo/order/add-order") { req ->
         place(JsonParser.parseString(req.body).asJsonArray.map { it.asJsonObject })
         JsonObject()

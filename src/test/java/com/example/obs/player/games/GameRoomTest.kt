@@ -16,6 +16,7 @@ import com.example.obs.player.R
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.ui.dialog.game.BeiJingSaiCheGameDialog
+import com.example.obs.player.ui.dialog.game.OneMWinGoGameDialog
 import com.example.obs.player.ui.fragment.game.LiveGameOrderDialogFragment
 import com.example.obs.player.ui.widget.dialog.GameInstructionsDialog
 import com.example.obs.player.databinding.DialogMultipleBetBinding
@@ -192,6 +193,31 @@ class GameRoomTest {
         idle { backend.calls("/plr/financemo/order/live-order").isNotEmpty() && !order.isAdded }
         val body = backend.calls("/plr/financemo/order/live-order").last().body
         assertTrue(body, body.contains("big") && body.contains("20261214-0870"))
+        assertEquals(BigDecimal("1250.00").subtract(AppConfig.getLastChip().gold), backend.games!!.balance)
+    }
+
+    /** Job 42: 1MWinGo in the room: pick a colour, confirm, the bet goes on the current issue. */
+    @Test
+    fun aOneMinuteWinGoColourBetInTheRoom() {
+        backend.games!!.balance = BigDecimal("1250.00")
+        val activity = openRoom("180204113800041")
+        val manager = activity.mLiveProxy!!.liveManager
+        activity.mLiveProxy!!.roomBinding.gameBt.performClick()
+        idle { manager.currentGameDialog?.view?.findViewById<RecyclerView>(R.id.game_view)?.let { it.childCount > 0 } == true }
+        val game = manager.currentGameDialog!!
+        assertTrue(game is OneMWinGoGameDialog)
+        val colours = game.requireView().findViewById<RecyclerView>(R.id.game_view).getChildAt(0).findViewById<RecyclerView>(R.id.rv)
+        idle { colours.childCount == 3 }
+        assertTrue(texts(colours.getChildAt(0)).containsAll(listOf("Green", "2.00")))
+        colours.getChildAt(0).performClick()
+        idle { game.requireView().findViewById<TextView>(R.id.tv_open_number).text.isNotEmpty() }
+        game.requireView().findViewById<View>(R.id.touzhu_bt).performClick()
+        idle { activity.supportFragmentManager.fragments.any { it is LiveGameOrderDialogFragment && it.view != null } }
+        val order = activity.supportFragmentManager.fragments.filterIsInstance<LiveGameOrderDialogFragment>().single()
+        order.requireView().findViewById<View>(R.id.tv_confirm).performClick()
+        idle { backend.calls("/plr/financemo/order/live-order").any { it.body.contains("green") } && !order.isAdded }
+        val body = backend.calls("/plr/financemo/order/live-order").last().body
+        assertTrue(body, body.contains("green") && body.contains("20261214-0870") && body.contains("180204113800041"))
         assertEquals(BigDecimal("1250.00").subtract(AppConfig.getLastChip().gold), backend.games!!.balance)
     }
 
