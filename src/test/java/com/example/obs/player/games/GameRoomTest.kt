@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
@@ -19,6 +20,8 @@ import com.example.obs.player.ui.dialog.game.BeiJingSaiCheGameDialog
 import com.example.obs.player.ui.dialog.game.OneMWinGoGameDialog
 import com.example.obs.player.ui.fragment.game.LiveGameOrderDialogFragment
 import com.example.obs.player.ui.widget.dialog.GameInstructionsDialog
+import com.example.obs.player.ui.widget.dialog.PokerChipInputDialog
+import com.example.obs.player.utils.toValidZeroString
 import com.example.obs.player.databinding.DialogMultipleBetBinding
 import com.example.obs.player.component.player.live.runMultipleBetCheck
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
@@ -39,6 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.math.BigDecimal
 import java.time.Duration
@@ -194,6 +198,38 @@ class GameRoomTest {
         val body = backend.calls("/plr/financemo/order/live-order").last().body
         assertTrue(body, body.contains("big") && body.contains("20261214-0870"))
         assertEquals(BigDecimal("1250.00").subtract(AppConfig.getLastChip().gold), backend.games!!.balance)
+    }
+
+    /** Job 46: the room game's custom chip takes a typed amount (one outside the bet range is refused) and stakes the bet with it. */
+    @Test
+    fun aCustomChipStakesTheRoomBet() {
+        backend.games!!.balance = BigDecimal("1250.00")
+        val activity = openRoom("g1")
+        val game = openRoomGame(activity)
+        val chips = game.findViewById<RecyclerView>(R.id.rv_poker_chip)
+        val custom = chips.adapter!!.itemCount - 1
+        chips.scrollToPosition(custom)
+        idle { chips.findViewHolderForAdapterPosition(custom) != null }
+        chips.findViewHolderForAdapterPosition(custom)!!.itemView.findViewById<View>(R.id.rl_root).performClick()
+        val input = ShadowDialog.getLatestDialog() as PokerChipInputDialog
+        input.findViewById<EditText>(R.id.et_amount).setText("0")
+        input.findViewById<View>(R.id.tv_confirm).performClick()
+        assertEquals("Please enter an amount within the bet range", ShadowToast.getTextOfLatestToast())
+        assertTrue(input.isShowing)
+        input.findViewById<EditText>(R.id.et_amount).setText("25")
+        input.findViewById<View>(R.id.tv_confirm).performClick()
+        assertEquals(BigDecimal("25"), AppConfig.getLastChip().number.stripTrailingZeros())
+
+        game.findViewById<RecyclerView>(R.id.game_one).getChildAt(0).performClick()
+        game.findViewById<View>(R.id.touzhu_bt).performClick()
+        idle { activity.supportFragmentManager.fragments.any { it is LiveGameOrderDialogFragment && it.view != null } }
+        val order = activity.supportFragmentManager.fragments.filterIsInstance<LiveGameOrderDialogFragment>().single()
+        order.requireView().findViewById<View>(R.id.tv_confirm).performClick()
+        idle { !order.isAdded }
+        val stake = AppConfig.getLastChip().gold
+        val body = backend.calls("/plr/financemo/order/live-order").last().body
+        assertTrue(body, body.contains(stake.toValidZeroString()))
+        assertEquals(BigDecimal("1250.00").subtract(stake).stripTrailingZeros(), backend.games!!.balance.stripTrailingZeros())
     }
 
     /** Job 42: 1MWinGo in the room: pick a colour, confirm, the bet goes on the current issue. */
