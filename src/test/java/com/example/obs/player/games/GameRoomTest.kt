@@ -232,6 +232,23 @@ class GameRoomTest {
         assertEquals(BigDecimal("1250.00").subtract(stake).stripTrailingZeros(), backend.games!!.balance.stripTrailingZeros())
     }
 
+    /** Job 47: closing the room's game shows the game picker, the room's game first; a pick opens that game. */
+    @Test
+    fun theGamePickerOpensAnotherGame() {
+        val activity = openRoom("g1")
+        val manager = activity.mLiveProxy!!.liveManager
+        openRoomGame(activity).findViewById<View>(R.id.img_back).performClick()
+        idle { manager.playerGameSelectDialog.isShowing && manager.playerGameSelectDialog.findViewById<RecyclerView>(R.id.rv)!!.childCount == 3 }
+        val grid = manager.playerGameSelectDialog.findViewById<RecyclerView>(R.id.rv)!!
+        assertEquals("Live", grid.getChildAt(0).findViewById<TextView>(R.id.game_text).text.toString())
+        val wingo = (0 until grid.childCount).map { grid.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.game_text).text.toString() == "1MWinGo" }
+        wingo.findViewById<View>(R.id.item).performClick()
+        idle { manager.currentGameDialog is OneMWinGoGameDialog && manager.currentGameDialog!!.view != null }
+        assertTrue(manager.currentGameDialog is OneMWinGoGameDialog)
+        assertTrue(!manager.playerGameSelectDialog.isShowing)
+    }
+
     /** Job 42: 1MWinGo in the room: pick a colour, confirm, the bet goes on the current issue. */
     @Test
     fun aOneMinuteWinGoColourBetInTheRoom() {

@@ -40,6 +40,10 @@ import com.example.obs.player.ui.dialog.base.dismiss
 import com.example.obs.player.ui.dialog.base.tipDialog
 import com.example.obs.player.ui.dialog.game.GameParentDialog
 import com.example.obs.player.ui.dialog.game.MultipleBetDialog
+import com.example.obs.player.ui.dialog.game.PlayerGameSelectDialog
+import com.example.obs.player.component.data.dto.GoodsDtoNew
+import com.example.obs.player.utils.GoodsListProvider
+import com.example.obs.player.interfaces.BaseItemOnClickListener
 import com.example.obs.player.ui.dialog.live.LiveNoticeDialog
 import com.example.obs.player.ui.dialog.live.LiveStreamRateDialog
 import com.example.obs.player.ui.widget.dialog.AnchorInfoDialog
@@ -101,6 +105,11 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
     var chipBean: ChipBean? = null
     /** The offer to bet a lost issue's bets again at double the stake (runMultipleBetCheck). */
     var multipleBetDialog: MultipleBetDialog? = null
+    /** The room's game picker; a pick opens that game (GameItemClickListener). */
+    val playerGameSelectDialog: PlayerGameSelectDialog by lazy {
+        @Suppress("UNCHECKED_CAST")
+        PlayerGameSelectDialog(activity).also { it.onClickListener = GameItemClickListener(this, it) as BaseItemOnClickListener<GoodsDtoNew.GoodsEntity> }
+    }
 
     /** Follows or unfollows the room's anchor; taps within half a second count once. */
     val changeAnchorFollowDebounce: (Unit) -> Unit = debounce(500L, activity.lifecycleScope) { changeAnchorFollow() }
@@ -327,7 +336,14 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
 
     fun onActivityResult(result: ActivityResult) {}
 
-    fun showSelectGameDialog() {}
+    /** The game picker over the room's games, the room's own game first. */
+    fun showSelectGameDialog() {
+        val room = roomInfoNew ?: return
+        activity.scopeNetLife {
+            playerGameSelectDialog.setGameData(room, GoodsListProvider.getGoodsList())
+            playerGameSelectDialog.show()
+        }
+    }
 
     /** Opens [gameId]'s game dialog (native or H5); [playerGameOrderDto] and [isFollow] when following a chat bet. */
     fun showGameDialog(gameId: String, playerGameOrderDto: PlayerGameOrderDto = PlayerGameOrderDto(), isFollow: Boolean = false) {
@@ -336,6 +352,13 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
     }
 
     companion object {
+        /** A game picked in the picker: the picker closes and the game opens. */
+        @JvmStatic
+        fun onGameItemClick(manager: LiveManager, dialog: PlayerGameSelectDialog, item: GoodsDtoNew.GoodsEntity, position: Int) {
+            dialog.dismiss()
+            manager.showGameDialog(item.gameId)
+        }
+
         @JvmStatic
         fun onAnchorFollowClick(manager: LiveManager, view: View) = manager.onFollowClick(view)
 
