@@ -97,8 +97,9 @@ class GameRoomTest {
         backend.answer("/zbliv/public/live/app/get-room-info.json", "$ROOM,\"wsu\":\"${backend.roomSocket!!.url}\",\"gid\":\"$gameId\"}")
         val intent = Intent(ApplicationProvider.getApplicationContext(), PlayerVideoSlideActivity::class.java)
             .putExtra("anchorId", "1001").putExtra("area", "PH")
+        val counted = GameCounterProvider.nextIssueBean
         val activity = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, intent).also { screens += it }.setup().get()
-        idle { activity.mLiveProxy!!.liveManager.loginRoom && GameCounterProvider.gameCounter.value?.goodId == gameId }
+        idle { activity.mLiveProxy!!.liveManager.loginRoom && GameCounterProvider.nextIssueBean !== counted }
         return activity
     }
 
