@@ -39,6 +39,11 @@ import com.example.obs.player.ui.dialog.H5GameDialog
 import com.example.obs.player.ui.dialog.base.dismiss
 import com.example.obs.player.ui.dialog.base.tipDialog
 import com.example.obs.player.ui.dialog.game.GameParentDialog
+import com.example.obs.player.ui.dialog.game.MultipleBetDialog
+import com.example.obs.player.ui.dialog.game.PlayerGameSelectDialog
+import com.example.obs.player.component.data.dto.GoodsDtoNew
+import com.example.obs.player.utils.GoodsListProvider
+import com.example.obs.player.interfaces.BaseItemOnClickListener
 import com.example.obs.player.ui.dialog.live.LiveNoticeDialog
 import com.example.obs.player.ui.dialog.live.LiveStreamRateDialog
 import com.example.obs.player.ui.widget.dialog.AnchorInfoDialog
@@ -49,6 +54,7 @@ import com.example.obs.player.component.data.getPlayerInfoAsync
 import com.example.obs.player.utils.languageString as resourceString
 import com.example.obs.player.utils.languageString
 import com.example.obs.player.vm.ActivityEntity
+import com.example.obs.player.vm.GameCounterProvider
 import com.example.obs.player.vm.LiveActivityProvider
 import com.example.obs.player.vm.LiveSwiperProvider
 import com.example.obs.player.vm.PreLoadFirstPullInfo
@@ -108,6 +114,13 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
     var liveWinAnimationDialog: LiveWinAnimationDialog? = null
     var animationOut: Animation? = null
     private val winMutex = Mutex()
+    /** The offer to bet a lost issue's bets again at double the stake (runMultipleBetCheck). */
+    var multipleBetDialog: MultipleBetDialog? = null
+    /** The room's game picker; a pick opens that game (GameItemClickListener). */
+    val playerGameSelectDialog: PlayerGameSelectDialog by lazy {
+        @Suppress("UNCHECKED_CAST")
+        PlayerGameSelectDialog(activity).also { it.onClickListener = GameItemClickListener(this, it) as BaseItemOnClickListener<GoodsDtoNew.GoodsEntity> }
+    }
 
     /** Follows or unfollows the room's anchor; taps within half a second count once. */
     val changeAnchorFollowDebounce: (Unit) -> Unit = debounce(500L, activity.lifecycleScope) { changeAnchorFollow() }
@@ -171,6 +184,7 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         if (room.coverUrl.isNotEmpty()) Glide.with(activity).load(room.coverUrl).into(binding.imgCover)
         if (room.anchorHeadPortrait.isNotEmpty()) Glide.with(activity).load(room.anchorHeadPortrait).into(binding.headPortrait)
         loginZegoRoom(room)
+        GameCounterProvider.startCounter(activity, room.gameId, room)
         with(LiveActivityProvider) { activity.fetchLiveActivity() }
         activity.scopeNetLife { VipListProvider.loadVipList() }
         if (room.webSocketUrl.isNotEmpty()) PlayerMessageManager.start(room.webSocketUrl, room.anchorId)
@@ -355,7 +369,14 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
 
     fun onActivityResult(result: ActivityResult) {}
 
-    fun showSelectGameDialog() {}
+    /** The game picker over the room's games, the room's own game first. */
+    fun showSelectGameDialog() {
+        val room = roomInfoNew ?: return
+        activity.scopeNetLife {
+            playerGameSelectDialog.setGameData(room, GoodsListProvider.getGoodsList())
+            playerGameSelectDialog.show()
+        }
+    }
 
     /** Opens [gameId]'s game dialog (native or H5); [playerGameOrderDto] and [isFollow] when following a chat bet. */
     fun showGameDialog(gameId: String, playerGameOrderDto: PlayerGameOrderDto = PlayerGameOrderDto(), isFollow: Boolean = false) {
@@ -369,6 +390,13 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         fun onMicroServerResponse(manager: LiveManager, response: MicroServerResponse<*>) {
             if (response.isSuccess) manager.languageString("live.room.reward.success").showToast()
             else response.error?.message?.showToast()
+        }
+
+        /** A game picked in the picker: the picker closes and the game opens. */
+        @JvmStatic
+        fun onGameItemClick(manager: LiveManager, dialog: PlayerGameSelectDialog, item: GoodsDtoNew.GoodsEntity, position: Int) {
+            dialog.dismiss()
+            manager.showGameDialog(item.gameId)
         }
 
         @JvmStatic

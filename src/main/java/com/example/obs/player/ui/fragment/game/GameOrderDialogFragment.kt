@@ -13,8 +13,10 @@ import com.drake.tooltip.toast
 import com.example.obs.player.R
 import com.example.obs.player.adapter.GameOrderAdapter
 import com.example.obs.player.component.data.dto.PlayerGameOrderDto
+import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.ui.dialog.base.BottomDialogFragment
 import com.example.obs.player.ui.widget.dialog.PokerChipInputDialog
+import com.example.obs.player.utils.formatMoney
 import com.example.obs.player.utils.languageString
 import com.example.obs.player.vm.game.GameOrderDialogViewModel
 import java.math.BigDecimal
