@@ -177,7 +177,7 @@ class LiveRoomTest {
     }
 
     private fun openGifts(activity: PlayerVideoSlideActivity): GiftListFragment {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        idle { activity.mLiveProxy!!.liveManager.roomInfoNew != null }
         activity.mLiveProxy!!.roomBinding.giftBt.performClick()
         idle { activity.supportFragmentManager.fragments.any { it is GiftListFragment && it.view != null } }
         val page = activity.supportFragmentManager.fragments.filterIsInstance<GiftListFragment>().last()
@@ -330,6 +330,7 @@ class LiveRoomTest {
         try {
             val activity = openRoom()
             val manager = activity.mLiveProxy!!.liveManager
+            idle { manager.roomInfoNew != null }
             activity.mLiveProxy!!.roomBinding.gameBt.performClick()
             idle { manager.currentH5GameDialog?.isShowing == true }
             val dialog: H5GameDialog = manager.currentH5GameDialog!!
