@@ -45,7 +45,7 @@ class MaintenanceTipDialogInitializer(
                 // A false status is taken as maintenance being over; otherwise the tip stays and
                 // the user can refresh again.
                 if (!model.status) {
-                    dismiss(binding)
+                    binding.dismiss()
                 }
             }
         }

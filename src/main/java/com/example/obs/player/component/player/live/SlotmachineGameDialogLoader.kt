@@ -1,6 +1,7 @@
 package com.example.obs.player.component.player.live
 
 import com.example.obs.player.model.IntoRoomRefactor
+import com.example.obs.player.model.showToast
 import com.example.obs.player.utils.GoodsListProvider
 
 /**
@@ -23,6 +24,6 @@ class SlotmachineGameDialogLoader(
         dialog.setGameData(roomInfo, goodsList)
         manager.playerGameSelectDialog.show()
         // The toast appears after the dialog is shown, whatever goods list was loaded.
-        manager.showToast(manager.languageString("game.not.supported"))
+        manager.languageString("game.not.supported").showToast()
     }
 }

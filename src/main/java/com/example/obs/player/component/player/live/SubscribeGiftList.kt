@@ -5,8 +5,8 @@ import com.example.obs.player.utils.GiftAndToyListProvider
 
 suspend fun subscribeGiftList() {
     // Gifts are always refreshed; toys only for logged-in users.
-    GiftAndToyListProvider.getGiftList(force = true)
+    GiftAndToyListProvider.getGiftList(isForceUpdate = true)
     if (UserConfig.isLogin) {
-        GiftAndToyListProvider.getToyList(force = true)
+        GiftAndToyListProvider.getToyList(isForceUpdate = true)
     }
 }
