@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 
 import com.example.obs.player.R;
 import com.example.obs.player.ui.dialog.base.CenterDialog;
+import com.example.obs.player.utils.ResourceUtils;
 import com.example.obs.player.utils.UiUtil;
 
 /**
@@ -52,8 +53,8 @@ public class RoomPasswordInputDialog extends CenterDialog {
      */
     private View builderView(){
         View v = LayoutInflater.from(getContext()).inflate(R.layout.dialog_room_password_input,null,false);
-        ((TextView)v.findViewById(R.id.dialog_password_input_title)).setText(getStringResource("live.room.locked"));
-        ((TextView)v.findViewById(R.id.text_hint)).setText(getStringResource("PIN.enter.hint"));
+        ((TextView)v.findViewById(R.id.dialog_password_input_title)).setText(ResourceUtils.getString("live.room.locked"));
+        ((TextView)v.findViewById(R.id.text_hint)).setText(ResourceUtils.getString("PIN.enter.hint"));
         passwordTexts = new TextView[4];
         inputLayout = (FrameLayout) v.findViewById(R.id.input_layout);
         editText = (EditText) v.findViewById(R.id.input);
@@ -63,8 +64,8 @@ public class RoomPasswordInputDialog extends CenterDialog {
         passwordTexts[3] = (TextView) v.findViewById(R.id.password4);
         TextView yes = (TextView)v.findViewById(R.id.dialog_password_input_yes);
         TextView cancel = (TextView) v.findViewById(R.id.dialog_password_input_back);
-        cancel.setText(getStringResource("common.back"));
-        yes.setText(getStringResource("common.confirm"));
+        cancel.setText(ResourceUtils.getString("common.back"));
+        yes.setText(ResourceUtils.getString("common.confirm"));
         editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -109,7 +110,7 @@ public class RoomPasswordInputDialog extends CenterDialog {
                 // Confirm only goes ahead with exactly four characters; a shorter PIN shows the
                 // hint toast and keeps the dialog open.
                 if(str.length() < 4){
-                    Toast.makeText(getContext(),getStringResource("PIN.enter.hint"),Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(),ResourceUtils.getString("PIN.enter.hint"),Toast.LENGTH_SHORT).show();
                     return;
                 }
                 if(onPasswordCall!=null)onPasswordCall.onPasswordCall(str,RoomPasswordInputDialog.this);
