@@ -126,6 +126,11 @@ public class DialogGlobalMessageBindingImpl extends DialogGlobalMessageBinding {
      * bits and schedules another rebind instead of being lost.
      */
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

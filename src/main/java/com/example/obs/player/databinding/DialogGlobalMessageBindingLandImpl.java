@@ -114,6 +114,11 @@ public class DialogGlobalMessageBindingLandImpl extends DialogGlobalMessageBindi
      * rebind.
      */
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

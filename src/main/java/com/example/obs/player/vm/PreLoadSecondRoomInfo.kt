@@ -3,7 +3,7 @@ package com.example.obs.player.vm
 import com.drake.net.request.UrlRequest
 import com.example.obs.player.component.data.LiveLidsBean
 import com.example.obs.player.constant.AppConfig
-import com.example.obs.player.model.getCurrentTimeToMinute
+import com.example.obs.player.model.currentTimeToMinute
 
 /**
  * Builds the same query parameters as PreLoadFirstRoomInfo.
@@ -17,6 +17,6 @@ class PreLoadSecondRoomInfo(private val bean: LiveLidsBean) : (UrlRequest) -> Un
         it.param("area", AppConfig.currentRegion.abbr)
         it.param("dt", 1)
         // t is read each time a request is built, not when this object is created.
-        it.param("t", getCurrentTimeToMinute())
+        it.param("t", currentTimeToMinute)
     }
 }

@@ -39,7 +39,7 @@ internal suspend fun CoroutineScope.postLoginGame(
     val converter = request.converter
     try {
         val type = typeTokenOf<LoginGameData>()
-        return converter.onConvert(type, response) as LoginGameData
+        return converter.onConvert<LoginGameData>(type, response) as LoginGameData
     } catch (e: NetException) {
         throw e
     } catch (e: Throwable) {

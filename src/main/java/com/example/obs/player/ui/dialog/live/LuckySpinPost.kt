@@ -37,7 +37,7 @@ suspend fun CoroutineScope.postSpin(
     return request.okHttpClient.newCall(request.buildRequest()).execute().let { response ->
         val converter = request.converter
         try {
-            converter.onConvert(typeTokenOf<Map<String, String>>(), response) as Map<String, String>
+            converter.onConvert<Map<String, String>>(typeTokenOf<Map<String, String>>(), response) as Map<String, String>
         } catch (e: NetException) {
             throw e
         } catch (throwable: Throwable) {

@@ -81,7 +81,7 @@ class PkgListFragment(private val mViewModel: PlayerViewModel? = null) : BaseFra
             // showing the empty state already uses them.
             binding.state.emptyLayout = R.layout.layout_state_pkg_empty
             binding.state.onEmpty {
-                getAsset("public/json/player_pkge_list_empty.json")
+                PkgListEmptyAction(this, it)
             }
             if (list.isEmpty()) {
                 binding.state.showEmpty()
