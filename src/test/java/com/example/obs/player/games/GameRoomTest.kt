@@ -31,7 +31,6 @@ import com.example.obs.player.vm.LiveSwiperProvider
 import com.google.gson.JsonParser
 import kotlinx.coroutines.launch
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -53,12 +52,9 @@ import java.time.Duration
 class GameRoomTest {
 
     companion object {
-        val backend: StandInBackend = StandInBackend.startForApp()
+        // one stand-in backend per test run (the game tests keep it up; it takes the port the app is built for)
+        val backend: StandInBackend get() = GameJobsTest.backend
         private const val ROOM = """{"aid":"1001","ann":"Anchor One","lid":"5001","liveArea":"PH","fansNum":"12","oc":37"""
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = backend.stop()
     }
 
     private val screens = mutableListOf<ActivityController<out Activity>>()
