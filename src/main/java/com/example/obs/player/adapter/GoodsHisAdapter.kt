@@ -833,7 +833,7 @@ class GoodsHisAdapter(context: Context) : BaseRecyclerAdapter<ViewDataBindingVie
      * contain gridLayout, view_divider and ivArrow, or findViewById returns null and the
      * visibility call throws. Both the bbc and nbc official layouts use it.
      */
-    private fun refreshExpandStatus(b: ViewDataBinding, isExpanded: Boolean) {
+    internal fun refreshExpandStatus(b: ViewDataBinding, isExpanded: Boolean) {
         val gridLayout = b.root.findViewById<GridLayout>(R.id.gridLayout)
         val viewDivider = b.root.findViewById<View>(R.id.view_divider)
         val ivArrow = b.root.findViewById<ImageView>(R.id.ivArrow)

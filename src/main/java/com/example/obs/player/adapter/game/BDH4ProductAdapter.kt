@@ -256,7 +256,7 @@ class BDH4ProductAdapter(context: Context, val gameId: String = "") : GameProduc
          * Each handler reacts only to the delete key on its way down, and only when its own field
          * is already empty.
          */
-        private fun num2DeleteKey(
+        @JvmStatic fun num2DeleteKey(
             holder: ProductViewHolder<*>, adapter: BDH4ProductAdapter, view: View,
             keyCode: Int, event: KeyEvent
         ): Boolean {
@@ -283,7 +283,7 @@ class BDH4ProductAdapter(context: Context, val gameId: String = "") : GameProduc
             return false
         }
 
-        private fun num3DeleteKey(
+        @JvmStatic fun num3DeleteKey(
             holder: ProductViewHolder<*>, adapter: BDH4ProductAdapter, view: View,
             keyCode: Int, event: KeyEvent
         ): Boolean {
@@ -312,7 +312,7 @@ class BDH4ProductAdapter(context: Context, val gameId: String = "") : GameProduc
             return false
         }
 
-        private fun num4DeleteKey(
+        @JvmStatic fun num4DeleteKey(
             holder: ProductViewHolder<*>, adapter: BDH4ProductAdapter, view: View,
             keyCode: Int, event: KeyEvent
         ): Boolean {

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 /**
- * Forwards key events for one row to BDH4ProductAdapter.onNum2KeyDown; its boolean result is
+ * Forwards key events for one row to BDH4ProductAdapter.num2DeleteKey; its boolean result is
  * returned unchanged, so that handler decides whether the event is consumed.
  */
 public final class BDH4ProductFirstKeyListener implements View.OnKeyListener {
@@ -18,6 +18,6 @@ public final class BDH4ProductFirstKeyListener implements View.OnKeyListener {
 
     @Override
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
-        return BDH4ProductAdapter.onNum2KeyDown(this.holder, this.adapter, view, i, keyEvent);
+        return BDH4ProductAdapter.num2DeleteKey(this.holder, this.adapter, view, i, keyEvent);
     }
 }

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 /**
- * Forwards key events for one row to BDH4ProductAdapter.onNum3KeyDown; note the holder comes
+ * Forwards key events for one row to BDH4ProductAdapter.num3DeleteKey; note the holder comes
  * before the adapter in both the constructor and the call.
  */
 public final class BDH4ProductSecondKeyListener implements View.OnKeyListener {
@@ -18,6 +18,6 @@ public final class BDH4ProductSecondKeyListener implements View.OnKeyListener {
 
     @Override
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
-        return BDH4ProductAdapter.onNum3KeyDown(this.holder, this.adapter, view, i, keyEvent);
+        return BDH4ProductAdapter.num3DeleteKey(this.holder, this.adapter, view, i, keyEvent);
     }
 }

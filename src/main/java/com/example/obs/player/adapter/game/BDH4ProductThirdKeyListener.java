@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 /**
- * Forwards key events for one row to BDH4ProductAdapter.onNum4KeyDown; the holder is fixed at
+ * Forwards key events for one row to BDH4ProductAdapter.num4DeleteKey; the holder is fixed at
  * construction, so a recycled holder keeps this listener's binding.
  */
 public final class BDH4ProductThirdKeyListener implements View.OnKeyListener {
@@ -18,6 +18,6 @@ public final class BDH4ProductThirdKeyListener implements View.OnKeyListener {
 
     @Override
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
-        return BDH4ProductAdapter.onNum4KeyDown(this.holder, this.adapter, view, i, keyEvent);
+        return BDH4ProductAdapter.num4DeleteKey(this.holder, this.adapter, view, i, keyEvent);
     }
 }

@@ -411,7 +411,7 @@ class SiShuProductAdapter constructor(context: Context, val mViewModel: GameDefa
 
     companion object {
         // A delete on an empty box within 300 ms of the previous one moves focus back to earlier boxes
-        private fun onEtNum4KeyDown(
+        @JvmStatic fun onEtNum4KeyDown(
             holder: ProductViewHolder<Product4shuListItemBinding>,
             adapter: SiShuProductAdapter,
             v: View,
@@ -445,7 +445,7 @@ class SiShuProductAdapter constructor(context: Context, val mViewModel: GameDefa
             return false
         }
 
-        private fun onEtNum3KeyDown(
+        @JvmStatic fun onEtNum3KeyDown(
             holder: ProductViewHolder<Product4shuListItemBinding>,
             adapter: SiShuProductAdapter,
             v: View,
@@ -468,7 +468,7 @@ class SiShuProductAdapter constructor(context: Context, val mViewModel: GameDefa
             return false
         }
 
-        private fun onEtNum2KeyDown(
+        @JvmStatic fun onEtNum2KeyDown(
             holder: ProductViewHolder<Product4shuListItemBinding>,
             adapter: SiShuProductAdapter,
             v: View,

@@ -26,8 +26,8 @@ suspend fun CoroutineScope.addRewardInfoLive(
     // LiveData.value must be set on the main thread. This line is reached only when await
     // succeeds.
     liveData.value = MicroServerResponse(
-        data = response,
-        success = true,
-        throwable = null
+        response,
+        true,
+        null
     )
 }

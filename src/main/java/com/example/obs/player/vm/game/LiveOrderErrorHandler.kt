@@ -7,5 +7,5 @@ import com.example.obs.player.component.net.MicroServerResponse
 
 // Publishes a failed order response carrying the thrown error
 internal fun liveOrderErrorHandler(orderLiveData: MutableLiveData<MicroServerResponse<OrderResultDto>>): AndroidScope.(Throwable) -> Unit = { error ->
-    orderLiveData.value = MicroServerResponse(responseData = null, isSuccess = false, responseException = error)
+    orderLiveData.value = MicroServerResponse(null, false, error)
 }
