@@ -25,6 +25,7 @@ import com.example.obs.player.ui.dialog.game.GoodsHisDialog
 import com.example.obs.player.ui.dialog.game.PokerChipSelectDialogFragment
 import com.example.obs.player.ui.fragment.game.SscZX3GameFragment
 import com.example.obs.player.ui.fragment.main.GameFragment
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,6 +45,10 @@ class GameJobsTest {
 
     companion object {
         val backend: StandInBackend = StandInBackend.startForApp()
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = backend.stop()
     }
 
     private fun idle() = repeat(20) {

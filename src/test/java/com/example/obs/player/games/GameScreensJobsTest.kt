@@ -23,6 +23,7 @@ import com.example.obs.player.ui.widget.dialog.PokerChipInputDialog
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.dialog.GameConversionDialog
 import com.example.obs.player.ui.fragment.main.GameFragment
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,8 +43,11 @@ import java.time.Duration
 class GameScreensJobsTest {
 
     companion object {
-        // one stand-in backend per test run (it takes the port the app is built for)
-        val backend: StandInBackend get() = GameJobsTest.backend
+        val backend: StandInBackend = StandInBackend.startForApp()
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = backend.stop()
     }
 
     private fun idle() = repeat(20) {
