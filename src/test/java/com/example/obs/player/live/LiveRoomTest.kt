@@ -17,7 +17,10 @@ import com.example.obs.player.ui.activity.anchor.AnchorInfoDetailsActivity
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
 import com.example.obs.player.ui.dialog.H5GameDialog
 import com.example.obs.player.ui.activity.main.MainActivity
+import com.example.obs.player.ui.dialog.game.HisSelectDialog
 import com.example.obs.player.ui.dialog.game.LoadRankingDialog
+import com.example.obs.player.ui.dialog.game.UserOrderHisDialog
+import com.example.obs.player.ui.fragment.mine.PromotionDialogFragment
 import com.example.obs.player.ui.dialog.live.LiveNoticeDetailDialog
 import com.example.obs.player.ui.dialog.live.LiveNoticeDialog
 import com.example.obs.player.ui.dialog.live.LiveNoticeWebViewDialog
@@ -57,7 +60,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Job 26 (open a room from the home feed, it plays), 27 (chat over the room socket), 28 (gifts), 30 (follow, the anchor card), 32 (reward), 33 (a viewer's card, moderation), 34 (quality), 38 (win), 39 (ranking), 36 (notices). */
+/** Job 26 (open a room from the home feed, it plays), 27 (chat over the room socket), 28 (gifts), 30 (follow, the anchor card), 32 (reward), 33 (a viewer's card, moderation), 34 (quality), 37 (more menu), 38 (win), 39 (ranking), 36 (notices). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class LiveRoomTest {
@@ -303,6 +306,34 @@ class LiveRoomTest {
             backend.answer("/zbliv/public/live/app/get-room-info.json",
                 """{"aid":"1001","ann":"Anchor One","lid":"5001","liveArea":"PH","fansNum":"12","oc":37,"wsu":"${backend.roomSocket!!.url}"}""")
         }
+    }
+
+    /** Job 37: the room's more menu opens the bet records; sharing waits for a login, then shows the offers. */
+    @Test
+    fun theMoreMenuOpensTheBetRecordsAndSharesOnlyAfterLogin() {
+        val activity = openRoom()
+        idle { activity.mLiveProxy!!.liveManager.roomInfoNew != null }
+        fun tapMenu(entry: Int) {
+            activity.mLiveProxy!!.roomBinding.hisSelect.performClick()
+            idle { activity.supportFragmentManager.fragments.any { it is HisSelectDialog && it.view != null } }
+            val menu = activity.supportFragmentManager.fragments.filterIsInstance<HisSelectDialog>().last()
+            menu.requireView().findViewById<ViewGroup>(R.id.grid_his_select).getChildAt(entry).performClick()
+            idle { false }
+        }
+        val asked = backend.calls("/plr/grcen/order/order-history/get").size
+        tapMenu(1)
+        assertTrue(activity.supportFragmentManager.fragments.any { it is UserOrderHisDialog })
+        assertTrue(backend.calls("/plr/grcen/order/order-history/get").size > asked)
+
+        tapMenu(7)
+        assertTrue(activity.supportFragmentManager.fragments.filterIsInstance<HisSelectDialog>()
+            .none { menu -> menu.childFragmentManager.fragments.any { it is PromotionDialogFragment } })
+        logIn()
+        tapMenu(7)
+        val share = activity.supportFragmentManager.fragments.filterIsInstance<HisSelectDialog>()
+            .flatMap { it.childFragmentManager.fragments }.filterIsInstance<PromotionDialogFragment>().single()
+        idle { texts(share.requireView()).contains("First deposit bonus") }
+        assertTrue(texts(share.requireView()).contains("First deposit bonus"))
     }
 
     @Test

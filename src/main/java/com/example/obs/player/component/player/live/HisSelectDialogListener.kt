@@ -73,7 +73,7 @@ class HisSelectDialogListener(val dialog: HisSelectDialog, private val manager: 
         dialog.dismiss()
         // The screen width comes from the dialog's activity, so this runs while the dialog is
         // still attached.
-        manager.binding.sampleClearRootLayout.cancelClear(QMUIDisplayHelper.getScreenWidth(dialog.activity))
+        manager.binding.sampleClearRootLayout.cancelClear(QMUIDisplayHelper.getScreenWidth(dialog.requireActivity()))
     }
 
     override fun click07() {

@@ -39,6 +39,7 @@ import com.example.obs.player.ui.dialog.H5GameDialog
 import com.example.obs.player.ui.dialog.base.dismiss
 import com.example.obs.player.ui.dialog.base.tipDialog
 import com.example.obs.player.ui.dialog.game.GameParentDialog
+import com.example.obs.player.ui.dialog.game.HisSelectDialog
 import com.example.obs.player.ui.dialog.game.MultipleBetDialog
 import com.example.obs.player.ui.dialog.game.PlayerGameSelectDialog
 import com.example.obs.player.component.data.dto.GoodsDtoNew
@@ -144,6 +145,9 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         binding.llUserList.setOnClickListener { LoadRankingOpen(this).invoke() }
         binding.tvAnchorName.setOnClickListener(ShowLoginTipsOtherClick(this))
         binding.rlNotice.setOnClickListener { liveNoticeDialog.show(childFragmentManager, "LiveNoticeDialog") }
+        binding.hisSelect.setOnClickListener {
+            HisSelectDialog().apply { setOnListener(HisSelectDialogListener(this, this@LiveManager)) }.show(childFragmentManager, "HisSelectDialog")
+        }
         mViewModel.addRewardInfoLiveData.observe(activity, MicroServerResponseObserver(this))
         EventBus.getDefault().register(this)
     }
