@@ -1,4 +1,4 @@
-// Stand-in for ZEGO Express 3.x (im.zego.zegoexpress): keeps the room and stream state the app sets, answers room login/logout through their callbacks on the main thread, and plays nothing.
+// Stand-in for ZEGO Express 3.x (im.zego.zegoexpress): keeps the room, playing and publishing state the app sets, answers room login/logout through their callbacks on the main thread, and plays nothing.
 package im.zego.zegoexpress;
 
 import android.os.Handler;
@@ -26,6 +26,9 @@ public final class ZegoExpressEngine {
     /** Stream id to whether its audio is muted. */
     private final Map<String, Boolean> playingStreams = new HashMap<>();
     private IZegoEventHandler eventHandler;
+    /** The stream this device publishes (its microphone), or null. */
+    private String publishingStream;
+    private boolean microphoneMuted;
 
     private ZegoExpressEngine() {
     }
@@ -64,5 +67,21 @@ public final class ZegoExpressEngine {
 
     public void mutePlayStreamAudio(String streamID, boolean mute) {
         if (playingStreams.containsKey(streamID)) playingStreams.put(streamID, mute);
+    }
+
+    public void startPublishingStream(String streamID) {
+        publishingStream = streamID;
+    }
+
+    public void stopPublishingStream() {
+        publishingStream = null;
+    }
+
+    public void muteMicrophone(boolean mute) {
+        microphoneMuted = mute;
+    }
+
+    public boolean isMicrophoneMuted() {
+        return microphoneMuted;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the live room's websocket server: binary frames of SocketProto.Model (src/main/proto/socket.proto).
 package com.example.obs.backend
 
+import com.google.gson.Gson
 import com.star.livegames.ws.protobuf.SocketProto
 import java.io.BufferedInputStream
 import java.io.ByteArrayOutputStream
@@ -17,8 +18,10 @@ import kotlin.concurrent.thread
 
 /**
  * Answers the room socket's login (10000 key, 10001 login), heartbeat (999) and room entry (10004),
- * and sends each chat line (30001) to every socket in the same room. Every frame the app sends is
- * kept in [received].
+ * and sends each chat line (30001) to every socket in the same room. Voice chat: a request (91001)
+ * joins the room's queue, 91014 takes it back, 91009 answers the queue, 91011 ends the member's
+ * voice chat; the anchor's side is [acceptLink] and [endLinks]. Every frame the app sends is kept in
+ * [received].
  */
 class StandInRoomSocket {
 
@@ -26,6 +29,8 @@ class StandInRoomSocket {
     private val clients = CopyOnWriteArrayList<Client>()
     private val keys = AtomicInteger()
     val received: MutableList<SocketProto.Model> = CopyOnWriteArrayList()
+    /** Per room: the voice-chat queue, member id to whether the anchor has accepted them (in voice chat). */
+    private val linkQueues = HashMap<String, LinkedHashMap<String, Boolean>>()
 
     /** The address the room info hands to the app (its `webSocketUrl`). */
     val url: String get() = "ws://localhost:${server!!.localPort}/ws/room"
@@ -128,6 +133,15 @@ class StandInRoomSocket {
             999 -> client.send(result(999, ""))
             10004 -> client.room = model.enterRoomRequest.anchorId
             10005 -> client.room = ""
+            91001 -> { synchronized(linkQueues) { queue(client.room)[client.uid] = false }; toRoom(client.room, result(91001, "")) }
+            91014 -> { synchronized(linkQueues) { queue(client.room).remove(client.uid) }; toRoom(client.room, result(91001, "")) }
+            91009 -> client.send(result(91009, synchronized(linkQueues) {
+                gson.toJson(queue(client.room).map { (id, inVoice) -> mapOf("nickname" to id, "imgUrl" to "", "vipLevelId" to 0, "inVoice" to inVoice) })
+            }))
+            91011 -> {
+                synchronized(linkQueues) { queue(client.room).remove(client.uid) }
+                toRoom(client.room, result(91011, gson.toJson(mapOf("memberId" to client.uid))))
+            }
             30001 -> {
                 val chat = SocketProto.Model.newBuilder().setCmd(30001).setChatResponse(
                     SocketProto.ChatResponse.newBuilder().setUid(client.uid).setNickname(client.uid)
@@ -137,6 +151,26 @@ class StandInRoomSocket {
             }
         }
     }
+
+    /** The anchor of [room] accepts [memberId]'s request: the room gets the new seat list (91002) and the queue's change. */
+    fun acceptLink(room: String, memberId: String) {
+        val seats = synchronized(linkQueues) {
+            queue(room)[memberId] = true
+            queue(room).filterValues { it }.keys.map { mapOf("memberId" to it, "nickname" to it, "imgUrl" to "") }
+        }
+        toRoom(room, result(91002, gson.toJson(seats)))
+        toRoom(room, result(91001, ""))
+    }
+
+    /** The anchor of [room] ends voice chat for everyone (91012). */
+    fun endLinks(room: String) {
+        synchronized(linkQueues) { queue(room).clear() }
+        toRoom(room, result(91012, ""))
+    }
+
+    private fun queue(room: String) = linkQueues.getOrPut(room) { LinkedHashMap() }
+
+    private fun toRoom(room: String, model: SocketProto.Model) = clients.filter { it.room == room }.forEach { it.send(model) }
 
     private fun result(cmd: Int, value: String) = SocketProto.Model.newBuilder().setCmd(cmd)
         .setStringResponse(SocketProto.StringResponse.newBuilder().setResult(value)).build()
@@ -153,5 +187,6 @@ class StandInRoomSocket {
 
     private companion object {
         const val GUID = "258EAFA5-E914-47DA-95CA-C5AB0DC85B11"
+        val gson = Gson()
     }
 }

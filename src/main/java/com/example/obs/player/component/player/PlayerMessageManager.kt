@@ -2,12 +2,19 @@ package com.example.obs.player.component.player
 
 import android.os.Handler
 import android.os.Looper
+import com.drake.channel.sendEvent
 import com.drake.net.time.Interval
 import com.example.obs.player.component.net.AndWebSocket
 import com.example.obs.player.component.ws.WebSocketRequestBuilder
 import com.example.obs.player.model.danmu.LiveChatBean
 import com.example.obs.player.utils.LogHelper
 import com.example.obs.player.utils.languageString
+import com.google.gson.Gson
+import com.selralor.paho.mqtt.model.LianmaiAnchorOverRsp
+import com.selralor.paho.mqtt.model.LianmaiRequestRsp
+import com.selralor.paho.mqtt.model.LianmaiUser
+import com.selralor.paho.mqtt.model.LianmaiUserOverRsp
+import com.selralor.paho.mqtt.model.LianmaiUserRequestListRsp
 import com.star.livegames.ws.protobuf.SocketProto
 import java.util.concurrent.TimeUnit
 import org.greenrobot.eventbus.EventBus
@@ -16,7 +23,7 @@ import org.json.JSONObject
 /**
  * The room websocket: connects to the room's address, logs in (key 10000, then 10001), enters the
  * anchor's room (10004), pings every 5 s (999) and turns the server's frames into the beans the
- * room shows, posted on EventBus.
+ * room shows, posted on EventBus (voice-chat frames go to the event channel, tagged with the anchor).
  */
 class PlayerMessageManager private constructor(val address: String) {
 
@@ -25,6 +32,7 @@ class PlayerMessageManager private constructor(val address: String) {
     var lastReceivedHeartbeatTime = 0L
     private var webSocket: AndWebSocket? = null
     private var heartbeat: Interval? = null
+    private val gson = Gson()
 
     private val listener = object : AndWebSocket.AndWebSocketListener {
         override fun onConnectSuccess() {
@@ -106,6 +114,12 @@ class PlayerMessageManager private constructor(val address: String) {
                 )
             }
             501 -> sendSysMsg(result.toString())
+            // Voice chat (连麦): the queue changed, the seat list, the queue itself, a viewer's end, the anchor's end.
+            91001 -> sendEvent(LianmaiRequestRsp(), currentAnchorId)
+            91002 -> sendEvent(gson.fromJson(result.toString(), Array<LianmaiUser>::class.java), currentAnchorId)
+            91009 -> sendEvent(gson.fromJson(result.toString(), Array<LianmaiUserRequestListRsp>::class.java), currentAnchorId)
+            91011 -> sendEvent(gson.fromJson(result.toString(), LianmaiUserOverRsp::class.java), currentAnchorId)
+            91012 -> sendEvent(LianmaiAnchorOverRsp(), currentAnchorId)
         }
     }
 

@@ -81,12 +81,19 @@ import kotlinx.coroutines.sync.withLock
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
+import com.drake.channel.receiveEvent
+import com.example.obs.player.R
+import com.example.obs.player.component.ws.WebSocketRequestBuilder
+import com.example.obs.player.ui.dialog.live.receiveLianmaiAnchorOver
+import com.example.obs.player.ui.dialog.live.receiveLianmaiUserOver
+import com.example.obs.player.utils.GlideUtils
+import com.selralor.paho.mqtt.model.LianmaiUser
 
 /**
  * One live room on the player screen: loads the room (room info and pull address, or the
  * preloaded copy), logs into the anchor's ZEGO room and plays its stream, opens the room
- * websocket through PlayerMessageManager and shows what comes over it (chat), and runs the room's
- * buttons (chat input, close).
+ * websocket through PlayerMessageManager and shows what comes over it (chat, the voice-chat seats),
+ * and runs the room's buttons (chat input, close, voice chat).
  */
 class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiveRoomBinding) : LifecycleOwner by activity {
 
@@ -114,6 +121,11 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
     var liveWinAnimationDialog: LiveWinAnimationDialog? = null
     var animationOut: Animation? = null
     private val winMutex = Mutex()
+    /** The viewers on the room's voice-chat seats (cl_lianmai_user1..4); the member is on one when [isLianmaiIn]. */
+    val lianmaiUsers = mutableListOf<LianmaiUser>()
+    var isLianmaiIn = false
+    /** The member's microphone is muted (their voice-chat seat). */
+    val isPlayerMuted: Boolean get() = ZegoExpressEngine.getEngine()?.isMicrophoneMuted ?: false
     /** The offer to bet a lost issue's bets again at double the stake (runMultipleBetCheck). */
     var multipleBetDialog: MultipleBetDialog? = null
     /** The room's game picker; a pick opens that game (GameItemClickListener). */
@@ -145,6 +157,14 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         binding.tvAnchorName.setOnClickListener(ShowLoginTipsOtherClick(this))
         binding.rlNotice.setOnClickListener { liveNoticeDialog.show(childFragmentManager, "LiveNoticeDialog") }
         mViewModel.addRewardInfoLiveData.observe(activity, MicroServerResponseObserver(this))
+        binding.tvLianmaiAdd.setOnClickListener { showLoginTips(block = LiveManagerInitZegoViewEvent2Action(this)) }
+        binding.clLianmaiUser1Container.setOnClickListener { LiveManagerInitZegoViewEvent16Action(it, this).invoke() }
+        binding.clLianmaiUser2Container.setOnClickListener { LiveManagerInitZegoViewEvent17Action(it, this).invoke() }
+        binding.clLianmaiUser3Container.setOnClickListener { LiveManagerInitZegoViewEvent18Action(it, this).invoke() }
+        binding.clLianmaiUser4Container.setOnClickListener { LiveManagerInitZegoViewEvent19Action(it, this).invoke() }
+        receiveEvent<Array<LianmaiUser>> { onLianmaiUsers(it.toList()) }
+        activity.lifecycleScope.launch { receiveLianmaiUserOver { over -> onLianmaiUsers(lianmaiUsers.filter { it.memberId != over.memberId }) } }
+        activity.lifecycleScope.launch { receiveLianmaiAnchorOver { onLianmaiUsers(emptyList()) } }
         EventBus.getDefault().register(this)
     }
 
@@ -334,6 +354,45 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
                 LiveUserInfoDialog.newInstance(bean).show(childFragmentManager, LiveUserInfoDialog::class.simpleName)
             }
         }
+    }
+
+    /** Asks the anchor for a voice chat over the room socket (the member's request joins the queue). */
+    fun joinToLianmaiRoom() {
+        PlayerMessageManager.getInstance()?.sendByModel(WebSocketRequestBuilder.playerVoiceChatRequestBuild())
+    }
+
+    /**
+     * The seats now hold [users]: the seats show them (each seat's tag is its viewer), the others'
+     * voices play, and the member publishes their microphone while on a seat.
+     */
+    fun onLianmaiUsers(users: List<LianmaiUser>) {
+        val me = UserConfig.memberId.toString()
+        val engine = ZegoExpressEngine.getEngine()
+        lianmaiUsers.filter { old -> old.memberId != me && users.none { it.memberId == old.memberId } }.forEach { engine?.stopPlayingStream(it.memberId) }
+        users.filter { new -> new.memberId != me && lianmaiUsers.none { it.memberId == new.memberId } }.forEach { connectChatUserAudio(it.memberId) }
+        val joined = users.any { it.memberId == me }
+        if (joined && !isLianmaiIn) engine?.startPublishingStream(me) else if (!joined && isLianmaiIn) engine?.stopPublishingStream()
+        isLianmaiIn = joined
+        lianmaiUsers.clear()
+        lianmaiUsers.addAll(users)
+        binding.tvLianmaiIn.visibility = if (joined) View.VISIBLE else View.GONE
+        listOf(
+            Triple(binding.clLianmaiUser1Container, binding.ivLianmaiUser1Icon, binding.tvLianmaiUser1Name),
+            Triple(binding.clLianmaiUser2Container, binding.ivLianmaiUser2Icon, binding.tvLianmaiUser2Name),
+            Triple(binding.clLianmaiUser3Container, binding.ivLianmaiUser3Icon, binding.tvLianmaiUser3Name),
+            Triple(binding.clLianmaiUser4Container, binding.ivLianmaiUser4Icon, binding.tvLianmaiUser4Name),
+        ).forEachIndexed { i, (seat, icon, name) ->
+            val user = users.getOrNull(i)
+            seat.tag = user
+            listOf(seat, icon, name).forEach { it.visibility = if (user == null) View.GONE else View.VISIBLE }
+            name.text = user?.nickname ?: ""
+            if (user != null) GlideUtils.loadCircleWithPlaceholder(user.imgUrl, icon, R.drawable.ic_default_avatar)
+        }
+    }
+
+    /** The card of a viewer on a voice-chat seat (after the login check). */
+    fun showPlayerInfoDialog(memberId: String, anchorId: String) {
+        showUserInfoDialog(LiveChatBean().setUid(memberId))
     }
 
     /** The member won [bean]: the win animation plays, then the win banner offers to reward the anchor. */

@@ -22,7 +22,7 @@ class LiveManagerInitZegoViewEvent16Action(
             // The current user's own seat opens the interactive dialog, any other seat shows that player's info
             if (TextUtils.equals(
                     user.memberId,
-                    UserConfig.getMemberId().toString()
+                    UserConfig.memberId.toString()
                 )
             ) {
                 val dialog = LianmaiInteractiveDialog()

@@ -20,7 +20,7 @@ class LiveManagerInitZegoViewEvent19Action(
             // The current user's own seat opens the interactive dialog, any other seat shows that player's info
             if (TextUtils.equals(
                     it.memberId,
-                    UserConfig.getMemberId().toString()
+                    UserConfig.memberId.toString()
                 )
             ) {
                 LianmaiInteractiveDialog().apply {

@@ -15,13 +15,13 @@ import com.example.obs.player.vm.VipListProvider
 object LinkMcpUserItemBinder : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         // Reuse the holder's binding, binding the item view on first use
-        val v = (holder.x() as ItemLiveLinkMcpBinding?) ?: let {
+        val v = (holder.viewBinding as ItemLiveLinkMcpBinding?) ?: let {
             val binding = ItemLiveLinkMcpBinding.bind(holder.itemView)
-            holder.C(binding)
+            holder.viewBinding = binding
             binding
         }
         // The cast fails if the adapter holds any other model type.
-        val linkmcpQueueListRsp = holder.t() as LianmaiUserRequestListRsp
+        val linkmcpQueueListRsp = holder.getModel<Any>() as LianmaiUserRequestListRsp
         GlideUtils.loadCircleWithPlaceholder(
             linkmcpQueueListRsp.imgUrl,
             v.ivIcon,
