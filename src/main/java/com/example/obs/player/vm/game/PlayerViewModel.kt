@@ -1,9 +1,12 @@
 package com.example.obs.player.vm.game
 
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.scopeLife
+import com.drake.net.Get
 import com.drake.net.Post
+import com.drake.net.utils.scopeNetLife
 import com.example.obs.player.component.data.safeJson
 import com.example.obs.player.component.data.dto.MemberWalletsDto
 import com.example.obs.player.component.net.MicroServerResponse
@@ -76,6 +79,13 @@ class PlayerViewModel : ViewModel() {
                 )
             }.await()
         }
+    }
+
+    /** Enters the room again (after paying its fee): fresh room info ([reEnterRoom]: not the minute's cached copy), then [userIntoRoomNew]. */
+    fun userIntoRoomNew(activity: FragmentActivity, reEnterRoom: Boolean) {
+        activity.scopeNetLife {
+            userIntoRoomNew(Get<NewRoomInfoResponse>("/zbliv/public/live/app/get-room-info.json", block = FetchNewRoomInfoRequest(this@PlayerViewModel, reEnterRoom)).await())
+        }.catch { userIntoRoomNewErrorHandler()(it) }
     }
 
     fun userIntoRoomNew(roomInfo: NewRoomInfoResponse) {

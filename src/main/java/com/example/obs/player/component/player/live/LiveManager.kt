@@ -20,6 +20,7 @@ import com.example.obs.player.component.data.dto.UserDetailsNewDto
 import com.example.obs.player.component.data.getUserDetailAsync
 import com.example.obs.player.component.data.safeJson
 import com.example.obs.player.component.data.subscribeAnchorAsync
+import com.example.obs.player.component.data.toggleAutoRenewalAsync
 import com.example.obs.player.component.data.unsubscribeAnchorAsync
 import com.example.obs.player.component.net.MicroServerResponse
 import com.example.obs.player.component.player.PlayerMessageManager
@@ -27,6 +28,7 @@ import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.constant.showLoginTips
 import com.example.obs.player.databinding.LayoutLiveRoomBinding
 import com.example.obs.player.model.ChipBean
+import com.example.obs.player.model.LiveConstants
 import com.example.obs.player.model.IntoRoomRefactor
 import com.example.obs.player.model.NewRoomInfoResponse
 import com.example.obs.player.model.LiveStreamRateModel
@@ -49,6 +51,8 @@ import com.example.obs.player.ui.dialog.live.LiveStreamRateDialog
 import com.example.obs.player.ui.widget.dialog.AnchorInfoDialog
 import com.example.obs.player.ui.widget.dialog.LiveScreenErrorDialog
 import com.example.obs.player.ui.widget.dialog.LiveUserInfoDialog
+import com.example.obs.player.ui.widget.dialog.PlayerPayDialog
+import com.drake.tooltip.dialog.BubbleDialog
 import com.example.obs.player.model.UserInfoBean
 import com.example.obs.player.component.data.getPlayerInfoAsync
 import com.example.obs.player.utils.languageString as resourceString
@@ -122,6 +126,23 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         PlayerGameSelectDialog(activity).also { it.onClickListener = GameItemClickListener(this, it) as BaseItemOnClickListener<GoodsDtoNew.GoodsEntity> }
     }
 
+    /**
+     * A paid room (LiveConstants pay types 2-5) whose room token gives no stream address has its fee due: the pay
+     * dialog and the room's pay prompt show, and the stream and the chat start once paid ([RewardAnchorAction]).
+     */
+    val payDialogDialog: PlayerPayDialog by lazy { PlayerPayDialog(activity, ToggleAutoRewardCallback(this)) }
+    /** Auto-renew of a time-charged room: the member's choice (the room's auto_check, the pay dialog's box). */
+    var isAutoRewardEnabled: Boolean
+        get() = UserConfig.autoFee
+        set(value) { UserConfig.autoFee = value }
+    /** The paid stream plays (set when an auto-renewal is charged). */
+    var isPlaying = false
+    /** True for the 3 seconds the pay pane shows its success text. */
+    var paySuccessfulShow = false
+    /** The live whose room entry (chat) has run; cleared to enter again after paying. */
+    var onUserEnterRoomTag = ""
+    private var loadToast: BubbleDialog? = null
+
     /** Follows or unfollows the room's anchor; taps within half a second count once. */
     val changeAnchorFollowDebounce: (Unit) -> Unit = debounce(500L, activity.lifecycleScope) { changeAnchorFollow() }
 
@@ -145,6 +166,16 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         binding.tvAnchorName.setOnClickListener(ShowLoginTipsOtherClick(this))
         binding.rlNotice.setOnClickListener { liveNoticeDialog.show(childFragmentManager, "LiveNoticeDialog") }
         mViewModel.addRewardInfoLiveData.observe(activity, MicroServerResponseObserver(this))
+        // The room entered again after paying (PlayerViewModel.userIntoRoomNew).
+        mViewModel.intoRoomDataNew.observe(activity) { response ->
+            val room = response.data ?: return@observe
+            if (room !== roomInfoNew && room.anchorId == roomInfoNew?.anchorId) {
+                LiveSwiperProvider.updateLiveCache(room.anchorId, room)
+                onRoomInfo(room)
+            }
+        }
+        binding.llSubPayBtn.setOnClickListener { roomInfoNew?.let { payDialogDialog.show(it.payPriceBig, isAutoRewardEnabled) } }
+        binding.autoCheck.setOnClickListener { ToggleAutoRewardCallback(this).invoke(binding.autoCheck.isChecked to false) }
         EventBus.getDefault().register(this)
     }
 
@@ -183,12 +214,66 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         danMuAdapter?.videoId = room.liveId
         if (room.coverUrl.isNotEmpty()) Glide.with(activity).load(room.coverUrl).into(binding.imgCover)
         if (room.anchorHeadPortrait.isNotEmpty()) Glide.with(activity).load(room.anchorHeadPortrait).into(binding.headPortrait)
+        val paidRoom = room.payType in LiveConstants.PAY_TYPE_MINUTE_FEE..LiveConstants.PAY_TYPE_PASSWORD_EVENT_FEE
+        binding.payLinearLayout.visibility = if (paidRoom) View.VISIBLE else View.GONE
+        binding.tv10minFee.text = room.payPriceBig
+        binding.tvAuto10minFee.text = room.payPriceBig
+        binding.autoCheck.isChecked = isAutoRewardEnabled
+        val feeDue = paidRoom && room.liveAddress.isEmpty()
+        showSubPayFeeLayout(feeDue)
+        if (feeDue) {
+            payDialogDialog.show(room.payPriceBig, isAutoRewardEnabled)
+            return
+        }
         loginZegoRoom(room)
         GameCounterProvider.startCounter(activity, room.gameId, room)
         with(LiveActivityProvider) { activity.fetchLiveActivity() }
         activity.scopeNetLife { VipListProvider.loadVipList() }
+        initDanMu()
+    }
+
+    /** Enters the room's chat (the room socket) once per live. */
+    fun initDanMu() {
+        val room = roomInfoNew ?: return
+        if (onUserEnterRoomTag == room.liveId) return
+        onUserEnterRoomTag = room.liveId
         if (room.webSocketUrl.isNotEmpty()) PlayerMessageManager.start(room.webSocketUrl, room.anchorId)
     }
+
+    /** The room's own pay prompt (fee and pay button) while the fee is due. */
+    fun showSubPayFeeLayout(show: Boolean) {
+        val visibility = if (show) View.VISIBLE else View.GONE
+        binding.llSubPayFee.visibility = visibility
+        binding.llSubPayBtn.visibility = visibility
+    }
+
+    fun showLoadToast(message: String) {
+        loadToast?.dismiss()
+        loadToast = BubbleDialog(activity, message).apply { show() }
+    }
+
+    /**
+     * [pair]: the auto-renew choice, and whether it comes with a payment (the pay dialog's button: the room's
+     * live-course is paid) or alone (the room's switch: toggle-auto-renewal).
+     */
+    fun toggleAutoReward(pair: Pair<Boolean, Boolean>) {
+        val room = roomInfoNew ?: return
+        val (auto, pay) = pair
+        showLoginTips {
+            if (pay) {
+                activity.scopeNetLife { with(RewardAnchorAction(RewardKind.REWARD_USER, this@LiveManager, room, auto)) { run() } }
+                    .finally { loadToast?.dismiss() }
+            } else {
+                activity.scopeNetLife {
+                    toggleAutoRenewalAsync(auto, room.liveId.toLong()).await()
+                    isAutoRewardEnabled = auto
+                }.finally { binding.autoCheck.isChecked = isAutoRewardEnabled }
+            }
+        }
+    }
+
+    /** Who started a room payment: the member (pay dialog), or an auto-renewal charged by the server. */
+    enum class RewardKind { REWARD_USER, REWARD_MQTT }
 
     /** Logs out of the last ZEGO room, into the anchor's one, then plays the anchor's stream. */
     private fun loginZegoRoom(room: IntoRoomRefactor) {

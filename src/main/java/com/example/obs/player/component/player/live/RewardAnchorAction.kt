@@ -23,7 +23,7 @@ internal class RewardAnchorAction(
      */
     suspend fun CoroutineScope.run() {
         if (rewardKind == LiveManager.RewardKind.REWARD_USER) {
-            manager.showLoadToast(resource("common.waiting"))
+            manager.showLoadToast("common.waiting".resource())
         }
         val detailsResponse = liveCourseAsync(roomInfo.liveId.toLong(), auto)
         // If the fee request throws, nothing below runs, so no success banner or room re-entry.
