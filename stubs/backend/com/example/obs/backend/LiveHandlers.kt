@@ -1,4 +1,4 @@
-// Stand-in backend, live room: gifts and rewards sent to the anchor are paid from the member's wallet (the games area's balance); room managers are kept per room.
+// Stand-in backend, live room: gifts, rewards and paid rooms' fees are paid from the member's wallet (the games area's balance); room managers are kept per room.
 package com.example.obs.backend
 
 import com.google.gson.JsonObject
@@ -6,11 +6,14 @@ import com.google.gson.JsonPrimitive
 import com.google.gson.JsonParser
 import java.io.File
 import java.math.BigDecimal
+import java.net.URLDecoder
 
 /**
  * Registers the room's stateful paths: /plr/gift/send takes the gifts' price (from data/live.json's gift list) from
  * [wallet], /plr/zbliv/v2/public/live/reward the rewarded money; room-managers (and its delete) set who manages which
- * room, and getPlayer (data/live.json's player) tells it (uism).
+ * room, and getPlayer (data/live.json's player) tells it (uism). Paid rooms (data/live.json's "rooms", each laid over
+ * the room info for its aid; pay types 2-5) get no stream address from the room token until live-course has taken the
+ * room's fee (ppb) for its live.
  */
 fun StandInBackend.liveHandlers(wallet: GamesState, dataDir: File = File("stubs/backend/data")) {
     val answers = JsonParser.parseString(File(dataDir, "live.json").readText()).asJsonObject.getAsJsonObject("answers")
@@ -35,6 +38,35 @@ fun StandInBackend.liveHandlers(wallet: GamesState, dataDir: File = File("stubs/
             if (money > wallet.balance) throw StandInBackend.Failure(200, 400, "M1303", "", "Insufficient balance")
             wallet.balance = wallet.balance.subtract(money)
         }
+        JsonObject()
+    }
+    val roomInfo = "/zbliv/public/live/app/get-room-info.json"
+    val roomToken = "/zbliv/public/live/get-room-token"
+    val rooms = JsonParser.parseString(File(dataDir, "live.json").readText()).asJsonObject.getAsJsonObject("rooms")
+    val paidLives = mutableSetOf<String>()
+    fun form(text: String) = text.split("&").filter { it.isNotEmpty() }
+        .associate { URLDecoder.decode(it.substringBefore("="), "UTF-8") to URLDecoder.decode(it.substringAfter("="), "UTF-8") }
+    fun room(aid: String?): JsonObject? = aid?.let { rooms.getAsJsonObject(it) }?.let { overlay ->
+        answerOf(roomInfo)!!.asJsonObject.deepCopy().also { info -> overlay.entrySet().forEach { (k, v) -> info.add(k, v) } }
+    }
+    handle(roomInfo) { req -> room(form(req.query)["aid"]) ?: answerOf(roomInfo)!! }
+    handle(roomToken) { req ->
+        // The room opens with a JSON body (anchorId), the swipe preload with a form (aid).
+        val aid = if (req.body.startsWith("{")) JsonParser.parseString(req.body).asJsonObject.get("anchorId")?.asString else form(req.body)["aid"]
+        val info = room(aid)
+        val feeDue = info != null && info.get("pat").asInt in 2..5 && synchronized(paidLives) { info.get("lid").asString !in paidLives }
+        answerOf(roomToken)!!.asJsonObject.deepCopy().apply { if (feeDue) addProperty("pullAddr", "") }
+    }
+    handle("/plr/v2/public/live/live-course") { req ->
+        val liveId = form(req.body)["liveId"]
+        val info = rooms.keySet().mapNotNull { room(it) }.firstOrNull { it.get("lid").asString == liveId }
+            ?: throw StandInBackend.Failure(200, 400, "L1001", "", "No such live")
+        val fee = BigDecimal(info.get("ppb").asString)
+        synchronized(wallet) {
+            if (fee > wallet.balance) throw StandInBackend.Failure(200, 400, "M1303", "", "Insufficient balance")
+            wallet.balance = wallet.balance.subtract(fee)
+        }
+        synchronized(paidLives) { paidLives += liveId!! }
         JsonObject()
     }
     val managers = mutableSetOf<Pair<String, String>>()

@@ -145,6 +145,9 @@ class StandInBackend(dataDir: File = File("stubs/backend/data"), private val mer
 
     fun calls(path: String): List<Received> = received.filter { it.path == path }
 
+    /** What [path] answers now (from the data files or [answer]); handlers build on it. */
+    fun answerOf(path: String): JsonElement? = answers[path]
+
     private fun handle(exchange: HttpExchange) {
         val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
         val path = exchange.requestURI.path.removePrefix("/$merchantId/api")

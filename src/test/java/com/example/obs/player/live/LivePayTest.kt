@@ -1,0 +1,128 @@
+package com.example.obs.player.live
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.example.obs.backend.StandInBackend
+import com.example.obs.player.R
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
+import com.example.obs.player.ui.activity.main.MainActivity
+import com.example.obs.player.ui.fragment.home.HotFragment
+import com.example.obs.player.ui.fragment.main.HomeFragment
+import com.example.obs.player.vm.LiveSwiperProvider
+import java.math.BigDecimal
+import java.time.Duration
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** Job 31: a paid room from the home feed shows its fee, is paid from the wallet (refused when short), then plays; its auto-renew switch. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp")
+class LivePayTest {
+
+    companion object {
+        val backend: StandInBackend = StandInBackend.startForApp()
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = backend.stop()
+    }
+
+    private val screens = mutableListOf<ActivityController<out Activity>>()
+
+    @Before
+    fun noRoomCached() = LiveSwiperProvider.liveCache.evictAll()
+
+    @After
+    fun logOut() {
+        screens.reversed().forEach { it.pause().stop().destroy() }
+        UserConfig.loginData.accessToken = ""
+        UserConfig.userData.id = ""
+    }
+
+    private fun idle(until: () -> Boolean) {
+        repeat(400) {
+            if (until()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun aPaidRoomIsPaidFromTheWalletThenPlays() {
+        UserConfig.loginData.accessToken = "t1"
+        UserConfig.userData.id = "1001"
+        UserConfig.autoFee = false
+        backend.games!!.balance = BigDecimal("20.00")
+        val main = Robolectric.buildActivity(MainActivity::class.java).also { screens += it }.setup().get()
+        idle { false }
+        val hot = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<HotFragment>().single()
+        hot.binding.rv.scrollToPosition(hot.binding.rv.adapter!!.itemCount - 1)
+        idle { (0 until hot.binding.rv.childCount).any { texts(hot.binding.rv.getChildAt(it)).contains("Leo") } }
+        (0 until hot.binding.rv.childCount).map { hot.binding.rv.getChildAt(it) }.first { texts(it).contains("Leo") }
+            .findViewById<View>(R.id.item).performClick()
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals("1002", started.getStringExtra("anchorId"))
+        val activity = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, started).also { screens += it }.setup().get()
+        val manager = activity.mLiveProxy!!.liveManager
+        idle { manager.roomInfoNew != null }
+
+        // the fee is due: the room's pay prompt and the pay dialog show the fee; nothing plays yet
+        val room = manager.binding
+        val dialog = manager.payDialogDialog
+        assertTrue(dialog.isShowing)
+        assertEquals("50", dialog.tvFee.text.toString())
+        assertEquals("50", room.tv10minFee.text.toString())
+        assertEquals(View.VISIBLE, room.llSubPayFee.visibility)
+        assertFalse(manager.loginRoom)
+
+        // harmless mistake: a fee above the balance is refused, nothing is taken and the dialog stays
+        dialog.autoCheck.isChecked = true
+        dialog.btnPay.performClick()
+        idle { ShadowToast.getTextOfLatestToast()?.startsWith("Insufficient balance") == true }
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Insufficient balance"))
+        assertEquals(BigDecimal("20.00"), backend.games!!.balance)
+        assertTrue(dialog.isShowing)
+
+        // paid: live-course takes the fee, the room is entered again and plays, the chat joins
+        backend.games!!.balance = BigDecimal("1250.00")
+        dialog.btnPay.performClick()
+        idle { manager.loginRoom }
+        assertTrue(manager.loginRoom)
+        assertTrue(backend.calls("/plr/v2/public/live/live-course").last().body.contains("liveId=5002&auto=true"))
+        assertEquals(BigDecimal("1200.00"), backend.games!!.balance)
+        assertFalse(dialog.isShowing)
+        assertEquals(View.GONE, room.llSubPayFee.visibility)
+        assertTrue(UserConfig.autoFee)
+        idle { backend.roomSocket!!.received.any { it.cmd == 10004 && it.enterRoomRequest.anchorId == "1002" } }
+        assertTrue(backend.roomSocket!!.received.any { it.cmd == 10004 && it.enterRoomRequest.anchorId == "1002" })
+
+        // the room's auto-renew switch turns renewal off
+        room.autoCheck.performClick()
+        idle { backend.calls("/plr/zbliv/v2/public/live/toggle-auto-renewal").isNotEmpty() && !UserConfig.autoFee }
+        assertEquals("autoPay=false&liveId=5002", backend.calls("/plr/zbliv/v2/public/live/toggle-auto-renewal").single().body)
+        assertFalse(UserConfig.autoFee)
+    }
+}
