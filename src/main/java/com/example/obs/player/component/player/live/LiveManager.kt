@@ -259,6 +259,8 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
     fun toggleAutoReward(pair: Pair<Boolean, Boolean>) {
         val room = roomInfoNew ?: return
         val (auto, pay) = pair
+        // The room's switch shows the member's setting until the backend has taken the change.
+        if (!pay) binding.autoCheck.isChecked = isAutoRewardEnabled
         showLoginTips {
             if (pay) {
                 activity.scopeNetLife { with(RewardAnchorAction(RewardKind.REWARD_USER, this@LiveManager, room, auto)) { run() } }
