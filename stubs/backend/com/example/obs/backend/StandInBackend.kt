@@ -116,10 +116,14 @@ class StandInBackend(dataDir: File = File("stubs/backend/data"), private val mer
             backend.conversion = backend.conversionHandlers(backend.games!!)
             backend.settings = backend.settingsHandlers()
             backend.liveHandlers(backend.games!!)
+            backend.firstTopUpHandlers(backend.wallet!!)
             (backend.answers["/zbliv/public/live/app/get-room-info.json"] as? JsonObject)?.addProperty("wsu", room.url)
             System.setProperty("obs.host", backend.host)
         }
     }
+
+    /** What [path] is answered with now (null when it has no answer). */
+    fun answered(path: String): JsonElement? = answers[path]
 
     /** Answers [path] with [payload] (JSON text) from now on. */
     fun answer(path: String, payload: String) {

@@ -322,6 +322,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bei_jing_sai_che_game, 294);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_withdrawal_confirm_title, 295);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_conversion, 343);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_first_top_up_pack, 344);
   }
 
   @Override
@@ -350,6 +351,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/activity_withdrawal_confirm_0": return create("ActivityWithdrawalConfirmBindingImpl", component, view);
       case "layout/activity_withdrawal_list_0": return create("ActivityWithdrawalListBindingImpl", component, view);
       case "layout/dialog_bei_jing_sai_che_game_0": return create("DialogBeiJingSaiCheGameBindingImpl", component, view);
+      case "layout/dialog_first_top_up_pack_0": return create("DialogFirstTopUpPackBindingImpl", component, view);
       case "layout/dialog_global_message_v84_0": return create("DialogGlobalMessageV84BindingImpl", component, view);
       case "layout/dialog_warning_tip_0": return create("DialogWarningTipBindingImpl", component, view);
       case "layout/fragment_recharge_agent_0": return create("FragmentRechargeAgentBindingImpl", component, view);
@@ -735,6 +737,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_withdrawal_confirm_0", R.layout.activity_withdrawal_confirm);
       sKeys.put("layout/activity_withdrawal_list_0", R.layout.activity_withdrawal_list);
       sKeys.put("layout/dialog_bei_jing_sai_che_game_0", R.layout.dialog_bei_jing_sai_che_game);
+      sKeys.put("layout/dialog_first_top_up_pack_0", R.layout.dialog_first_top_up_pack);
       sKeys.put("layout/dialog_global_message_v84_0", R.layout.dialog_global_message_v84);
       sKeys.put("layout/dialog_warning_tip_0", R.layout.dialog_warning_tip);
       sKeys.put("layout/fragment_recharge_agent_0", R.layout.fragment_recharge_agent);

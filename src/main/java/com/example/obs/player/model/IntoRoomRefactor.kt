@@ -1,5 +1,6 @@
 package com.example.obs.player.model
 
+import com.example.obs.player.model.live.GiftPackageModel
 import kotlinx.serialization.Serializable
 
 /**
@@ -44,6 +45,7 @@ data class IntoRoomRefactor(
     var isVideoRom: Boolean = false,
     var roomManagement: Boolean = false,
     var configInfoDTO: ConfigInfoDTO? = null,
+    var firstTopUpPackage: GiftPackageModel? = null,
 ) {
     /** The viewer count the room's head shows. */
     val watchingNumStr: String get() = memberNumber.toString()
@@ -90,5 +92,6 @@ data class IntoRoomRefactor(
         liveAddress = pull.liveAddress.ifEmpty { room.liveAddress }
         codeRate = pull.codeRate
         crList = room.crList
+        firstTopUpPackage = room.firstTopUpPackage
     }
 }

@@ -1,6 +1,7 @@
 package com.example.obs.player.model
 
 import com.example.obs.player.component.data.HoverButtonBean
+import com.example.obs.player.model.live.GiftPackageModel
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonObject
@@ -125,4 +126,6 @@ data class NewRoomInfoResponse(
     var ct: String = "",
     // 直播间小窗口默认分辨率
     var bsvl: Int = 0,
+    // 首充礼包 (the room's first top-up pack for the member; the room layout's treasure box)
+    var firstTopUpPackage: GiftPackageModel? = null,
 )

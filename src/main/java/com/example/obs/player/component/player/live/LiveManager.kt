@@ -32,6 +32,7 @@ import com.example.obs.player.model.NewRoomInfoResponse
 import com.example.obs.player.model.LiveStreamRateModel
 import com.example.obs.player.model.PullAddrResponse
 import com.example.obs.player.model.danmu.LiveChatBean
+import com.example.obs.player.model.live.GiftPackageModel
 import com.example.obs.player.model.debounce
 import com.example.obs.player.model.showToast
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
@@ -44,6 +45,7 @@ import com.example.obs.player.ui.dialog.game.PlayerGameSelectDialog
 import com.example.obs.player.component.data.dto.GoodsDtoNew
 import com.example.obs.player.utils.GoodsListProvider
 import com.example.obs.player.interfaces.BaseItemOnClickListener
+import com.example.obs.player.ui.dialog.live.FirstTopUpPackDialog
 import com.example.obs.player.ui.dialog.live.LiveNoticeDialog
 import com.example.obs.player.ui.dialog.live.LiveStreamRateDialog
 import com.example.obs.player.ui.widget.dialog.AnchorInfoDialog
@@ -144,6 +146,7 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         binding.llUserList.setOnClickListener { LoadRankingOpen(this).invoke() }
         binding.tvAnchorName.setOnClickListener(ShowLoginTipsOtherClick(this))
         binding.rlNotice.setOnClickListener { liveNoticeDialog.show(childFragmentManager, "LiveNoticeDialog") }
+        binding.imgTreasureBox.setOnClickListener { showLoginTips { showFirstTopUpPackDialog() } }
         mViewModel.addRewardInfoLiveData.observe(activity, MicroServerResponseObserver(this))
         EventBus.getDefault().register(this)
     }
@@ -181,6 +184,7 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         binding.userNum.text = room.memberNumber.toString()
         danMuAdapter?.roomId = room.anchorId
         danMuAdapter?.videoId = room.liveId
+        mViewModel.firstTopUpPackageLiveData.value = room.firstTopUpPackage ?: GiftPackageModel()
         if (room.coverUrl.isNotEmpty()) Glide.with(activity).load(room.coverUrl).into(binding.imgCover)
         if (room.anchorHeadPortrait.isNotEmpty()) Glide.with(activity).load(room.anchorHeadPortrait).into(binding.headPortrait)
         loginZegoRoom(room)
@@ -242,6 +246,11 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
                 if (room.focusOn) MqttHelper.roomFollow(UserConfig.merchantId, room.anchorId, UserConfig.memberId)
             }
         }
+    }
+
+    /** The room's first top-up pack (the treasure box shows when the room info has one to show). */
+    fun showFirstTopUpPackDialog() {
+        mViewModel.firstTopUpPackageLiveData.value?.let { FirstTopUpPackDialog(activity, it).show() }
     }
 
     /** The anchor's card (after the login check of the caller). */

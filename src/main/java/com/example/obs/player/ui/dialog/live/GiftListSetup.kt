@@ -11,7 +11,7 @@ import com.example.obs.player.utils.formatNumberWithSpace
 import com.example.obs.player.constant.UserConfig
 import com.drake.spannable.addSpan
 
-private object GiftListSetup : (BindingAdapter, RecyclerView) -> Unit {
+internal object GiftListSetup : (BindingAdapter, RecyclerView) -> Unit {
     override fun invoke(setup: BindingAdapter, it: RecyclerView) {
         with(setup) {
             addType<GiftPackageModel.GiftItem>(R.layout.item_first_top_up_package)
@@ -25,7 +25,7 @@ private object GiftListSetup : (BindingAdapter, RecyclerView) -> Unit {
                 if (model.type != 1) {
                     // A gift id absent from the provider list leaves find null, and that null is
                     // passed to the image loader.
-                    val find = GiftAndToyListProvider.getGiftList().find {
+                    val find = GiftAndToyListProvider.giftList.find {
                         it.id == model.giftId.toString()
                     }
                     GlideUtils.load(find?.imgUrl, binding.img)

@@ -23,7 +23,7 @@ internal suspend fun CoroutineScope.submitFirstTopUp(dialog: FirstTopUpPackDialo
     when(map?.get("status")?.toInt()) {
         2 -> {
             //领取成功
-            showToast(languageString("alert.first.Packages.get.it"))
+            languageString("alert.first.Packages.get.it").showToast()
             dialog.binding?.btnSubmit?.text = languageString("alert.first.Packages.already.get")
             dialog.giftPackMode.status = 3
             // Does nothing when this user has no entry in the map yet.
@@ -40,7 +40,7 @@ internal suspend fun CoroutineScope.submitFirstTopUp(dialog: FirstTopUpPackDialo
             dialog.giftPackMode.status = 3
             FirstTopUpPackDialog.disPlayedMap[UserConfig.userName]?.put("2", true)
             dialog.binding?.btnSubmit?.isEnabled = false
-            showToast(languageString("alert.first.Packages.unsuit"))
+            languageString("alert.first.Packages.unsuit").showToast()
         }
     }
 }

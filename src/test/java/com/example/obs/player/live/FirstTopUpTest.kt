@@ -1,0 +1,138 @@
+package com.example.obs.player.live
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.example.obs.backend.StandInBackend
+import com.example.obs.backend.WalletState
+import com.example.obs.player.R
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
+import com.example.obs.player.ui.activity.main.MainActivity
+import com.example.obs.player.ui.dialog.live.FirstTopUpPackDialog
+import com.example.obs.player.ui.fragment.home.HotFragment
+import com.example.obs.player.ui.fragment.main.HomeFragment
+import com.example.obs.player.utils.languageString
+import com.example.obs.player.vm.LiveSwiperProvider
+import com.google.gson.JsonParser
+import java.math.BigDecimal
+import java.time.Duration
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Job 38: the room's first top-up pack (treasure box -> FirstTopUpPackDialog -> claim). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp")
+class FirstTopUpTest {
+
+    companion object {
+        val backend: StandInBackend = StandInBackend.startForApp()
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = backend.stop()
+    }
+
+    private val screens = mutableListOf<ActivityController<out Activity>>()
+
+    @After
+    fun logOut() {
+        screens.reversed().forEach { it.pause().stop().destroy() }
+        UserConfig.loginData.accessToken = ""
+        UserConfig.userData.id = ""
+    }
+
+    private fun idle(until: () -> Boolean) {
+        repeat(400) {
+            if (until()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Home feed -> the live item "Mia" -> its room (no room cached, as after a fresh start). */
+    private fun openRoomFromHome(): PlayerVideoSlideActivity {
+        LiveSwiperProvider.liveCache.evictAll()
+        val main = Robolectric.buildActivity(MainActivity::class.java).also { screens += it }.setup().get()
+        idle { false }
+        val hot = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<HotFragment>().single()
+        hot.binding.rv.scrollToPosition(hot.binding.rv.adapter!!.itemCount - 1)
+        idle { (0 until hot.binding.rv.childCount).any { texts(hot.binding.rv.getChildAt(it)).contains("Mia") } }
+        val item = (0 until hot.binding.rv.childCount).map { hot.binding.rv.getChildAt(it) }.first { texts(it).contains("Mia") }
+        item.findViewById<View>(R.id.item).performClick()
+        val activity = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, shadowOf(main).nextStartedActivity)
+            .also { screens += it }.setup().get()
+        idle { activity.mLiveProxy!!.liveManager.loginRoom }
+        return activity
+    }
+
+    private fun openPack(activity: PlayerVideoSlideActivity): FirstTopUpPackDialog {
+        val box = activity.mLiveProxy!!.roomBinding.imgTreasureBox
+        idle { box.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, box.visibility)
+        box.performClick()
+        idle { (ShadowDialog.getLatestDialog() as? FirstTopUpPackDialog)?.isShowing == true }
+        return ShadowDialog.getLatestDialog() as FirstTopUpPackDialog
+    }
+
+    @Test
+    fun thePackIsClaimedAfterATopUpAndTheRoomStopsShowingIt() {
+        UserConfig.loginData.accessToken = "t1"
+        UserConfig.userData.id = "1001"
+        val finish = "/plr/hdcen/h5/activity-template/finish"
+
+        // The pack of the room info: two awards; claiming before any top-up is refused by the server.
+        var dialog = openPack(openRoomFromHome())
+        val binding = dialog.binding!!
+        idle { binding.rv.childCount == 2 }
+        assertEquals(listOf("x1", "GOLD10~GOLD50"), (0 until 2).flatMap { texts(binding.rv.getChildAt(it)) })
+        assertEquals(languageString("alert.first.Packages.get.it"), binding.btnSubmit.text.toString())
+        binding.btnSubmit.performClick()
+        idle { ShadowToast.getTextOfLatestToast() == languageString("alert.first.Packages.unsuit") }
+        assertEquals(languageString("alert.first.Packages.unsuit"), ShadowToast.getTextOfLatestToast())
+        assertFalse(binding.btnSubmit.isEnabled)
+        val sent = JsonParser.parseString(backend.calls(finish).single().body).asJsonObject
+        assertEquals("ftp1", sent.get("id").asString)
+        assertEquals("1", sent.get("sort").asString)
+
+        // After a credited top-up the room is entered again: the claim is granted.
+        backend.wallet!!.orders += WalletState.Order("R1", "deposit", BigDecimal(100), "").apply { credited = true }
+        dialog.dismiss()
+        val room = openRoomFromHome()
+        dialog = openPack(room)
+        assertTrue(dialog.binding!!.btnSubmit.isEnabled)
+        dialog.binding!!.btnSubmit.performClick()
+        idle { ShadowToast.getTextOfLatestToast() == languageString("alert.first.Packages.get.it") }
+        assertEquals(languageString("alert.first.Packages.already.get"), dialog.binding!!.btnSubmit.text.toString())
+        assertFalse(dialog.binding!!.btnSubmit.isEnabled)
+        assertEquals(3, room.mViewModel!!.firstTopUpPackageLiveData.value!!.status)
+
+        // The server keeps the claim: the next room entry no longer shows the treasure box.
+        dialog.dismiss()
+        val again = openRoomFromHome()
+        idle { again.mViewModel!!.firstTopUpPackageLiveData.value != null }
+        assertEquals(3, again.mViewModel!!.firstTopUpPackageLiveData.value!!.status)
+        assertEquals(View.GONE, again.mLiveProxy!!.roomBinding.imgTreasureBox.visibility)
+    }
+}
