@@ -14,6 +14,7 @@ import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.dialog.live.FirstTopUpPackDialog
 import com.example.obs.player.ui.fragment.home.HotFragment
 import com.example.obs.player.ui.fragment.main.HomeFragment
+import com.example.obs.player.ui.widget.dialog.WebViewDialog
 import com.example.obs.player.utils.languageString
 import com.example.obs.player.vm.LiveSwiperProvider
 import com.google.gson.JsonParser
@@ -34,7 +35,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 38: the room's first top-up pack (treasure box -> FirstTopUpPackDialog -> claim). */
+/** Job 38: the room's first top-up pack (treasure box -> FirstTopUpPackDialog -> claim) and its activity banner. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class FirstTopUpTest {
@@ -134,5 +135,28 @@ class FirstTopUpTest {
         idle { again.mViewModel!!.firstTopUpPackageLiveData.value != null }
         assertEquals(3, again.mViewModel!!.firstTopUpPackageLiveData.value!!.status)
         assertEquals(View.GONE, again.mLiveProxy!!.roomBinding.imgTreasureBox.visibility)
+    }
+
+    @Test
+    fun theRoomsActivityButtonsShowInItsBannerAndOpenTheirPage() {
+        UserConfig.loginData.accessToken = "t1"
+        UserConfig.userData.id = "1001"
+        val hoverButtons = "/plr/zbliv/v2/public/live/room-info/hover-button/get"
+        backend.answer(hoverButtons, """[[{"id": "hb1", "activityId": 7, "jumpModule": 1, "jumpUrl": "https://events.example.com/summer",
+            "endTime": "2099-01-01 00:00:00"}]]""")
+        try {
+            val room = openRoomFromHome().mLiveProxy!!.roomBinding
+            idle { room.rvSales.adapter?.itemCount == 1 && room.rvSales.findViewById<View>(R.id.time) != null }
+            // A page button has no red-packet count-down: its time and progress stay hidden.
+            val time = room.rvSales.findViewById<View>(R.id.time)
+            assertEquals(View.GONE, time.visibility)
+            assertEquals(View.GONE, room.rvSales.findViewById<View>(R.id.progress).visibility)
+            (time.parent as View).performClick()
+            idle { ShadowDialog.getLatestDialog() is WebViewDialog }
+            val page = ShadowDialog.getLatestDialog().findViewById<android.webkit.WebView>(R.id.web_view)
+            assertEquals("https://events.example.com/summer", shadowOf(page).lastLoadedUrl)
+        } finally {
+            backend.answer(hoverButtons, "[]")
+        }
     }
 }

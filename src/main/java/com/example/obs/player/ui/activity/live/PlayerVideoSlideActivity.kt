@@ -26,6 +26,7 @@ import com.example.obs.player.databinding.LayoutLiveRoomBinding
 import com.example.obs.player.model.LiveRoomBean
 import com.example.obs.player.model.event.ChangeLiveRoomEvent
 import com.example.obs.player.vm.ActivityEntity
+import com.example.obs.player.vm.LiveActivityProvider
 import com.example.obs.player.vm.LiveSwiperProvider
 import com.example.obs.player.vm.game.PlayerViewModel
 
@@ -47,7 +48,7 @@ class PlayerVideoSlideActivity : BasicActivity<ActivityPlayerVideoBinding>(R.lay
     lateinit var roomBean: LiveRoomBean
     var mLiveProxy: LiveProxy? = null
     var mViewModel: PlayerViewModel? = null
-    val activitySummerAdapter by lazy { ActivitySummerAdapter(this, SummerCurrentAnchorId(this)) }
+    val activitySummerAdapter by lazy { ActivitySummerAdapter(this, SummerCurrentAnchorId(this)).apply { setActivityListener(SummerEntityClick(this@PlayerVideoSlideActivity)) } }
     val playerVideoBinding: ActivityPlayerVideoBinding get() = binding
     val currentAnchorId: Long get() = roomBean.aid.toLongOrNull() ?: 0L
 
@@ -72,6 +73,7 @@ class PlayerVideoSlideActivity : BasicActivity<ActivityPlayerVideoBinding>(R.lay
     override fun initData() {
         SwiperFetchAction(this).invoke()
         LiveSwiperProvider.mLiveLidsSize.observe(this) { preloadNeighbours() }
+        LiveActivityProvider.liveActivityLiveData.observe(this, ActivitySummerObserver(this))
         handler.post(PlayerVideoSlideIRunnable(this))
     }
 

@@ -30,7 +30,7 @@ class SummerJumpAction(private val entity: ActivityEntity, private val activity:
                      return
                  }
 
-                 val region = AppConfig.getCurrentRegion().abbr
+                 val region = AppConfig.currentRegion.abbr
                  // The topic page opens only when the current region's abbr is in the button's
                  // areas; otherwise the click is silently ignored.
                  if (entity.hoverButton.areas.contains(region)) {
@@ -53,7 +53,7 @@ class SummerJumpAction(private val entity: ActivityEntity, private val activity:
              // WebViewDialog, unchanged and unchecked.
              9 -> {
                  //外跳URL
-                 jumpToBrowser(activity, entity.hoverButton.jumpUrl)
+                 activity.jumpToBrowser(entity.hoverButton.jumpUrl)
              }
 
              1 -> {

@@ -50,7 +50,7 @@ class WebViewDialog(context: Context, private val url: String) : CenterDialog(co
                     return true
                 }
             }
-            loadUrl(url)
+            loadUrl(this@WebViewDialog.url)
         }
     }
 }
