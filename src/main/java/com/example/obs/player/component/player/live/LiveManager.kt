@@ -34,6 +34,7 @@ import com.example.obs.player.model.NewRoomInfoResponse
 import com.example.obs.player.model.LiveStreamRateModel
 import com.example.obs.player.model.PullAddrResponse
 import com.example.obs.player.model.danmu.LiveChatBean
+import com.example.obs.player.model.live.GiftPackageModel
 import com.example.obs.player.model.debounce
 import com.example.obs.player.model.showToast
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
@@ -47,6 +48,7 @@ import com.example.obs.player.ui.dialog.game.PlayerGameSelectDialog
 import com.example.obs.player.component.data.dto.GoodsDtoNew
 import com.example.obs.player.utils.GoodsListProvider
 import com.example.obs.player.interfaces.BaseItemOnClickListener
+import com.example.obs.player.ui.dialog.live.FirstTopUpPackDialog
 import com.example.obs.player.ui.dialog.live.LiveNoticeDialog
 import com.example.obs.player.ui.dialog.live.LiveStreamRateDialog
 import com.example.obs.player.ui.widget.dialog.AnchorInfoDialog
@@ -181,6 +183,7 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         binding.hisSelect.setOnClickListener {
             HisSelectDialog().apply { setOnListener(HisSelectDialogListener(this, this@LiveManager)) }.show(childFragmentManager, "HisSelectDialog")
         }
+        binding.imgTreasureBox.setOnClickListener { showLoginTips { showFirstTopUpPackDialog() } }
         mViewModel.addRewardInfoLiveData.observe(activity, MicroServerResponseObserver(this))
         binding.tvLianmaiAdd.setOnClickListener { showLoginTips(block = LiveManagerInitZegoViewEvent2Action(this)) }
         binding.clLianmaiUser1Container.setOnClickListener { LiveManagerInitZegoViewEvent16Action(it, this).invoke() }
@@ -236,6 +239,7 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         binding.userNum.text = room.memberNumber.toString()
         danMuAdapter?.roomId = room.anchorId
         danMuAdapter?.videoId = room.liveId
+        mViewModel.firstTopUpPackageLiveData.value = room.firstTopUpPackage ?: GiftPackageModel()
         if (room.coverUrl.isNotEmpty()) Glide.with(activity).load(room.coverUrl).into(binding.imgCover)
         if (room.anchorHeadPortrait.isNotEmpty()) Glide.with(activity).load(room.anchorHeadPortrait).into(binding.headPortrait)
         val paidRoom = room.payType in LiveConstants.PAY_TYPE_MINUTE_FEE..LiveConstants.PAY_TYPE_PASSWORD_EVENT_FEE
@@ -353,6 +357,11 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
                 if (room.focusOn) MqttHelper.roomFollow(UserConfig.merchantId, room.anchorId, UserConfig.memberId)
             }
         }
+    }
+
+    /** The room's first top-up pack (the treasure box shows when the room info has one to show). */
+    fun showFirstTopUpPackDialog() {
+        mViewModel.firstTopUpPackageLiveData.value?.let { FirstTopUpPackDialog(activity, it).show() }
     }
 
     /** The anchor's card (after the login check of the caller). */
