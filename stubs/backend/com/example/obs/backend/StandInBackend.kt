@@ -73,6 +73,8 @@ class StandInBackend(dataDir: File = File("stubs/backend/data"), private val mer
         private set
     var conversion: ConversionState? = null
         private set
+    var redPackets: RedPacketState? = null
+        private set
 
     /** The settings area's display currency, when started by [startForApp]. */
     var settings: SettingsState? = null
@@ -117,6 +119,7 @@ class StandInBackend(dataDir: File = File("stubs/backend/data"), private val mer
             backend.settings = backend.settingsHandlers()
             backend.liveHandlers(backend.games!!)
             backend.firstTopUpHandlers(backend.wallet!!)
+            backend.redPackets = backend.redPacketHandlers(backend.games!!)
             (backend.answers["/zbliv/public/live/app/get-room-info.json"] as? JsonObject)?.addProperty("wsu", room.url)
             System.setProperty("obs.host", backend.host)
         }

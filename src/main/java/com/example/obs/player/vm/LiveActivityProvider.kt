@@ -36,8 +36,12 @@ object LiveActivityProvider {
 
     fun getLiveActivityById(id: String): ActivityEntity? = activitySummer.getActivityById(id)
 
-    /** Fetches [entity]'s red-packet status for [anchorId]'s room and hands the countdown to [block]. */
+    /**
+     * Hands [entity]'s countdown to [block], fetching its red-packet status for [anchorId]'s room first when it has none
+     * (never fetched, or cleared by the counter once its next-request time passed).
+     */
     fun LifecycleOwner.fetchRedPacket(anchorId: Long, entity: ActivityEntity, block: (Long) -> Unit) {
+        if (entity.status != null || entity.isOver) return block(entity.countDown)
         scopeNetLife {
             FetchRedPacketTask(anchorId, { block(entity.countDown) }, entity).invoke(this)
         }.catch { FetchRedPacketErrorHandler(this, it) }.finally { FetchRedPacketFinallyHandler(this, it) }

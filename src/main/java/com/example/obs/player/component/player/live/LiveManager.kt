@@ -61,6 +61,20 @@ import com.example.obs.player.component.data.getPlayerInfoAsync
 import com.example.obs.player.utils.languageString as resourceString
 import com.example.obs.player.utils.languageString
 import com.example.obs.player.vm.ActivityEntity
+import com.example.obs.player.vm.FetchRedPacketErrorHandler
+import com.example.obs.player.vm.FetchRedPacketTask
+import com.example.obs.player.component.data.openRedPacketAsync
+import com.example.obs.player.ui.activity.live.PlayerRedPacketOverListener
+import com.example.obs.player.ui.activity.live.RedPacketCloseClick
+import com.example.obs.player.ui.activity.live.RedPacketGrabListener
+import com.example.obs.player.ui.activity.live.RedPacketOkClick
+import com.example.obs.player.ui.activity.live.RedPacketOpenClick
+import com.example.obs.player.ui.activity.live.RedPacketOverStyleA
+import com.example.obs.player.ui.activity.live.RedPacketOverStyleB
+import com.example.obs.player.ui.activity.live.RedPacketParticipatedStyle
+import com.example.obs.player.ui.widget.dialog.RedPacketDialog
+import com.example.obs.player.utils.playAnimation
+import androidx.core.os.bundleOf
 import com.example.obs.player.vm.GameCounterProvider
 import com.example.obs.player.vm.LiveActivityProvider
 import com.example.obs.player.vm.LiveSwiperProvider
@@ -520,11 +534,40 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
 
     fun resetQualityTimeoutCountDown() {}
 
-    fun checkRedPacketForShown(entity: ActivityEntity) {}
+    /** A red-packet button: its status is fetched afresh, then RedPacketDialog shows it (and hands a ready packet to [onRedPacketOver]). */
+    fun checkRedPacketForShown(entity: ActivityEntity) {
+        activity.scopeNetLife {
+            FetchRedPacketTask(activity.currentAnchorId, {
+                RedPacketDialog().apply {
+                    arguments = bundleOf("activity_id" to entity.getActivityId())
+                    setOnRedPacketOverListener(PlayerRedPacketOverListener(this@LiveManager.activity))
+                }.show(activity.supportFragmentManager, "RedPacketDialog")
+            }, entity).invoke(this)
+        }.catch { FetchRedPacketErrorHandler(this, it) }
+    }
 
-    fun openRedPacket(entity: ActivityEntity) {}
+    /** Grabs the room's packet; the answer's status picks the result animation ("1" granted, "2" taken already). */
+    fun openRedPacket(entity: ActivityEntity) {
+        activity.scopeNetLife {
+            val packet = openRedPacketAsync(activity.currentAnchorId).await()
+            when (packet.status) {
+                "1" -> binding.svgaRedPacket.playAnimation(RED_PACKET_SVGA, null, RedPacketGrabListener(binding))
+                "2" -> binding.svgaRedPacket.playAnimation(RED_PACKET_SVGA, null, RedPacketParticipatedStyle(binding))
+                else -> binding.svgaRedPacket.playAnimation(RED_PACKET_SVGA, null, RedPacketOverStyleB(binding))
+            }
+        }.catch { it.message?.showToast() }
+    }
 
-    fun onRedPacketOver(entity: ActivityEntity) {}
+    /** The packet is ready: the room's overlay shows it, to be opened ([RedPacketOpenClick]) or closed. */
+    fun onRedPacketOver(entity: ActivityEntity) {
+        binding.rootview.visibility = View.VISIBLE
+        binding.openRedPacket.visibility = View.VISIBLE
+        binding.okRedPacket.visibility = View.GONE
+        binding.openRedPacket.setOnClickListener(RedPacketOpenClick(binding, activity, entity))
+        binding.rootview.setOnClickListener(RedPacketCloseClick(binding))
+        binding.okRedPacket.setOnClickListener(RedPacketOkClick(binding))
+        binding.svgaRedPacket.playAnimation(RED_PACKET_SVGA, null, RedPacketOverStyleA(binding))
+    }
 
     fun onActivityResult(result: ActivityResult) {}
 
@@ -544,6 +587,9 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
     }
 
     companion object {
+        /** The red packet's animation (asset). */
+        private const val RED_PACKET_SVGA = "red_packet.svga"
+
         /** A reward's answer: thanks, or what went wrong. */
         @JvmStatic
         fun onMicroServerResponse(manager: LiveManager, response: MicroServerResponse<*>) {

@@ -1,0 +1,154 @@
+package com.example.obs.player.live
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import com.example.obs.backend.StandInBackend
+import com.example.obs.player.R
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.databinding.DialogRedPacketBinding
+import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
+import com.example.obs.player.ui.activity.main.MainActivity
+import com.example.obs.player.ui.fragment.home.HotFragment
+import com.example.obs.player.ui.fragment.main.HomeFragment
+import com.example.obs.player.ui.widget.dialog.RedPacketDialog
+import com.example.obs.player.utils.languageString
+import com.example.obs.player.vm.LiveSwiperProvider
+import java.math.BigDecimal
+import java.time.Duration
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+
+/** Job 29: a room's red-packet button: its status, RedPacketDialog, and grabbing the packet into the wallet. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp")
+class RedPacketRoomTest {
+
+    companion object {
+        val backend: StandInBackend = StandInBackend.startForApp()
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = backend.stop()
+    }
+
+    private val screens = mutableListOf<ActivityController<out Activity>>()
+    private val hoverButtons = "/plr/zbliv/v2/public/live/room-info/hover-button/get"
+    private val status = "/plr/hdcen/red-packets/v3/get/status"
+    private val grab = "/plr/hdcen/red-packets/v3/get"
+
+    @After
+    fun logOut() {
+        screens.reversed().forEach { it.pause().stop().destroy() }
+        UserConfig.loginData.accessToken = ""
+        UserConfig.userData.id = ""
+        backend.answer(hoverButtons, "[]")
+    }
+
+    private fun idle(until: () -> Boolean) {
+        repeat(400) {
+            if (until()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Home feed -> the live item "Mia" -> its room. */
+    private fun openRoomFromHome(): PlayerVideoSlideActivity {
+        LiveSwiperProvider.liveCache.evictAll()
+        val main = Robolectric.buildActivity(MainActivity::class.java).also { screens += it }.setup().get()
+        idle { false }
+        val hot = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<HotFragment>().single()
+        hot.binding.rv.scrollToPosition(hot.binding.rv.adapter!!.itemCount - 1)
+        idle { (0 until hot.binding.rv.childCount).any { texts(hot.binding.rv.getChildAt(it)).contains("Mia") } }
+        val item = (0 until hot.binding.rv.childCount).map { hot.binding.rv.getChildAt(it) }.first { texts(it).contains("Mia") }
+        item.findViewById<View>(R.id.item).performClick()
+        val activity = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, shadowOf(main).nextStartedActivity)
+            .also { screens += it }.setup().get()
+        idle { activity.mLiveProxy!!.liveManager.loginRoom }
+        return activity
+    }
+
+    /** Taps the room's red-packet button (taps closer than the banner's 1 s debounce are dropped). */
+    private fun tapButton(room: PlayerVideoSlideActivity) {
+        Thread.sleep(1100)
+        val rvSales = room.mLiveProxy!!.roomBinding.rvSales
+        idle { rvSales.findViewById<View>(R.id.time) != null }
+        (rvSales.findViewById<View>(R.id.time).parent as View).performClick()
+    }
+
+    @Test
+    fun aRoomsRedPacketIsWaitedForThenGrabbedOnce() {
+        UserConfig.loginData.accessToken = "t1"
+        UserConfig.userData.id = "1001"
+        backend.answer(hoverButtons, """[[{"id": "rp1", "activityId": 9, "jumpModule": 6, "endTime": "2099-01-01 00:00:00"}]]""")
+        val packet = backend.redPackets!!.packets.getValue("1001")
+        val startTime = packet.get("startTime").asString
+        packet.addProperty("startTime", "2098-01-01 00:00:00")
+        try {
+            val room = openRoomFromHome()
+            val binding = room.mLiveProxy!!.roomBinding
+            // The banner fetches the status once; the counter's ticks do not fetch it again before its next-request time.
+            idle { backend.calls(status).isNotEmpty() }
+            idle { false }
+            assertEquals(1, backend.calls(status).size)
+            assertEquals("1001", com.google.gson.JsonParser.parseString(backend.calls(status).single().body).asJsonObject.get("anchorId").asString)
+
+            // Not started: the tap fetches the status afresh and the dialog shows the waiting panel.
+            tapButton(room)
+            idle { room.supportFragmentManager.fragments.any { it is RedPacketDialog } }
+            val dialog = room.supportFragmentManager.fragments.filterIsInstance<RedPacketDialog>().single()
+            val panels = DataBindingUtil.getBinding<DialogRedPacketBinding>(dialog.requireView())!!
+            assertEquals(2, backend.calls(status).size)
+            assertEquals(4, panels.index)
+            assertEquals(languageString("redpacket.unstart.title"), panels.include04.l41.text.toString())
+            panels.include04.b04.performClick()
+            idle { room.supportFragmentManager.fragments.none { it is RedPacketDialog } }
+
+            // Started: the dialog hands the ready packet to the room, which opens it; the amount is credited.
+            packet.addProperty("startTime", startTime)
+            val balance = backend.games!!.balance
+            tapButton(room)
+            idle { binding.openRedPacket.visibility == View.VISIBLE }
+            assertEquals(View.VISIBLE, binding.rootview.visibility)
+            binding.openRedPacket.performClick()
+            assertEquals(View.VISIBLE, binding.okRedPacket.visibility)
+            idle { backend.calls(grab).size == 1 && backend.games!!.balance != balance }
+            assertEquals(balance.add(BigDecimal("8.88")), backend.games!!.balance)
+            binding.okRedPacket.performClick()
+            assertEquals(View.GONE, binding.rootview.visibility)
+
+            // A second grab of the same packet is answered "taken already": nothing more is credited.
+            tapButton(room)
+            idle { binding.openRedPacket.visibility == View.VISIBLE }
+            binding.openRedPacket.performClick()
+            idle { backend.calls(grab).size == 2 }
+            val fetched = backend.calls(status).size
+            idle { false }
+            assertEquals(balance.add(BigDecimal("8.88")), backend.games!!.balance)
+            // The open packet's status holds until its end: the counter's ticks fetch nothing more.
+            assertEquals(fetched, backend.calls(status).size)
+        } finally {
+            packet.addProperty("startTime", startTime)
+            backend.redPackets!!.grabbed.clear()
+        }
+    }
+}

@@ -1,0 +1,64 @@
+// Stand-in backend, the rooms' red packets: the member grabs a room's packet once, its amount goes into the member's wallet (the games area's balance).
+package com.example.obs.backend
+
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.io.File
+import java.math.BigDecimal
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.concurrent.ConcurrentHashMap
+
+/** The rooms' packets by anchorId (data/live.json "redPackets": amountBig, activityType, startTime, endTime) and the rooms grabbed. */
+class RedPacketState(val packets: MutableMap<String, JsonObject>) {
+    val grabbed: MutableSet<String> = ConcurrentHashMap.newKeySet()
+}
+
+/**
+ * Registers /plr/hdcen/red-packets/v3/get/status: type "2" before the packet's start (ask again at the start), "7" while
+ * it is open (the answer stays the same until its end), "1" after; and /plr/hdcen/red-packets/v3/get: status "1" with the
+ * amount, credited to [wallet], the first time an open packet is grabbed, "2" when grabbed already, "3" when not open.
+ */
+fun StandInBackend.redPacketHandlers(wallet: GamesState, dataDir: File = File("stubs/backend/data")): RedPacketState {
+    val data = JsonParser.parseString(File(dataDir, "live.json").readText()).asJsonObject.getAsJsonObject("redPackets")
+    val state = RedPacketState(ConcurrentHashMap(data.entrySet().associate { it.key to it.value.asJsonObject }))
+    val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+    fun packet(req: StandInBackend.Received): Pair<String, JsonObject> {
+        val anchorId = JsonParser.parseString(req.body).asJsonObject.get("anchorId").asString
+        return anchorId to (state.packets[anchorId] ?: throw StandInBackend.Failure(200, 400, "R1001", "", "No red packet"))
+    }
+    fun phase(packet: JsonObject, now: Date): String = when {
+        now.before(format.parse(packet.get("startTime").asString)) -> "2"
+        now.before(format.parse(packet.get("endTime").asString)) -> "7"
+        else -> "1"
+    }
+    handle("/plr/hdcen/red-packets/v3/get/status") { req ->
+        val (_, packet) = packet(req)
+        val now = Date()
+        val type = phase(packet, now)
+        JsonObject().apply {
+            addProperty("type", type)
+            addProperty("rate", if (type == "2") "0" else "100")
+            addProperty("activityType", packet.get("activityType").asInt)
+            addProperty("startTime", packet.get("startTime").asString)
+            addProperty("currentTime", format.format(now))
+            addProperty("nextRequestTime", packet.get(if (type == "2") "startTime" else "endTime").asString)
+        }
+    }
+    handle("/plr/hdcen/red-packets/v3/get") { req ->
+        val (anchorId, packet) = packet(req)
+        val amount = BigDecimal(packet.get("amountBig").asString)
+        val status = synchronized(wallet) {
+            when {
+                phase(packet, Date()) != "7" -> "3"
+                !state.grabbed.add(anchorId) -> "2"
+                else -> "1".also { wallet.balance = wallet.balance.add(amount) }
+            }
+        }
+        JsonObject().apply {
+            addProperty("amountBig", if (status == "1") amount.toPlainString() else "0")
+            addProperty("status", status)
+        }
+    }
+    return state
+}
