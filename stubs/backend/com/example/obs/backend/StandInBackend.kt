@@ -29,7 +29,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  */
 class StandInBackend(dataDir: File = File("stubs/backend/data"), private val merchantId: String = "511") {
 
-    class Received(val path: String, val method: String, val body: String, val query: String = "")
+    class Received(val path: String, val method: String, val body: String, val query: String = "", val authorization: String = "")
 
     /** Thrown by a handler to answer with an error (as in "errors"). */
     class Failure(
@@ -117,6 +117,7 @@ class StandInBackend(dataDir: File = File("stubs/backend/data"), private val mer
             backend.settings = backend.settingsHandlers()
             backend.liveHandlers(backend.games!!)
             backend.firstTopUpHandlers(backend.wallet!!)
+            backend.backpackHandlers()
             (backend.answers["/zbliv/public/live/app/get-room-info.json"] as? JsonObject)?.addProperty("wsu", room.url)
             System.setProperty("obs.host", backend.host)
         }
@@ -155,7 +156,7 @@ class StandInBackend(dataDir: File = File("stubs/backend/data"), private val mer
     private fun handle(exchange: HttpExchange) {
         val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
         val path = exchange.requestURI.path.removePrefix("/$merchantId/api")
-        val request = Received(path, exchange.requestMethod, body, exchange.requestURI.rawQuery ?: "")
+        val request = Received(path, exchange.requestMethod, body, exchange.requestURI.rawQuery ?: "", exchange.requestHeaders.getFirst("Authorization") ?: "")
         received += request
         val methodKey = "${exchange.requestMethod} $path"
         val key = if (errors.containsKey(methodKey) || answers.containsKey(methodKey) || handlers.containsKey(methodKey)) methodKey else path

@@ -13,12 +13,13 @@ import com.drake.brv.utils.setup
 import com.example.obs.player.R
 import com.example.obs.player.databinding.DialogGiftToyBinding
 import com.example.obs.player.ui.dialog.base.BottomDialogFragment
+import com.example.obs.player.ui.fragment.live.PkgListFragment
 import com.example.obs.player.utils.languageString
 import com.example.obs.player.vm.game.PlayerViewModel
 
 /**
- * 礼物和玩偶弹框: a title row over one page per title. So far the gift page only; the backpack
- * (PkgListFragment) and, when [isSpecial] (the anchor's toy is connected), the toy page join later.
+ * 礼物和玩偶弹框: a title row over one page per title: the gifts and the member's backpack
+ * (PkgListFragment). When [isSpecial] (the anchor's toy is connected) the toy page joins later.
  */
 class GiftAndToyDialog(private val isSpecial: Boolean = false, viewModel: PlayerViewModel? = null) : BottomDialogFragment() {
     val mViewModel: PlayerViewModel? = viewModel
@@ -34,7 +35,11 @@ class GiftAndToyDialog(private val isSpecial: Boolean = false, viewModel: Player
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogGiftToyBinding.inflate(inflater, container, false)
         pkLiveRoom = mViewModel?.roomInfo?.isPk == true
-        titleList = mutableListOf(GiftAndToyHead(GIFT_ITEM, languageString("live.room.gift.title"), true))
+        titleList = mutableListOf(
+            GiftAndToyHead(GIFT_ITEM, languageString("live.room.gift.title"), true),
+            GiftAndToyHead(PKG_ITEM, languageString("live.room.pkg.title"))
+        )
+        giftAndToyMap[PKG_ITEM] = PkgListFragment(mViewModel)
         binding.clLiveActivity.visibility = View.GONE
         binding.rvHead.linear(RecyclerView.HORIZONTAL).setup {
             addType<GiftAndToyHead>(HeadLayoutFirst(R.layout.item_gift_and_toy_head))
@@ -62,6 +67,7 @@ class GiftAndToyDialog(private val isSpecial: Boolean = false, viewModel: Player
 
     companion object {
         const val GIFT_ITEM = "gift"
+        const val PKG_ITEM = "pkg"
 
         private var pkLiveRoom = false
 

@@ -55,8 +55,8 @@ import org.greenrobot.eventbus.ThreadMode
  * 礼物箱
  */
 class PkgListFragment(private val mViewModel: PlayerViewModel? = null) : BaseFragment() {
-    private lateinit var binding: FragmentPkgBinding
-    private var anchorId = ""
+    internal lateinit var binding: FragmentPkgBinding
+    private var anchorId = mViewModel?.anchorId ?: ""
 
 
     /**
@@ -67,11 +67,11 @@ class PkgListFragment(private val mViewModel: PlayerViewModel? = null) : BaseFra
     /**
      * 发送礼物数量
      */
-    private var sendGiftCount: Int = 1
+    internal var sendGiftCount: Int = 1
 
 
-    private var lastClickPosition: Int = -1
-    private var showToy: Boolean = false
+    internal var lastClickPosition: Int = -1
+    internal var showToy: Boolean = false
 
 
     private fun initData() {
@@ -111,9 +111,7 @@ class PkgListFragment(private val mViewModel: PlayerViewModel? = null) : BaseFra
 
         binding.excess.setOnClickListener { toRecharge() }
 
-        binding.constraintSendGift.setDebounceListener(500) {
-            showGiftCountCustomDialog()
-        }
+        binding.constraintSendGift.setDebounceListener(500, PkgListFragmentClickAction(this))
     }
 
     private fun checkSelectGift() {
@@ -152,16 +150,8 @@ class PkgListFragment(private val mViewModel: PlayerViewModel? = null) : BaseFra
         }.setup {
 
             addType<GiftListDto.RowsBean>(R.layout.player_gift_list_item)
-            onBind {
-                // Selection is drawn by comparing each bound model with selectBean, which is why a
-                // click redraws the whole grid rather than only the old and new cells.
-                itemView.isSelected = getModel<GiftListDto.RowsBean>() == selectBean
-            }
-            onClick(R.id.layoutRoot) {
-                selectBean = getModel<GiftListDto.RowsBean>()
-                lastClickPosition = modelPosition
-                this@setup.notifyDataSetChanged()
-            }
+            onBind(PkgListGiftBindAction(this@PkgListFragment))
+            onClick(R.id.layoutRoot, block = PkgListGiftClickAction(this@PkgListFragment, this))
 
         }.models = rows
         binding.rvGift.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -267,7 +257,7 @@ class PkgListFragment(private val mViewModel: PlayerViewModel? = null) : BaseFra
         }
     }
 
-    private fun showGiftCountCustomDialog() {
+    internal fun showGiftCountCustomDialog() {
         val bottomSheetDialogFragment = BottomGiftCountInputDialog()
         //设置发送数量回调监听
         bottomSheetDialogFragment.setOnMessageListener(object :

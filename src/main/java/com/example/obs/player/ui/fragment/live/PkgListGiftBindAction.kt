@@ -26,16 +26,16 @@ class PkgListGiftBindAction(
 ) : (BindingAdapter.BindingViewHolder) -> Unit {
 
     override fun invoke(proxy: BindingAdapter.BindingViewHolder) {
-        val bean = proxy.t() as GiftListDto.RowsBean
+        val bean = proxy.getModel<GiftListDto.RowsBean>()
         val giftItemBinding: PlayerGiftListItemBinding
 
         // The binding is created once per holder and stored, so later rebinds reuse it instead of
         // binding the view again.
-        if (proxy.x() == null) {
+        if (proxy.viewBinding == null) {
             giftItemBinding = PlayerGiftListItemBinding.bind(proxy.itemView)
-            proxy.C(giftItemBinding)
+            proxy.viewBinding = giftItemBinding
         } else {
-            giftItemBinding = proxy.x() as PlayerGiftListItemBinding
+            giftItemBinding = proxy.viewBinding as PlayerGiftListItemBinding
         }
 
         // 设置礼物图片

@@ -13,13 +13,13 @@ class PkgListGiftClickAction(
 
     override fun invoke(proxy: BindingAdapter.BindingViewHolder, itemPosition: Int) {
         // 保存选中的礼物
-        val bean = proxy.t() as GiftListDto.RowsBean
+        val bean = proxy.getModel<GiftListDto.RowsBean>()
         // The selected bean is stored before any notify call, so the rebinds below compare against
         // the new selection.
         fragment.selectBean = bean
 
         // 通知当前项已改变（用于展示选中状态）
-        setup.notifyItemChanged(proxy.v())
+        setup.notifyItemChanged(proxy.modelPosition)
 
         // 如果之前有选中项，通知其取消显示
         if (fragment.lastClickPosition != -1) {
@@ -29,6 +29,6 @@ class PkgListGiftClickAction(
         }
 
         // 记录当前点击位置
-        fragment.lastClickPosition = proxy.v()
+        fragment.lastClickPosition = proxy.modelPosition
     }
 }
