@@ -15,6 +15,7 @@ import com.example.obs.player.ui.dialog.GiftAndToyDialog
 import com.example.obs.player.ui.fragment.home.HotFragment
 import com.example.obs.player.ui.fragment.live.PkgListFragment
 import com.example.obs.player.ui.fragment.main.HomeFragment
+import com.example.obs.player.ui.widget.dialog.GiftCountPopWindow
 import java.math.BigDecimal
 import java.time.Duration
 import org.junit.After
@@ -124,7 +125,9 @@ class BackpackTest {
         // harmless mistake: 10 asked with fewer held; the page sends what is held, until the backpack is empty
         page.binding.constraintSendGift.performClick()
         idle { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true }
-        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.layer10).performClick()
+        // the popup's option views are plain views in dialog_gift_count: its item click is called as its Layers would
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow as GiftCountPopWindow
+        GiftCountPopWindow.onItemClick(popup, popup.contentView.findViewById(R.id.layer10))
         assertEquals("10", page.binding.giftCountTextview.text.toString())
         send(page, "Rocket")
         assertTrue(backend.calls("/plr/gift/package/send").last().body.contains("\"giftCount\":1"))
