@@ -37,12 +37,12 @@ public abstract class DialogGiftCountBinding extends ViewDataBinding {
   public final android.view.View layerInput;
 
   @NonNull
-  public final android.widget.LinearLayout linearLayout5;
+  public final androidx.constraintlayout.widget.ConstraintLayout linearLayout5;
 
   @NonNull
   public final android.widget.LinearLayout popView;
 
-  protected DialogGiftCountBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View layer1, android.view.View layer10, android.view.View layer1314, android.view.View layer188, android.view.View layer30, android.view.View layer520, android.view.View layer66, android.view.View layerInput, android.widget.LinearLayout linearLayout5, android.widget.LinearLayout popView) {
+  protected DialogGiftCountBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View layer1, android.view.View layer10, android.view.View layer1314, android.view.View layer188, android.view.View layer30, android.view.View layer520, android.view.View layer66, android.view.View layerInput, androidx.constraintlayout.widget.ConstraintLayout linearLayout5, android.widget.LinearLayout popView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layer1 = layer1;
     this.layer10 = layer10;

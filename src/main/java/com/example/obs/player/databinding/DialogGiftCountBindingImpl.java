@@ -44,7 +44,7 @@ public class DialogGiftCountBindingImpl extends DialogGiftCountBinding {
             , (android.view.View) bindings[6]
             , (android.view.View) bindings[7]
             , (android.view.View) bindings[8]
-            , (android.widget.LinearLayout) bindings[9]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
             , (android.widget.LinearLayout) bindings[10]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -125,9 +125,8 @@ class BackpackTest {
         // harmless mistake: 10 asked with fewer held; the page sends what is held, until the backpack is empty
         page.binding.constraintSendGift.performClick()
         idle { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true }
-        // the popup's option views are plain views in dialog_gift_count: its item click is called as its Layers would
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow as GiftCountPopWindow
-        GiftCountPopWindow.onItemClick(popup, popup.contentView.findViewById(R.id.layer10))
+        popup.contentView.findViewById<View>(R.id.layer10).performClick()
         assertEquals("10", page.binding.giftCountTextview.text.toString())
         send(page, "Rocket")
         assertTrue(backend.calls("/plr/gift/package/send").last().body.contains("\"giftCount\":1"))
