@@ -39,6 +39,7 @@ data class IntoRoomRefactor(
     var isVoiceChat: Boolean = false,
     var isVoiceChatting: Boolean = false,
     var isStartTurntable: Boolean = false,
+    var tipSwitch: Boolean = false,
     var interactiveGameUrl: String = "",
     var isInteractiveGame: Boolean = false,
     var isCockFighting: Boolean = false,
@@ -86,6 +87,7 @@ data class IntoRoomRefactor(
         isVoiceChat = room.isVoiceChat
         isVoiceChatting = room.isVoiceChatting
         isStartTurntable = room.isStartTurntable
+        tipSwitch = room.tipSwitch
         interactiveGameUrl = room.interactiveGameUrl
         isInteractiveGame = room.interactiveGameUrl.isNotEmpty()
         configInfoDTO = room.configInfoDTO

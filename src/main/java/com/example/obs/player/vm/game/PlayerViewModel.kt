@@ -40,6 +40,9 @@ class PlayerViewModel : ViewModel() {
     /** The anchor has an interactive toy connected: the gift dialog shows the toy tab. */
     fun isToyDisplay(): Boolean = roomInfo?.isToy == true
 
+    /** The room takes tips (room info tipSwc): the room shows the tip button and the interaction sheet its tip page. */
+    fun isTipOpen(): Boolean = roomInfo?.tipSwitch == true
+
     /** Bets [dataList] (the bets of [noPrizeIssue] that won nothing) again on [betIssue] at double the stake. */
     suspend fun doMultipleBet(
         anchorId: String?, liveId: String?, gameId: String?, noPrizeIssue: String?, betIssue: String?,

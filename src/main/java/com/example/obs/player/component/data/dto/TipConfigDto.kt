@@ -17,6 +17,6 @@ data class TipConfigDto(
     var baubleTime: String = "0.1"
         get() {
             // Each read adds an "s" suffix, but the stored field stays unformatted.
-            return formatNumberWithSpace(field) + "s"
+            return field.formatNumberWithSpace() + "s"
         }
 }

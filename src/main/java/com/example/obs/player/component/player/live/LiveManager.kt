@@ -173,6 +173,7 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         }
         binding.close.setOnClickListener { activity.finish() }
         binding.giftBt.setOnClickListener { SendGiftClick(this).invoke() }
+        binding.ivTip.setOnClickListener { TipClick(this).invoke() }
         binding.gameBt.setOnClickListener { roomInfoNew?.let { showGameDialog(it.gameId) } }
         binding.btnFollow.setOnClickListener { AnchorFollowChange(this).invoke() }
         binding.headPortrait.setOnClickListener(ShowLoginTipsClick(this))
@@ -208,6 +209,9 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
 
     fun languageString(key: String): String = resourceString(key)
 
+    /** The anchor has left: the room shows its anchor-left pane. */
+    fun isAnchorDownloaded(): Boolean = binding.leaveLayout.visibility == View.VISIBLE
+
     /** Opens [aid]'s room, from [cache] when the swipe list has it loaded. */
     fun start(aid: String, cache: IntoRoomRefactor?, fromSwipe: Boolean) {
         if (roomInfoNew?.anchorId == aid && !fromSwipe) return
@@ -240,6 +244,7 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         danMuAdapter?.roomId = room.anchorId
         danMuAdapter?.videoId = room.liveId
         mViewModel.firstTopUpPackageLiveData.value = room.firstTopUpPackage ?: GiftPackageModel()
+        mViewModel.isTipSwitch.value = room.tipSwitch
         if (room.coverUrl.isNotEmpty()) Glide.with(activity).load(room.coverUrl).into(binding.imgCover)
         if (room.anchorHeadPortrait.isNotEmpty()) Glide.with(activity).load(room.anchorHeadPortrait).into(binding.headPortrait)
         val paidRoom = room.payType in LiveConstants.PAY_TYPE_MINUTE_FEE..LiveConstants.PAY_TYPE_PASSWORD_EVENT_FEE

@@ -7,11 +7,11 @@ class TipClick(private val manager: LiveManager) : () -> Unit {
     override fun invoke() {
         // Offline anchor takes priority over the closed-tip toast.
         if (manager.isAnchorDownloaded()) {
-            showToast(manager.languageString("live.room.anchor.offline"))
+            manager.languageString("live.room.anchor.offline").showToast()
             return
         }
         if (!manager.mViewModel.isTipOpen()) {
-            showToast(manager.languageString("toast.interaction.close"))
+            manager.languageString("toast.interaction.close").showToast()
             return
         }
         // Always true here, since the closed case already returned.

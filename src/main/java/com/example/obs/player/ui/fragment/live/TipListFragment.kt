@@ -102,7 +102,7 @@ class TipListFragment(private val mViewModel: PlayerViewModel? = null) : BaseFra
                         "amt" to isSelectTip.amount
                     )
                 }.await()
-                toastResource("toast.interaction.success")
+                "toast.interaction.success".toastResource()
                 sendEvent(LiveActivityProressEvent(BigDecimal(isSelectTip.amount), 1))
             }?.catch {
                 // A balance shortfall opens the recharge dialog, and a consume-limit error shows
