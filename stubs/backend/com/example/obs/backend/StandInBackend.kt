@@ -116,6 +116,7 @@ class StandInBackend(dataDir: File = File("stubs/backend/data"), private val mer
             backend.conversion = backend.conversionHandlers(backend.games!!)
             backend.settings = backend.settingsHandlers()
             backend.liveHandlers(backend.games!!)
+            backend.tipHandlers(backend.games!!)
             backend.firstTopUpHandlers(backend.wallet!!)
             (backend.answers["/zbliv/public/live/app/get-room-info.json"] as? JsonObject)?.addProperty("wsu", room.url)
             System.setProperty("obs.host", backend.host)

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.obs.player.R;
-import com.example.obs.player.component.data.dto.TipConfigDto;
+import com.example.obs.player.component.data.dto.TipContentBean;
 
 /**
  * Binding for the item_tip_config layout. It exposes the root and three text views, and holds one
@@ -36,7 +36,7 @@ public abstract class ItemTipConfigBinding extends ViewDataBinding {
    * Only setM writes this field, and getM returns it unchanged.
    */
   @Bindable
-  protected TipConfigDto mM;
+  protected TipContentBean mM;
 
   /**
    * The view arguments arrive already resolved from the inflated layout, and each is stored
@@ -51,10 +51,10 @@ public abstract class ItemTipConfigBinding extends ViewDataBinding {
     this.tvTipName = tvTipName;
   }
 
-  public abstract void setM(@Nullable TipConfigDto m);
+  public abstract void setM(@Nullable TipContentBean m);
 
   @Nullable
-  public TipConfigDto getM() {
+  public TipContentBean getM() {
     return mM;
   }
 

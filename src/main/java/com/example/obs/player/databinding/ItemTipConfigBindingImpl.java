@@ -70,7 +70,7 @@ public class ItemTipConfigBindingImpl extends ItemTipConfigBinding {
         // 22 is the id that setM in the sibling bindings also notifies with. Any other id returns
         // false and leaves mM alone.
         if (22 == variableId) {
-            setM((com.example.obs.player.component.data.dto.TipConfigDto) variable);
+            setM((com.example.obs.player.component.data.dto.TipContentBean) variable);
         }
         else {
             variableSet = false;
@@ -82,7 +82,7 @@ public class ItemTipConfigBindingImpl extends ItemTipConfigBinding {
      * This only stores the value. It sets no dirty bit and requests no rebind.
      */
     @Override
-    public void setM(@Nullable com.example.obs.player.component.data.dto.TipConfigDto M) {
+    public void setM(@Nullable com.example.obs.player.component.data.dto.TipContentBean M) {
         this.mM = M;
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
@@ -34,8 +35,13 @@ class TipLovenseTurntableDialog(private val mViewModel: PlayerViewModel) : Botto
             addType<TipToyWheelHead>(R.layout.item_tip_toy_wheel_head)
             onClick(R.id.item, block = HeadClickListener(this@TipLovenseTurntableDialog))
         }
-        currentTab = tag ?: TIP_ITEM
         return root
+    }
+
+    /** [tag] names the page the sheet opens on. */
+    override fun show(manager: FragmentManager, tag: String?) {
+        currentTab = tag ?: TIP_ITEM
+        super.show(manager, tag)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,0 +1,25 @@
+// Stand-in backend, the room's tips: a tip is paid from the member's wallet (the games area's balance) at its configured price.
+package com.example.obs.backend
+
+import com.google.gson.JsonPrimitive
+import com.google.gson.JsonParser
+import java.math.BigDecimal
+
+/**
+ * Registers /zbliv/toy/sendTip: takes the named tip's price (data/live.json's tipCfg.json answer) from [wallet];
+ * "Insufficient balance" (M1303) when short, nothing taken.
+ */
+fun StandInBackend.tipHandlers(wallet: GamesState) {
+    handle("/zbliv/toy/sendTip") { req ->
+        val body = JsonParser.parseString(req.body).asJsonObject
+        val prices = answerOf("/zbliv/public/live/get/tipCfg.json")!!.asJsonObject.getAsJsonArray("tipContents")
+            .associate { it.asJsonObject.get("name").asString to BigDecimal(it.asJsonObject.get("amount").asString) }
+        val price = prices[body.get("tipName").asString]
+            ?: throw StandInBackend.Failure(200, 400, "T1001", "", "No such tip")
+        synchronized(wallet) {
+            if (price > wallet.balance) throw StandInBackend.Failure(200, 400, "M1303", "", "Insufficient balance")
+            wallet.balance = wallet.balance.subtract(price)
+        }
+        JsonPrimitive("ok")
+    }
+}
