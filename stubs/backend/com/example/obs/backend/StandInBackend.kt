@@ -118,6 +118,7 @@ class StandInBackend(dataDir: File = File("stubs/backend/data"), private val mer
             backend.conversion = backend.conversionHandlers(backend.games!!)
             backend.settings = backend.settingsHandlers()
             backend.liveHandlers(backend.games!!)
+            backend.tipHandlers(backend.games!!)
             backend.firstTopUpHandlers(backend.wallet!!)
             backend.redPackets = backend.redPacketHandlers(backend.games!!)
             backend.backpackHandlers()
