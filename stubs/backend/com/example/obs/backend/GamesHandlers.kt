@@ -20,6 +20,12 @@ class GamesState(@Volatile var balance: BigDecimal = BigDecimal("1250.00")) {
     @Volatile var autoTransfer: Int = 0
     /** How long one issue of a game runs. */
     @Volatile var issueMillis: Long = 60_000L
+
+    /** Takes [amount] from the balance, or refuses with "Insufficient balance" (M1303) and takes nothing. */
+    fun charge(amount: BigDecimal) = synchronized(this) {
+        if (amount > balance) throw StandInBackend.Failure(200, 400, "M1303", "", "Insufficient balance")
+        balance = balance.subtract(amount)
+    }
 }
 
 /** Registers the games area's paths; returns the state so that a test can read the balance and the orders. */

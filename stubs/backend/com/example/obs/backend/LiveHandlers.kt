@@ -24,20 +24,14 @@ fun StandInBackend.liveHandlers(wallet: GamesState, dataDir: File = File("stubs/
         val price = prices[body.get("giftId").asString]
             ?: throw StandInBackend.Failure(200, 400, "G1001", "", "No such gift")
         val total = price.multiply(BigDecimal(body.get("giftNum").asInt))
-        synchronized(wallet) {
-            if (total > wallet.balance) throw StandInBackend.Failure(200, 400, "M1303", "", "Insufficient balance")
-            wallet.balance = wallet.balance.subtract(total)
-        }
+        wallet.charge(total)
         JsonPrimitive("ok")
     }
     handle("/plr/zbliv/v2/public/live/reward") { req ->
         val query = req.query.split("&").map { it.substringBefore("=") to it.substringAfter("=") }.toMap()
         val money = query["money"]?.toBigDecimalOrNull()?.takeIf { it.signum() > 0 }
             ?: throw StandInBackend.Failure(200, 400, "G1002", "", "Invalid amount")
-        synchronized(wallet) {
-            if (money > wallet.balance) throw StandInBackend.Failure(200, 400, "M1303", "", "Insufficient balance")
-            wallet.balance = wallet.balance.subtract(money)
-        }
+        wallet.charge(money)
         JsonObject()
     }
     val roomInfo = "/zbliv/public/live/app/get-room-info.json"
@@ -62,10 +56,7 @@ fun StandInBackend.liveHandlers(wallet: GamesState, dataDir: File = File("stubs/
         val info = rooms.keySet().mapNotNull { room(it) }.firstOrNull { it.get("lid").asString == liveId }
             ?: throw StandInBackend.Failure(200, 400, "L1001", "", "No such live")
         val fee = BigDecimal(info.get("ppb").asString)
-        synchronized(wallet) {
-            if (fee > wallet.balance) throw StandInBackend.Failure(200, 400, "M1303", "", "Insufficient balance")
-            wallet.balance = wallet.balance.subtract(fee)
-        }
+        wallet.charge(fee)
         synchronized(paidLives) { paidLives += liveId!! }
         JsonObject()
     }

@@ -16,10 +16,7 @@ fun StandInBackend.tipHandlers(wallet: GamesState) {
             .associate { it.asJsonObject.get("name").asString to BigDecimal(it.asJsonObject.get("amount").asString) }
         val price = prices[body.get("tipName").asString]
             ?: throw StandInBackend.Failure(200, 400, "T1001", "", "No such tip")
-        synchronized(wallet) {
-            if (price > wallet.balance) throw StandInBackend.Failure(200, 400, "M1303", "", "Insufficient balance")
-            wallet.balance = wallet.balance.subtract(price)
-        }
+        wallet.charge(price)
         JsonPrimitive("ok")
     }
 }
