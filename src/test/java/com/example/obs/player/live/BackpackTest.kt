@@ -1,7 +1,6 @@
 package com.example.obs.player.live
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,22 +8,16 @@ import com.drake.statelayout.Status
 import com.example.obs.backend.StandInBackend
 import com.example.obs.player.R
 import com.example.obs.player.constant.UserConfig
-import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
-import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.dialog.GiftAndToyDialog
-import com.example.obs.player.ui.fragment.home.HotFragment
 import com.example.obs.player.ui.fragment.live.PkgListFragment
-import com.example.obs.player.ui.fragment.main.HomeFragment
 import com.example.obs.player.ui.widget.dialog.GiftCountPopWindow
 import java.math.BigDecimal
-import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -53,14 +46,6 @@ class BackpackTest {
         UserConfig.userData.id = ""
     }
 
-    private fun idle(until: () -> Boolean) {
-        repeat(400) {
-            if (until()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
-
     private fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
         view is TextView -> listOf(view.text.toString())
@@ -70,17 +55,7 @@ class BackpackTest {
 
     /** Home feed -> the "Mia" item's room -> the gift button -> the backpack title. */
     private fun openBackpack(): PkgListFragment {
-        val main = Robolectric.buildActivity(MainActivity::class.java).also { screens += it }.setup().get()
-        idle { false }
-        val hot = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-            .childFragmentManager.fragments.filterIsInstance<HotFragment>().single()
-        hot.binding.rv.scrollToPosition(hot.binding.rv.adapter!!.itemCount - 1)
-        idle { (0 until hot.binding.rv.childCount).any { texts(hot.binding.rv.getChildAt(it)).contains("Mia") } }
-        (0 until hot.binding.rv.childCount).map { hot.binding.rv.getChildAt(it) }.first { texts(it).contains("Mia") }
-            .findViewById<View>(R.id.item).performClick()
-        val started = shadowOf(main).nextStartedActivity
-        val room = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, started).also { screens += it }.setup().get()
-        idle { room.mLiveProxy!!.liveManager.roomInfoNew != null }
+        val room = openRoomFromHome(screens)
         room.mLiveProxy!!.roomBinding.giftBt.performClick()
         idle { room.supportFragmentManager.fragments.any { it is GiftAndToyDialog && it.view != null } }
         val dialog = room.supportFragmentManager.fragments.filterIsInstance<GiftAndToyDialog>().single()

@@ -1,25 +1,18 @@
 package com.example.obs.player.live
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.example.obs.backend.StandInBackend
 import com.example.obs.backend.WalletState
 import com.example.obs.player.R
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
-import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.dialog.live.FirstTopUpPackDialog
-import com.example.obs.player.ui.fragment.home.HotFragment
-import com.example.obs.player.ui.fragment.main.HomeFragment
 import com.example.obs.player.ui.widget.dialog.WebViewDialog
 import com.example.obs.player.utils.languageString
 import com.example.obs.player.vm.LiveSwiperProvider
 import com.google.gson.JsonParser
 import java.math.BigDecimal
-import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -27,7 +20,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -57,33 +49,10 @@ class FirstTopUpTest {
         UserConfig.userData.id = ""
     }
 
-    private fun idle(until: () -> Boolean) {
-        repeat(400) {
-            if (until()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** Home feed -> the live item "Mia" -> its room (no room cached, as after a fresh start). */
-    private fun openRoomFromHome(): PlayerVideoSlideActivity {
+    private fun roomFromHome(): PlayerVideoSlideActivity {
         LiveSwiperProvider.liveCache.evictAll()
-        val main = Robolectric.buildActivity(MainActivity::class.java).also { screens += it }.setup().get()
-        idle { false }
-        val hot = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-            .childFragmentManager.fragments.filterIsInstance<HotFragment>().single()
-        hot.binding.rv.scrollToPosition(hot.binding.rv.adapter!!.itemCount - 1)
-        idle { (0 until hot.binding.rv.childCount).any { texts(hot.binding.rv.getChildAt(it)).contains("Mia") } }
-        val item = (0 until hot.binding.rv.childCount).map { hot.binding.rv.getChildAt(it) }.first { texts(it).contains("Mia") }
-        item.findViewById<View>(R.id.item).performClick()
-        val activity = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, shadowOf(main).nextStartedActivity)
-            .also { screens += it }.setup().get()
+        val activity = openRoomFromHome(screens)
         idle { activity.mLiveProxy!!.liveManager.loginRoom }
         return activity
     }
@@ -104,7 +73,7 @@ class FirstTopUpTest {
         val finish = "/plr/hdcen/h5/activity-template/finish"
 
         // The pack of the room info: two awards; claiming before any top-up is refused by the server.
-        var dialog = openPack(openRoomFromHome())
+        var dialog = openPack(roomFromHome())
         val binding = dialog.binding!!
         idle { binding.rv.childCount == 2 }
         assertEquals(listOf("x1", "GOLD10~GOLD50"), (0 until 2).flatMap { texts(binding.rv.getChildAt(it)) })
@@ -120,7 +89,7 @@ class FirstTopUpTest {
         // After a credited top-up the room is entered again: the claim is granted.
         backend.wallet!!.orders += WalletState.Order("R1", "deposit", BigDecimal(100), "").apply { credited = true }
         dialog.dismiss()
-        val room = openRoomFromHome()
+        val room = roomFromHome()
         dialog = openPack(room)
         assertTrue(dialog.binding!!.btnSubmit.isEnabled)
         dialog.binding!!.btnSubmit.performClick()
@@ -131,7 +100,7 @@ class FirstTopUpTest {
 
         // The server keeps the claim: the next room entry no longer shows the treasure box.
         dialog.dismiss()
-        val again = openRoomFromHome()
+        val again = roomFromHome()
         idle { again.mViewModel!!.firstTopUpPackageLiveData.value != null }
         assertEquals(3, again.mViewModel!!.firstTopUpPackageLiveData.value!!.status)
         assertEquals(View.GONE, again.mLiveProxy!!.roomBinding.imgTreasureBox.visibility)
@@ -145,7 +114,7 @@ class FirstTopUpTest {
         backend.answer(hoverButtons, """[[{"id": "hb1", "activityId": 7, "jumpModule": 1, "jumpUrl": "https://events.example.com/summer",
             "endTime": "2099-01-01 00:00:00"}]]""")
         try {
-            val room = openRoomFromHome().mLiveProxy!!.roomBinding
+            val room = roomFromHome().mLiveProxy!!.roomBinding
             idle { room.rvSales.adapter?.itemCount == 1 && room.rvSales.findViewById<View>(R.id.time) != null }
             // A page button has no red-packet count-down: its time and progress stay hidden.
             val time = room.rvSales.findViewById<View>(R.id.time)

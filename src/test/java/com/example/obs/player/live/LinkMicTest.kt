@@ -6,19 +6,14 @@ import android.app.Application
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.example.obs.backend.StandInBackend
 import com.example.obs.player.R
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
-import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.dialog.live.LianmaiInteractiveDialog
 import com.example.obs.player.ui.dialog.live.LinkMcpDialog
-import com.example.obs.player.ui.fragment.home.HotFragment
-import com.example.obs.player.ui.fragment.main.HomeFragment
 import com.example.obs.player.utils.languageString
 import com.example.obs.player.vm.LiveSwiperProvider
 import java.time.Duration
@@ -30,7 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -67,34 +61,11 @@ class LinkMicTest {
         UserConfig.userData.id = ""
     }
 
-    private fun idle(until: () -> Boolean) {
-        repeat(400) {
-            if (until()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** Home feed -> the "Mia" item -> the room, entered on the room socket. */
-    private fun openRoomFromHome(): PlayerVideoSlideActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).also { screens += it }.setup().get()
-        idle { false }
-        val hot = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-            .childFragmentManager.fragments.filterIsInstance<HotFragment>().single()
-        hot.binding.rv.scrollToPosition(hot.binding.rv.adapter!!.itemCount - 1)
-        idle { (0 until hot.binding.rv.childCount).any { texts(hot.binding.rv.getChildAt(it)).contains("Mia") } }
-        (0 until hot.binding.rv.childCount).map { hot.binding.rv.getChildAt(it) }.first { texts(it).contains("Mia") }
-            .findViewById<View>(R.id.item).performClick()
-        val started = shadowOf(main).nextStartedActivity
+    private fun roomFromHome(): PlayerVideoSlideActivity {
         val entered = socket.received.count { it.cmd == 10004 }
-        val activity = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, started).also { screens += it }.setup().get()
-        idle { activity.mLiveProxy!!.liveManager.roomInfoNew != null && socket.received.count { it.cmd == 10004 } > entered }
+        val activity = openRoomFromHome(screens)
+        idle { socket.received.count { it.cmd == 10004 } > entered }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         return activity
     }
@@ -114,7 +85,7 @@ class LinkMicTest {
     @Test
     fun aMemberAsksForVoiceChatTheAnchorAcceptsAndTheMemberEndsIt() {
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        val activity = openRoomFromHome()
+        val activity = roomFromHome()
         val manager = activity.mLiveProxy!!.liveManager
         val room = manager.binding
 
@@ -149,7 +120,7 @@ class LinkMicTest {
 
     @Test
     fun withoutTheMicrophoneNoRequestIsSent() {
-        val activity = openRoomFromHome()
+        val activity = roomFromHome()
         val sent = socket.received.count { it.cmd == 91001 }
         activity.mLiveProxy!!.roomBinding.tvLianmaiAdd.performClick()
         idle { shadowOf(activity).lastRequestedPermission != null }

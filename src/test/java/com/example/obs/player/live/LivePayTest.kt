@@ -1,20 +1,11 @@
 package com.example.obs.player.live
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.example.obs.backend.StandInBackend
-import com.example.obs.player.R
 import com.example.obs.player.constant.UserConfig
-import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
-import com.example.obs.player.ui.activity.main.MainActivity
-import com.example.obs.player.ui.fragment.home.HotFragment
-import com.example.obs.player.ui.fragment.main.HomeFragment
 import com.example.obs.player.vm.LiveSwiperProvider
 import java.math.BigDecimal
-import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -23,9 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -55,39 +44,15 @@ class LivePayTest {
         UserConfig.userData.id = ""
     }
 
-    private fun idle(until: () -> Boolean) {
-        repeat(400) {
-            if (until()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun aPaidRoomIsPaidFromTheWalletThenPlays() {
         UserConfig.loginData.accessToken = "t1"
         UserConfig.userData.id = "1001"
         UserConfig.autoFee = false
         backend.games!!.balance = BigDecimal("20.00")
-        val main = Robolectric.buildActivity(MainActivity::class.java).also { screens += it }.setup().get()
-        idle { false }
-        val hot = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-            .childFragmentManager.fragments.filterIsInstance<HotFragment>().single()
-        hot.binding.rv.scrollToPosition(hot.binding.rv.adapter!!.itemCount - 1)
-        idle { (0 until hot.binding.rv.childCount).any { texts(hot.binding.rv.getChildAt(it)).contains("Leo") } }
-        (0 until hot.binding.rv.childCount).map { hot.binding.rv.getChildAt(it) }.first { texts(it).contains("Leo") }
-            .findViewById<View>(R.id.item).performClick()
-        val started = shadowOf(main).nextStartedActivity
-        assertEquals("1002", started.getStringExtra("anchorId"))
-        val activity = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, started).also { screens += it }.setup().get()
+        val activity = openRoomFromHome(screens, "Leo")
+        assertEquals("1002", activity.intent.getStringExtra("anchorId"))
         val manager = activity.mLiveProxy!!.liveManager
-        idle { manager.roomInfoNew != null }
 
         // the fee is due: the room's pay prompt and the pay dialog show the fee; nothing plays yet
         val room = manager.binding

@@ -16,7 +16,6 @@ import com.example.obs.player.model.LiveStreamRateModel
 import com.example.obs.player.ui.activity.anchor.AnchorInfoDetailsActivity
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
 import com.example.obs.player.ui.dialog.H5GameDialog
-import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.dialog.game.HisSelectDialog
 import com.example.obs.player.ui.dialog.game.LoadRankingDialog
 import com.example.obs.player.ui.dialog.game.UserOrderHisDialog
@@ -36,8 +35,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.WebSocketListener
 import okio.ByteString.Companion.toByteString
-import com.example.obs.player.ui.fragment.main.HomeFragment
-import com.example.obs.player.ui.fragment.home.HotFragment
 import com.example.obs.player.ui.dialog.GiftAndToyDialog
 import com.example.obs.player.ui.fragment.live.GiftListFragment
 import com.example.obs.player.ui.widget.dialog.BottomMessageInputDialog
@@ -91,20 +88,6 @@ class LiveRoomTest {
         UserConfig.userData.id = "1001"
     }
 
-    private fun idle(until: () -> Boolean) {
-        repeat(400) {
-            if (until()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun openRoom(): PlayerVideoSlideActivity {
         val intent = Intent(ApplicationProvider.getApplicationContext(), PlayerVideoSlideActivity::class.java)
             .putExtra("anchorId", "1001").putExtra("area", "PH")
@@ -114,19 +97,9 @@ class LiveRoomTest {
     }
 
     /** The home feed's live item opens its room. */
-    private fun openRoomFromHome(): PlayerVideoSlideActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).also { screens += it }.setup().get()
-        idle { false }
-        val hot = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-            .childFragmentManager.fragments.filterIsInstance<HotFragment>().single()
-        hot.binding.rv.scrollToPosition(hot.binding.rv.adapter!!.itemCount - 1)
-        idle { (0 until hot.binding.rv.childCount).any { texts(hot.binding.rv.getChildAt(it)).contains("Mia") } }
-        val item = (0 until hot.binding.rv.childCount).map { hot.binding.rv.getChildAt(it) }.first { texts(it).contains("Mia") }
-        item.findViewById<View>(R.id.item).performClick()
-        val started = shadowOf(main).nextStartedActivity
-        assertEquals(PlayerVideoSlideActivity::class.java.name, started.component!!.className)
-        assertEquals("1001", started.getStringExtra("anchorId"))
-        val activity = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, started).also { screens += it }.setup().get()
+    private fun roomFromHome(): PlayerVideoSlideActivity {
+        val activity = openRoomFromHome(screens)
+        assertEquals("1001", activity.intent.getStringExtra("anchorId"))
         idle { activity.mLiveProxy!!.liveManager.loginRoom }
         return activity
     }
@@ -136,7 +109,7 @@ class LiveRoomTest {
         logIn()
         val socket = backend.roomSocket!!
         val entered = socket.received.count { it.cmd == 10004 }
-        val activity = openRoomFromHome()
+        val activity = roomFromHome()
         val manager = activity.mLiveProxy!!.liveManager
         val room = manager.binding
         assertEquals("Anchor One", room.tvAnchorName.text.toString())

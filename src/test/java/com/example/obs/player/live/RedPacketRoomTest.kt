@@ -1,32 +1,23 @@
 package com.example.obs.player.live
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.example.obs.backend.StandInBackend
 import com.example.obs.player.R
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.DialogRedPacketBinding
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
-import com.example.obs.player.ui.activity.main.MainActivity
-import com.example.obs.player.ui.fragment.home.HotFragment
-import com.example.obs.player.ui.fragment.main.HomeFragment
 import com.example.obs.player.ui.widget.dialog.RedPacketDialog
 import com.example.obs.player.utils.languageString
 import com.example.obs.player.vm.LiveSwiperProvider
 import java.math.BigDecimal
-import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
@@ -56,33 +47,10 @@ class RedPacketRoomTest {
         backend.answer(hoverButtons, "[]")
     }
 
-    private fun idle(until: () -> Boolean) {
-        repeat(400) {
-            if (until()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** Home feed -> the live item "Mia" -> its room. */
-    private fun openRoomFromHome(): PlayerVideoSlideActivity {
+    private fun roomFromHome(): PlayerVideoSlideActivity {
         LiveSwiperProvider.liveCache.evictAll()
-        val main = Robolectric.buildActivity(MainActivity::class.java).also { screens += it }.setup().get()
-        idle { false }
-        val hot = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-            .childFragmentManager.fragments.filterIsInstance<HotFragment>().single()
-        hot.binding.rv.scrollToPosition(hot.binding.rv.adapter!!.itemCount - 1)
-        idle { (0 until hot.binding.rv.childCount).any { texts(hot.binding.rv.getChildAt(it)).contains("Mia") } }
-        val item = (0 until hot.binding.rv.childCount).map { hot.binding.rv.getChildAt(it) }.first { texts(it).contains("Mia") }
-        item.findViewById<View>(R.id.item).performClick()
-        val activity = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, shadowOf(main).nextStartedActivity)
-            .also { screens += it }.setup().get()
+        val activity = openRoomFromHome(screens)
         idle { activity.mLiveProxy!!.liveManager.loginRoom }
         return activity
     }
@@ -104,7 +72,7 @@ class RedPacketRoomTest {
         val startTime = packet.get("startTime").asString
         packet.addProperty("startTime", "2098-01-01 00:00:00")
         try {
-            val room = openRoomFromHome()
+            val room = roomFromHome()
             val binding = room.mLiveProxy!!.roomBinding
             // The banner fetches the status once; the counter's ticks do not fetch it again before its next-request time.
             idle { backend.calls(status).isNotEmpty() }
