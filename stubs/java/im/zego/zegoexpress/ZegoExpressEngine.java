@@ -1,4 +1,4 @@
-// Stand-in for ZEGO Express 3.x (im.zego.zegoexpress): keeps the room, playing and publishing state the app sets, answers room login/logout through their callbacks on the main thread, and plays nothing.
+// Stand-in for ZEGO Express 3.x (im.zego.zegoexpress): keeps the room, playing and microphone-mute state the app sets, publishes nothing, answers room login/logout through their callbacks on the main thread, and plays nothing.
 package im.zego.zegoexpress;
 
 import android.os.Handler;
@@ -26,8 +26,6 @@ public final class ZegoExpressEngine {
     /** Stream id to whether its audio is muted. */
     private final Map<String, Boolean> playingStreams = new HashMap<>();
     private IZegoEventHandler eventHandler;
-    /** The stream this device publishes (its microphone), or null. */
-    private String publishingStream;
     private boolean microphoneMuted;
 
     private ZegoExpressEngine() {
@@ -69,12 +67,11 @@ public final class ZegoExpressEngine {
         if (playingStreams.containsKey(streamID)) playingStreams.put(streamID, mute);
     }
 
+    /** Publishing (the microphone) sends nothing here. */
     public void startPublishingStream(String streamID) {
-        publishingStream = streamID;
     }
 
     public void stopPublishingStream() {
-        publishingStream = null;
     }
 
     public void muteMicrophone(boolean mute) {

@@ -284,7 +284,7 @@ class LiveRoomTest {
     /** Job 37: the room's more menu opens the bet records; sharing waits for a login, then shows the offers. */
     @Test
     fun theMoreMenuOpensTheBetRecordsAndSharesOnlyAfterLogin() {
-        val activity = openRoom()
+        val activity = roomFromHome()
         idle { activity.mLiveProxy!!.liveManager.roomInfoNew != null }
         fun tapMenu(entry: Int) {
             activity.mLiveProxy!!.roomBinding.hisSelect.performClick()
