@@ -15,7 +15,7 @@ class ConversionState(val platforms: List<JsonObject>)
 
 /**
  * Registers the platform balance paths. Moving points back credits the games area's balance (the member-wallets
- * balance) with score / 100 / the platform's rate (data/games.json's platform-rate list; 1 when a platform has none).
+ * balance, hundredths) with score / the platform's rate (data/games.json's platform-rate list; 1 when a platform has none).
  */
 fun StandInBackend.conversionHandlers(games: GamesState): ConversionState {
     fun fail(errorCode: String, text: String): Nothing = throw StandInBackend.Failure(200, 400, errorCode, "", text)
@@ -32,7 +32,7 @@ fun StandInBackend.conversionHandlers(games: GamesState): ConversionState {
         if (points > score(platform)) fail("F64001", "The game balance is not enough")
         platform.addProperty("score", (score(platform) - points).toPlainString())
         val rate = rates[platform.get("platformId").asLong] ?: BigDecimal.ONE
-        games.balance = (games.balance + points.movePointLeft(2).divide(rate, MathContext.DECIMAL64)).setScale(2, RoundingMode.DOWN)
+        games.balance = (games.balance + points.divide(rate, MathContext.DECIMAL64)).setScale(2, RoundingMode.DOWN)
     }
 
     handle("/plr/grcen/game/new/platform-balance/get") {

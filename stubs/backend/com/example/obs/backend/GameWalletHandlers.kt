@@ -5,18 +5,17 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
 import java.math.BigDecimal
-import java.math.RoundingMode
 
 /**
- * up-score: "score" is the amount taken from the balance in hundredths, "money" what the game wallet
- * gets (hundredths over the platform's rate). A score above the balance moves nothing and answers
+ * up-score: "score" is the amount taken from the balance (hundredths, as the balance is kept), "money" what the
+ * game wallet gets (hundredths over the platform's rate). A score above the balance moves nothing and answers
  * isInsufficientBalance with the gold it needs.
  */
 fun StandInBackend.gameWalletHandlers(state: GamesState) {
     handle("/plr/grcen/game/up-score") { req ->
         val body = JsonParser.parseString(req.body).asJsonObject
-        val taken = body.get("score").asBigDecimal.divide(BigDecimal(100), 2, RoundingMode.DOWN)
-        val points = body.get("money").asBigDecimal.divide(BigDecimal(100), 2, RoundingMode.DOWN)
+        val taken = body.get("score").asBigDecimal
+        val points = body.get("money").asBigDecimal
         val platformId = body.get("platformId").asLong
         val short = synchronized(state) {
             if (taken > state.balance) true

@@ -12,15 +12,34 @@ import kotlin.random.Random
 
 /** What the login handlers keep: accounts by name, the last code sent to each address, refresh tokens. */
 class LoginState {
-    class Account(val username: String, var password: String, val area: String, val phoneAreaCode: String) {
+    class Account(val username: String, var password: String, var area: String, val phoneAreaCode: String) {
         var mobile = ""
         var email = ""
         var logins = 0
+        val id: String get() = username.hashCode().toString()
+        var nickname = username
+        var realName = ""
+        var avatarUrl = ""
+        var txPin = ""
     }
 
     val accounts = ConcurrentHashMap<String, Account>()
     val codes = ConcurrentHashMap<String, String>()
     val refreshTokens = ConcurrentHashMap<String, String>()
+
+    /** The anchors each account follows, by user name. */
+    val follows = ConcurrentHashMap<String, MutableSet<String>>()
+
+    /** Access tokens given at login, by the account they stand for. */
+    val accessTokens = ConcurrentHashMap<String, String>()
+
+    /** The data file's member (home.json's players/center), for a token that no login gave. */
+    @Volatile
+    var dataMember: String? = null
+
+    /** The account a request's bearer token was given to, else the data file's member. */
+    fun memberOf(req: StandInBackend.Received): Account? =
+        (accessTokens[req.authorization.removePrefix("Bearer ").trim()] ?: dataMember)?.let { accounts[it] }
 
     /** The address the last request named: a code request without an address is for it (the app's session). */
     @Volatile
@@ -93,13 +112,16 @@ fun StandInBackend.loginHandlers(state: LoginState = LoginState()): LoginState {
             val address = f.address() ?: state.verified ?: fail("M1101", "Wrong or expired code")
             val account = state.accounts[address] ?: fail("M1104", "This account is not registered")
             f["verifyCode"]?.takeIf { it.isNotEmpty() }?.let { checkCode(address, it) }
-            account.password = f["password"].orEmpty()
+            // the reset form sends the password as typed: it is kept as the login forms send it, md5(password + key)
+            account.password = md5(f["password"].orEmpty() + APP_KEY)
             ok()
         }
     }
     handle("/plr/grcen/players/contact-way") { req ->
         val f = fields(req)
         checkCode(f["identifier"], f["otp"])
+        // the verified phone or email is bound to the member
+        state.memberOf(req)?.let { member -> if ('@' in f["identifier"]!!) member.email = f["identifier"]!! else member.mobile = f["identifier"]!! }
         ok()
     }
     // the check service's tokens pass; any other token is refused
@@ -125,28 +147,30 @@ fun StandInBackend.loginHandlers(state: LoginState = LoginState()): LoginState {
             }
             else -> {
                 val account = state.accounts[f.address() ?: state.verified] ?: fail("M1104", "This account is not registered")
-                if (account.password != password) fail("M1103", "Wrong account or password")
+                if (account.password != password && account.password != md5(password + APP_KEY)) fail("M1103", "Wrong account or password")
                 account
             }
         }
         account.logins++
         val refresh = UUID.randomUUID().toString()
         state.refreshTokens[refresh] = account.username
+        val access = UUID.randomUUID().toString()
+        state.accessTokens[access] = account.username
         JsonObject().apply {
-            addProperty("accessToken", UUID.randomUUID().toString())
+            addProperty("accessToken", access)
             addProperty("refreshToken", refresh)
             addProperty("tokenType", "bearer")
             addProperty("expiresIn", 7200)
             addProperty("jti", UUID.randomUUID().toString())
             addProperty("username", account.username)
             add("userData", JsonObject().apply {
-                addProperty("id", account.username.hashCode().toString())
+                addProperty("id", account.id)
                 addProperty("username", account.username)
-                addProperty("nickname", account.username)
+                addProperty("nickname", account.nickname)
                 addProperty("area", account.area)
                 addProperty("phoneAreaCode", account.phoneAreaCode)
-                addProperty("mobile", account.mobile)
-                addProperty("email", account.email)
+                addProperty("mobile", account.mobile.hex())
+                addProperty("email", account.email.hex())
                 addProperty("isVisitorFirstLogin", f["loginType"] == "6" && account.logins == 1)
                 addProperty("loginTimes", account.logins)
             })
@@ -155,8 +179,14 @@ fun StandInBackend.loginHandlers(state: LoginState = LoginState()): LoginState {
     return state
 }
 
+/** The key the app adds to a password before hashing it (UserConfig.key). */
+const val APP_KEY = "obs.player"
+
+fun md5(text: String): String =
+    java.security.MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
+
 /** The fields of a form or JSON body, as text. */
-private fun fields(req: StandInBackend.Received): Map<String, String> {
+internal fun fields(req: StandInBackend.Received): Map<String, String> {
     val body = req.body.trim()
     if (body.startsWith("{")) {
         return JsonParser.parseString(body).asJsonObject.entrySet()

@@ -44,6 +44,8 @@ class StandInBackend(dataDir: File = File("stubs/backend/data"), private val mer
     private val files = ConcurrentHashMap<String, JsonElement>()
     private val gson = Gson()
     val received: MutableList<Received> = CopyOnWriteArrayList()
+    /** The paths asked for that nothing answers (404), in order. */
+    val unanswered: MutableList<String> = CopyOnWriteArrayList()
     private var server: HttpServer? = null
 
     init {
@@ -114,7 +116,9 @@ class StandInBackend(dataDir: File = File("stubs/backend/data"), private val mer
             backend.roomSocket = room
             backend.login = backend.loginHandlers()
             backend.games = backend.gamesHandlers()
-            backend.wallet = backend.walletHandlers()
+            backend.wallet = backend.walletHandlers(WalletState(backend.games!!))
+            backend.memberHandlers(backend.login!!, backend.games!!)
+            backend.catalogueHandlers(backend.login!!)
             backend.conversion = backend.conversionHandlers(backend.games!!)
             backend.settings = backend.settingsHandlers()
             backend.liveHandlers(backend.games!!)
@@ -199,7 +203,7 @@ class StandInBackend(dataDir: File = File("stubs/backend/data"), private val mer
                 }
                 200 to gson.toJson(JsonObject().apply { addProperty("code", 200); add("data", payload) })
             }
-            else -> 404 to gson.toJson(JsonObject().apply {
+            else -> 404.also { unanswered += path } to gson.toJson(JsonObject().apply {
                 addProperty("errorCode", "404")
                 addProperty("localizedKey", "toast.net.error")
                 addProperty("localizedValue", "Not found: $path")

@@ -11,10 +11,13 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
- * What the wallet handlers keep: the balance (gold, hundredths), the orders placed, the withdrawals left today, and
- * the member's bank cards (the withdraw config's memberBankList of data/wallet.json).
+ * What the wallet handlers keep: the orders placed, the withdrawals left today, and the member's bank cards (the
+ * withdraw config's memberBankList of data/wallet.json). The balance is the one wallet of the games area (hundredths
+ * of gold, as the app reads every balance).
  */
-class WalletState(var balance: BigDecimal = BigDecimal(500000), var canOutTimes: Int = 5) {
+class WalletState(private val games: GamesState = GamesState(), var canOutTimes: Int = 5) {
+    var balance: BigDecimal by games::balance
+
     class Order(val id: String, val kind: String, val amount: BigDecimal, val body: String) {
         /** Deposits wait for the merchant; withdrawals take the gold at once. */
         var credited = false
@@ -41,7 +44,7 @@ class WalletState(var balance: BigDecimal = BigDecimal(500000), var canOutTimes:
 }
 
 /** Registers the wallet's stateful paths; returns the state so that a test can read the orders and the balance. */
-fun StandInBackend.walletHandlers(state: WalletState = WalletState()): WalletState {
+fun StandInBackend.walletHandlers(state: WalletState): WalletState {
     fun fail(errorCode: String, text: String): Nothing = throw StandInBackend.Failure(200, 400, errorCode, "", text)
     fun body(req: StandInBackend.Received): JsonObject =
         req.body.trim().takeIf { it.startsWith("{") }?.let { JsonParser.parseString(it).asJsonObject } ?: JsonObject()
@@ -95,6 +98,8 @@ fun StandInBackend.walletHandlers(state: WalletState = WalletState()): WalletSta
         if (amount.signum() <= 0) fail("F63002", "Enter an amount")
         if (amount > state.balance) fail("F63003", "The balance is not enough")
         if (state.canOutTimes <= 0) fail("F63004", "No withdrawals left today")
+        // the transaction PIN the member set, encoded as the app sends it
+        json.get("payPassword")?.asString?.let { pin -> if (pin != login?.memberOf(req)?.txPin?.hex()) fail("F63009", "Wrong transaction PIN") }
         // The OTP of the verification dialog: the code the login area sent to the member's phone or email last.
         json.get("verifyCode")?.asString?.let { code ->
             val sent = login?.let { l -> l.named?.let { l.codes[it] } }

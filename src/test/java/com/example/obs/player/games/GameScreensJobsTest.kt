@@ -172,6 +172,7 @@ class GameScreensJobsTest {
             val dialog = tab.childFragmentManager.fragments.filterIsInstance<GameConversionDialog>().single()
             val view = dialog.requireView()
             val state = backend.games!!
+            state.balance = BigDecimal("50000.00")
             val before = state.balance
 
             // more than the balance: nothing moves, the dialog stays
@@ -185,8 +186,8 @@ class GameScreensJobsTest {
             view.findViewById<EditText>(R.id.et_amount).setText("100")
             view.findViewById<View>(R.id.tv_exchange).performClick()
             idle()
-            assertEquals(before.subtract(BigDecimal(100)), state.balance)
-            assertEquals(BigDecimal("50.00"), state.gameWallets[12L])
+            assertEquals(0, before.subtract(BigDecimal(10000)).compareTo(state.balance))    // hundredths, as every balance
+            assertEquals(0, BigDecimal(5000).compareTo(state.gameWallets[12L]))
             assertEquals(X5WebH5GameActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         } finally {
             backend.answer("/plr/yxcen/game/login-game", """{"loginUrl": "https://games.example/play", "isRecharge": false, "isInsufficientBalance": false}""")

@@ -165,7 +165,7 @@ class HomeJobsTest {
         view.searchButton.performClick()
         idle()
         assertTrue(backend.calls("/plr/scrolliv/live/app/liveCenter/list.json").isNotEmpty())
-        seen(search.binding.page) { shown -> assertTrue(shown.containsAll(listOf("Mia", "Ana"))) }
+        seen(search.binding.page) { shown -> assertTrue(shown.contains("Mia") && !shown.contains("Ana")) }
     }
 
     /** Job 22: with no game played yet the game tab says so; its search button opens the game search. */

@@ -6,7 +6,9 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.example.obs.backend.APP_KEY
 import com.example.obs.backend.LoginState
+import com.example.obs.backend.md5
 import com.example.obs.backend.StandInBackend
 import com.example.obs.player.R
 import com.example.obs.player.constant.AppConfig
@@ -62,12 +64,15 @@ class LoginJobsTest {
         }
     }
 
+    /** The start loads the merchant's ways to register and log in (user name, phone, email; guests allowed). */
     @Before
     fun config() {
-        // user name ways to register and log in, guests allowed
-        AppConfig.serverStatus = ServerStatusData(status = 1, registerMethodV58 = "1", registerTypeV58 = "1", registerTypeDisplayV58 = "1",
-            loginTypeV58 = "1,6", loginDisplayV58 = "1")
         UserConfig.loginData.accessToken = ""
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        shadowOf(app.getSystemService(android.app.AppOpsManager::class.java))
+            .setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.packageName, android.app.AppOpsManager.MODE_ALLOWED)
+        Robolectric.buildActivity(com.example.obs.player.ui.activity.main.SplashActivity::class.java).setup()
+        idle()
     }
 
     private fun open(login: Boolean): Pair<LoginOrRegisterActivity, LoginOrRegisterFragment> {
@@ -151,7 +156,7 @@ class LoginJobsTest {
     /** Jobs 12 and 13: a registered email asks for a code, the code is checked, and the new password logs in. */
     @Test
     fun job12_13_resetPassword() {
-        state.accounts["reset13@example.com"] = LoginState.Account("reset13@example.com", "old-pass1", "PH", "")
+        state.accounts["reset13@example.com"] = LoginState.Account("reset13@example.com", md5("old-pass1" + APP_KEY), "PH", "")
         val find = Robolectric.buildActivity(FindPasswordActivity::class.java).setup().get()
         find.findViewById<View>(R.id.tv_email).performClick()
         idle()
@@ -171,9 +176,16 @@ class LoginJobsTest {
         reset.binding.checkPassword.setText("new-pass2")
         reset.binding.btnOK.performClick()
         idle()
-        assertEquals("new-pass2", state.accounts.getValue("reset13@example.com").password)
         assertTrue(UserConfig.isLogin)
         assertTrue(reset.isFinishing)
+
+        // later the login form takes the new password, and no longer the old one
+        UserConfig.loginData.accessToken = ""
+        val (_, form) = open(login = true)
+        form.submit("reset13@example.com", "old-pass1")
+        assertFalse(UserConfig.isLogin)
+        form.submit("reset13@example.com", "new-pass2")
+        assertTrue(UserConfig.isLogin)
     }
 
     /** Job 14: the picker lists the server's regions; the one tapped becomes the login page's region. */

@@ -12,7 +12,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.drake.brv.utils.bindingAdapter
+import com.example.obs.backend.APP_KEY
 import com.example.obs.backend.StandInBackend
+import com.example.obs.backend.md5
 import com.example.obs.player.component.data.GameChip
 import com.example.obs.player.model.PricingMethod
 import com.example.obs.player.model.ServerStatusData
@@ -271,15 +273,16 @@ class SettingsJobsTest {
                 intent(ModifyUserInfoActivity::class.java, ModifyUserInfoActivity.KEY_FIELD to ModifyUserInfoActivity.FIELD_NICKNAME)).setup().get()
             val content = activity.findViewById<EditText>(R.id.et_content)
             assertEquals("Kim", content.text.toString())
+            val sent = backend.calls(EditProfileActivity.PATH_UPDATE_PROFILE).size
             content.setText("  ")
             activity.findViewById<View>(R.id.btn_save).performClick()
             idle()
-            assertTrue(backend.calls(EditProfileActivity.PATH_UPDATE_PROFILE).isEmpty())
+            assertEquals(sent, backend.calls(EditProfileActivity.PATH_UPDATE_PROFILE).size)
 
             content.setText("Kim Two")
             activity.findViewById<View>(R.id.btn_save).performClick()
             idle()
-            assertEquals("{\"nickname\":\"Kim Two\"}", backend.calls(EditProfileActivity.PATH_UPDATE_PROFILE).single().body)
+            assertEquals("{\"nickname\":\"Kim Two\"}", backend.calls(EditProfileActivity.PATH_UPDATE_PROFILE).last().body)
             assertEquals("Kim Two", UserConfig.userData.nickname)
             assertTrue(activity.isFinishing)
         } finally {
@@ -363,6 +366,8 @@ class SettingsJobsTest {
     /** Job 71: a repetition that differs is refused on screen; a good one is sent and the account logs in again. */
     @Test
     fun job71_changeLoginPassword() = loggedIn {
+        val account = backend.login!!.accounts.getValue("kim88")
+        account.password = md5("old123" + APP_KEY)
         val activity = Robolectric.buildActivity(EditPasswordActivity::class.java).setup().get()
         activity.findViewById<EditText>(R.id.old_password).setText("old123")
         activity.findViewById<EditText>(R.id.new_password).setText("new456a")
@@ -375,7 +380,9 @@ class SettingsJobsTest {
         activity.findViewById<View>(R.id.change_password_done).performClick()
         idle()
         val sent = backend.calls("/plr/grcen/players/password/update").single().body
-        assertTrue(sent, sent.contains("\"newPassword\":\"new456a\"") && sent.contains("\"oldPassword\":\"old123\""))
+        // both as the login form sends a password, so the new one logs in afterwards
+        assertTrue(sent, sent.contains("\"newPassword\":\"${md5("new456a" + APP_KEY)}\"") && sent.contains("\"oldPassword\":\"${md5("old123" + APP_KEY)}\""))
+        assertEquals(md5("new456a" + APP_KEY), account.password)
         confirmLatestDialog()
         assertFalse(UserConfig.isLogin)
     }

@@ -18,10 +18,17 @@ import com.example.obs.player.ui.activity.main.IPRestrictionActivity
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.activity.main.SplashActivity
 import com.example.obs.player.ui.activity.main.SplashAdvertActivity
+import com.example.obs.player.ui.activity.login.LoginOrRegisterActivity
+import com.example.obs.player.ui.activity.mine.FirstPricingMethodActivity
+import com.example.obs.player.ui.activity.mine.SettingActivity
+import com.example.obs.player.ui.fragment.live.GiftListFragment
+import com.example.obs.player.ui.fragment.login.LoginOrRegisterFragment
+import com.example.obs.player.ui.fragment.main.UserCenterFragment
 import com.example.obs.player.ui.activity.mine.SelectRegionActivity
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +45,8 @@ class StartJobsTest {
 
     companion object {
         val backend: StandInBackend = StandInBackend.startForApp()
+        /** The merchant's config of the data files, put back after a test changed it. */
+        val config = backend.answered("/plr/config/get").toString()
 
         @AfterClass @JvmStatic
         fun stop() = backend.stop()
@@ -149,7 +158,7 @@ class StartJobsTest {
             assertEquals(null, shadowOf(splash).nextStartedActivity)
             assertTrue(ShadowDialog.getLatestDialog().isShowing)
         } finally {
-            backend.answer("/plr/config/get", """{"status":1,"pushPlatform":0,"openIndex":"1","nonLoginVisitController":"1"}""")
+            backend.answer("/plr/config/get", config)
         }
     }
 
@@ -189,12 +198,94 @@ class StartJobsTest {
         val splash = try {
             startSplash()
         } finally {
-            backend.answer("/plr/config/get", """{"status":1,"pushPlatform":0,"openIndex":"1","nonLoginVisitController":"1"}""")
+            backend.answer("/plr/config/get", config)
         }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
         val intent = shadowOf(splash).nextStartedActivity
         assertEquals(SelectRegionActivity::class.java.name, intent.component!!.className)
         assertTrue(intent.getBooleanExtra("isForce", false))
         assertTrue(splash.isFinishing)
+    }
+
+    /** The screen [intent] names, started as Android would, run until its requests are answered. */
+    private fun open(intent: android.content.Intent): android.app.Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<android.app.Activity>
+        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+    }
+
+    /** From the start, the landing page's [button], then the form filled with [account] and [password] and sent. */
+    private fun signIn(button: Int, account: String, password: String): android.app.Activity {
+        val landing = open(shadowOf(startSplash()).nextStartedActivity)
+        landing.findViewById<View>(button).performClick()
+        val form = open(shadowOf(landing).nextStartedActivity) as LoginOrRegisterActivity
+        (form.supportFragmentManager.findFragmentById(R.id.fragment_container) as LoginOrRegisterFragment).binding.apply {
+            edtAccount.setText(account)
+            edtPassword.setText(password)
+            btnLoginOrRegister.performClick()
+        }
+        idle()
+        // the first-run currency prompt keeps the first currency, then the main screen
+        var next = open(shadowOf(form).nextStartedActivity)
+        if (next is FirstPricingMethodActivity) {
+            next.binding.rvPricingMethod.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            next.binding.titleRight.performClick()
+            idle()
+            next = open(shadowOf(next).nextStartedActivity)
+        }
+        return next
+    }
+
+    private fun meTab(main: android.app.Activity): UserCenterFragment {
+        (main as MainActivity).findViewById<View>(R.id.rb_mine).performClick()
+        idle()
+        return main.supportFragmentManager.fragments.filterIsInstance<UserCenterFragment>().single()
+    }
+
+    /**
+     * From the start: a new user signs up with a user name (the merchant's config opens registration), sees their own
+     * name and a balance that follows what they spend, logs out, and after a restart logs in again with the name.
+     */
+    @Test
+    fun newUserSignsUpSpendsLogsOutAndLogsInAgain() = try {
+        backend.games!!.balance = java.math.BigDecimal("1250.00")
+        val main = signIn(R.id.btn_register, "newbie17", "abc123")
+        assertTrue(UserConfig.isLogin)
+        var me = meTab(main)
+        assertEquals("newbie17", me.binding.tvNickName.text.toString())
+        assertEquals(UserConfig.priceMethod.getMoney("1250.00", false), me.binding.tvTotalMoney.text.toString())
+
+        // a 100 gift in a room
+        val screens = mutableListOf<org.robolectric.android.controller.ActivityController<out android.app.Activity>>()
+        val room = com.example.obs.player.live.openRoomFromHome(screens)
+        room.mLiveProxy!!.roomBinding.giftBt.performClick()
+        com.example.obs.player.live.idle { room.supportFragmentManager.fragments.any { it is GiftListFragment && it.view != null } }
+        val gifts = room.supportFragmentManager.fragments.filterIsInstance<GiftListFragment>().last()
+        com.example.obs.player.live.idle { (gifts.binding.rvGift.adapter?.itemCount ?: 0) > 0 }
+        gifts.binding.rvGift.measure(0, 0)
+        gifts.binding.rvGift.layout(0, 0, 1080, 800)
+        gifts.binding.rvGift.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutRoot).performClick()
+        gifts.binding.senGift.performClick()
+        com.example.obs.player.live.idle { backend.games!!.balance.compareTo(java.math.BigDecimal("1150")) == 0 }
+        screens.forEach { it.pause().stop().destroy() }
+        me.binding.page.refresh()
+        idle()
+        assertEquals(UserConfig.priceMethod.getMoney("1150.00", false), me.binding.tvTotalMoney.text.toString())
+
+        val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        setting.binding.tvLogout.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
+        idle()
+        assertFalse(UserConfig.isLogin)
+
+        // a restart, then Log in with the same name
+        me = meTab(signIn(R.id.btn_login, "newbie17", "abc123"))
+        assertEquals("newbie17", UserConfig.loginData.username)
+        assertEquals("newbie17", me.binding.tvNickName.text.toString())
+        assertEquals(UserConfig.priceMethod.getMoney("1150.00", false), me.binding.tvTotalMoney.text.toString())
+        // every path on the way was answered (a 404 shows an error toast)
+        assertEquals(emptyList<String>(), backend.unanswered)
+    } finally {
+        UserConfig.loginData.accessToken = ""
     }
 }

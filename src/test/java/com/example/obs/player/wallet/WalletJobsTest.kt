@@ -70,6 +70,7 @@ class WalletJobsTest {
     @Test
     fun job61_walletPage() {
         UserConfig.priceMethod = PriceMethodData("PHP", "PHP", 2.0, "₱", "")
+        backend.games!!.balance = java.math.BigDecimal("1250.00")
         val activity = Robolectric.buildActivity(WalletActivity::class.java).setup().get()
         idle()
         assertEquals("₱", activity.binding.tvBzU.text.toString())
@@ -141,7 +142,7 @@ class WalletJobsTest {
         val activity = Robolectric.buildActivity(ConversionActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         idle()
         fun scores() = activity.platformBalance.platformList.map { it.score }
-        assertEquals("1250.00", activity.binding.tvBalance.text.toString())
+        assertEquals("12.5", activity.binding.tvBalance.text.toString())    // the balance of the Me tab
         assertEquals(listOf("25000", "4000", "0"), scores())
 
         activity.binding.rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
@@ -157,14 +158,14 @@ class WalletJobsTest {
         dialog.findViewById<View>(R.id.tvConfirm).performClick()
         idle()
         assertFalse(dialog.isShowing)
-        assertEquals("1350.00", activity.binding.tvBalance.text.toString())
+        assertEquals("112.5", activity.binding.tvBalance.text.toString())
         assertEquals(listOf("15000", "4000", "0"), scores())
 
         activity.binding.tvRecycleAll.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
         idle()
         assertEquals(listOf("0", "0", "0"), scores())
-        assertEquals("1540.00", activity.binding.tvBalance.text.toString())
+        assertEquals("302.5", activity.binding.tvBalance.text.toString())
 
         activity.binding.isAutoSwitch.performClick()
         idle()

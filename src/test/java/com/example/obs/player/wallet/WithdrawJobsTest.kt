@@ -61,11 +61,13 @@ class WithdrawJobsTest {
             .asJsonObject.getAsJsonObject("answers").get(path).toString()
     }
 
-    /** A member who is logged in. */
+    /** A member who is logged in, with 5,000 in the wallet and the transaction PIN 123456. */
     @Before
     fun logIn() {
         UserConfig.loginData.accessToken = "t1"
         UserConfig.userData.id = "1001"
+        backend.games!!.balance = java.math.BigDecimal("500000")
+        backend.login!!.accounts.getValue("kim88").txPin = "123456"
     }
 
     @After

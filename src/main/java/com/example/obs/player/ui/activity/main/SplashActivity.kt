@@ -374,6 +374,7 @@ class SplashActivity : BasicActivity<ActivitySplashBinding>(R.layout.activity_sp
             migrateCheck()
 
             val serverStatus: ServerStatusData = HttpUtils.getConfig(ServerStatusErrorHandler(this@SplashActivity))
+            AppConfig.serverStatus = serverStatus
             UserConfig.pushPlatform = serverStatus.pushPlatform
             when (serverStatus.pushPlatform) {
                 1 -> {

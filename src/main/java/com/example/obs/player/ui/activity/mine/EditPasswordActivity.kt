@@ -18,6 +18,7 @@ import com.example.obs.player.ui.dialog.base.dismiss
 import com.example.obs.player.ui.dialog.base.setCancelable
 import com.example.obs.player.ui.dialog.base.tipDialog
 import com.example.obs.player.ui.widget.TitleBarView
+import com.example.obs.player.utils.MD5Util
 import com.example.obs.player.utils.languageString
 
 /**
@@ -65,7 +66,8 @@ class EditPasswordActivity : BaseActivity() {
         tip.text = ""
         scopeDialog {
             Post<String?>("/plr/grcen/players/password/update") {
-                json("oldPassword" to old, "newPassword" to password)
+                // both as the login form sends a password
+                json("oldPassword" to MD5Util.md5("$old${UserConfig.key}"), "newPassword" to MD5Util.md5("$password${UserConfig.key}"))
             }.await()
             tipDialog {
                 title.languageString("common.hint")

@@ -72,7 +72,7 @@ class ConversionActivity : BasicToolbarActivity<ActivityConversionBinding>(R.lay
     fun loadData() {
         scopeNetLife {
             val wallet = postMemberWallets("/plr/grcen/member-wallets/get", null, null)
-            binding.tvBalance.text = UserConfig.priceMethod.currencySymbol + wallet.balance
+            binding.tvBalance.text = UserConfig.priceMethod.currencySymbol + UserConfig.priceMethod.getMoney(wallet.balance, false)
             gameRates = getGameRates("/plr/grcen/game/platform-rate/list").await()
             showPlatforms(Post<PlatformBalanceData>("/plr/grcen/game/new/platform-balance/get") {
                 param("pricingMethod", UserConfig.priceMethod.code)
