@@ -187,13 +187,16 @@ class RechargeJobsTest {
         assertEquals("892.85", form.binding.etInputAmount.text.toString())
     }
 
-    /** Job 55: the transfer's screenshot goes to the pre-signed address, then the deposit carries its address and the result shows. */
+    /** Job 55: the upload box opens the picture picker; the screenshot goes to the pre-signed address, then the deposit carries its address, channel, currency and amount, and the result shows. */
     @Test
     fun job55_uploadScreenshot() {
-        val channel = PayChannelData(id = 13, name = "USDT", currencyCode = "PHP")
+        val channel = PayChannelData(id = 13, name = "USDT", currencyCode = "PHP", inputAmount = "1,000")
         val intent = Intent(ApplicationProvider.getApplicationContext(), RechargeScreenshotActivity::class.java)
             .putExtra("payChannel", channel as Parcelable)
         val activity = Robolectric.buildActivity(RechargeScreenshotActivity::class.java, intent).setup().get()
+        idle()                                     // the picker ignores taps within its first 600 ms of uptime
+        activity.binding.flUploadPicture.performClick()
+        assertEquals("com.luck.picture.lib.basic.PictureSelectorSupporterActivity", shadowOf(activity).nextStartedActivity.component!!.className)
         val shot = File.createTempFile("shot", ".png").apply { writeText("receipt-pixels") }
         activity.uploadImage(shot.path)
         idle()
@@ -202,7 +205,9 @@ class RechargeJobsTest {
         activity.binding.btnFinish.performClick()
         idle()
         val order = backend.calls("/plr/grcen/transaction-order/v2/deposit").last().body
-        assertEquals(activity.model.imageUrl, com.google.gson.JsonParser.parseString(order).asJsonObject.get("imageUrl").asString)
+        val sent = com.google.gson.JsonParser.parseString(order).asJsonObject
+        assertEquals(activity.model.imageUrl, sent.get("depositImg").asString)
+        assertEquals(listOf("13", "PHP", "100000"), listOf("rechargeChannelId", "currencyCode", "currencyAmount").map { sent.get(it).asString })
         assertTrue(activity.model.imageUrl.endsWith(".png"))
         assertTrue(activity.model.showResult)
         activity.binding.btnBackHome.performClick()

@@ -20,6 +20,7 @@ import com.example.obs.player.model.md5
 import com.example.obs.player.model.onResponseException
 import com.example.obs.player.model.showToast
 import com.example.obs.player.utils.EventTrackingHubUtil
+import com.example.obs.player.utils.GlideEngine
 import com.example.obs.player.utils.languageString
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
@@ -51,7 +52,7 @@ class RechargeScreenshotActivity : BasicToolbarActivity<ActivityRechargeScreensh
         when (v) {
 
             binding.flUploadPicture -> {
-                PictureSelector.create(this).openGallery(SelectMimeType.ofImage()).forResult(object : OnResultCallbackListener<LocalMedia> {
+                PictureSelector.create(this).openGallery(SelectMimeType.ofImage()).setImageEngine(GlideEngine).forResult(object : OnResultCallbackListener<LocalMedia> {
 
                     override fun onResult(result: ArrayList<LocalMedia>?) {
                         // 结果回调
@@ -145,13 +146,8 @@ class RechargeScreenshotActivity : BasicToolbarActivity<ActivityRechargeScreensh
             val gaid =
                 EventTrackingHubUtil.getGoogleAdvertisingId()
             val adjustId = EventTrackingHubUtil.getAdjustId()
-            Post<Unit?>("/plr/grcen/transaction-order/v2/deposit") {
-                json(
-                    "imageUrl" to model.imageUrl,
-                    "gaid" to gaid,
-                    "adjustId" to adjustId
-                )
-            }.await()
+            Post<Unit?>("/plr/grcen/transaction-order/v2/deposit",
+                block = RechargeRequestBuilder(this@RechargeScreenshotActivity, gaid.orEmpty(), adjustId.orEmpty())).await()
             // The title changes and the result view shows only after the deposit request returns
             // without error.
             title = languageString("common.recharge")
