@@ -21,11 +21,31 @@ public abstract class ActivityWithdrawalConfirmBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.Button withdrawBtn;
 
-  protected ActivityWithdrawalConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imgWithdrawal, LayoutWithdrawalConfirmTitleBinding titleIncude, android.widget.Button withdrawBtn) {
+  @NonNull
+  public final android.widget.TextView tvAddress;
+
+  @NonNull
+  public final android.widget.TextView tvAmount;
+
+  @NonNull
+  public final android.widget.TextView tvArrive;
+
+  @NonNull
+  public final android.widget.TextView tvFee;
+
+  @NonNull
+  public final android.widget.TextView tvWalletName;
+
+  protected ActivityWithdrawalConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imgWithdrawal, LayoutWithdrawalConfirmTitleBinding titleIncude, android.widget.Button withdrawBtn, android.widget.TextView tvAddress, android.widget.TextView tvAmount, android.widget.TextView tvArrive, android.widget.TextView tvFee, android.widget.TextView tvWalletName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgWithdrawal = imgWithdrawal;
     this.titleIncude = titleIncude;
     this.withdrawBtn = withdrawBtn;
+    this.tvAddress = tvAddress;
+    this.tvAmount = tvAmount;
+    this.tvArrive = tvArrive;
+    this.tvFee = tvFee;
+    this.tvWalletName = tvWalletName;
   }
 
   @NonNull

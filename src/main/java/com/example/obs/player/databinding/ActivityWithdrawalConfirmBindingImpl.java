@@ -17,24 +17,34 @@ public class ActivityWithdrawalConfirmBindingImpl extends ActivityWithdrawalConf
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0, new String[]{"layout_withdrawal_confirm_title"}, new int[]{1}, new int[]{R.layout.layout_withdrawal_confirm_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imgWithdrawal, 2);
         sViewsWithIds.put(R.id.withdrawBtn, 3);
+        sViewsWithIds.put(R.id.tvAddress, 4);
+        sViewsWithIds.put(R.id.tvAmount, 5);
+        sViewsWithIds.put(R.id.tvArrive, 6);
+        sViewsWithIds.put(R.id.tvFee, 7);
+        sViewsWithIds.put(R.id.tvWalletName, 8);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityWithdrawalConfirmBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityWithdrawalConfirmBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[2]
             , (LayoutWithdrawalConfirmTitleBinding) bindings[1]
             , (android.widget.Button) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         setContainedBinding(this.titleIncude);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

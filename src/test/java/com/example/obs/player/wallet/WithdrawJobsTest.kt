@@ -156,10 +156,45 @@ class WithdrawJobsTest {
         assertTrue(activity.binding.tvExpectedArriveValue.text.isNotEmpty())
         activity.binding.tvNext.performClick()
         idle()
-        assertEquals(DCWithdrawalConfirmActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val confirmIntent = shadowOf(activity).nextStartedActivity
+        assertEquals(DCWithdrawalConfirmActivity::class.java.name, confirmIntent.component!!.className)
         activity.binding.title.rightIcoView.performClick()
         assertEquals(DigitalWalletActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        confirmWithOtp(Robolectric.buildActivity(DCWithdrawalConfirmActivity::class.java, confirmIntent).setup().get())
         wallet.wallets.clear()
+    }
+
+    /** Job 58's confirmation: the wallet, amount and fee show; withdraw runs the robot check, then the OTP places the order to the wallet. */
+    private fun confirmWithOtp(confirm: DCWithdrawalConfirmActivity) {
+        UserConfig.userData.mobile = "9171234567".encrypt()
+        val wallet = backend.wallet!!
+        val balance = wallet.balance
+        try {
+            idle()
+            val b = confirm.binding
+            assertEquals("Wallet address: TXs8ZkzStandInAddress01", b.tvAddress.text.toString())
+            assertEquals("Amount: ₱1,000", b.tvAmount.text.toString())
+            b.withdrawBtn.performClick()
+            idle()
+            val robot = shadowOf(confirm).nextStartedActivityForResult
+            assertEquals(ReCaptchaActivity::class.java.name, robot.intent.component!!.className)
+            shadowOf(confirm).receiveResult(robot.intent, Activity.RESULT_OK, Intent().putExtra("robotToken", "t").putExtra("captchaRandStr", "r"))
+            idle()
+            val d = confirm.supportFragmentManager.fragments.filterIsInstance<WithdrawalVerificationDialog>().single().binding
+            d.tvOpt.performClick()
+            idle()
+            d.edtOpt.setText(backend.login!!.codes["9171234567"]!!)
+            d.btVerify.performClick()
+            idle()
+            assertEquals(balance - java.math.BigDecimal(100000), wallet.balance)
+            val order = com.google.gson.JsonParser.parseString(wallet.orders.last().body).asJsonObject
+            assertEquals(listOf("100000", "1"), listOf("amount", "digitalWalletId").map { order.get(it).asString })
+            assertEquals(WithdrawResultActivity::class.java.name, shadowOf(confirm).nextStartedActivity.component!!.className)
+        } finally {
+            UserConfig.userData.mobile = ""
+            wallet.balance = balance
+            wallet.canOutTimes = 5
+        }
     }
 
     /** Job 58: choosing another wallet for the withdrawal makes it the default and closes the list. */
@@ -264,6 +299,8 @@ class WithdrawJobsTest {
             assertTrue(backend.calls("/plr/grcen/verify-code/withdraw/robot/verify").isNotEmpty())
             val dialog = activity.supportFragmentManager.fragments.filterIsInstance<WithdrawalVerificationDialog>().single()
             val d = dialog.binding
+            assertFalse(d.btVerify.isEnabled)                 // no code typed yet
+            assertFalse(d.tvNotBoundTip.isShown)              // the phone is bound
             d.tvOpt.performClick()
             idle()
             val code = backend.login!!.codes["9171234567"]!!

@@ -1,6 +1,18 @@
 package com.example.obs.player.ui.activity.mine.withdraw
 
 import android.annotation.SuppressLint
+import android.content.Intent
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import com.drake.net.utils.scopeNetLife
+import com.drake.tooltip.toast
+import com.example.obs.player.ui.activity.login.ReCaptchaActivity
+import com.example.obs.player.ui.dialog.WithdrawalVerificationDialog
+import com.example.obs.player.utils.CalculationMode
+import com.example.obs.player.utils.formatMoney
+import com.example.obs.player.utils.toDecimal
+import com.example.obs.player.utils.toServerValidString
+import kotlin.jvm.internal.Ref
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -34,6 +46,12 @@ class DCWithdrawalConfirmActivity : BaseActivity() {
     lateinit var binding: ActivityWithdrawalConfirmBinding
     lateinit var model: DCWithdrawalConfirmModel
 
+    /** The order's fields, kept while the robot check runs; the OTP dialog places the order with them. */
+    var withdrawParams = HashMap<String, Any?>()
+
+    private val recaptchaLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DCWithdrawalConfirmResultListener(this)::onActivityResult)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = setBinding()
@@ -59,10 +77,35 @@ class DCWithdrawalConfirmActivity : BaseActivity() {
         withdraw()
 
         binding.apply {
-            withdrawBtn.setDebounceListener {
-            }
+            withdrawBtn.setDebounceListener { confirm() }
             GlideUtils.loadWithPlaceholder(model.bankIcon, imgWithdrawal, R.mipmap.icon_account)
+            model.data.let {
+                tvWalletName.text = it.formatName()
+                tvAddress.text = "${getString(R.string.digital_wallet_address_hint)}: ${it.getWalletAds()}"
+                tvAmount.text = "${getString(R.string.withdraw_confirm_amount)}: ${model.currencySymbol}${formatMoney(it.amountStr.toDecimal(), CalculationMode.Normal)}"
+                tvFee.text = "${getString(R.string.withdraw_confirm_fee)}: ${it.formatHandlingFee}"
+                tvArrive.text = "${getString(R.string.withdraw_confirm_arrive)}: ${it.arriveDc} ${it.currencyDescription}"
+            }
         }
+    }
+
+    /** The order's fields (amount in hundredths of the member's currency); the robot check comes first. */
+    private fun confirm() {
+        val data = model.data
+        withdrawParams = hashMapOf(
+            "amount" to data.amountStr.toDecimal().toServerValidString(true),
+            "digitalWalletId" to data.dcList.getOrNull(data.defaultIndex)?.id,
+            "withdrawChannelId" to data.withdrawChannelId,
+            "currencyCode" to model.currencyCode,
+        )
+        recaptchaLauncher.launch(Intent(this, ReCaptchaActivity::class.java).apply {
+            putExtra("recaptchaType", WithdrawalVerificationDialog.TYPE_WITHDRAW_CHECK)
+            putExtra("riskStatus", ReCaptchaActivity.getOTPRiskConfigV75(""))
+        })
+    }
+
+    fun withdraw(params: HashMap<String, Any?>) {
+        WithdrawalVerificationDialog.getInstance(params).show(supportFragmentManager, "WithdrawalVerificationDialog")
     }
 
     /**
@@ -125,6 +168,16 @@ class DCWithdrawalConfirmActivity : BaseActivity() {
     }
 
     companion object {
+        /** The robot check's answer: verified, the OTP dialog takes over. */
+        @JvmStatic
+        fun onResult(activity: DCWithdrawalConfirmActivity, result: ActivityResult) {
+            if (result.resultCode != RESULT_OK) return
+            val robotToken = Ref.ObjectRef<String>().apply { element = result.data?.getStringExtra("robotToken").orEmpty() }
+            activity.scopeNetLife {
+                recaptchaVerify(activity, robotToken, result.data?.getStringExtra("captchaRandStr").orEmpty())
+            }.catch { toast(it.message.orEmpty()) }
+        }
+
         /** The identity tip's verify button: the member's verification page, this screen stays below it. */
         @JvmStatic
         fun onVerifyClick(activity: DCWithdrawalConfirmActivity, model: IdentityCheckModel, binding: DialogTipBinding, v: View) {
