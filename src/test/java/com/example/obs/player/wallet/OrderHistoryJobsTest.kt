@@ -3,6 +3,9 @@ package com.example.obs.player.wallet
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import com.example.obs.player.R
+import org.junit.Assert.assertTrue
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -102,6 +105,9 @@ class OrderHistoryJobsTest {
         assertEquals("9001", details.binding.orderNum.text.toString())
         assertEquals(languageString("game.undraw"), details.binding.kjzt.text.toString())
         assertEquals(1, details.adapter.itemCount)
+        val bet = details.binding.recyclerView.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(listOf("Sum Big", "1.98"), listOf(R.id.tv_bet_content, R.id.tv_bet_odds).map { bet.findViewById<TextView>(it).text.toString() })
+        assertTrue(bet.findViewById<TextView>(R.id.tv_bet_money).text.toString().endsWith("20"))
     }
 
     /** Job 67: the "me" tab's draw results list each game's latest draw; a game's row opens that game's draws. */

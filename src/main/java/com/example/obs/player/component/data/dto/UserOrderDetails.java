@@ -116,9 +116,34 @@ public class UserOrderDetails {
         }
     }
 
-    /** One bet of the order. */
+    /** One bet of the order: its play and pick, odds, stake and winnings (gold in hundredths). */
     public static class BetRecordDTO {
         private String minesAndDiamonds = "";
+        private String betTypeName = "";
+        private String betContent = "";
+        private String odds = "";
+        private String betAmount = "0";
+        private String winAmount = "0";
+
+        public String getBetTypeName() {
+            return betTypeName;
+        }
+
+        public String getBetContent() {
+            return betContent;
+        }
+
+        public String getOdds() {
+            return odds;
+        }
+
+        public String getBetAmount() {
+            return betAmount;
+        }
+
+        public String getWinAmount() {
+            return winAmount;
+        }
 
         public String getMinesAndDiamonds() {
             return minesAndDiamonds;

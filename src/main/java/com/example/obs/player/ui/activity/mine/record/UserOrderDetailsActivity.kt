@@ -1,8 +1,10 @@
 package com.example.obs.player.ui.activity.mine.record
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -13,6 +15,7 @@ import com.example.obs.player.R
 import com.example.obs.player.adapter.BaseRecyclerAdapter
 import com.example.obs.player.base.BaseActivity
 import com.example.obs.player.component.data.dto.UserOrderDetails
+import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.ActivityUserOrderDetailsBinding
 import com.example.obs.player.vm.mine.UserOrderDetailsViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -51,7 +54,7 @@ class UserOrderDetailsActivity : BaseActivity(), OnRefreshLoadMoreListener {
         scopeNetLife { loadOrderDetail(this, page) }.finally { cancelLoadToast() }
     }
 
-    /** The bets of the order; rows are plain until their fields are named. */
+    /** The bets of the order: the play and pick, the odds, the stake and what it won. */
     class BetAdapter(activity: UserOrderDetailsActivity) :
         BaseRecyclerAdapter<RecyclerView.ViewHolder, UserOrderDetails.BetRecordDTO>(activity) {
         private var goodsId = ""
@@ -60,10 +63,17 @@ class UserOrderDetailsActivity : BaseActivity(), OnRefreshLoadMoreListener {
             this.goodsId = goodsId
         }
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            object : RecyclerView.ViewHolder(View(parent.context)) {}
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(
+            LayoutInflater.from(parent.context).inflate(R.layout.item_order_bet, parent, false)) {}
 
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val bet = dataList[position]
+            val v = holder.itemView
+            v.findViewById<TextView>(R.id.tv_bet_content).text = "${bet.betTypeName} ${bet.betContent}".trim()
+            v.findViewById<TextView>(R.id.tv_bet_odds).text = bet.odds
+            v.findViewById<TextView>(R.id.tv_bet_money).text = UserConfig.priceMethod.getBankerMoney(bet.betAmount, false)
+            v.findViewById<TextView>(R.id.tv_bet_win).text = UserConfig.priceMethod.getBankerMoney(bet.winAmount, false)
+        }
     }
 
     companion object {
