@@ -132,7 +132,10 @@ class RechargeJobsTest {
         assertTrue(order, order.contains("\"currencyAmount\":\"50000\""))  // hundredths
         assertTrue(order, order.contains("\"sysBankId\":\"7\""))
         assertTrue(order, order.contains("\"depositName\":\"Juan Dela Cruz\""))
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
+        val tip = ShadowDialog.getLatestDialog()
+        assertEquals(listOf("Please make the bank transfer first, then tap Recharge complete", "Not paid yet", "Recharge complete"),
+            listOf(R.id.message, R.id.negative, R.id.positive).map { tip.findViewById<TextView>(it).text.toString() })
+        tip.findViewById<View>(R.id.positive).performClick()
         assertEquals(RechargeResultActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
     }

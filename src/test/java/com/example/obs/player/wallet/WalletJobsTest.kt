@@ -77,6 +77,11 @@ class WalletJobsTest {
         // balanceStr 1250.00 of the stand-in is in hundredths; the currency amount is twice the gold at rate 2
         assertEquals("12.5", activity.binding.goldCoin.text.toString())
         assertEquals("25", activity.binding.goldAmount.text.toString())
+        // the balance reads above the currency row and the two buttons, each with its word
+        fun View.y() = IntArray(2).also { getLocationInWindow(it) }[1]
+        val b = activity.binding
+        assertTrue(b.goldCoin.y() > b.ivBack.y() && b.goldAmount.y() > b.goldCoin.y() && b.tvRecharge.y() > b.goldAmount.y())
+        assertEquals(listOf("Recharge", "Withdraw"), listOf(b.tvRecharge, b.tvWithdrawal).map { it.text.toString() })
 
         activity.binding.tvRecharge.performClick()          // no PIN yet
         val pin = shadowOf(activity).nextStartedActivityForResult
@@ -161,7 +166,11 @@ class WalletJobsTest {
         assertEquals(listOf("15000", "4000", "0"), scores())
 
         activity.binding.tvRecycleAll.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
+        idle()
+        val confirm = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.confirm_button)
+        assertEquals("Confirm", confirm.text.toString())
+        assertTrue(confirm.height > 0)
+        confirm.performClick()
         idle()
         assertEquals(listOf("0", "0", "0"), scores())
         assertEquals("1540.00", activity.binding.tvBalance.text.toString())
