@@ -152,5 +152,25 @@ fun StandInBackend.walletHandlers(state: WalletState = WalletState()): WalletSta
             .firstOrNull { it.asJsonObject.getAsJsonObject("orderInfoDTO").get("gameOrderId").asString == id }
             ?: fail("F65001", "No such order")
     }
+    // A bank card bound: it joins the member's cards that the withdraw config lists.
+    handle("/plr/grcen/v2/member-banks/add") { req ->
+        val json = body(req)
+        val cardNumber = json.get("cardNumber")?.asString.orEmpty().trim()
+        if (cardNumber.isEmpty()) fail("F62001", "Enter the card number")
+        val bank = orderData.getAsJsonArray("/plr/grcen/v2/member-banks/configBank")
+            ?.firstOrNull { it.asJsonObject.get("id").asString == json.get("bankId")?.asString }?.asJsonObject
+            ?: fail("F62002", "Choose the bank")
+        if (state.memberBankList.any { it.asJsonObject.get("cardNumber").asString == cardNumber }) fail("F62003", "This card is bound already")
+        state.memberBankList.add(JsonObject().apply {
+            addProperty("id", "${100 + state.memberBankList.size()}")
+            addProperty("bankName", bank.get("name").asString)
+            addProperty("bankImgUrl", bank.get("bankImgUrl").asString)
+            addProperty("bankCardIcon", "")
+            addProperty("cardNumber", cardNumber)
+            addProperty("blacklist", false)
+            addProperty("isDefault", state.memberBankList.size() == 0)
+        })
+        JsonNull.INSTANCE
+    }
     return state
 }

@@ -18,10 +18,26 @@ public abstract class ActivityBindBankBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvBankLabel;
 
-  protected ActivityBindBankBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvBank, android.widget.TextView tvBankLabel) {
+  @NonNull
+  public final android.widget.TextView btnSave;
+
+  @NonNull
+  public final android.widget.EditText etCardNumber;
+
+  @NonNull
+  public final android.widget.EditText etCpf;
+
+  @NonNull
+  public final android.widget.TextView tvCpfType;
+
+  protected ActivityBindBankBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvBank, android.widget.TextView tvBankLabel, android.widget.TextView btnSave, android.widget.EditText etCardNumber, android.widget.EditText etCpf, android.widget.TextView tvCpfType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvBank = tvBank;
     this.tvBankLabel = tvBankLabel;
+    this.btnSave = btnSave;
+    this.etCardNumber = etCardNumber;
+    this.etCpf = etCpf;
+    this.tvCpfType = tvCpfType;
   }
 
   @NonNull

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.example.obs.backend.StandInBackend
 import com.example.obs.player.R
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** The wallet page, bank pick and currency jobs with the stand-in backend. */
@@ -102,18 +104,47 @@ class WalletJobsTest {
         assertEquals(WithdrawalListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
-    /** Job 62: the card's bank is picked from the list of the member's currency and comes back to the card form. */
+    /**
+     * Job 62: the card's bank is picked from the list of the member's currency and comes back to the card form; a card
+     * number is needed; with the kind of PIX key from the sheet the card is saved and joins the member's cards.
+     */
     @Test
-    fun job62_pickBank() {
+    fun job62_bindBankCard() {
         val form = Robolectric.buildActivity(BindBankActivity::class.java).setup().get()
+        idle()
         form.binding.tvBank.performClick()
         val banks = Robolectric.buildActivity(BankSelectActivity::class.java, shadowOf(form).nextStartedActivity).setup().get()
         idle()
+        assertTrue(backend.calls("/plr/grcen/v2/member-banks/configBank").last().body.contains("\"currencyCode\":\"PHP\""))
         assertTrue(banks.binding.rv.isShown)
         banks.binding.rv.getChildAt(1).performClick()
         idle()
         assertEquals("Island Savings", form.binding.tvBank.text.toString())
         assertTrue(banks.isFinishing)
+
+        val cards = backend.wallet!!.memberBankList
+        val before = cards.size()
+        form.binding.btnSave.performClick()                    // no card number
+        idle()
+        assertEquals(before, cards.size())
+        assertEquals("Enter the card number", ShadowToast.getTextOfLatestToast())
+        form.binding.etCardNumber.setText("4000123412341234")
+        form.binding.tvCpfType.performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        idle()
+        (sheet.findViewById<RecyclerView>(R.id.rv_cpf)).getChildAt(0).performClick()
+        assertEquals("CPF", form.binding.tvCpfType.text.toString())
+        form.binding.etCpf.setText("12345678909")
+        form.binding.btnSave.performClick()
+        idle()
+        try {
+            assertEquals(before + 1, cards.size())
+            assertEquals("Island Savings", cards.last().asJsonObject.get("bankName").asString)
+            assertTrue(backend.calls("/plr/grcen/v2/member-banks/add").last().body.contains("\"pixType\":1"))
+            assertTrue(form.isFinishing)
+        } finally {
+            cards.remove(cards.size() - 1)
+        }
     }
 
     /** Job 63: the withdraw page's currency opens the list with it checked; another currency reloads the channels for it. */
