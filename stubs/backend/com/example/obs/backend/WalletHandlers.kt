@@ -15,7 +15,8 @@ import java.util.concurrent.atomic.AtomicInteger
  * the member's bank cards (the withdraw config's memberBankList of data/wallet.json).
  */
 class WalletState(var balance: BigDecimal = BigDecimal(500000), var canOutTimes: Int = 5) {
-    class Order(val id: String, val kind: String, val amount: BigDecimal, val body: String) {
+    class Order(val id: String, val kind: String, val amount: BigDecimal, val body: String,
+                val time: String = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ')) {
         /** Deposits wait for the merchant; withdrawals take the gold at once. */
         var credited = false
     }
@@ -171,6 +172,37 @@ fun StandInBackend.walletHandlers(state: WalletState = WalletState()): WalletSta
             addProperty("isDefault", state.memberBankList.size() == 0)
         })
         JsonNull.INSTANCE
+    }
+    // The account's moves (the exchange records): credited deposits and withdrawals, newest first, one group per day;
+    // incomeType 5 recharge and 4 withdrawal; amounts are gold in hundredths.
+    fun move(order: WalletState.Order) = JsonObject().apply {
+        val deposit = order.kind == "deposit"
+        addProperty("orderId", order.id.drop(1).toLong())
+        addProperty("incomeType", if (deposit) 5 else 4)
+        addProperty("payType", if (deposit) "Recharge" else "Withdrawal")
+        addProperty("content", "")
+        addProperty("createTime", order.time)
+        addProperty("goldAmountStr", (if (deposit) order.amount else order.amount.negate()).toPlainString())
+    }
+    fun moves() = state.orders.filter { it.credited }.reversed()
+    handle("/plr/grcen/report-income/app/list") { _ ->
+        val records = JsonArray()
+        moves().groupBy { it.time.take(10) }.forEach { (day, orders) ->
+            records.add(JsonObject().apply {
+                addProperty("dateName", day)
+                add("reportIncomeTotalDTO", JsonArray().apply { orders.forEach { add(move(it)) } })
+                addProperty("totalIncomeGoldAmountStr", orders.filter { it.kind == "deposit" }.sumOf { it.amount }.toPlainString())
+                addProperty("totalExpendGoldAmountStr", orders.filter { it.kind != "deposit" }.sumOf { it.amount }.toPlainString())
+                addProperty("totalRows", orders.size)
+            })
+        }
+        JsonObject().apply { add("records", records); addProperty("size", records.size()); addProperty("total", moves().size) }
+    }
+    handle("/plr/grcen/report-income/app/detail") { req ->
+        val id = body(req).get("orderId")?.asString
+        moves().firstOrNull { it.id.drop(1) == id }?.let { order ->
+            move(order).apply { addProperty("remark", "") }
+        } ?: fail("F68001", "No such record")
     }
     return state
 }

@@ -3,19 +3,22 @@ package com.example.obs.player.wallet
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import com.example.obs.player.R
-import org.junit.Assert.assertTrue
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.drake.brv.utils.models
 import com.example.obs.backend.StandInBackend
+import com.example.obs.backend.WalletState
+import com.example.obs.player.R
 import com.example.obs.player.adapter.RewardGameModel
 import com.example.obs.player.adapter.UserOrderHisAdapter
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.UserLotteryHisCommonItemBinding
+import com.example.obs.player.model.PriceMethodData
 import com.example.obs.player.ui.activity.main.MainActivity
+import com.example.obs.player.ui.activity.mine.exchange.ExchangeDetailsActivity
+import com.example.obs.player.ui.activity.mine.exchange.ExchangeRecordActivity
 import com.example.obs.player.ui.activity.mine.record.GameHistoryActivity
 import com.example.obs.player.ui.activity.mine.record.UserOrderDetailsActivity
 import com.example.obs.player.ui.activity.mine.record.UserOrderHisActivity
@@ -25,6 +28,7 @@ import com.example.obs.player.utils.languageString
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -108,6 +112,38 @@ class OrderHistoryJobsTest {
         val bet = details.binding.recyclerView.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals(listOf("Sum Big", "1.98"), listOf(R.id.tv_bet_content, R.id.tv_bet_odds).map { bet.findViewById<TextView>(it).text.toString() })
         assertTrue(bet.findViewById<TextView>(R.id.tv_bet_money).text.toString().endsWith("20"))
+    }
+
+    /** Job 68: the "me" tab's account details list the credited deposit and the withdrawal under their day; a row opens its details. */
+    @Test
+    fun job68_accountDetails() {
+        val wallet = backend.wallet!!
+        wallet.orders += WalletState.Order("R20261214901", "deposit", java.math.BigDecimal(50000), "{}").apply { credited = true }
+        wallet.orders += WalletState.Order("W20261214902", "withdraw", java.math.BigDecimal(20000), "{}").apply { credited = true }
+        UserConfig.priceMethod = PriceMethodData("PHP", "PHP", 1.0, "₱", "")
+        try {
+            val (main, me) = meTab()
+            me.binding.llAcct.root.performClick()
+            val opened = shadowOf(main).nextStartedActivity
+            assertEquals(ExchangeRecordActivity::class.java.name, opened.component!!.className)
+            val records = Robolectric.buildActivity(ExchangeRecordActivity::class.java, opened).setup().get()
+            idle()
+            val rv = records.findViewById<RecyclerView>(R.id.rv).laidOut()
+            fun row(i: Int, id: Int) = rv.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<TextView>(id).text.toString()
+            assertEquals(3, rv.adapter!!.itemCount)                    // the day, then its two moves, newest first
+            assertEquals(listOf("Income 500", "Spent 200"), listOf(row(0, R.id.incomeTextView), row(0, R.id.textView38)))
+            assertEquals(listOf("Withdrawal", "- 200"), listOf(row(1, R.id.textView39), row(1, R.id.textView41)))
+            assertEquals(listOf("Recharge", "+ 500"), listOf(row(2, R.id.textView39), row(2, R.id.textView41)))
+            rv.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+            val next = shadowOf(records).nextStartedActivity
+            assertEquals(20261214901L, next.getLongExtra("orderId", 0))
+            val details = Robolectric.buildActivity(ExchangeDetailsActivity::class.java, next).setup().get()
+            idle()
+            assertEquals(listOf("Recharge", "500", "20261214901"), listOf(details.binding.type, details.binding.payMoney, details.binding.orderNum).map { it.text.toString() })
+        } finally {
+            wallet.orders.removeIf { it.body == "{}" }
+            UserConfig.priceMethod = UserConfig.resetPriceMethod()
+        }
     }
 
     /** Job 67: the "me" tab's draw results list each game's latest draw; a game's row opens that game's draws. */

@@ -22,6 +22,7 @@ import com.example.obs.player.ui.activity.mine.SettingActivity
 import com.example.obs.player.ui.activity.mine.UserFollowActivity
 import com.example.obs.player.ui.activity.mine.conversion.ConversionActivity
 import com.example.obs.player.ui.activity.mine.record.GameHistoryActivity
+import com.example.obs.player.ui.activity.mine.exchange.ExchangeRecordActivity
 import com.example.obs.player.ui.activity.mine.record.UserOrderHisActivity
 import com.permissionx.guolindev.PermissionX
 import com.permissionx.guolindev.request.ExplainScope
@@ -66,6 +67,7 @@ class UserCenterFragment : BasicFragment<FragmentUserCenterBinding>(R.layout.fra
             binding.llBecome.root -> openActivity<BecomeFamilyActivity>()
             binding.btnExchange -> showLoginTips { openActivity<ConversionActivity>() }
             binding.llGame.root -> showLoginTips { openActivity<UserOrderHisActivity>() }
+            binding.llAcct.root -> showLoginTips { openActivity<ExchangeRecordActivity>() }
             binding.llReward.root -> openActivity<GameHistoryActivity>()
         }
     }
