@@ -198,6 +198,7 @@ class RechargeJobsTest {
             .putExtra("payChannel", channel as Parcelable)
         val activity = Robolectric.buildActivity(RechargeScreenshotActivity::class.java, intent).setup().get()
         idle()                                     // the picker ignores taps within its first 600 ms of uptime
+        assertTrue(backend.calls("/person/memberAuthLog/check").isNotEmpty())
         activity.binding.flUploadPicture.performClick()
         assertEquals("com.luck.picture.lib.basic.PictureSelectorSupporterActivity", shadowOf(activity).nextStartedActivity.component!!.className)
         val shot = File.createTempFile("shot", ".png").apply { writeText("receipt-pixels") }

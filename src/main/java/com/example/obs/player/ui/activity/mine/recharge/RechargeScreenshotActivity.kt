@@ -40,6 +40,8 @@ class RechargeScreenshotActivity : BasicToolbarActivity<ActivityRechargeScreensh
 
     override fun initData() {
         binding.m = model
+        // An unverified member is sent to the identity upload before depositing.
+        scopeNetLife { identityCheck() }
     }
 
     override fun initView() {
