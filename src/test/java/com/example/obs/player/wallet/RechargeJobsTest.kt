@@ -199,6 +199,13 @@ class RechargeJobsTest {
         val activity = Robolectric.buildActivity(RechargeScreenshotActivity::class.java, intent).setup().get()
         idle()                                     // the picker ignores taps within its first 600 ms of uptime
         assertTrue(backend.calls("/person/memberAuthLog/check").isNotEmpty())
+        // the upload box holds its word; the buttons stand below it
+        fun texts(v: View): List<String> = if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else listOfNotNull((v as? TextView)?.text?.toString())
+        fun View.y() = IntArray(2).also { getLocationInWindow(it) }[1]
+        assertTrue("Upload screenshot" in texts(activity.binding.flUploadPicture))
+        assertEquals(listOf("Previous", "Done"), listOf(activity.binding.btnPrevious, activity.binding.btnFinish).map { it.text.toString() })
+        assertTrue(activity.binding.btnFinish.y() > activity.binding.flUploadPicture.y() + activity.binding.flUploadPicture.height - 1)
         activity.binding.flUploadPicture.performClick()
         assertEquals("com.luck.picture.lib.basic.PictureSelectorSupporterActivity", shadowOf(activity).nextStartedActivity.component!!.className)
         val shot = File.createTempFile("shot", ".png").apply { writeText("receipt-pixels") }
