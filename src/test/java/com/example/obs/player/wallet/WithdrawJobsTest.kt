@@ -147,6 +147,9 @@ class WithdrawJobsTest {
         val activity = Robolectric.buildActivity(DCWithdrawActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         idle()
         assertEquals("TXs8ZkzStandInAddress01", activity.binding.tvDcKey.text.toString())
+        fun View.y() = IntArray(2).also { getLocationInWindow(it) }[1]
+        assertTrue(activity.binding.tvDcKey.y() < activity.binding.etInputAmount.y() && activity.binding.etInputAmount.y() < activity.binding.tvNext.y())
+        assertEquals("Next", activity.binding.tvNext.text.toString())
         activity.binding.etInputAmount.setText("100")          // below the 500 minimum
         idle()
         assertFalse(activity.binding.tvNext.isEnabled)
