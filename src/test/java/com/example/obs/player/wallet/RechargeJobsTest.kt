@@ -132,7 +132,10 @@ class RechargeJobsTest {
         assertTrue(order, order.contains("\"currencyAmount\":\"50000\""))  // hundredths
         assertTrue(order, order.contains("\"sysBankId\":\"7\""))
         assertTrue(order, order.contains("\"depositName\":\"Juan Dela Cruz\""))
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
+        val tip = ShadowDialog.getLatestDialog()
+        assertEquals(listOf("Please make the bank transfer first, then tap Recharge complete", "Not paid yet", "Recharge complete"),
+            listOf(R.id.message, R.id.negative, R.id.positive).map { tip.findViewById<TextView>(it).text.toString() })
+        tip.findViewById<View>(R.id.positive).performClick()
         assertEquals(RechargeResultActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
     }
@@ -187,13 +190,24 @@ class RechargeJobsTest {
         assertEquals("892.85", form.binding.etInputAmount.text.toString())
     }
 
-    /** Job 55: the transfer's screenshot goes to the pre-signed address, then the deposit carries its address and the result shows. */
+    /** Job 55: the upload box opens the picture picker; the screenshot goes to the pre-signed address, then the deposit carries its address, channel, currency and amount, and the result shows. */
     @Test
     fun job55_uploadScreenshot() {
-        val channel = PayChannelData(id = 13, name = "USDT", currencyCode = "PHP")
+        val channel = PayChannelData(id = 13, name = "USDT", currencyCode = "PHP", inputAmount = "1,000")
         val intent = Intent(ApplicationProvider.getApplicationContext(), RechargeScreenshotActivity::class.java)
             .putExtra("payChannel", channel as Parcelable)
         val activity = Robolectric.buildActivity(RechargeScreenshotActivity::class.java, intent).setup().get()
+        idle()                                     // the picker ignores taps within its first 600 ms of uptime
+        assertTrue(backend.calls("/person/memberAuthLog/check").isNotEmpty())
+        // the upload box holds its word; the buttons stand below it
+        fun texts(v: View): List<String> = if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else listOfNotNull((v as? TextView)?.text?.toString())
+        fun View.y() = IntArray(2).also { getLocationInWindow(it) }[1]
+        assertTrue("Upload screenshot" in texts(activity.binding.flUploadPicture))
+        assertEquals(listOf("Previous", "Done"), listOf(activity.binding.btnPrevious, activity.binding.btnFinish).map { it.text.toString() })
+        assertTrue(activity.binding.btnFinish.y() > activity.binding.flUploadPicture.y() + activity.binding.flUploadPicture.height - 1)
+        activity.binding.flUploadPicture.performClick()
+        assertEquals("com.luck.picture.lib.basic.PictureSelectorSupporterActivity", shadowOf(activity).nextStartedActivity.component!!.className)
         val shot = File.createTempFile("shot", ".png").apply { writeText("receipt-pixels") }
         activity.uploadImage(shot.path)
         idle()
@@ -202,7 +216,9 @@ class RechargeJobsTest {
         activity.binding.btnFinish.performClick()
         idle()
         val order = backend.calls("/plr/grcen/transaction-order/v2/deposit").last().body
-        assertEquals(activity.model.imageUrl, com.google.gson.JsonParser.parseString(order).asJsonObject.get("imageUrl").asString)
+        val sent = com.google.gson.JsonParser.parseString(order).asJsonObject
+        assertEquals(activity.model.imageUrl, sent.get("depositImg").asString)
+        assertEquals(listOf("13", "PHP", "100000"), listOf("rechargeChannelId", "currencyCode", "currencyAmount").map { sent.get(it).asString })
         assertTrue(activity.model.imageUrl.endsWith(".png"))
         assertTrue(activity.model.showResult)
         activity.binding.btnBackHome.performClick()

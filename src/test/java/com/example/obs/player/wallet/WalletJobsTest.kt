@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.example.obs.backend.StandInBackend
 import com.example.obs.player.R
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** The wallet page, bank pick and currency jobs with the stand-in backend. */
@@ -78,6 +80,11 @@ class WalletJobsTest {
         // balanceStr 1250.00 of the stand-in is in hundredths; the currency amount is twice the gold at rate 2
         assertEquals("12.5", activity.binding.goldCoin.text.toString())
         assertEquals("25", activity.binding.goldAmount.text.toString())
+        // the balance reads above the currency row and the two buttons, each with its word
+        fun View.y() = IntArray(2).also { getLocationInWindow(it) }[1]
+        val b = activity.binding
+        assertTrue(b.goldCoin.y() > b.ivBack.y() && b.goldAmount.y() > b.goldCoin.y() && b.tvRecharge.y() > b.goldAmount.y())
+        assertEquals(listOf("Recharge", "Withdraw"), listOf(b.tvRecharge, b.tvWithdrawal).map { it.text.toString() })
 
         activity.binding.tvRecharge.performClick()          // no PIN yet
         val pin = shadowOf(activity).nextStartedActivityForResult
@@ -98,18 +105,47 @@ class WalletJobsTest {
         assertEquals(WithdrawalListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
-    /** Job 62: the card's bank is picked from the list of the member's currency and comes back to the card form. */
+    /**
+     * Job 62: the card's bank is picked from the list of the member's currency and comes back to the card form; a card
+     * number is needed; with the kind of PIX key from the sheet the card is saved and joins the member's cards.
+     */
     @Test
-    fun job62_pickBank() {
+    fun job62_bindBankCard() {
         val form = Robolectric.buildActivity(BindBankActivity::class.java).setup().get()
+        idle()
         form.binding.tvBank.performClick()
         val banks = Robolectric.buildActivity(BankSelectActivity::class.java, shadowOf(form).nextStartedActivity).setup().get()
         idle()
+        assertTrue(backend.calls("/plr/grcen/v2/member-banks/configBank").last().body.contains("\"currencyCode\":\"PHP\""))
         assertTrue(banks.binding.rv.isShown)
         banks.binding.rv.getChildAt(1).performClick()
         idle()
         assertEquals("Island Savings", form.binding.tvBank.text.toString())
         assertTrue(banks.isFinishing)
+
+        val cards = backend.wallet!!.memberBankList
+        val before = cards.size()
+        form.binding.btnSave.performClick()                    // no card number
+        idle()
+        assertEquals(before, cards.size())
+        assertEquals("Enter the card number", ShadowToast.getTextOfLatestToast())
+        form.binding.etCardNumber.setText("4000123412341234")
+        form.binding.tvCpfType.performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        idle()
+        (sheet.findViewById<RecyclerView>(R.id.rv_cpf)).getChildAt(0).performClick()
+        assertEquals("CPF", form.binding.tvCpfType.text.toString())
+        form.binding.etCpf.setText("12345678909")
+        form.binding.btnSave.performClick()
+        idle()
+        try {
+            assertEquals(before + 1, cards.size())
+            assertEquals("Island Savings", cards.last().asJsonObject.get("bankName").asString)
+            assertTrue(backend.calls("/plr/grcen/v2/member-banks/add").last().body.contains("\"pixType\":1"))
+            assertTrue(form.isFinishing)
+        } finally {
+            cards.remove(cards.size() - 1)
+        }
     }
 
     /** Job 63: the withdraw page's currency opens the list with it checked; another currency reloads the channels for it. */
@@ -162,7 +198,11 @@ class WalletJobsTest {
         assertEquals(listOf("15000", "4000", "0"), scores())
 
         activity.binding.tvRecycleAll.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
+        idle()
+        val confirm = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.confirm_button)
+        assertEquals("Confirm", confirm.text.toString())
+        assertTrue(confirm.height > 0)
+        confirm.performClick()
         idle()
         assertEquals(listOf("0", "0", "0"), scores())
         assertEquals("302.5", activity.binding.tvBalance.text.toString())
