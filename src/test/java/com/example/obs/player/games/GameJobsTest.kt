@@ -22,6 +22,7 @@ import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.adapter.game.PokerChipListAdapter
 import com.example.obs.player.ui.dialog.H5GameDialog
 import com.example.obs.player.ui.dialog.game.GoodsHisDialog
+import com.example.obs.player.ui.widget.dialog.ConfirmRechargeDialog
 import com.example.obs.player.ui.dialog.game.PokerChipSelectDialogFragment
 import com.example.obs.player.ui.fragment.game.SscZX3GameFragment
 import com.example.obs.player.ui.fragment.main.GameFragment
@@ -208,6 +209,27 @@ class GameJobsTest {
         idle()
         val body = backend.calls("/plr/yxcen/game/logout").last().body
         assertTrue(body, body.contains("\"platformId\":\"12\"") && body.contains("\"kindId\":\"k7\""))
+    }
+
+    /** Job 44: the game page asks to recharge (confirmed first, then the recharge screen) and closes the game. */
+    @Test
+    fun aRoomGamePageRechargesAndClosesItsGame() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val game = GoodsDtoNew.GoodsEntity(gameId = "h5g1", gameName = "Lucky Wheel")
+        val dialog = H5GameDialog(host, "https://games.example/wheel", false, "h5g1", "Lucky Wheel", "1001", "l1", null, game, null)
+        dialog.show()
+        idle()
+        val page = shadowOf(dialog.binding.webView).getJavascriptInterface("AndroidJS") as H5GameDialog.AndroidScriptInterface
+        page.recharge()
+        idle()
+        val tip = host.supportFragmentManager.fragments.filterIsInstance<ConfirmRechargeDialog>().single()
+        tip.requireView().findViewById<View>(R.id.btn_ok).performClick()
+        idle()
+        val next = shadowOf(host).nextStartedActivity.component!!.className
+        assertTrue(next, next.endsWith(if (UserConfig.userData.txPin.isEmpty()) "SettingPasswordActivity" else "RechargeChannelActivity"))
+        page.close()
+        idle()
+        assertTrue(!dialog.isShowing)
     }
 
     private fun findWeb(view: View): android.webkit.WebView? = when (view) {

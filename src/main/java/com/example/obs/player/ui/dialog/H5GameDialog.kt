@@ -8,24 +8,32 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.drake.net.Post
+import com.drake.serialize.intent.openActivity
 import com.example.obs.player.R
+import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.component.data.dto.GoodsDtoNew
 import com.example.obs.player.component.data.dto.PlayerGameOrderDto
 import com.example.obs.player.databinding.FragmentH5gameDialogBinding
 import com.example.obs.player.model.IntoRoomRefactor
+import com.example.obs.player.ui.activity.mine.SettingPasswordActivity
+import com.example.obs.player.ui.activity.mine.recharge.RechargeChannelActivity
 import com.example.obs.player.ui.dialog.game.GameParentDialog
+import com.example.obs.player.ui.widget.dialog.ConfirmRechargeDialog
+import com.example.obs.player.ui.widget.dialog.PokerChipInputDialog
 import kotlinx.coroutines.launch
 
 /**
  * An H5 game of the live room (the room's interactive game, or a third-party game after its login)
  * in a web view over the lower part of the room. The room keeps the dialog of a game and shows it
- * again with [updateAndShow]; closing a third-party game logs out of its platform.
+ * again with [updateAndShow]; closing a third-party game logs out of its platform. The page reaches
+ * the room through "AndroidJS": close the game, recharge, or type its own chip amount.
  */
 class H5GameDialog(
     val activity: FragmentActivity,
@@ -59,6 +67,7 @@ class H5GameDialog(
                 binding.loadingImg.visibility = View.GONE
             }
         }
+        binding.webView.addJavascriptInterface(AndroidScriptInterface(this), "AndroidJS")
         binding.webView.loadUrl(gameUrl)
     }
 
@@ -85,7 +94,50 @@ class H5GameDialog(
         }
     }
 
+    /** What the game page calls; each call is carried out on the main thread. */
+    class AndroidScriptInterface(private val dialog: H5GameDialog) {
+
+        @JavascriptInterface
+        fun close() {
+            dialog.binding.root.post(H5GameDialogDismissRunnable(dialog))
+        }
+
+        /** Asks first; recharging needs the payment password set. */
+        @JavascriptInterface
+        fun recharge() {
+            dialog.binding.root.post {
+                val tip = ConfirmRechargeDialog()
+                tip.setOnRightClick(H5GameScriptTipClickListener(dialog, tip))
+                tip.show(dialog.activity.supportFragmentManager, "ConfirmRechargeDialog")
+            }
+        }
+
+        /** The amount typed goes back to the page through its setCustomizeBalance. */
+        @JavascriptInterface
+        fun customizeBalance() {
+            dialog.binding.root.post {
+                val input = PokerChipInputDialog(dialog.activity)
+                input.onPokerChipListener = H5GameDialogPokerChipListener(dialog)
+                input.show()
+            }
+        }
+
+        companion object {
+            @JvmStatic
+            fun onTipClick(dialog: H5GameDialog, confirmRechargeDialog: ConfirmRechargeDialog, view: View) {
+                confirmRechargeDialog.dismiss()
+                if (UserConfig.userData.txPin.isEmpty()) dialog.activity.openActivity<SettingPasswordActivity>()
+                else dialog.activity.openActivity<RechargeChannelActivity>()
+            }
+        }
+    }
+
     companion object {
+        @JvmStatic
+        fun dismissGame(dialog: H5GameDialog) {
+            dialog.dismiss()
+        }
+
         @JvmStatic
         fun showGame(dialog: H5GameDialog) {
             if (!dialog.isShowing) dialog.show()
