@@ -175,12 +175,17 @@ class GameScreensJobsTest {
             state.balance = BigDecimal("50000.00")
             val before = state.balance
 
-            // more than the balance: nothing moves, the dialog stays
+            // more than the balance: nothing moves, the tip tells so and closes, the dialog stays
             view.findViewById<EditText>(R.id.et_amount).setText("100000")
             view.findViewById<View>(R.id.tv_exchange).performClick()
             idle()
             assertEquals(before, state.balance)
             assertTrue(dialog.isAdded)
+            val tip = ShadowDialog.getLatestDialog()
+            assertTrue(tip.isShowing)
+            tip.findViewById<View>(R.id.positive).performClick()
+            idle()
+            assertTrue(!tip.isShowing)
 
             // 100 at the platform's rate 2: the game gets 50 and opens
             view.findViewById<EditText>(R.id.et_amount).setText("100")

@@ -519,6 +519,9 @@ class SettingsJobsTest {
         idle()
         assertTrue(backend.calls("/plr/grcen/anchor-fans/1001").any { it.method == "POST" })
         assertEquals("Fans 121", activity.findViewById<TextView>(R.id.tv_fans).text.toString())
+        // a photo of the album opens full screen
+        activity.findViewById<RecyclerView>(R.id.rv_album).getChildAt(0).performClick()    // the row is the photo item
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.iv_fullscreen).visibility)
         val before = backend.calls("/plr/grcen/anchor-fans/1001").size
         activity.findViewById<TextView>(R.id.tv_follow).performClick()
         idle()

@@ -13,9 +13,11 @@ import com.drake.net.utils.withIO
 import com.drake.serialize.intent.startActivity
 import com.example.obs.player.R
 import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.databinding.DialogTipBinding
 import com.example.obs.player.model.GameRateData
 import com.example.obs.player.ui.activity.game.X5WebH5GameActivity
 import com.example.obs.player.ui.dialog.base.CenterDialogFragment
+import com.example.obs.player.ui.dialog.base.dismiss
 import com.example.obs.player.utils.languageString
 import com.example.obs.player.vm.game.postMemberWallets
 import kotlin.jvm.internal.Ref
@@ -110,6 +112,24 @@ class GameConversionDialog : CenterDialogFragment() {
         @JvmStatic
         fun onConfirmClick(dialog: GameConversionDialog, v: View) {
             dialog.toWebGame()
+            dialog.jupThirdPartGameSuccessCallBack()
+        }
+
+        @JvmStatic
+        fun dismissOnClick(binding: DialogTipBinding, v: View) {
+            binding.dismiss()
+        }
+
+        /**
+         * The tip is dismissed before navigating so it does not stay over the web game.
+         */
+        @JvmStatic
+        fun dismissAndGoToWebGame(binding: DialogTipBinding, dialog: GameConversionDialog, v: View) {
+            binding.dismiss()
+
+            dialog.toWebGame()
+            // Invoked after toWebGame so the success callback runs once the jump has been
+            // triggered.
             dialog.jupThirdPartGameSuccessCallBack()
         }
 

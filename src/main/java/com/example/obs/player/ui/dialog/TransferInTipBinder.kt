@@ -25,26 +25,8 @@ class TransferInTipBinder(val upScoreModel: Ref.ObjectRef<UpScoreModel>,val conv
             p1.positive.text=languageString("alert.goTo.recharge")
         }
         p1.negative.text=languageString("transfer.alert.direct")
-        p1.positive.setOnClickListener { dismissOnClick(p1, it) }
-        p1.negative.setOnClickListener { dismissAndGoToWebGame(p1, conversionDialog, it) }
-    }
-
-    companion object {
-        private fun dismissOnClick(binding: DialogTipBinding,v:View){
-            binding.dismiss()
-        }
-
-        /**
-         * The tip is dismissed before navigating so it does not stay over the web game.
-         */
-        private fun dismissAndGoToWebGame(binding: DialogTipBinding,dialog:GameConversionDialog,v:View){
-            binding.dismiss()
-
-            dialog.toWebGame()
-            // Invoked after toWebGame so the success callback runs once the jump has been
-            // triggered.
-            dialog.jupThirdPartGameSuccessCallBack()
-        }
+        p1.positive.setOnClickListener(TransferInTipClickListener(p1))
+        p1.negative.setOnClickListener(TransferInConfirmClickListener(p1, conversionDialog))
     }
 
 }

@@ -8,6 +8,7 @@ import androidx.databinding.BaseObservable
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.net.Post
@@ -52,6 +53,19 @@ class AnchorInfoDetailsActivity : BaseActivity() {
         /** Paths of the profile and the album (PATH ASSUMED: no present code names them). */
         const val PATH_INFO = "/plr/grcen/anchor/info"
         const val PATH_ALBUM = "/plr/grcen/anchor/photo-album"
+
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic
+        fun onPhotoClick(
+            activity: AnchorInfoDetailsActivity,
+            holder: BindingAdapter.BindingViewHolder,
+            view: View,
+        ) {
+            // Taps while already fullscreen are ignored.
+            if (!activity.isFullscreen) {
+                activity.showFullScreen(holder.modelPosition)
+            }
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

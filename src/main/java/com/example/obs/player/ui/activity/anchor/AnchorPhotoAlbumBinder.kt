@@ -10,20 +10,6 @@ import com.example.obs.player.model.AnchorPhotoAlbumModel
 internal class AnchorPhotoAlbumBinder(
     private val activity: AnchorInfoDetailsActivity,
 ) : (BindingAdapter.BindingViewHolder) -> Unit {
-    @Suppress("UNUSED_PARAMETER")
-    companion object {
-        private fun onPhotoClick(
-            activity: AnchorInfoDetailsActivity,
-            holder: BindingAdapter.BindingViewHolder,
-            view: View,
-        ) {
-            // Taps while already fullscreen are ignored.
-            if (!activity.isFullscreen) {
-                activity.showFullScreen(holder.modelPosition)
-            }
-        }
-    }
-
     /**
      * Caches the binding on the holder so recycled rows bind the item view only once.
      */
@@ -38,9 +24,7 @@ internal class AnchorPhotoAlbumBinder(
 
         // A new listener is set on every bind, so a recycled row never keeps the previous item's
         // holder.
-        binding.llAnchorPhotoItem.setOnClickListener { view ->
-            onPhotoClick(activity, holder, view)
-        }
+        binding.llAnchorPhotoItem.setOnClickListener(AnchorInfoDetailsItemClickListener(activity, holder))
 
         // The loading image doubles as the error image, so a failed photo keeps showing the
         // placeholder.
