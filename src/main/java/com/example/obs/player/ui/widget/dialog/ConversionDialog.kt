@@ -1,6 +1,7 @@
 package com.example.obs.player.ui.widget.dialog
 
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.drake.net.utils.scopeDialog
@@ -38,23 +39,31 @@ class ConversionDialog(
         etAmount = view.findViewById(R.id.etAmount)
         view.findViewById<TextView>(R.id.tvCancel).apply {
             languageString("common.cancel")
-            setOnClickListener { dismiss() }
+            setOnClickListener(ConversionFirstClickListener(this@ConversionDialog))
         }
         view.findViewById<TextView>(R.id.tvConfirm).apply {
             languageString("common.confirm")
-            setOnClickListener { onConfirm() }
+            setOnClickListener(ConversionSecondClickListener(this@ConversionDialog))
         }
     }
 
-    private fun onConfirm() {
-        val score = (etAmount.text.toString().toBigDecimalOrNull() ?: BigDecimal.ZERO).movePointRight(2)
-        val money = toMemberMoney(score, rate?.exchangeInRate ?: 1.0, UserConfig.priceMethod.rate)
-        activity.scopeDialog {
-            conversionOnClickOk(::dismiss, activity, money, platform.platformId, score)
-        }.finally(ConversionRefreshOnFinally(activity, platform))
-    }
-
     companion object {
+        /** Cancel. */
+        @JvmStatic
+        fun onFirstClick(dialog: ConversionDialog, v: View) {
+            dialog.dismiss()
+        }
+
+        /** Confirm: moves the typed points back at the platform's rate. */
+        @JvmStatic
+        fun onSecondClick(dialog: ConversionDialog, v: View) {
+            val score = (dialog.etAmount.text.toString().toBigDecimalOrNull() ?: BigDecimal.ZERO).movePointRight(2)
+            val money = toMemberMoney(score, dialog.rate?.exchangeInRate ?: 1.0, UserConfig.priceMethod.rate)
+            dialog.activity.scopeDialog {
+                conversionOnClickOk(dialog::dismiss, dialog.activity, money, dialog.platform.platformId, score)
+            }.finally(ConversionRefreshOnFinally(dialog.activity, dialog.platform))
+        }
+
         /** Platform points to the member's money: score / platform rate * pricing rate, hundredths rounded down. */
         fun toMemberMoney(score: BigDecimal, platformRate: Double, currentRate: Double): BigDecimal =
             if (platformRate == currentRate) score
