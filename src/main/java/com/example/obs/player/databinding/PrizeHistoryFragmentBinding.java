@@ -13,35 +13,15 @@ import com.example.obs.player.R;
 
 public abstract class PrizeHistoryFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView ivColor05;
-
-  @NonNull
-  public final android.widget.ImageView ivColorGr;
-
-  @NonNull
-  public final android.widget.ImageView ivNum05;
-
-  @NonNull
   public final com.drake.brv.PageRefreshLayout page;
 
   @NonNull
-  public final android.widget.TextView tvBigSmall;
+  public final androidx.recyclerview.widget.RecyclerView rv;
 
-  @NonNull
-  public final android.widget.TextView tvNumber;
-
-  @NonNull
-  public final android.widget.TextView tvOddEven;
-
-  protected PrizeHistoryFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivColor05, android.widget.ImageView ivColorGr, android.widget.ImageView ivNum05, com.drake.brv.PageRefreshLayout page, android.widget.TextView tvBigSmall, android.widget.TextView tvNumber, android.widget.TextView tvOddEven) {
+  protected PrizeHistoryFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, com.drake.brv.PageRefreshLayout page, androidx.recyclerview.widget.RecyclerView rv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivColor05 = ivColor05;
-    this.ivColorGr = ivColorGr;
-    this.ivNum05 = ivNum05;
     this.page = page;
-    this.tvBigSmall = tvBigSmall;
-    this.tvNumber = tvNumber;
-    this.tvOddEven = tvOddEven;
+    this.rv = rv;
   }
 
   @NonNull

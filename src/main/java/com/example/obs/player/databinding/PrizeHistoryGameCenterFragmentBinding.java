@@ -13,43 +13,19 @@ import com.example.obs.player.R;
 
 public abstract class PrizeHistoryGameCenterFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView ivColor05;
-
-  @NonNull
-  public final android.widget.ImageView ivColorGr;
-
-  @NonNull
-  public final android.widget.ImageView ivNum05;
-
-  @NonNull
   public final com.drake.brv.PageRefreshLayout page;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rv;
 
   @NonNull
-  public final android.widget.TextView tvBigSmall;
-
-  @NonNull
   public final android.widget.TextView tvFooter;
 
-  @NonNull
-  public final android.widget.TextView tvNumber;
-
-  @NonNull
-  public final android.widget.TextView tvOddEven;
-
-  protected PrizeHistoryGameCenterFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivColor05, android.widget.ImageView ivColorGr, android.widget.ImageView ivNum05, com.drake.brv.PageRefreshLayout page, androidx.recyclerview.widget.RecyclerView rv, android.widget.TextView tvBigSmall, android.widget.TextView tvFooter, android.widget.TextView tvNumber, android.widget.TextView tvOddEven) {
+  protected PrizeHistoryGameCenterFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, com.drake.brv.PageRefreshLayout page, androidx.recyclerview.widget.RecyclerView rv, android.widget.TextView tvFooter) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivColor05 = ivColor05;
-    this.ivColorGr = ivColorGr;
-    this.ivNum05 = ivNum05;
     this.page = page;
     this.rv = rv;
-    this.tvBigSmall = tvBigSmall;
     this.tvFooter = tvFooter;
-    this.tvNumber = tvNumber;
-    this.tvOddEven = tvOddEven;
   }
 
   @NonNull

@@ -16,34 +16,22 @@ public class PrizeHistoryGameCenterFragmentBindingImpl extends PrizeHistoryGameC
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.iv_color05, 1);
-        sViewsWithIds.put(R.id.iv_color_gr, 2);
-        sViewsWithIds.put(R.id.iv_num05, 3);
-        sViewsWithIds.put(R.id.page, 4);
-        sViewsWithIds.put(R.id.rv, 5);
-        sViewsWithIds.put(R.id.tv_big_small, 6);
-        sViewsWithIds.put(R.id.tv_footer, 7);
-        sViewsWithIds.put(R.id.tv_number, 8);
-        sViewsWithIds.put(R.id.tv_odd_even, 9);
+        sViewsWithIds.put(R.id.page, 1);
+        sViewsWithIds.put(R.id.rv, 2);
+        sViewsWithIds.put(R.id.tv_footer, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public PrizeHistoryGameCenterFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private PrizeHistoryGameCenterFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (com.drake.brv.PageRefreshLayout) bindings[4]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[9]
+            , (com.drake.brv.PageRefreshLayout) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

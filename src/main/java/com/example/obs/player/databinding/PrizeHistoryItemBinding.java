@@ -16,20 +16,36 @@ public abstract class PrizeHistoryItemBinding extends ViewDataBinding {
   public final android.widget.LinearLayout llItem;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rv;
-
-  @NonNull
   public final android.widget.TextView tvIssue;
 
   @NonNull
   public final android.widget.TextView tvNumber;
 
-  protected PrizeHistoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout llItem, androidx.recyclerview.widget.RecyclerView rv, android.widget.TextView tvIssue, android.widget.TextView tvNumber) {
+  @NonNull
+  public final android.widget.ImageView ivNum05;
+
+  @NonNull
+  public final android.widget.TextView tvBigSmall;
+
+  @NonNull
+  public final android.widget.TextView tvOddEven;
+
+  @NonNull
+  public final android.widget.ImageView ivColor05;
+
+  @NonNull
+  public final android.widget.ImageView ivColorGr;
+
+  protected PrizeHistoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout llItem, android.widget.TextView tvIssue, android.widget.TextView tvNumber, android.widget.ImageView ivNum05, android.widget.TextView tvBigSmall, android.widget.TextView tvOddEven, android.widget.ImageView ivColor05, android.widget.ImageView ivColorGr) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llItem = llItem;
-    this.rv = rv;
     this.tvIssue = tvIssue;
     this.tvNumber = tvNumber;
+    this.ivNum05 = ivNum05;
+    this.tvBigSmall = tvBigSmall;
+    this.tvOddEven = tvOddEven;
+    this.ivColor05 = ivColor05;
+    this.ivColorGr = ivColorGr;
   }
 
   @NonNull

@@ -16,27 +16,30 @@ public class PrizeHistoryItemBindingImpl extends PrizeHistoryItemBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.ll_item, 1);
-        sViewsWithIds.put(R.id.rv, 2);
-        sViewsWithIds.put(R.id.tv_issue, 3);
-        sViewsWithIds.put(R.id.tv_number, 4);
+        sViewsWithIds.put(R.id.tv_issue, 1);
+        sViewsWithIds.put(R.id.tv_number, 2);
+        sViewsWithIds.put(R.id.iv_num05, 3);
+        sViewsWithIds.put(R.id.tv_big_small, 4);
+        sViewsWithIds.put(R.id.tv_odd_even, 5);
+        sViewsWithIds.put(R.id.iv_color05, 6);
+        sViewsWithIds.put(R.id.iv_color_gr, 7);
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public PrizeHistoryItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private PrizeHistoryItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.llItem.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

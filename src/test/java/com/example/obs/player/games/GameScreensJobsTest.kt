@@ -2,6 +2,7 @@ package com.example.obs.player.games
 
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -21,6 +22,7 @@ import com.example.obs.player.ui.activity.game.X5WebH5GameActivity
 import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
 import com.example.obs.player.ui.widget.dialog.PokerChipInputDialog
 import com.example.obs.player.ui.activity.main.MainActivity
+import com.example.obs.player.ui.activity.game.GameCenterActivity
 import com.example.obs.player.ui.dialog.GameConversionDialog
 import com.example.obs.player.ui.fragment.main.GameFragment
 import org.junit.AfterClass
@@ -198,5 +200,21 @@ class GameScreensJobsTest {
             backend.answer("/plr/yxcen/game/login-game", """{"loginUrl": "https://games.example/play", "isRecharge": false, "isInsufficientBalance": false}""")
             logout()
         }
+    }
+
+    /** The game centre shows the games tab in a page that a swipe to the right closes. */
+    @Test
+    fun gameCentreShowsTheGamesAndClosesOnASwipe() {
+        val activity = Robolectric.buildActivity(GameCenterActivity::class.java).setup().get()
+        idle()
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is GameFragment)
+        val slide = activity.binding.slideLayout
+        val w = slide.width.toFloat()
+        fun touch(action: Int, x: Float) = MotionEvent.obtain(0L, 0L, action, x, 100f, 0).also { slide.dispatchTouchEvent(it) }
+        touch(MotionEvent.ACTION_DOWN, 10f)
+        touch(MotionEvent.ACTION_MOVE, w * 0.2f)
+        touch(MotionEvent.ACTION_MOVE, w * 0.6f)
+        touch(MotionEvent.ACTION_UP, w * 0.6f)
+        assertTrue(activity.isFinishing)
     }
 }
