@@ -2,6 +2,7 @@ package com.example.obs.player.games
 
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -21,6 +22,7 @@ import com.example.obs.player.ui.activity.game.X5WebH5GameActivity
 import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
 import com.example.obs.player.ui.widget.dialog.PokerChipInputDialog
 import com.example.obs.player.ui.activity.main.MainActivity
+import com.example.obs.player.ui.activity.game.GameCenterActivity
 import com.example.obs.player.ui.dialog.GameConversionDialog
 import com.example.obs.player.ui.fragment.main.GameFragment
 import org.junit.AfterClass
@@ -175,12 +177,17 @@ class GameScreensJobsTest {
             state.balance = BigDecimal("50000.00")
             val before = state.balance
 
-            // more than the balance: nothing moves, the dialog stays
+            // more than the balance: nothing moves, the tip tells so and closes, the dialog stays
             view.findViewById<EditText>(R.id.et_amount).setText("100000")
             view.findViewById<View>(R.id.tv_exchange).performClick()
             idle()
             assertEquals(before, state.balance)
             assertTrue(dialog.isAdded)
+            val tip = ShadowDialog.getLatestDialog()
+            assertTrue(tip.isShowing)
+            tip.findViewById<View>(R.id.positive).performClick()
+            idle()
+            assertTrue(!tip.isShowing)
 
             // 100 at the platform's rate 2: the game gets 50 and opens
             view.findViewById<EditText>(R.id.et_amount).setText("100")
@@ -193,5 +200,21 @@ class GameScreensJobsTest {
             backend.answer("/plr/yxcen/game/login-game", """{"loginUrl": "https://games.example/play", "isRecharge": false, "isInsufficientBalance": false}""")
             logout()
         }
+    }
+
+    /** The game centre shows the games tab in a page that a swipe to the right closes. */
+    @Test
+    fun gameCentreShowsTheGamesAndClosesOnASwipe() {
+        val activity = Robolectric.buildActivity(GameCenterActivity::class.java).setup().get()
+        idle()
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is GameFragment)
+        val slide = activity.binding.slideLayout
+        val w = slide.width.toFloat()
+        fun touch(action: Int, x: Float) = MotionEvent.obtain(0L, 0L, action, x, 100f, 0).also { slide.dispatchTouchEvent(it) }
+        touch(MotionEvent.ACTION_DOWN, 10f)
+        touch(MotionEvent.ACTION_MOVE, w * 0.2f)
+        touch(MotionEvent.ACTION_MOVE, w * 0.6f)
+        touch(MotionEvent.ACTION_UP, w * 0.6f)
+        assertTrue(activity.isFinishing)
     }
 }
