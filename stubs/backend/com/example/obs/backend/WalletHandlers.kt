@@ -20,7 +20,7 @@ class WalletState(private val games: GamesState = GamesState(), var canOutTimes:
 
     class Order(val id: String, val kind: String, val amount: BigDecimal, val body: String,
                 val time: String = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ')) {
-        /** Deposits wait for the merchant; withdrawals take the gold at once. */
+        /** Deposits are credited when the merchant confirms them; withdrawals take the gold at once. */
         var credited = false
     }
 
@@ -62,8 +62,13 @@ fun StandInBackend.walletHandlers(state: WalletState): WalletState {
         val json = body(req)
         val amount = amountOf(json, "currencyAmount", "amount")
         if (json.has("currencyAmount") && amount.signum() <= 0) fail("F63001", "Enter an amount")
-        val order = WalletState.Order(state.nextId("R"), "deposit", amount, req.body)
+        // the order's currency at its rate to gold (data/wallet.json's member currencies; 1 when it has none)
+        val rate = answerOf("/plr/grcen/currcy/get/member")?.asJsonArray?.firstOrNull { it.asJsonObject.get("currencyCode").asString == json.get("currencyCode")?.asString }
+            ?.asJsonObject?.get("rate")?.asString?.toBigDecimal() ?: BigDecimal.ONE
+        val order = WalletState.Order(state.nextId("R"), "deposit", amount.divide(rate, 2, java.math.RoundingMode.DOWN), req.body)
         state.orders += order
+        // the stand-in's merchant confirms each deposit as it is placed
+        state.creditDeposits()
         JsonObject().apply {
             addProperty("orderId", order.id)
             addProperty("payUrl", "")

@@ -126,10 +126,12 @@ class RechargeJobsTest {
         form.binding.textView06.setText("Juan Dela Cruz")
         idle()
         assertTrue(submit.isEnabled)
+        val balance = backend.games!!.balance
         submit.performClick()
         idle()
         val order = backend.calls("/plr/grcen/transaction-order/v2/deposit").last().body
         assertTrue(order, order.contains("\"currencyAmount\":\"50000\""))  // hundredths
+        assertEquals(0, (balance + java.math.BigDecimal(50000)).compareTo(backend.games!!.balance))   // the stand-in's merchant credits it
         assertTrue(order, order.contains("\"sysBankId\":\"7\""))
         assertTrue(order, order.contains("\"depositName\":\"Juan Dela Cruz\""))
         val tip = ShadowDialog.getLatestDialog()
