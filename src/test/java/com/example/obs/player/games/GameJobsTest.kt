@@ -19,6 +19,8 @@ import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.constant.userDatabase
 import com.example.obs.player.ui.activity.game.X5WebH5GameActivity
 import com.example.obs.player.ui.activity.main.MainActivity
+import com.example.obs.player.ui.activity.mine.record.UserOrderHisActivity
+import com.example.obs.player.ui.activity.mine.withdraw.WithdrawalListActivity
 import com.example.obs.player.adapter.game.PokerChipListAdapter
 import com.example.obs.player.ui.dialog.H5GameDialog
 import com.example.obs.player.ui.dialog.game.GoodsHisDialog
@@ -92,7 +94,7 @@ class GameJobsTest {
         idle()
         val order = backend.calls("/plr/financemo/order/add-order").last().body
         assertTrue(order, order.contains("\"betTypeId\":\"big\""))
-        assertTrue(order, order.contains(issue))
+        assertTrue(order, order.contains(issue) && order.contains("\"totalMoney\":\"10\""))
         assertEquals("Bet placed", ShadowToast.getTextOfLatestToast())
         // the wallet lost the stake
         assertEquals(before.subtract(java.math.BigDecimal.TEN), activity.binding.tvBalance.text.toString().toBigDecimal())
@@ -161,6 +163,22 @@ class GameJobsTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("20261214-0870", "20261214-0869", "20261214-0868")))
         val asked = backend.calls("/plr/grcen/lottery/history-list/get").last().body
         assertTrue(asked, asked.contains("gameId=g1"))
+    }
+
+    /** Job 40: the more menu's bet history opens the member's bet records; its withdraw opens the withdraw channels. */
+    @Test
+    fun betHistoryAndWithdrawFromTheMoreMenu() {
+        UserConfig.userData.txPin = "1"
+        try {
+            val activity = openGame()
+            for ((item, screen) in listOf(R.id.textView03 to UserOrderHisActivity::class.java, R.id.textView02 to WithdrawalListActivity::class.java)) {
+                activity.findViewById<View>(R.id.iv_more).performClick()
+                shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(item).performClick()
+                assertEquals(screen.name, shadowOf(activity).nextStartedActivity.component!!.className)
+            }
+        } finally {
+            UserConfig.userData.txPin = ""
+        }
     }
 
     /** Job 51: a third-party game played before opens from the game tab in its own web page. */

@@ -22,7 +22,8 @@ import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.ActivityGameMainBinding
 import com.example.obs.player.ui.activity.mine.SettingPasswordActivity
 import com.example.obs.player.ui.activity.mine.recharge.RechargeChannelActivity
-import com.example.obs.player.ui.activity.mine.withdraw.WithdrawActivity
+import com.example.obs.player.ui.activity.mine.withdraw.WithdrawalListActivity
+import com.example.obs.player.ui.activity.mine.record.UserOrderHisActivity
 import com.example.obs.player.model.Chip
 import com.example.obs.player.ui.dialog.game.GoodsHisDialog
 import com.example.obs.player.ui.dialog.game.PokerChipSelectDialogFragment
@@ -39,6 +40,8 @@ import com.example.obs.player.vm.game.postMemberWallets
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.Gson
+import com.example.obs.player.utils.toValidZeroString
+import java.math.BigDecimal
 
 /**
  * 彩票游戏: one page per play group of the game; the user picks numbers on the page, types a stake
@@ -148,6 +151,8 @@ class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.activit
             return
         }
         val orders = fragment.generateOrder(pokerNum, issue?.currentIssue) ?: return
+        // each order's total is the sum of its bets' stakes
+        orders.forEach { o -> o.orderArr.totalMoney = o.orderArr.byteTypeList.fold(BigDecimal.ZERO) { sum, bet -> sum.add(bet.payMoney.toBigDecimal()) }.toValidZeroString() }
         scopeDialog {
             withIO { postRequest("/plr/financemo/order/add-order") { it.json(Gson().toJson(orders)) } }
             orders.forEach { GameBetCacheManager.savePlacedOrder(it.orderArr?.gameId, it.orderArr?.gameIssue, it.orderArr?.byteTypeList) }
@@ -225,7 +230,9 @@ class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.activit
             when (view.id) {
                 R.id.textView01 -> if (UserConfig.userData.txPin.isEmpty()) activity.openActivity<SettingPasswordActivity>()
                 else activity.openActivity<RechargeChannelActivity>()
-                R.id.textView02 -> activity.openActivity<WithdrawActivity>()
+                R.id.textView02 -> if (UserConfig.userData.txPin.isEmpty()) activity.openActivity<SettingPasswordActivity>()
+                else activity.openActivity<WithdrawalListActivity>()
+                R.id.textView03 -> activity.openActivity<UserOrderHisActivity>()
                 R.id.textView04 -> GoodsHisDialog.getDialogGoodsHis(activity.gameId, "")
                     .show(activity.supportFragmentManager, "GoodsHisDialog")
                 R.id.textView05 -> activity.scopeNetLife {

@@ -17,7 +17,7 @@ import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.ActivityOmwgMainBinding
 import com.example.obs.player.ui.activity.mine.SettingPasswordActivity
 import com.example.obs.player.ui.activity.mine.recharge.RechargeChannelActivity
-import com.example.obs.player.ui.activity.mine.withdraw.WithdrawActivity
+import com.example.obs.player.ui.activity.mine.withdraw.WithdrawalListActivity
 import com.example.obs.player.ui.dialog.game.GoodsHisDialog
 import com.example.obs.player.ui.fragment.game.GameBaseFragment
 import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
@@ -197,7 +197,8 @@ class OMWGMainActivity : BasicActivity<ActivityOmwgMainBinding>(R.layout.activit
             when (view.id) {
                 R.id.textView01 -> if (UserConfig.userData.txPin.isEmpty()) activity.openActivity<SettingPasswordActivity>()
                 else activity.openActivity<RechargeChannelActivity>()
-                R.id.textView02 -> activity.openActivity<WithdrawActivity>()
+                R.id.textView02 -> if (UserConfig.userData.txPin.isEmpty()) activity.openActivity<SettingPasswordActivity>()
+                else activity.openActivity<WithdrawalListActivity>()
                 R.id.textView03 -> activity.betRecordFragment.refreshData()
                 R.id.textView04 -> GoodsHisDialog.getDialogGoodsHis(activity.gameId, "")
                     .show(activity.supportFragmentManager, "GoodsHisDialog")
