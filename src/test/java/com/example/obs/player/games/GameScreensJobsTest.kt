@@ -116,8 +116,9 @@ class GameScreensJobsTest {
             assertTrue(order, order.contains("\"betTypeName\":\"Green\"") && order.contains("180204113800041"))
             assertTrue(activity.binding.tvBalance.text.toString() != before)
             // the bets below are asked for again
-            waitFor { backend.calls("/plr/financemo/order/betHistoryWinGo/get").size > asked }
-            assertTrue(backend.calls("/plr/financemo/order/betHistoryWinGo/get").size > asked)
+            val records = activity.betRecordFragment.requireView().findViewById<RecyclerView>(R.id.rv)
+            waitFor { records.childCount > 0 }
+            assertTrue(texts(records.getChildAt(0)).toString(), texts(records.getChildAt(0)).contains("Green"))
         } finally {
             logout()
         }
