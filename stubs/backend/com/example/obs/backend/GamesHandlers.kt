@@ -66,12 +66,12 @@ fun StandInBackend.gamesHandlers(state: GamesState = GamesState(), dataDir: File
         }
     }
     // One issue each issueMillis (a minute): the current one closes at the next full period, named by its date and number of the day.
+    fun issue(now: Long, closeAt: Long) = "%s-%04d".format(SimpleDateFormat("yyyyMMdd").format(Date(now)), (closeAt / state.issueMillis) % (86_400_000 / state.issueMillis))
     handle("/plr/financemo/game-issue/current-next/get") { req ->
         val now = System.currentTimeMillis()
         val period = state.issueMillis
         val close = (now / period + 1) * period
-        val day = SimpleDateFormat("yyyyMMdd").format(Date(now))
-        fun issue(closeAt: Long) = "%s-%04d".format(day, (closeAt / period) % (86_400_000 / period))
+        fun issue(closeAt: Long) = issue(now, closeAt)
         val time = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         JsonObject().apply {
             addProperty("issue", issue(close))
@@ -85,6 +85,20 @@ fun StandInBackend.gamesHandlers(state: GamesState = GamesState(), dataDir: File
             addProperty("nextIssueCloseTime", close + 60_000)
             addProperty("serverTime", now)
         } as JsonElement
+    }
+    // A room game's issue: the current one with the times of its close (the last draw's number as data/games.json has it).
+    val lastDraw = JsonParser.parseString(File(dataDir, "games.json").readText()).asJsonObject
+        .getAsJsonObject("answers").getAsJsonObject("/plr/financemo/lottery/history/get")
+    handle("/plr/financemo/lottery/history/get") {
+        val now = System.currentTimeMillis()
+        val close = (now / state.issueMillis + 1) * state.issueMillis
+        val time = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+        lastDraw.deepCopy().apply {
+            addProperty("issue", issue(now, close))
+            addProperty("nowTime", time.format(Date(now)))
+            addProperty("endTime", time.format(Date(close)))
+            addProperty("nextIssueTime", time.format(Date(close)))
+        }
     }
     gameWalletHandlers(state)
     gameScreenHandlers(state)

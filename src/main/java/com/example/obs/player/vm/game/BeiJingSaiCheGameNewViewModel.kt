@@ -13,6 +13,7 @@ import com.example.obs.player.component.data.getChipListAsync
 import com.example.obs.player.component.net.MicroServerResponse
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.Chip
+import com.example.obs.player.utils.GoodsListProvider
 
 /**
  * A native game played in the live room (1MWinGo, PK10...): the game with its bets, the latest
@@ -79,6 +80,15 @@ class BeiJingSaiCheGameNewViewModel : ViewModel() {
         }
     }
 
+    /** The game's region (from the room's game list), which the room's orders carry as gArea. */
+    var gArea: String = ""
+
+    fun initGArea() {
+        scopeNetLife {
+            GoodsListProvider.getGoodsList().firstOrNull { it.gameId == gameId }?.area?.let { gArea = it }
+        }
+    }
+
     fun loadUserSampleInfo() {
         scopeNetLife {
             val wallet = Post<MemberWalletsDto>("/plr/grcen/member-wallets/get").await()
@@ -104,6 +114,5 @@ class BeiJingSaiCheGameNewViewModel : ViewModel() {
     /** Drops every pick of the game. */
     fun clearAllProductSelectState() {
         data.value?.data?.betTypeGroupDTOList?.forEach { group -> group.betTypes?.forEach { it.isSelected = false } }
-        data.value = data.value
     }
 }

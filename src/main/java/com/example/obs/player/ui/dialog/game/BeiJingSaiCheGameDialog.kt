@@ -94,6 +94,7 @@ class BeiJingSaiCheGameDialog : GameParentDialog() {
         binding.loadLayout.visibility = View.VISIBLE
         binding.main.visibility = View.INVISIBLE
         viewModel?.loadModel()
+        viewModel?.initGArea()
         viewModel?.loadUserSampleInfo()
         viewModel?.loadLotteryHis()
         return binding.root
@@ -105,6 +106,13 @@ class BeiJingSaiCheGameDialog : GameParentDialog() {
         binding.rvPokerChip.adapter = pokerChipAdapter
         pokerChipAdapter?.setDataList(AppConfig.getChips().onEach { it.isShow = false }.toMutableList())
         pokerChipAdapter?.notifyDataSetChanged()
+    }
+
+    /** The chip row marks the last chip (picked in the row or in the room's chip picker). */
+    fun showLastChip() {
+        val adapter = pokerChipAdapter ?: return
+        adapter.selectPosition = adapter.dataList.indexOfFirst { it.id == AppConfig.getLastChip().id }.coerceAtLeast(0)
+        adapter.notifyDataSetChanged()
     }
 
     /** The first three bet groups, each in its grid under its name; a group the game lacks is hidden. */
@@ -299,6 +307,7 @@ class BeiJingSaiCheGameDialog : GameParentDialog() {
         orderDto.orderArr.betTypeGroupId = model.gameModelDTO?.gameId
         orderDto.orderArr.gameIssue = issue
         orderDto.orderArr.byteTypeList = lines
+        orderDto.setgArea(viewModel?.gArea ?: "")
         val fragment = LiveGameOrderDialogFragment.getInstance(
             mutableListOf<PlayerGameOrderDto?>(orderDto), 2, viewModel?.anchorId, viewModel?.videoId,
             viewModel?.gameId, orderDto.orderArr.gameName, false

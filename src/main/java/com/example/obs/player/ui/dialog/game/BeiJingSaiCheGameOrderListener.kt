@@ -13,13 +13,14 @@ class BeiJingSaiCheGameOrderListener(
             toast(resMsg)
         }
         owner.viewModel!!.updateMoney(balance)
+        onClearAllOrder()
     }
 
     override fun onClearAllOrder() {
-        // Clears the selection state, then redraws all three grids so they drop their highlights.
+        // Clears the selection state, then redraws the grids (a game may fill fewer than three) so they drop their highlights.
         owner.viewModel!!.clearAllProductSelectState()
-        owner.binding.gameOne.adapter!!.notifyDataSetChanged()
-        owner.binding.gameTwo.adapter!!.notifyDataSetChanged()
-        owner.binding.gameThree.adapter!!.notifyDataSetChanged()
+        owner.binding.gameOne.adapter?.notifyDataSetChanged()
+        owner.binding.gameTwo.adapter?.notifyDataSetChanged()
+        owner.binding.gameThree.adapter?.notifyDataSetChanged()
     }
 }

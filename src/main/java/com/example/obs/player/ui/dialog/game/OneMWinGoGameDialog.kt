@@ -22,6 +22,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
+import androidx.core.view.children
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.annotaion.DividerOrientation
@@ -136,6 +137,7 @@ class OneMWinGoGameDialog : GameParentDialog(), LifecycleOwner {
         showLoadingView()
         loadPokerChipList()
         viewModel?.loadModel()
+        viewModel?.initGArea()
         viewModel?.loadUserSampleInfo()
         viewModel?.loadLotteryHis()
 
@@ -663,6 +665,7 @@ class OneMWinGoGameDialog : GameParentDialog(), LifecycleOwner {
             // All selected lines go into a single order for the current issue, wrapped in a
             // one-element list.
             orderArrBean.byteTypeList = betTypeBeans
+            orderDto.setgArea(viewModel!!.gArea)
             orderList.add(orderDto)
             var gameFragment: GameOrderDialogFragment? = null
             //构建一个当前fragment对象，监听用户点击
@@ -676,6 +679,15 @@ class OneMWinGoGameDialog : GameParentDialog(), LifecycleOwner {
             gameFragment = mGameOrderDialogFragment
             gameFragment?.setOnGameOrderListener(object :
                 GameOrderDialogFragment.OnGameOrderListener {
+                override fun onAddOrderSuccess(resMsg: String?, balance: String) {
+                    context?.let { resMsg?.showToast() }
+                    viewModel?.updateMoney(balance)
+                    onClearAllOrder()
+                }
+                override fun onClearAllOrder() {
+                    viewModel?.clearAllProductSelectState()
+                    binding.gameView.children.forEach { it.findViewById<RecyclerView>(R.id.rv)?.adapter?.notifyDataSetChanged() }
+                }
                 override fun changePeriodsListener(periods: String?) {}
                 override fun onGetOtherBetParam(betTypeMap: MutableMap<String?, String?>?) {}
                 override fun onGetSchemeOrder(schemeAllId: String?) {}
