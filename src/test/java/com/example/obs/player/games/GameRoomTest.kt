@@ -26,6 +26,8 @@ import com.example.obs.player.databinding.DialogMultipleBetBinding
 import com.example.obs.player.component.player.live.runMultipleBetCheck
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
 import com.example.obs.player.ui.dialog.game.MultipleBetDialog
+import com.example.obs.player.ui.dialog.game.PokerChipSelectDialogFragment
+import com.example.obs.player.adapter.game.PokerChipListAdapter
 import com.example.obs.player.vm.GameCounterProvider
 import com.example.obs.player.vm.LiveSwiperProvider
 import com.google.gson.JsonParser
@@ -197,8 +199,31 @@ class GameRoomTest {
         order.requireView().findViewById<View>(R.id.tv_confirm).performClick()
         idle { backend.calls("/plr/financemo/order/live-order").isNotEmpty() && !order.isAdded }
         val body = backend.calls("/plr/financemo/order/live-order").last().body
-        assertTrue(body, body.contains("big") && body.contains("20261214-0870"))
+        assertTrue(body, body.contains("big") && body.contains(GameCounterProvider.gameCounter.value!!.issue))
         assertEquals(BigDecimal("1250.00").subtract(AppConfig.getLastChip().gold), backend.games!!.balance)
+        // the room hears of the bet (with the game's region), and the pick is dropped for the next bet
+        idle { backend.roomSocket!!.received.any { it.cmd == 50001 } }
+        assertEquals("PH", backend.roomSocket!!.received.last { it.cmd == 50001 }.gameBetRequest.gArea)
+        assertEquals("Bet placed", ShadowToast.getTextOfLatestToast())
+        game.findViewById<View>(R.id.touzhu_bt).performClick()
+        idle { ShadowToast.getTextOfLatestToast() == "Choose at least 1 number" }
+        assertEquals("Choose at least 1 number", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Job 46: the room game's chip icon opens the chip picker; the chosen chip stakes the next bet. */
+    @Test
+    fun theRoomChipIconPicksTheStake() {
+        val activity = openRoom("g1")
+        val game = openRoomGame(activity)
+        game.findViewById<View>(R.id.iv_chip).performClick()
+        idle { activity.supportFragmentManager.fragments.any { it is PokerChipSelectDialogFragment && it.view != null } }
+        val picker = activity.supportFragmentManager.fragments.filterIsInstance<PokerChipSelectDialogFragment>().single()
+        val list = picker.requireView().findViewById<RecyclerView>(R.id.poker_chip_list)
+        val chip = (list.adapter as PokerChipListAdapter).dataList!![2]
+        list.getChildAt(2).performClick()
+        picker.requireView().findViewById<View>(R.id.yes).performClick()
+        idle { !picker.isAdded }
+        assertEquals(chip.id, AppConfig.getLastChip().id)
     }
 
     /** Job 46: the room game's custom chip takes a typed amount (one outside the bet range is refused) and stakes the bet with it. */
@@ -271,7 +296,7 @@ class GameRoomTest {
         order.requireView().findViewById<View>(R.id.tv_confirm).performClick()
         idle { backend.calls("/plr/financemo/order/live-order").any { it.body.contains("green") } && !order.isAdded }
         val body = backend.calls("/plr/financemo/order/live-order").last().body
-        assertTrue(body, body.contains("green") && body.contains("20261214-0870") && body.contains("180204113800041"))
+        assertTrue(body, body.contains("green") && body.contains(GameCounterProvider.gameCounter.value!!.issue) && body.contains("180204113800041"))
         assertEquals(BigDecimal("1250.00").subtract(AppConfig.getLastChip().gold), backend.games!!.balance)
     }
 
