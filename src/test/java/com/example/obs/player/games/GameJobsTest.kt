@@ -86,9 +86,11 @@ class GameJobsTest {
         root.findViewById<View>(R.id.btn_bet).performClick()
         assertEquals(activity.getString(R.string.game_select_bet_number), ShadowToast.getTextOfLatestToast())
 
-        // pick "Big" in the first group, stake 10, bet
+        // pick "Big" in the first group (under its group's name), stake 10, bet
+        assertEquals(listOf("Random", "Reset", "Bet"), listOf(R.id.tv_random, R.id.tv_reset, R.id.btn_bet).map { root.findViewById<TextView>(it).text.toString() })
         val rows = root.findViewById<RecyclerView>(R.id.recycler)
         val grid = (rows.getChildAt(0) as ViewGroup).findViewById<RecyclerView>(R.id.recycler)
+        assertTrue(grid.top >= (rows.getChildAt(0) as ViewGroup).findViewById<View>(R.id.groupName).bottom)
         grid.getChildAt(0).performClick()
         root.findViewById<View>(R.id.btn_bet).performClick()
         idle()

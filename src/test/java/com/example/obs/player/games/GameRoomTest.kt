@@ -233,6 +233,8 @@ class GameRoomTest {
         val activity = openRoom("g1")
         val game = openRoomGame(activity)
         val chips = game.findViewById<RecyclerView>(R.id.rv_poker_chip)
+        // the chips stand side by side in the row
+        assertTrue(chips.getChildAt(0).width < chips.width / 2)
         val custom = chips.adapter!!.itemCount - 1
         chips.scrollToPosition(custom)
         idle { chips.findViewHolderForAdapterPosition(custom) != null }

@@ -20,6 +20,7 @@ import com.example.obs.player.ui.activity.game.OMWGMainActivity
 import com.example.obs.player.ui.activity.game.X5WebH5GameActivity
 import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
 import com.example.obs.player.ui.widget.dialog.PokerChipInputDialog
+import com.example.obs.player.ui.widget.dialog.ConfirmRechargeDialog
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.dialog.GameConversionDialog
 import com.example.obs.player.ui.fragment.main.GameFragment
@@ -146,6 +147,12 @@ class GameScreensJobsTest {
             input.findViewById<View>(R.id.tv_confirm).performClick()
             idle()
             assertEquals("javascript:setCustomizeBalance('12.5')", web.lastEvaluatedJavascript)
+
+            // the page's recharge asks first, in words
+            (web.getJavascriptInterface("AndroidJS") as InternalH5GameActivity.AndroidScriptInterface).recharge()
+            idle()
+            val prompt = activity.supportFragmentManager.fragments.filterIsInstance<ConfirmRechargeDialog>().single()
+            assertEquals(listOf("Your balance is not enough for this game. Recharge now?", "Cancel", "Recharge now"), texts(prompt.requireView()))
         } finally {
             logout()
         }
