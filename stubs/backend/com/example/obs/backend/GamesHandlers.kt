@@ -80,9 +80,9 @@ fun StandInBackend.gamesHandlers(state: GamesState = GamesState(), dataDir: File
             addProperty("gameId", runCatching { JsonParser.parseString(req.body).asJsonObject.get("gameId").asString }.getOrDefault(""))
             addProperty("currentIssue", issue(close))
             addProperty("currentIssueCloseTime", close)
-            addProperty("nextIssue", issue(close + 60_000))
+            addProperty("nextIssue", issue(close + period))
             addProperty("nextIssueOpenTime", close)
-            addProperty("nextIssueCloseTime", close + 60_000)
+            addProperty("nextIssueCloseTime", close + period)
             addProperty("serverTime", now)
         } as JsonElement
     }

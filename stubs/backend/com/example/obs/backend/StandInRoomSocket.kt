@@ -18,7 +18,7 @@ import kotlin.concurrent.thread
 
 /**
  * Answers the room socket's login (10000 key, 10001 login), heartbeat (999) and room entry (10004),
- * and sends each chat line (30001) to every socket in the same room. Voice chat: a request (91001)
+ * and sends each chat line (30001) and each bet (50001) to every socket in the same room. Voice chat: a request (91001)
  * joins the room's queue, 91014 takes it back, 91009 answers the queue, 91011 ends the member's
  * voice chat; the anchor's side is [acceptLink] and [endLinks]. Every frame the app sends is kept in
  * [received].
@@ -142,6 +142,8 @@ class StandInRoomSocket {
                 synchronized(linkQueues) { queue(client.room).remove(client.uid) }
                 toRoom(client.room, result(91011, gson.toJson(mapOf("memberId" to client.uid))))
             }
+            // A member's bet goes to everyone in the room, who may follow it.
+            50001 -> toRoom(client.room, model)
             30001 -> {
                 val chat = SocketProto.Model.newBuilder().setCmd(30001).setChatResponse(
                     SocketProto.ChatResponse.newBuilder().setUid(client.uid).setNickname(client.uid)

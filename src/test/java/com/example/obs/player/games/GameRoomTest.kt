@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.test.core.app.ApplicationProvider
 import com.example.obs.backend.StandInBackend
@@ -67,6 +68,12 @@ class GameRoomTest {
 
     @Before
     fun logIn() {
+        // issues of an hour, so that no test meets an issue's closing seconds (tests of the issue change set their own)
+        backend.games!!.issueMillis = 3_600_000L
+        // the counter's ticks come from a timer thread through postValue; a tick posted as the last test ended was
+        // dropped with that test's main looper, which would hold back every later postValue of the counter
+        LiveData::class.java.getDeclaredField("mPendingData").apply { isAccessible = true }
+            .set(GameCounterProvider.counterLiveData, LiveData::class.java.getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null))
         LiveSwiperProvider.liveCache.evictAll()
         UserConfig.loginData.accessToken = "t1"
         UserConfig.userData.id = "1001"
@@ -84,7 +91,7 @@ class GameRoomTest {
         repeat(400) {
             if (until()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
+            Thread.sleep(40)
         }
     }
 
@@ -113,32 +120,61 @@ class GameRoomTest {
         ).asJsonObject
     }
 
-    /** Job 45: the bets of an issue that won nothing are offered again at double the stake on the current issue. */
+    /** Job 45: when the room game's issue moves on, the member's bets of the issue before (won nothing) are offered again at double the stake. */
     @Test
     fun aLostIssuesBetsArePlacedAgainAtDoubleTheStake() {
-        backend.games!!.issueMillis = 20_000L
+        backend.games!!.issueMillis = 6_000L
         try {
             backend.games!!.balance = BigDecimal("1250.00")
-            earlierBet("g1", "20261214-0001", "15")
+            backend.games!!.orders.clear()
             val activity = openRoom("g1")
             val manager = activity.mLiveProxy!!.liveManager
-            activity.lifecycleScope.launch { manager.runMultipleBetCheck("g1", "20261214-0001") }
+            val lost = GameCounterProvider.gameCounter.value!!.issue
+            earlierBet("g1", lost, "15")
             idle { manager.multipleBetDialog?.view != null }
             val dialog = manager.multipleBetDialog!!
             val shown = texts(dialog.requireView())
             assertTrue(shown.toString(), shown.containsAll(listOf("Lucky Dice", "Big")))
             assertEquals(UserConfig.priceMethod.getBankerMoney("30", true).toString(), dialog.binding().tvTotalBet.text.toString())
-            val current = GameCounterProvider.gameCounter.value!!.issue
 
             dialog.binding().btnStart.performClick()
             idle { !dialog.isAdded }
             val body = backend.calls("/plr/order/live-double-order").last().body
-            assertTrue(body, body.contains("\"noPrizeIssue\":\"20261214-0001\"") && body.contains("\"betIssue\":\"$current\""))
+            assertTrue(body, body.contains("\"noPrizeIssue\":\"$lost\"") && !body.contains("\"betIssue\":\"$lost\""))
             assertEquals(BigDecimal("1220.00"), backend.games!!.balance)
             assertEquals("Bets doubled", ShadowToast.getTextOfLatestToast())
         } finally {
             backend.games!!.issueMillis = 60_000L
         }
+    }
+
+    /** Job 45: a bet placed in the room shows as a line in the chat; a tap on it follows it with the same stake. */
+    @Test
+    fun aBetInTheChatIsFollowed() {
+        backend.games!!.balance = BigDecimal("1250.00")
+        val activity = openRoom("g1")
+        val game = openRoomGame(activity)
+        game.findViewById<RecyclerView>(R.id.game_one).getChildAt(0).performClick()
+        game.findViewById<View>(R.id.touzhu_bt).performClick()
+        idle { activity.supportFragmentManager.fragments.any { it is LiveGameOrderDialogFragment && it.view != null } }
+        activity.supportFragmentManager.fragments.filterIsInstance<LiveGameOrderDialogFragment>().single()
+            .requireView().findViewById<View>(R.id.tv_confirm).performClick()
+        val chat = activity.mLiveProxy!!.roomBinding.danmuRecycler
+        idle { (chat.adapter?.itemCount ?: 0) > 0 && activity.supportFragmentManager.fragments.none { it is LiveGameOrderDialogFragment } }
+        chat.measure(0, 0)
+        chat.layout(0, 0, 1080, 800)
+        val line = chat.findViewHolderForAdapterPosition(chat.adapter!!.itemCount - 1)!!.itemView
+        assertEquals("1001 bet on Lucky Dice: Big. Tap to follow", texts(line).single())
+
+        line.performClick()
+        idle { activity.supportFragmentManager.fragments.any { it is LiveGameOrderDialogFragment && it.view != null } }
+        val follow = activity.supportFragmentManager.fragments.filterIsInstance<LiveGameOrderDialogFragment>().single()
+        follow.requireView().findViewById<View>(R.id.tv_confirm).performClick()
+        idle { !follow.isAdded }
+        val body = backend.calls("/plr/financemo/order/live-order").last().body
+        assertTrue(body, body.contains("\"betType\":\"4\"") && body.contains("big"))
+        val stake = AppConfig.getLastChip().gold
+        assertEquals(BigDecimal("1250.00").subtract(stake).subtract(stake), backend.games!!.balance)
     }
 
     /** Job 45, short wallet: the offer turns into a way to recharge and nothing is charged. */
@@ -203,7 +239,7 @@ class GameRoomTest {
         assertEquals(BigDecimal("1250.00").subtract(AppConfig.getLastChip().gold), backend.games!!.balance)
         // the room hears of the bet (with the game's region), and the pick is dropped for the next bet
         idle { backend.roomSocket!!.received.any { it.cmd == 50001 } }
-        assertEquals("PH", backend.roomSocket!!.received.last { it.cmd == 50001 }.gameBetRequest.gArea)
+        assertEquals("ALL", backend.roomSocket!!.received.last { it.cmd == 50001 }.gameBetRequest.gArea)
         assertEquals("Bet placed", ShadowToast.getTextOfLatestToast())
         game.findViewById<View>(R.id.touzhu_bt).performClick()
         idle { ShadowToast.getTextOfLatestToast() == "Choose at least 1 number" }

@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import com.drake.channel.sendEvent
 import com.drake.net.time.Interval
+import com.example.obs.player.component.data.dto.PlayerGameOrderDto
 import com.example.obs.player.component.net.AndWebSocket
 import com.example.obs.player.component.ws.WebSocketRequestBuilder
 import com.example.obs.player.model.danmu.LiveChatBean
@@ -111,6 +112,22 @@ class PlayerMessageManager private constructor(val address: String) {
                         .setMessage(it.optString("message"))
                         .setLevel(it.optString("level"))
                         .setUserRole(it.optInt("userRole"))
+                )
+            }
+            // A bet placed in the room: a game line that a tap follows (its followBet is the order as JSON).
+            50001 -> (result as? JSONObject)?.let {
+                val order = gson.fromJson(it.optString("followBet"), PlayerGameOrderDto::class.java)
+                val bets = order?.orderArr?.byteTypeList.orEmpty().joinToString { bet -> bet.betTypeName.orEmpty() }
+                EventBus.getDefault().post(
+                    LiveChatBean().setCmd(cmd).setItemType(LiveChatBean.GAME)
+                        .setUid(it.optString("memberId"))
+                        .setNickname(it.optString("memberId"))
+                        .setGameId(it.optString("gameId"))
+                        .setGameName(it.optString("gameName"))
+                        .setAmount(it.optString("amount"))
+                        .setgArea(it.optString("gArea"))
+                        .setFollowBet(it.optString("followBet"))
+                        .setMessage(String.format(languageString("live.chat.bet.format"), it.optString("memberId"), it.optString("gameName"), bets))
                 )
             }
             501 -> sendSysMsg(result.toString())

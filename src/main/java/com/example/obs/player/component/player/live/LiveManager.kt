@@ -149,6 +149,8 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
     val isPlayerMuted: Boolean get() = ZegoExpressEngine.getEngine()?.isMicrophoneMuted ?: false
     /** The offer to bet a lost issue's bets again at double the stake (runMultipleBetCheck). */
     var multipleBetDialog: MultipleBetDialog? = null
+    /** The room game and issue the counter last showed; when the issue moves on, the one before may be offered again. */
+    private var countedIssue: Pair<String, String>? = null
     /** The room's game picker; a pick opens that game (GameItemClickListener). */
     val playerGameSelectDialog: PlayerGameSelectDialog by lazy {
         @Suppress("UNCHECKED_CAST")
@@ -195,6 +197,14 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         binding.llUserList.setOnClickListener { LoadRankingOpen(this).invoke() }
         binding.tvAnchorName.setOnClickListener(ShowLoginTipsOtherClick(this))
         binding.rlNotice.setOnClickListener { liveNoticeDialog.show(childFragmentManager, "LiveNoticeDialog") }
+        // A new issue of the room's game: the member's bets of the issue before, when they won nothing, are offered again at double the stake.
+        GameCounterProvider.gameCounter.observe(activity) { counter ->
+            val before = countedIssue
+            countedIssue = counter.goodId to counter.issue
+            if (before != null && before.first == counter.goodId && before.second != counter.issue) {
+                activity.lifecycleScope.launch { runMultipleBetCheck(counter.goodId, before.second) }
+            }
+        }
         binding.hisSelect.setOnClickListener {
             HisSelectDialog().apply { setOnListener(HisSelectDialogListener(this, this@LiveManager)) }.show(childFragmentManager, "HisSelectDialog")
         }
