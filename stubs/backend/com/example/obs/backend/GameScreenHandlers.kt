@@ -1,4 +1,4 @@
-// Stand-in backend, game screens: each game's plays (data/game-details.json) and the member's 1MWinGo bets from the kept orders.
+// Stand-in backend, game screens: each game's plays (data/game-details.json) and draws (data/games.json), and the member's bets from the kept orders.
 package com.example.obs.backend
 
 import com.google.gson.JsonArray
@@ -28,5 +28,61 @@ fun StandInBackend.gameScreenHandlers(state: GamesState, dataDir: File = File("s
             }
         }
         JsonObject().apply { add("records", records) }
+    }
+
+    fun form(text: String): Map<String, String> = text.split("&").filter { "=" in it }
+        .associate { java.net.URLDecoder.decode(it.substringBefore("="), "UTF-8") to java.net.URLDecoder.decode(it.substringAfter("="), "UTF-8") }
+    fun form(req: StandInBackend.Received): Map<String, String> = form(req.query) + form(req.body)
+    // A game's draws (data/games.json "drawHistory", by game id, asked in the form or the query); a game with none has an empty list.
+    val draws = JsonParser.parseString(File(dataDir, "games.json").readText()).asJsonObject.getAsJsonObject("drawHistory")
+    handle("/plr/grcen/lottery/history-list/get") { req ->
+        val records = draws.getAsJsonArray(form(req)["gameId"]) ?: JsonArray()
+        JsonObject().apply { add("records", records); addProperty("total", records.size()) }
+    }
+
+    // The member's bet records: each placed order (newest first, not drawn yet, the amount in hundredths), then the fixed
+    // records of data/wallet.json. Asked for with POST, so these answer before the wallet area's fixed records.
+    val fixed = JsonParser.parseString(File(dataDir, "wallet.json").readText()).asJsonObject.getAsJsonObject("answers")
+    val now = { java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(java.util.Date()) }
+    fun placed(): List<JsonObject> = state.orders.mapIndexed { index, order ->
+        val arr = order.getAsJsonObject("orderArr")
+        val total = arr.getAsJsonArray("byteTypeList").fold(java.math.BigDecimal.ZERO) { sum, bet -> sum.add(bet.asJsonObject.get("payMoney").asString.toBigDecimal()) }
+        JsonObject().apply {
+            addProperty("id", 20_001 + index)
+            addProperty("gameId", arr.get("gameId")?.asString?.toLongOrNull() ?: 0L)
+            addProperty("gameName", arr.get("gameName")?.asString ?: "")
+            addProperty("issue", arr.get("gameIssue")?.asString ?: "")
+            addProperty("amount", total.movePointRight(2).stripTrailingZeros().toPlainString())
+            addProperty("status", 0)
+            addProperty("createTime", now())
+            addProperty("endTime", now())
+            addProperty("nowTime", now())
+            addProperty("betTyeGroupName", arr.getAsJsonArray("byteTypeList").joinToString { it.asJsonObject.get("betTypeName")?.asString ?: "" })
+        }
+    }.reversed()
+    handle("POST /plr/grcen/order/order-history/get") { req ->
+        val status = form(req)["status"].orEmpty()
+        val all = (if (status.isEmpty() || status == "0") placed() else emptyList()) +
+            fixed.getAsJsonObject("/plr/grcen/order/order-history/get").getAsJsonArray("records").map { it.asJsonObject }
+        val records = JsonArray().apply { all.filter { status.isEmpty() || it.get("status").asString == status }.forEach(::add) }
+        JsonObject().apply { add("records", records); addProperty("total", records.size()); addProperty("pages", 1) }
+    }
+    handle("POST /plr/grcen/order/order-details/get") { req ->
+        val id = form(req)["gameOrderId"]
+        placed().firstOrNull { it.get("id").asString == id }?.let { order ->
+            JsonObject().apply {
+                add("orderInfoDTO", JsonObject().apply {
+                    addProperty("gameOrderId", order.get("id").asLong)
+                    for (key in listOf("gameId", "gameName", "issue", "status", "betTyeGroupName", "createTime")) add(key, order.get(key))
+                    addProperty("showType", 1)
+                    addProperty("appShowType", 1)
+                    addProperty("winNumber", "")
+                    for (key in listOf("aggregateAmount", "totalAmount")) add(key, order.get("amount"))
+                    for (key in listOf("convertAmount", "fee", "feeRate")) addProperty(key, "0")
+                })
+                add("betList", JsonParser.parseString("""{"records": [{"minesAndDiamonds": ""}], "total": 1, "pages": 1}"""))
+            }
+        } ?: fixed.getAsJsonArray("/plr/grcen/order/order-details/get").firstOrNull { it.asJsonObject.getAsJsonObject("orderInfoDTO").get("gameOrderId").asString == id }
+            ?: throw StandInBackend.Failure(200, 400, "F65001", "", "No such order")
     }
 }

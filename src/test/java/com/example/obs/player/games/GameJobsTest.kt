@@ -20,6 +20,8 @@ import com.example.obs.player.constant.userDatabase
 import com.example.obs.player.ui.activity.game.X5WebH5GameActivity
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.activity.mine.record.UserOrderHisActivity
+import com.example.obs.player.ui.fragment.mine.UserOrderHisFragment
+import com.example.obs.player.adapter.UserOrderHisAdapter
 import com.example.obs.player.ui.activity.mine.withdraw.WithdrawalListActivity
 import com.example.obs.player.adapter.game.PokerChipListAdapter
 import com.example.obs.player.ui.dialog.H5GameDialog
@@ -162,21 +164,35 @@ class GameJobsTest {
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<GoodsHisDialog>().singleOrNull()
             ?: throw AssertionError("no draw history; menu: ${texts(popup.contentView)}, fragments: ${activity.supportFragmentManager.fragments}")
         val shown = texts(dialog.requireView())
-        assertTrue(shown.toString(), shown.containsAll(listOf("20261214-0870", "20261214-0869", "20261214-0868")))
+        // the draws of this game (Lucky Dice's sums), not another game's
+        assertTrue(shown.toString(), shown.containsAll(listOf("20261214-0870", "20261214-0869", "20261214-0868")) && shown.any { it.contains("14") })
         val asked = backend.calls("/plr/grcen/lottery/history-list/get").last().body
         assertTrue(asked, asked.contains("gameId=g1"))
     }
 
-    /** Job 40: the more menu's bet history opens the member's bet records; its withdraw opens the withdraw channels. */
+    /** Job 40: the more menu's bet history opens the member's bet records, the bet just placed first; its withdraw opens the withdraw channels. */
     @Test
     fun betHistoryAndWithdrawFromTheMoreMenu() {
         UserConfig.userData.txPin = "1"
         try {
             val activity = openGame()
+            val issue = texts(activity.window.decorView).first { it.startsWith("Issue ") }.removePrefix("Issue ")
+            activity.binding.etChip.setText("20")
+            val rows = activity.findViewById<RecyclerView>(R.id.recycler)
+            (rows.getChildAt(0) as ViewGroup).findViewById<RecyclerView>(R.id.recycler).getChildAt(1).performClick()
+            activity.binding.btnBet.performClick()
+            idle()
             for ((item, screen) in listOf(R.id.textView03 to UserOrderHisActivity::class.java, R.id.textView02 to WithdrawalListActivity::class.java)) {
                 activity.findViewById<View>(R.id.iv_more).performClick()
                 shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(item).performClick()
-                assertEquals(screen.name, shadowOf(activity).nextStartedActivity.component!!.className)
+                assertEquals(screen.name, shadowOf(activity).peekNextStartedActivity().component!!.className)
+                if (screen == UserOrderHisActivity::class.java) {
+                    val records = Robolectric.buildActivity(UserOrderHisActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+                    idle()
+                    val all = records.supportFragmentManager.fragments.filterIsInstance<UserOrderHisFragment>().first { it.requireArguments().getString("orderStatus") == "" }
+                    val first = (all.binding.recyclerView.adapter as UserOrderHisAdapter).dataList.first()
+                    assertEquals(listOf("Lucky Dice", issue, "2000"), listOf(first.gameName, first.issue, first.amount))
+                } else shadowOf(activity).nextStartedActivity
             }
         } finally {
             UserConfig.userData.txPin = ""
