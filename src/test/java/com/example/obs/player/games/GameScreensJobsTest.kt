@@ -21,6 +21,7 @@ import com.example.obs.player.ui.activity.game.OMWGMainActivity
 import com.example.obs.player.ui.activity.game.X5WebH5GameActivity
 import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
 import com.example.obs.player.ui.widget.dialog.PokerChipInputDialog
+import com.example.obs.player.ui.widget.dialog.ConfirmRechargeDialog
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.activity.game.GameCenterActivity
 import com.example.obs.player.ui.dialog.GameConversionDialog
@@ -118,8 +119,9 @@ class GameScreensJobsTest {
             assertTrue(order, order.contains("\"betTypeName\":\"Green\"") && order.contains("180204113800041"))
             assertTrue(activity.binding.tvBalance.text.toString() != before)
             // the bets below are asked for again
-            waitFor { backend.calls("/plr/financemo/order/betHistoryWinGo/get").size > asked }
-            assertTrue(backend.calls("/plr/financemo/order/betHistoryWinGo/get").size > asked)
+            val records = activity.betRecordFragment.requireView().findViewById<RecyclerView>(R.id.rv)
+            waitFor { records.childCount > 0 }
+            assertTrue(texts(records.getChildAt(0)).toString(), texts(records.getChildAt(0)).contains("Green"))
         } finally {
             logout()
         }
@@ -147,6 +149,12 @@ class GameScreensJobsTest {
             input.findViewById<View>(R.id.tv_confirm).performClick()
             idle()
             assertEquals("javascript:setCustomizeBalance('12.5')", web.lastEvaluatedJavascript)
+
+            // the page's recharge asks first, in words
+            (web.getJavascriptInterface("AndroidJS") as InternalH5GameActivity.AndroidScriptInterface).recharge()
+            idle()
+            val prompt = activity.supportFragmentManager.fragments.filterIsInstance<ConfirmRechargeDialog>().single()
+            assertEquals(listOf("Your balance is not enough for this game. Recharge now?", "Cancel", "Recharge now"), texts(prompt.requireView()))
         } finally {
             logout()
         }
