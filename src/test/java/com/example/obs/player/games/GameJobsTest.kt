@@ -76,7 +76,8 @@ class GameJobsTest {
         val root = activity.window.decorView
         val shown = texts(root)
         // the wallet as the server keeps it (other tests of this class may have bet already)
-        val before = activity.binding.tvBalance.text.toString().toBigDecimal()
+        val before = backend.games!!.balance
+        assertEquals(UserConfig.priceMethod.getMoney(before.toPlainString(), false), activity.binding.tvBalance.text.toString())
         val issue = shown.first { it.startsWith("Issue ") }.removePrefix("Issue ")
         assertTrue(shown.contains("Big / Small"))
 
@@ -102,7 +103,7 @@ class GameJobsTest {
         assertTrue(order, order.contains(issue) && order.contains("\"totalMoney\":\"10\""))
         assertEquals("Bet placed", ShadowToast.getTextOfLatestToast())
         // the wallet lost the stake
-        assertEquals(before.subtract(java.math.BigDecimal.TEN), activity.binding.tvBalance.text.toString().toBigDecimal())
+        assertEquals(UserConfig.priceMethod.getMoney(before.subtract(java.math.BigDecimal.TEN).toPlainString(), false), activity.binding.tvBalance.text.toString())
     }
 
     private fun openGame(): GameMainActivity {

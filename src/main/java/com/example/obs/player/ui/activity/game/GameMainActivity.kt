@@ -132,7 +132,7 @@ class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.activit
     private fun loadBalance() {
         scopeNetLife {
             val wallet = withIO { postMemberWallets("/plr/grcen/member-wallets/get", null, null) }
-            binding.tvBalance.text = wallet.balance
+            binding.tvBalance.text = UserConfig.priceMethod.getMoney(wallet.balance, false)
         }
     }
 
