@@ -261,7 +261,7 @@ class AuthorizationViewModel : ViewModel() {
                 param("username", currentModel.accountInput.trim())
                 param("checkType", currentModel.checkType)
                 param("inviteCode", currentModel.inviteCode.toString())
-                param("region", region?.toString())
+                param("phoneCode", region?.phoneCode)
                 param("isRegister", isRegister)
                 param("robotToken", robotToken)
                 param("captchaRandStr", captchaRandStr)

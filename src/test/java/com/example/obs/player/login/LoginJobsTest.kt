@@ -148,6 +148,28 @@ class LoginJobsTest {
         assertTrue(login.isFinishing)
     }
 
+    /** Job 11: a registered phone switches to code login, asks for a code (sent with its region's phone code) and logs in with it. */
+    @Test
+    fun job11_loginByCode() {
+        AppConfig.serverStatus = ServerStatusData(status = 1, loginTypeV58 = "2", loginDisplayV58 = "2")
+        state.accounts["9171234511"] = LoginState.Account("9171234511", "never-typed", "PH", "63")
+        val (login, form) = open(login = true)
+        form.binding.phoneLoginOption.performClick()
+        idle()
+        form.binding.edtAccount.setText("9171234511")
+        form.binding.tvOpt.performClick()
+        idle()
+        val sent = backend.calls("/plr/grcen/verify-code/v1/centralized/phone").last().body
+        assertTrue(sent, "phoneCode=63" in sent && "region=" !in sent)
+        ShadowDialog.getLatestDialog()?.dismiss()
+        (form.binding.tvOpt.parent as android.view.ViewGroup).getChildAt(0).let { it as EditText }.setText(state.codes.getValue("9171234511"))
+        form.binding.btnLoginOrRegister.performClick()
+        idle()
+        assertTrue(UserConfig.isLogin)
+        assertEquals("9171234511", UserConfig.loginData.username)
+        assertTrue(login.isFinishing)
+    }
+
     /** Jobs 12 and 13: a registered email asks for a code, the code is checked, and the new password logs in. */
     @Test
     fun job12_13_resetPassword() {
@@ -195,6 +217,30 @@ class LoginJobsTest {
         val (_, form) = open(login = true)
         form.handleActivityResult(androidx.activity.result.ActivityResult(android.app.Activity.RESULT_OK, result))
         assertEquals("VN", form.region!!.abbr)
+    }
+
+    /** Job 14 in Forgot password: the region tapped in the picker is the one the phone page shows when it comes back. */
+    @Test
+    fun job14_regionInForgotPassword() {
+        val controller = Robolectric.buildActivity(FindPasswordActivity::class.java).setup()
+        val find = controller.get()
+        idle()
+        assertEquals("Recover by phone", find.findViewById<TextView>(R.id.tv_phone).text.toString())
+        val page = find.supportFragmentManager.findFragmentById(R.id.fragment_container) as PhoneOrMailFragment
+        page.binding.constraintPhoneRegion.performClick()
+        val pickerIntent = shadowOf(find).nextStartedActivity
+        assertEquals(PhoneRegionActivity::class.java.name, pickerIntent.component!!.className)
+        val picker = Robolectric.buildActivity(PhoneRegionActivity::class.java, pickerIntent).setup().get()
+        idle()
+        val list = picker.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_country_list)
+        val position = list.models!!.indexOfFirst { it is PhoneRegionModel && it.region.abbr == "TH" }
+        list.scrollToPosition(position)
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.item).performClick()
+        controller.pause().resume()
+        idle()
+        assertEquals("+66", page.binding.tvPhoneRegion.text.toString())
+        PhoneRegionActivity.phoneRegion = UserConfig.phoneRegion
     }
 
     /** Jobs 8-10: an email is checked and confirmed, the code sent to it is entered, and a password finishes the registration and logs in. */

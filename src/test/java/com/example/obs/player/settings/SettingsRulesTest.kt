@@ -84,13 +84,15 @@ class SettingsRulesTest {
         }
     }
 
-    /** Login password: 6-16 characters with letters and digits, typed the same twice; the PIN: given twice, 6-16, the same. */
+    /** Login password: 6-20 characters (the login page's rule) with letters and digits, typed the same twice; the PIN: given twice, 6-20, the same. */
     @Test
     fun passwordRules() {
         assertEquals("setting.PSW.verify.length", EditPasswordActivity.checkPassword("ab12", "ab12"))
         assertEquals("setting.PSW.verify.length2", EditPasswordActivity.checkPassword("123456", "123456"))
         assertEquals("setting.retyped.PSW.not.match", EditPasswordActivity.checkPassword("abc123", "abc124"))
         assertNull(EditPasswordActivity.checkPassword("abc123", "abc123"))
+        assertNull(EditPasswordActivity.checkPassword("abcdefgh1234567890", "abcdefgh1234567890"))
+        assertEquals("setting.PSW.verify.length", EditPasswordActivity.checkPassword("abcdefgh1234567890abc", "abcdefgh1234567890abc"))
         assertEquals("PIN.enter.hint", SettingPasswordActivity.checkPassword("123456", ""))
         assertEquals("setting.PSW.verify.length", SettingPasswordActivity.checkPassword("12345", "12345"))
         assertNull(SettingPasswordActivity.checkPassword("123456", "123456"))

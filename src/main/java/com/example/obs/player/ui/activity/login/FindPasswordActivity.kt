@@ -31,11 +31,11 @@ class FindPasswordActivity : BaseActivity() {
         val listener = FindPasswordClickListener(this)
         findViewById<TextView>(R.id.tv_title).text = languageString("login.retrieve.PSW")
         findViewById<TextView>(R.id.tv_phone).apply {
-            languageString("register.type.phone")
+            languageString("recover.type.phone")
             setOnClickListener(listener)
         }
         findViewById<TextView>(R.id.tv_email).apply {
-            languageString("register.type.email")
+            languageString("recover.type.email")
             setOnClickListener(listener)
         }
         findViewById<View>(R.id.iv_back).setOnClickListener(listener)

@@ -121,6 +121,8 @@ class PhoneRegionActivity : BasicActivity<ActivityPhoneRegionBinding>(R.layout.a
                 // Returns the abbr of the tapped region to the caller under KEY_REGION_SELECTED,
                 // reusing the incoming intent.
                 intent.putExtra(KEY_REGION_SELECTED, model.region.abbr)
+                // the pages that open the picker without a result read the choice from here
+                phoneRegion = model.region
                 this@PhoneRegionActivity.setResult(RESULT_OK, intent)
                 this@PhoneRegionActivity.finish()
             }

@@ -99,11 +99,11 @@ class EditPasswordActivity : BaseActivity() {
 
         /**
          * The language key of what is wrong with a new login password and its repetition, or
-         * null: 6 to 16 characters, letters and digits both, the same twice.
+         * null: 6 to 20 characters, letters and digits both, the same twice.
          */
         @JvmStatic
         fun checkPassword(password: String, repeated: String): String? = when {
-            password.length !in 6..16 -> "setting.PSW.verify.length"
+            password.length !in 6..20 -> "setting.PSW.verify.length"
             password.none { it.isLetter() } || password.none { it.isDigit() } -> "setting.PSW.verify.length2"
             password != repeated -> "setting.retyped.PSW.not.match"
             else -> null

@@ -77,12 +77,12 @@ class SettingPasswordActivity : BasicActivity<ActivitySettingPasswordBinding>(R.
 
         /**
          * The language key of what is wrong with a new password and its repetition, or null:
-         * both given, 6 to 16 characters, the same twice.
+         * both given, 6 to 20 characters, the same twice.
          */
         @JvmStatic
         fun checkPassword(password: String, repeated: String): String? = when {
             password.isEmpty() || repeated.isEmpty() -> "PIN.enter.hint"
-            password.length !in 6..16 -> "setting.PSW.verify.length"
+            password.length !in 6..20 -> "setting.PSW.verify.length"
             password != repeated -> "setting.retyped.PSW.not.match"
             else -> null
         }
