@@ -242,6 +242,23 @@ class SettingsJobsTest {
         assertFalse(cached.exists())
     }
 
+    /** Job 69: drawn at 1080x1920, the region and language rows hold their labels and values, show words and open their screens. */
+    @Test
+    fun job69_rowsOpenTheirScreens() {
+        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        for ((row, value, screen) in listOf(Triple(activity.binding.llRegion, activity.binding.nowRegionText, SelectRegionActivity::class.java),
+            Triple(activity.binding.llLang, activity.binding.nowLanguageText, SelectLanguageActivity::class.java))) {
+            assertTrue(row.height > 0 && value.parent === row && value.text.isNotEmpty())
+            assertTrue((row.getChildAt(0) as TextView).text.isNotEmpty())
+            row.performClick()
+            assertEquals(screen.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        }
+        assertTrue(activity.binding.tvVersionName.parent === activity.binding.llVersion)
+    }
+
     /** Job 69: checking for updates says so when the app is the latest, and offers the update when there is one. */
     @Test
     fun job69_checkForUpdates() {
@@ -405,6 +422,7 @@ class SettingsJobsTest {
     fun job76_pickDatePattern() {
         try {
             val activity = Robolectric.buildActivity(DatePatternPickActivity::class.java).setup().get()
+            activity.findViewById<TitleBarView>(R.id.title).rightTextView.let { assertTrue(it.isShown && it.text.toString() == "Save") }
             activity.findViewById<RecyclerView>(R.id.rv).row(1).performClick()
             activity.findViewById<TitleBarView>(R.id.title).rightTextView.performClick()
             assertEquals("dd-MM-yyyy HH:mm:ss", MultiUserConfig.datePatternSelected.patternStr)
