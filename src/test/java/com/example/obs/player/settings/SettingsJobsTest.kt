@@ -43,6 +43,10 @@ import com.example.obs.player.ui.activity.message.NotificationActivity
 import com.example.obs.player.ui.activity.message.NotificationDetailActivity
 import com.example.obs.player.ui.activity.message.WebAndTextActivity
 import com.example.obs.player.ui.activity.mine.BecomeFamilyActivity
+import com.example.obs.player.ui.activity.mine.BindSuccessfulActivity
+import com.example.obs.player.ui.activity.login.RegisterActivity
+import com.example.obs.player.ui.activity.login.VerifySMSActivity
+import com.example.obs.player.model.RegisterModel
 import com.example.obs.player.ui.activity.mine.DatePatternPickActivity
 import com.example.obs.player.ui.activity.mine.EditPasswordActivity
 import com.example.obs.player.ui.activity.mine.HelpActivity
@@ -302,6 +306,35 @@ class SettingsJobsTest {
         } finally {
             UserConfig.userData = UserCenterData()
         }
+    }
+
+    /** Job 70, binding: Settings -> Edit profile; with none bound, the Phone row opens phone binding and the Email row email binding, which ends on "binding successful". */
+    @Test
+    fun job70_bindPhoneAndEmail() = loggedIn {
+        val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        setting.binding.tvProfile.performClick()
+        val profile = Robolectric.buildActivity(EditProfileActivity::class.java, shadowOf(setting).nextStartedActivity).setup().get()
+        idle()
+        profile.binding.editPhone.performClick()
+        val phone = shadowOf(profile).nextStartedActivity
+        assertEquals(RegisterActivity::class.java.name, phone.component!!.className)
+        assertEquals(RegisterModel.REF_PHONE_BINDING, phone.getIntExtra(RegisterModel.KEY_REF, -1))
+        profile.binding.editEmail.performClick()
+        val email = shadowOf(profile).nextStartedActivity
+        assertEquals(RegisterModel.REF_EMAIL_BINDING, email.getIntExtra(RegisterModel.KEY_REF, -1))
+
+        val register = Robolectric.buildActivity(RegisterActivity::class.java, email).setup().get()
+        idle()
+        register.binding.etAccount.setText("bind70@example.com")
+        register.binding.btnNext.performClick()
+        idle()
+        confirmLatestDialog()
+        val verify = Robolectric.buildActivity(VerifySMSActivity::class.java, shadowOf(register).nextStartedActivity).setup().get()
+        idle()
+        verify.binding.etActivationCode.setText(backend.login!!.codes.getValue("bind70@example.com"))
+        verify.binding.btnNex.performClick()
+        idle()
+        assertEquals(BindSuccessfulActivity::class.java.name, shadowOf(verify).nextStartedActivity.component!!.className)
     }
 
     /** Job 72: the PIN typed twice is set on the server and kept; the screen reports success. */

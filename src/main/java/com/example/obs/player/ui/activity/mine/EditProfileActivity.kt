@@ -17,15 +17,18 @@ import com.example.obs.player.base.BasicActivity
 import com.example.obs.player.component.net.HttpFlags
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.ActivityEditProfileBinding
+import com.example.obs.player.model.RegisterModel
 import com.example.obs.player.model.UploadFilesBean
 import com.example.obs.player.model.md5
+import com.example.obs.player.ui.activity.login.RegisterActivity
 import com.example.obs.player.ui.dialog.base.BottomGridPhotoDialogBuilder
+import com.example.obs.player.ui.dialog.base.tipDialog
 import com.example.obs.player.utils.languageString
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * The player's profile: avatar (camera or gallery, uploaded and saved), nickname and real name
- * (ModifyUserInfoActivity), identity verification.
+ * (ModifyUserInfoActivity), phone and email binding, identity verification.
  */
 class EditProfileActivity : BasicActivity<ActivityEditProfileBinding>(R.layout.activity_edit_profile), View.OnClickListener {
 
@@ -60,6 +63,15 @@ class EditProfileActivity : BasicActivity<ActivityEditProfileBinding>(R.layout.a
 
                 activity.binding.tvIdVerify, activity.binding.ivIdVerify, activity.binding.tvIdentityVerification ->
                     activity.openActivity<AuthenticationActivity>()
+
+                // A bound phone or email is changed after a code to the old one; an empty one is bound
+                activity.binding.editPhone ->
+                    if (data.mobileStatusIsVISIBLE()) activity.tipDialog(EditProfileChangePhoneBinder(activity))
+                    else activity.openActivity<RegisterActivity>(RegisterModel.KEY_REF to RegisterModel.REF_PHONE_BINDING)
+
+                activity.binding.editEmail ->
+                    if (data.emailStatusIsVISIBLE()) activity.tipDialog(EditProfileChangeEmailBinder(activity))
+                    else activity.openActivity<RegisterActivity>(RegisterModel.KEY_REF to RegisterModel.REF_EMAIL_BINDING)
             }
         }
     }
