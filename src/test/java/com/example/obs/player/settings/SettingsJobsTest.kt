@@ -351,7 +351,7 @@ class SettingsJobsTest {
         assertTrue(activity.isFinishing)
     }
 
-    /** Job 74: the server's regions are listed; picking one and confirming sets it and starts the app again. */
+    /** Job 74: the server's regions are listed; picking one and confirming sets it, tells the account's area to the server (which the profile fetch reads after the restart) and starts the app again. */
     @Test
     fun job74_switchRegion() {
         val before = AppConfig.currentRegion
@@ -366,6 +366,7 @@ class SettingsJobsTest {
             rv.row(thailand).findViewById<View>(R.id.item).performClick()
             assertEquals(before.abbr, AppConfig.currentRegion.abbr)
             confirmLatestDialog()
+            assertTrue(backend.calls(EditProfileActivity.PATH_UPDATE_PROFILE).last().body.contains("\"area\":\"TH\""))
             assertEquals("TH", AppConfig.currentRegion.abbr)
             assertEquals("TH", AppConfig.gameRegion.abbr)
             val next = shadowOf(activity).nextStartedActivity

@@ -8,6 +8,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.channel.sendEvent
 import com.drake.net.Get
+import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
 import com.drake.serialize.delegate.lazyField
 import com.drake.serialize.intent.bundle
@@ -237,6 +238,8 @@ class SelectRegionActivity :
         AppConfig.currentRegion = regionChecked
         AppConfig.gameRegion = regionChecked
         scopeNetLife {
+            // the account's area is the region the profile fetch sets after the restart
+            Post<String>(EditProfileActivity.PATH_UPDATE_PROFILE) { json("area" to regionChecked.abbr) }.await()
         }.finally {
             SelectLanguageActivity.restartApp(this@SelectRegionActivity)
         }
