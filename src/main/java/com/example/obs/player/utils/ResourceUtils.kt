@@ -2,13 +2,16 @@ package com.example.obs.player.utils
 
 import android.content.res.Configuration
 import com.example.obs.player.base.App
+import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.constant.stored
 import java.io.File
 import java.io.FileInputStream
 import java.util.Locale
 import java.util.zip.ZipInputStream
 
 /**
- * Texts by key (string resources named by their key, read with getIdentifier) and the folders of
+ * Texts by key (the current language's texts from the server, else string resources named by their
+ * key, read with getIdentifier) and the folders of
  * the downloaded win animation.
  */
 object ResourceUtils {
@@ -16,9 +19,25 @@ object ResourceUtils {
     private fun stringId(key: String): Int =
         App.application.resources.getIdentifier(key, "string", App.application.packageName)
 
-    /** The text of a key; a key without a string throws Resources.NotFoundException. */
+    /** The texts of [languageTextsCode] as the server gave them; the built-in language is the string resources. */
+    private var languageTexts: HashMap<String, String> by stored { hashMapOf() }
+    private var languageTextsCode: String by stored { "" }
+
+    /** Keeps the server's texts of the language [code] (HttpUtils.updateLanguageRes). */
     @JvmStatic
-    fun getString(key: String): String = App.application.getString(stringId(key))
+    fun setLanguageTexts(code: String, texts: Map<String, String>) {
+        languageTexts = HashMap(texts)
+        languageTextsCode = code
+    }
+
+    /**
+     * The text of a key in the current language: the server's text when it gave one, else the string
+     * resource; a key without either throws Resources.NotFoundException.
+     */
+    @JvmStatic
+    fun getString(key: String): String =
+        languageTexts[key]?.takeIf { languageTextsCode == AppConfig.currentLanguage.code }
+            ?: App.application.getString(stringId(key))
 
     @JvmStatic
     fun isResourceKeyExists(key: String): Boolean = key.isNotEmpty() && stringId(key) != 0

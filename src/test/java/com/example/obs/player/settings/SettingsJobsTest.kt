@@ -431,13 +431,18 @@ class SettingsJobsTest {
         assertFalse(UserConfig.isLogin)
     }
 
-    /** Job 73: picking another language and confirming switches it and starts the app again. */
+    /** Job 73: the server offers a second language; picking it and confirming starts the app again, whose screens then show the server's texts of it. */
     @Test
     fun job73_switchLanguage() {
-        Language.set(listOf(Language(), Language("vi", "vi", "Tiếng Việt")))
         try {
-            val activity = Robolectric.buildActivity(SelectLanguageActivity::class.java).setup().get()
+            // the launcher's configuration requests fetch the offered languages
+            Robolectric.buildActivity(SplashActivity::class.java).setup()
+            idle()
+            val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+            setting.binding.llLang.performClick()
+            val activity = Robolectric.buildActivity(SelectLanguageActivity::class.java, shadowOf(setting).nextStartedActivity).setup().get()
             val rv = activity.findViewById<RecyclerView>(R.id.rv)
+            assertEquals(2, rv.adapter!!.itemCount)
             rv.row(1).findViewById<View>(R.id.item).performClick()
             activity.findViewById<TitleBarView>(R.id.title).rightTextView.performClick()
             confirmLatestDialog()
@@ -445,6 +450,12 @@ class SettingsJobsTest {
             val next = shadowOf(activity).nextStartedActivity
             assertEquals(SplashActivity::class.java.name, next.component!!.className)
             assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+            Robolectric.buildActivity(SplashActivity::class.java, next).setup()
+            idle()
+            val again = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+            assertEquals("Cài đặt", again.binding.title.titleTextView.text.toString())
+            assertEquals("Tiếng Việt", again.binding.nowLanguageText.text.toString())
+            assertEquals("Đăng xuất", again.binding.tvLogout.text.toString())
         } finally {
             AppConfig.currentLanguage = Language()
             Language.set(listOf(Language()))

@@ -108,7 +108,14 @@ object HttpUtils {
             }
         }
 
+    /**
+     * Fetches the current language's texts by key, which languageString then reads (PATH ASSUMED:
+     * no present code names it).
+     */
     fun updateLanguageRes(): NetCoroutineScope = scopeNet {
+        val code = AppConfig.currentLanguage.code
+        val texts = Post<Map<String, String>>("/plr/languages/v40-1/res/$code").await()
+        ResourceUtils.setLanguageTexts(code, texts)
     }
 
     fun updateWinAnmRes() {
