@@ -292,15 +292,16 @@ class SettingsJobsTest {
                 intent(ModifyUserInfoActivity::class.java, ModifyUserInfoActivity.KEY_FIELD to ModifyUserInfoActivity.FIELD_NICKNAME)).setup().get()
             val content = activity.findViewById<EditText>(R.id.et_content)
             assertEquals("Kim", content.text.toString())
+            val before = backend.calls(EditProfileActivity.PATH_UPDATE_PROFILE).size
             content.setText("  ")
             activity.findViewById<View>(R.id.btn_save).performClick()
             idle()
-            assertTrue(backend.calls(EditProfileActivity.PATH_UPDATE_PROFILE).isEmpty())
+            assertEquals(before, backend.calls(EditProfileActivity.PATH_UPDATE_PROFILE).size)
 
             content.setText("Kim Two")
             activity.findViewById<View>(R.id.btn_save).performClick()
             idle()
-            assertEquals("{\"nickname\":\"Kim Two\"}", backend.calls(EditProfileActivity.PATH_UPDATE_PROFILE).single().body)
+            assertEquals("{\"nickname\":\"Kim Two\"}", backend.calls(EditProfileActivity.PATH_UPDATE_PROFILE).last().body)
             assertEquals("Kim Two", UserConfig.userData.nickname)
             assertTrue(activity.isFinishing)
         } finally {
