@@ -582,20 +582,34 @@ class SettingsJobsTest {
         assertEquals(before, backend.calls("/plr/grcen/anchor-fans/1001").size)
     }
 
-    /** Job 80: the followed anchors show; unfollowing asks first, then deletes the follow. */
+    /** Job 80: an anchor followed on its profile shows in the follow list; unfollowing there asks first, then the follow is gone on the next load. */
     @Test
     fun job80_unfollowAfterConfirm() = loggedIn {
+        val profile = Robolectric.buildActivity(AnchorInfoDetailsActivity::class.java,
+            intent(AnchorInfoDetailsActivity::class.java, "anchorId" to 1002L)).setup().get()
+        idle()
+        assertEquals("Anchor Two", profile.findViewById<TextView>(R.id.tv_nickname).text.toString())
+        profile.findViewById<TextView>(R.id.tv_follow).performClick()
+        idle()
+        fun names(list: UserFollowActivity): List<String> {
+            val rv = list.findViewById<RecyclerView>(R.id.rv)
+            return (0 until rv.adapter!!.itemCount).map { rv.row(it).findViewById<TextView>(R.id.name).text.toString() }
+        }
         val activity = Robolectric.buildActivity(UserFollowActivity::class.java).setup().get()
         idle()
         val rv = activity.findViewById<RecyclerView>(R.id.rv)
-        assertEquals("Anchor One", rv.row(0).findViewById<TextView>(R.id.name).text.toString())
-        rv.row(0).findViewById<View>(R.id.llFollow).performClick()
+        val row = names(activity).indexOf("Anchor Two")
+        assertTrue(row >= 0)
+        rv.row(row).findViewById<View>(R.id.llFollow).performClick()
         idle()
-        assertTrue(backend.calls("/plr/grcen/anchor-fans/1001").none { it.method == "DELETE" })
+        assertTrue(backend.calls("/plr/grcen/anchor-fans/1002").none { it.method == "DELETE" })
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().single()
         dialog.requireView().findViewById<TextView>(R.id.positive).performClick()
         idle()
-        assertTrue(backend.calls("/plr/grcen/anchor-fans/1001").any { it.method == "DELETE" })
+        assertTrue(backend.calls("/plr/grcen/anchor-fans/1002").any { it.method == "DELETE" })
+        val again = Robolectric.buildActivity(UserFollowActivity::class.java).setup().get()
+        idle()
+        assertFalse("Anchor Two" in names(again))
     }
 
     /** Job 85: places after the podium are listed with their names. */
