@@ -682,6 +682,25 @@ class SettingsJobsTest {
         assertEquals(EditProfileActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
+    /** Job 83: a collected reward shows in the reward dialog (its card in the ConstraintLayout the dialog sizes) with its text; Confirm closes it. */
+    @Test
+    fun job83_collectShowsTheReward() = loggedIn {
+        backend.answer("/plr/hdcen/h5/activity-template/msg-fin", """{"status": 1, "details": [{"type": 1, "disPlayStr": "100 gold coins"}]}""")
+        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        idle()
+        var collected: Boolean? = null
+        GlobalMessageV84Dialog.collectReward(SocketBannerBean(awardId = "a4", isReceive = 1, messageType = "6")) { collected = it }
+        idle()
+        assertEquals(true, collected)
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<GlobalMessageV84Dialog>().single()
+        assertEquals("100 gold coins", dialog.requireView().findViewById<TextView>(R.id.tv_content).text.toString())
+        val confirm = dialog.requireView().findViewById<TextView>(R.id.btn_confirm)
+        assertEquals(languageString("common.confirm"), confirm.text.toString())
+        confirm.performClick()
+        idle()
+        assertTrue(activity.supportFragmentManager.fragments.none { it is GlobalMessageV84Dialog })
+    }
+
     /** Job 83: a reward of an event that has ended tells so in a tip with one close button. */
     @Test
     fun job83_closedEventTip() = loggedIn {
