@@ -44,6 +44,7 @@ import com.example.obs.player.ui.activity.message.NotificationDetailActivity
 import com.example.obs.player.ui.activity.message.WebAndTextActivity
 import com.example.obs.player.ui.activity.mine.BecomeFamilyActivity
 import com.example.obs.player.ui.activity.mine.BindSuccessfulActivity
+import com.example.obs.player.ui.activity.mine.wallet.DigitalWalletActivity
 import com.example.obs.player.ui.activity.login.RegisterActivity
 import com.example.obs.player.ui.activity.login.VerifySMSActivity
 import com.example.obs.player.model.RegisterModel
@@ -246,7 +247,7 @@ class SettingsJobsTest {
         assertFalse(cached.exists())
     }
 
-    /** Job 69: drawn at 1080x1920, the region and language rows hold their labels and values, show words and open their screens. */
+    /** Job 69: drawn at 1080x1920, the region and language rows hold their labels and values, show words and open their screens; the digital wallet row opens the wallets. */
     @Test
     fun job69_rowsOpenTheirScreens() {
         val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
@@ -261,6 +262,8 @@ class SettingsJobsTest {
             assertEquals(screen.name, shadowOf(activity).nextStartedActivity.component!!.className)
         }
         assertTrue(activity.binding.tvVersionName.parent === activity.binding.llVersion)
+        activity.binding.tvDigitalCurrency.performClick()
+        assertEquals(DigitalWalletActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     /** Job 69: checking for updates says so when the app is the latest, and offers the update when there is one. */

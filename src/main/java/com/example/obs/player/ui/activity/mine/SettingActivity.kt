@@ -15,6 +15,7 @@ import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.ActivitySettingBinding
 import com.example.obs.player.ui.activity.message.WebAndTextActivity
+import com.example.obs.player.ui.activity.mine.wallet.DigitalWalletActivity
 import com.example.obs.player.ui.dialog.UpdateDialog
 import com.example.obs.player.ui.dialog.base.dismiss
 import com.example.obs.player.ui.dialog.base.tipDialog
@@ -57,6 +58,7 @@ class SettingActivity : BasicActivity<ActivitySettingBinding>(R.layout.activity_
             binding.tvProfile -> openActivity<EditProfileActivity>()
             binding.tvPwd -> openActivity<EditPasswordActivity>()
             binding.tvPayPwd -> openActivity<SettingPasswordActivity>()
+            binding.tvDigitalCurrency -> openActivity<DigitalWalletActivity>()
             binding.llLang -> launcher.launch(Intent(this, SelectLanguageActivity::class.java))
             binding.llRegion -> launcher.launch(Intent(this, SelectRegionActivity::class.java))
             // As the room's menu opens it: the current code checked, the choice stored on save
