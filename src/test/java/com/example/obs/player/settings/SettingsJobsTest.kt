@@ -45,6 +45,11 @@ import com.example.obs.player.ui.activity.message.NotificationActivity
 import com.example.obs.player.ui.activity.message.NotificationDetailActivity
 import com.example.obs.player.ui.activity.message.WebAndTextActivity
 import com.example.obs.player.ui.activity.mine.BecomeFamilyActivity
+import com.example.obs.player.ui.activity.mine.BindSuccessfulActivity
+import com.example.obs.player.ui.activity.mine.wallet.DigitalWalletActivity
+import com.example.obs.player.ui.activity.login.RegisterActivity
+import com.example.obs.player.ui.activity.login.VerifySMSActivity
+import com.example.obs.player.model.RegisterModel
 import com.example.obs.player.ui.activity.mine.DatePatternPickActivity
 import com.example.obs.player.ui.activity.mine.EditPasswordActivity
 import com.example.obs.player.ui.activity.mine.HelpActivity
@@ -244,6 +249,25 @@ class SettingsJobsTest {
         assertFalse(cached.exists())
     }
 
+    /** Job 69: drawn at 1080x1920, the region and language rows hold their labels and values, show words and open their screens; the digital wallet row opens the wallets. */
+    @Test
+    fun job69_rowsOpenTheirScreens() {
+        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        for ((row, value, screen) in listOf(Triple(activity.binding.llRegion, activity.binding.nowRegionText, SelectRegionActivity::class.java),
+            Triple(activity.binding.llLang, activity.binding.nowLanguageText, SelectLanguageActivity::class.java))) {
+            assertTrue(row.height > 0 && value.parent === row && value.text.isNotEmpty())
+            assertTrue((row.getChildAt(0) as TextView).text.isNotEmpty())
+            row.performClick()
+            assertEquals(screen.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        }
+        assertTrue(activity.binding.tvVersionName.parent === activity.binding.llVersion)
+        activity.binding.tvDigitalCurrency.performClick()
+        assertEquals(DigitalWalletActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
     /** Job 69: checking for updates says so when the app is the latest, and offers the update when there is one. */
     @Test
     fun job69_checkForUpdates() {
@@ -273,11 +297,11 @@ class SettingsJobsTest {
                 intent(ModifyUserInfoActivity::class.java, ModifyUserInfoActivity.KEY_FIELD to ModifyUserInfoActivity.FIELD_NICKNAME)).setup().get()
             val content = activity.findViewById<EditText>(R.id.et_content)
             assertEquals("Kim", content.text.toString())
-            val sent = backend.calls(EditProfileActivity.PATH_UPDATE_PROFILE).size
+            val before = backend.calls(EditProfileActivity.PATH_UPDATE_PROFILE).size
             content.setText("  ")
             activity.findViewById<View>(R.id.btn_save).performClick()
             idle()
-            assertEquals(sent, backend.calls(EditProfileActivity.PATH_UPDATE_PROFILE).size)
+            assertEquals(before, backend.calls(EditProfileActivity.PATH_UPDATE_PROFILE).size)
 
             content.setText("Kim Two")
             activity.findViewById<View>(R.id.btn_save).performClick()
@@ -288,6 +312,35 @@ class SettingsJobsTest {
         } finally {
             UserConfig.userData = UserCenterData()
         }
+    }
+
+    /** Job 70, binding: Settings -> Edit profile; with none bound, the Phone row opens phone binding and the Email row email binding, which ends on "binding successful". */
+    @Test
+    fun job70_bindPhoneAndEmail() = loggedIn {
+        val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        setting.binding.tvProfile.performClick()
+        val profile = Robolectric.buildActivity(EditProfileActivity::class.java, shadowOf(setting).nextStartedActivity).setup().get()
+        idle()
+        profile.binding.editPhone.performClick()
+        val phone = shadowOf(profile).nextStartedActivity
+        assertEquals(RegisterActivity::class.java.name, phone.component!!.className)
+        assertEquals(RegisterModel.REF_PHONE_BINDING, phone.getIntExtra(RegisterModel.KEY_REF, -1))
+        profile.binding.editEmail.performClick()
+        val email = shadowOf(profile).nextStartedActivity
+        assertEquals(RegisterModel.REF_EMAIL_BINDING, email.getIntExtra(RegisterModel.KEY_REF, -1))
+
+        val register = Robolectric.buildActivity(RegisterActivity::class.java, email).setup().get()
+        idle()
+        register.binding.etAccount.setText("bind70@example.com")
+        register.binding.btnNext.performClick()
+        idle()
+        confirmLatestDialog()
+        val verify = Robolectric.buildActivity(VerifySMSActivity::class.java, shadowOf(register).nextStartedActivity).setup().get()
+        idle()
+        verify.binding.etActivationCode.setText(backend.login!!.codes.getValue("bind70@example.com"))
+        verify.binding.btnNex.performClick()
+        idle()
+        assertEquals(BindSuccessfulActivity::class.java.name, shadowOf(verify).nextStartedActivity.component!!.className)
     }
 
     /** Job 72: the PIN typed twice is set on the server and kept; the screen reports success. */
@@ -304,7 +357,7 @@ class SettingsJobsTest {
         assertTrue(activity.isFinishing)
     }
 
-    /** Job 74: the server's regions are listed; picking one and confirming sets it and starts the app again. */
+    /** Job 74: the server's regions are listed; picking one and confirming sets it, tells the account's area to the server (which the profile fetch reads after the restart) and starts the app again. */
     @Test
     fun job74_switchRegion() {
         val before = AppConfig.currentRegion
@@ -319,6 +372,7 @@ class SettingsJobsTest {
             rv.row(thailand).findViewById<View>(R.id.item).performClick()
             assertEquals(before.abbr, AppConfig.currentRegion.abbr)
             confirmLatestDialog()
+            assertTrue(backend.calls(EditProfileActivity.PATH_UPDATE_PROFILE).last().body.contains("\"area\":\"TH\""))
             assertEquals("TH", AppConfig.currentRegion.abbr)
             assertEquals("TH", AppConfig.gameRegion.abbr)
             val next = shadowOf(activity).nextStartedActivity
@@ -387,13 +441,18 @@ class SettingsJobsTest {
         assertFalse(UserConfig.isLogin)
     }
 
-    /** Job 73: picking another language and confirming switches it and starts the app again. */
+    /** Job 73: the server offers a second language; picking it and confirming starts the app again, whose screens then show the server's texts of it. */
     @Test
     fun job73_switchLanguage() {
-        Language.set(listOf(Language(), Language("vi", "vi", "Tiếng Việt")))
         try {
-            val activity = Robolectric.buildActivity(SelectLanguageActivity::class.java).setup().get()
+            // the launcher's configuration requests fetch the offered languages
+            Robolectric.buildActivity(SplashActivity::class.java).setup()
+            idle()
+            val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+            setting.binding.llLang.performClick()
+            val activity = Robolectric.buildActivity(SelectLanguageActivity::class.java, shadowOf(setting).nextStartedActivity).setup().get()
             val rv = activity.findViewById<RecyclerView>(R.id.rv)
+            assertEquals(2, rv.adapter!!.itemCount)
             rv.row(1).findViewById<View>(R.id.item).performClick()
             activity.findViewById<TitleBarView>(R.id.title).rightTextView.performClick()
             confirmLatestDialog()
@@ -401,6 +460,12 @@ class SettingsJobsTest {
             val next = shadowOf(activity).nextStartedActivity
             assertEquals(SplashActivity::class.java.name, next.component!!.className)
             assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+            Robolectric.buildActivity(SplashActivity::class.java, next).setup()
+            idle()
+            val again = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+            assertEquals("Cài đặt", again.binding.title.titleTextView.text.toString())
+            assertEquals("Tiếng Việt", again.binding.nowLanguageText.text.toString())
+            assertEquals("Đăng xuất", again.binding.tvLogout.text.toString())
         } finally {
             AppConfig.currentLanguage = Language()
             Language.set(listOf(Language()))
@@ -412,6 +477,7 @@ class SettingsJobsTest {
     fun job76_pickDatePattern() {
         try {
             val activity = Robolectric.buildActivity(DatePatternPickActivity::class.java).setup().get()
+            activity.findViewById<TitleBarView>(R.id.title).rightTextView.let { assertTrue(it.isShown && it.text.toString() == "Save") }
             activity.findViewById<RecyclerView>(R.id.rv).row(1).performClick()
             activity.findViewById<TitleBarView>(R.id.title).rightTextView.performClick()
             assertEquals("dd-MM-yyyy HH:mm:ss", MultiUserConfig.datePatternSelected.patternStr)
@@ -528,20 +594,34 @@ class SettingsJobsTest {
         assertEquals(before, backend.calls("/plr/grcen/anchor-fans/1001").size)
     }
 
-    /** Job 80: the followed anchors show; unfollowing asks first, then deletes the follow. */
+    /** Job 80: an anchor followed on its profile shows in the follow list; unfollowing there asks first, then the follow is gone on the next load. */
     @Test
     fun job80_unfollowAfterConfirm() = loggedIn {
+        val profile = Robolectric.buildActivity(AnchorInfoDetailsActivity::class.java,
+            intent(AnchorInfoDetailsActivity::class.java, "anchorId" to 1002L)).setup().get()
+        idle()
+        assertEquals("Anchor Two", profile.findViewById<TextView>(R.id.tv_nickname).text.toString())
+        profile.findViewById<TextView>(R.id.tv_follow).performClick()
+        idle()
+        fun names(list: UserFollowActivity): List<String> {
+            val rv = list.findViewById<RecyclerView>(R.id.rv)
+            return (0 until rv.adapter!!.itemCount).map { rv.row(it).findViewById<TextView>(R.id.name).text.toString() }
+        }
         val activity = Robolectric.buildActivity(UserFollowActivity::class.java).setup().get()
         idle()
         val rv = activity.findViewById<RecyclerView>(R.id.rv)
-        assertEquals("Anchor One", rv.row(0).findViewById<TextView>(R.id.name).text.toString())
-        rv.row(0).findViewById<View>(R.id.llFollow).performClick()
+        val row = names(activity).indexOf("Anchor Two")
+        assertTrue(row >= 0)
+        rv.row(row).findViewById<View>(R.id.llFollow).performClick()
         idle()
-        assertTrue(backend.calls("/plr/grcen/anchor-fans/1001").none { it.method == "DELETE" })
+        assertTrue(backend.calls("/plr/grcen/anchor-fans/1002").none { it.method == "DELETE" })
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().single()
         dialog.requireView().findViewById<TextView>(R.id.positive).performClick()
         idle()
-        assertTrue(backend.calls("/plr/grcen/anchor-fans/1001").any { it.method == "DELETE" })
+        assertTrue(backend.calls("/plr/grcen/anchor-fans/1002").any { it.method == "DELETE" })
+        val again = Robolectric.buildActivity(UserFollowActivity::class.java).setup().get()
+        idle()
+        assertFalse("Anchor Two" in names(again))
     }
 
     /** Job 85: places after the podium are listed with their names. */
@@ -612,6 +692,25 @@ class SettingsJobsTest {
         idle()
         assertFalse(tip.isShowing)
         assertEquals(EditProfileActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    /** Job 83: a collected reward shows in the reward dialog (its card in the ConstraintLayout the dialog sizes) with its text; Confirm closes it. */
+    @Test
+    fun job83_collectShowsTheReward() = loggedIn {
+        backend.answer("/plr/hdcen/h5/activity-template/msg-fin", """{"status": 1, "details": [{"type": 1, "disPlayStr": "100 gold coins"}]}""")
+        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        idle()
+        var collected: Boolean? = null
+        GlobalMessageV84Dialog.collectReward(SocketBannerBean(awardId = "a4", isReceive = 1, messageType = "6")) { collected = it }
+        idle()
+        assertEquals(true, collected)
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<GlobalMessageV84Dialog>().single()
+        assertEquals("100 gold coins", dialog.requireView().findViewById<TextView>(R.id.tv_content).text.toString())
+        val confirm = dialog.requireView().findViewById<TextView>(R.id.btn_confirm)
+        assertEquals(languageString("common.confirm"), confirm.text.toString())
+        confirm.performClick()
+        idle()
+        assertTrue(activity.supportFragmentManager.fragments.none { it is GlobalMessageV84Dialog })
     }
 
     /** Job 83: a reward of an event that has ended tells so in a tip with one close button. */
