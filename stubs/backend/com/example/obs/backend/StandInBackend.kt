@@ -122,6 +122,7 @@ class StandInBackend(dataDir: File = File("stubs/backend/data"), private val mer
             backend.firstTopUpHandlers(backend.wallet!!)
             backend.redPackets = backend.redPacketHandlers(backend.games!!)
             backend.backpackHandlers()
+            backend.homeHandlers()
             (backend.answers["/zbliv/public/live/app/get-room-info.json"] as? JsonObject)?.addProperty("wsu", room.url)
             System.setProperty("obs.host", backend.host)
         }

@@ -14,10 +14,7 @@ public class ItemListTitleBindingImpl extends ItemListTitleBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
-    static {
-        sViewsWithIds.put(R.id.tv_title, 1);
-    }
+    private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
 
     public ItemListTitleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -29,6 +26,7 @@ public class ItemListTitleBindingImpl extends ItemListTitleBinding {
             , (android.widget.TextView) bindings[1]
             );
         this.item.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -63,12 +61,14 @@ public class ItemListTitleBindingImpl extends ItemListTitleBinding {
             return variableSet;
     }
 
-    /**
-     * No binding reads m, so setting it marks nothing dirty.
-     */
     @Override
     public void setM(@Nullable com.example.obs.player.model.ListTitleModel M) {
         this.mM = M;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.example.obs.player.BR.m);
+        super.requestRebind();
     }
 
     @Override
@@ -78,10 +78,30 @@ public class ItemListTitleBindingImpl extends ItemListTitleBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.example.obs.player.model.ListTitleModel m = mM;
+        java.lang.String mTitle = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (m != null) {
+                    // read m.title
+                    mTitle = m.getTitle();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, mTitle);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): m
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

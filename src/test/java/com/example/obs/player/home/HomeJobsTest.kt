@@ -15,6 +15,7 @@ import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.HomeBannerModel
 import com.example.obs.player.ui.activity.game.SearchGameActivity
 import com.example.obs.player.ui.activity.live.ActivitiesActivity
+import com.example.obs.player.ui.activity.live.LiveRegionListActivityNew
 import com.example.obs.player.ui.activity.live.SearchLiveActivity
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.activity.mine.SettingActivity
@@ -35,6 +36,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** Jobs 17-25: the main screen's tabs and the searches they open, with the stand-in backend. */
@@ -78,6 +81,18 @@ class HomeJobsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         idle()
         return main
+    }
+
+    /** The clickable [id] view around the text [text] under [root]. */
+    private fun rowOf(root: View, text: String, id: Int): View {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var v: View = find(root) ?: throw AssertionError("no $text in ${texts(root)}")
+        while (v.id != id) v = v.parent as View
+        return v
     }
 
     private inline fun <reified T : Fragment> MainActivity.tab(): T =
@@ -155,11 +170,29 @@ class HomeJobsTest {
         assertEquals(1, live.binding.vpLive.currentItem)
     }
 
+    /** Job 19: a hot region opens its own list, titled with it, showing only that region's rooms. */
+    @Test
+    fun job19_regionList() = loggedIn {
+        val main = startMain(1)
+        rowOf(main.tab<LiveFragment>().requireView(), "Vietnam", R.id.cl_country_item_root).performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        val region = Robolectric.buildActivity(LiveRegionListActivityNew::class.java, intent).setup().get()
+        idle()
+        assertEquals("VN", backend.calls("/plr/scrolliv/live/app/liveCenter/list.json").last().query.split("&").single { it.startsWith("area=") }.substringAfter("="))
+        seen(region.window.decorView) { shown ->
+            assertTrue(shown.containsAll(listOf("Vietnam", "Leo")))
+            assertTrue("Mia" !in shown)
+        }
+    }
+
     /** Job 21: searching live rooms by a keyword shows the rooms found. */
     @Test
     fun job21_searchLive() {
         val search = Robolectric.buildActivity(SearchLiveActivity::class.java).setup().get()
         idle()
+        // The labels show under their header until a keyword is searched.
+        seen(search.binding.root) { shown -> assertTrue(shown.containsAll(listOf("Labels", "Music", "Games"))) }
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
         val view = search.findViewById<SearchView>(R.id.searchView)
         view.editText.setText("Mia")
         view.searchButton.performClick()
@@ -187,7 +220,8 @@ class HomeJobsTest {
         view.editText.setText("Lucky")
         view.searchButton.performClick()
         idle()
-        assertTrue(backend.calls("/plr/yxcen/game/game-menu/get/searchNew").last().body.contains("Lucky"))
+        val body = backend.calls("/plr/yxcen/game/game-menu/get/searchNew").last().body
+        assertTrue(body.contains("\"gameName\":\"Lucky\"") && body.contains("\"pageNum\":1"))
         seen(search.binding.root) { shown -> assertTrue(shown.contains("Lucky Dice")) }
     }
 
@@ -201,6 +235,16 @@ class HomeJobsTest {
         assertEquals(ActivitiesActivity::class.java.name, intent.component!!.className)
         val events = Robolectric.buildActivity(ActivitiesActivity::class.java, intent).setup().get()
         assertEquals("https://events.example/center", shadowOf(events.binding.webView).lastLoadedUrl)
+        // The page asks for a photo: the sheet offers the camera, which writes to a file the app shares.
+        shadowOf(events.application).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES,
+            android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
+        shadowOf(events.binding.webView).webChromeClient!!.onShowFileChooser(events.binding.webView, {}, null)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_bottom_photo_camera).performClick()
+        idle()
+        val camera = shadowOf(events).nextStartedActivity
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
+        assertEquals("com.example.obs.player.fileprovider",
+            camera.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!.authority)
     }
 
     /** Job 25: the "me" tab shows the member's profile from the server; the settings row opens settings. */

@@ -8,8 +8,8 @@ internal suspend fun CoroutineScope.loadNextPage(
     layout: PageRefreshLayout,
     activity: SearchGameActivity
 ) {
-    // No reset here. searchGameBody advances currentPage, so each call asks for the following
-    // page.
+    // No reset here. currentPage is the layout's index, which moves on after each page, so each
+    // call asks for the following page.
     val rsp = postSearchGame("/plr/yxcen/game/game-menu/get/searchNew") {
         searchGameBody(activity, this)
     }

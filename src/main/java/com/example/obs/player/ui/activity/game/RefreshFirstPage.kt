@@ -8,12 +8,11 @@ internal suspend fun CoroutineScope.refreshFirstPage(
     activity: SearchGameActivity,
     layout: PageRefreshLayout
 ) {
-    // Set before the request because searchGameBody reads and advances currentPage while building
-    // the body.
+    // Set before the request because searchGameBody reads currentPage while building the body.
     activity.currentPage = 1
     val rsp = postSearchGame("/plr/yxcen/game/game-menu/get/searchNew") {
         searchGameBody(activity, this)
     }
-    // hasMore compares total pages against currentPage as advanced by searchGameBody.
+    // hasMore compares total pages against the page just fetched.
     layout.addData(rsp.records, hasMore = hasMorePages(rsp, activity))
 }

@@ -24,6 +24,8 @@ class LiveRegionListActivityNew :
 
     private val titleText by bundle<String>()
 
+    internal val areaCode by bundle<String>()
+
     private lateinit var page: PageRefreshLayout
 
     override fun initView() {

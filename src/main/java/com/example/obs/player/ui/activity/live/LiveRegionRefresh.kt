@@ -17,6 +17,7 @@ internal suspend fun CoroutineScope.refreshLiveRegions(
     val response: LivesModel = Get<LivesModel>("/plr/scrolliv/live/app/liveCenter/list.json") {
         // 分页参数
         param("page", layout.index)
+        param("area", activity.areaCode)
     }.await()
 
     // A null or empty records list tells the layout there is nothing more to load.
