@@ -13,6 +13,7 @@ import com.example.obs.backend.StandInBackend
 import com.example.obs.player.R
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.HomeBannerModel
+import com.example.obs.player.ui.activity.game.GameMainActivity
 import com.example.obs.player.ui.activity.game.SearchGameActivity
 import com.example.obs.player.ui.activity.live.ActivitiesActivity
 import com.example.obs.player.ui.activity.live.LiveRegionListActivityNew
@@ -127,6 +128,27 @@ class HomeJobsTest {
         seen(hot.requireView()) { shown -> assertTrue(shown.containsAll(listOf("Mia", "Evening songs", "Leo", "12.8k"))) }
     }
 
+    /** Job 18: a native lottery of the feed is checked, then opens its own game screen; the game tab lists it as played. */
+    @Test
+    fun job18_hotGameOpensLottery() = loggedIn {
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        val main = screen.get()
+        val hot = main.tab<HomeFragment>().childFragmentManager.fragments.filterIsInstance<HotFragment>().single()
+        rowOf(hot.requireView(), "Fast Racing", R.id.item).performClick()
+        idle()
+        assertTrue(backend.calls("/plr/financemo/game/gameCenter/checkLottery").last().body.contains("\"g2\""))
+        val game = shadowOf(main).nextStartedActivity
+        assertEquals(GameMainActivity::class.java.name, game.component!!.className)
+        assertEquals("g2", game.getStringExtra("gameId"))
+        assertEquals("Fast Racing", game.getStringExtra("gameName"))
+        // Back from the game, the games tab lists it.
+        screen.pause().stop().restart().resume()
+        main.findViewById<RadioButton>(R.id.rb_game).performClick()
+        idle()
+        seen(main.tab<GameFragment>().binding.rvGame) { shown -> assertTrue(shown.contains("Fast Racing")) }
+    }
+
     /** Job 18: the carousel shows the served banners whose time window is open, turns by itself, and a banner opens its page. */
     @Test
     fun job18_bannerCarousel() = loggedIn {
@@ -213,7 +235,7 @@ class HomeJobsTest {
 
     /** Job 23: searching games by name lists the games found. */
     @Test
-    fun job23_searchGame() {
+    fun job23_searchGame() = loggedIn {
         val search = Robolectric.buildActivity(SearchGameActivity::class.java).setup().get()
         idle()
         val view = search.findViewById<SearchView>(R.id.searchView)
@@ -223,6 +245,12 @@ class HomeJobsTest {
         val body = backend.calls("/plr/yxcen/game/game-menu/get/searchNew").last().body
         assertTrue(body.contains("\"gameName\":\"Lucky\"") && body.contains("\"pageNum\":1"))
         seen(search.binding.root) { shown -> assertTrue(shown.contains("Lucky Dice")) }
+        // The found lottery opens its own game screen.
+        rowOf(search.binding.rv, "Lucky Dice", R.id.item).performClick()
+        idle()
+        val game = shadowOf(search).nextStartedActivity
+        assertEquals(GameMainActivity::class.java.name, game.component!!.className)
+        assertEquals("g1", game.getStringExtra("gameId"))
     }
 
     /** Job 24: "More" on the feed opens the event center on the merchant's activity page. */

@@ -23,6 +23,7 @@ import com.example.obs.player.utils.languageString
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
+import kotlin.concurrent.thread
 
 @SuppressLint("Registered")
 class SearchGameActivity : BasicActivity<ActivitySearchGameBinding>(R.layout.activity_search_game) {
@@ -99,7 +100,11 @@ class SearchGameActivity : BasicActivity<ActivitySearchGameBinding>(R.layout.act
             addType<SearchGameDataNew>(R.layout.item_search_game)
             onClick(R.id.item) {
                 val model = getModel<SearchGameDataNew>()
-                openH5Game(model.gameId, model.name, model.platformId)
+                thread { insertGameHistory(model) }
+                // A platformId of 0 is a native lottery; any other opens on its platform's web page.
+                if (model.platformId == 0L) scopeDialog {
+                    checkLottery(model.gameId, onSuccessful = { forwardToGame(this@SearchGameActivity, model) })
+                } else openH5Game(model.gameId, model.name, model.platformId)
             }
         }
 

@@ -255,15 +255,7 @@ class HotFragment : BasicFragment<FragmentHotBinding>(R.layout.fragment_hot) {
         // 四列网格，禁止内部滚动
         rv.grid(4, scrollEnabled = false).setup {
             addType<HomeHotGameModel>(R.layout.item_home_hot_game_list)
-            onClick(R.id.item) {
-                val model = getModel<HomeHotGameModel>()
-                val name = model.name
-                val kindId = model.kindId
-                val platformId = model.platformId
-                if (name != null && kindId != null && platformId != null) {
-                    openH5Game(kindId, platformId, name)
-                }
-            }
+            onClick(R.id.item) { HotGameItemClick(this@HotFragment)(this, it) }
         }.models = list
     }
 

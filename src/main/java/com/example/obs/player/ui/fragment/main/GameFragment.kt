@@ -44,7 +44,11 @@ class GameFragment : BasicFragment<FragmentGameBinding>(R.layout.fragment_game) 
         }
     }
 
-    override fun initData() {
+    override fun initData() {}
+
+    /** 每次回到主页都重新读取：在首页或搜索里打开的游戏也列出 */
+    override fun onResume() {
+        super.onResume()
         refreshGameHistory()
     }
 
