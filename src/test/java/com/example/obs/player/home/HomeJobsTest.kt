@@ -20,6 +20,8 @@ import com.example.obs.player.ui.activity.live.LiveRegionListActivityNew
 import com.example.obs.player.ui.activity.live.SearchLiveActivity
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.activity.mine.SettingActivity
+import com.example.obs.player.ui.activity.mine.SettingPasswordActivity
+import com.example.obs.player.ui.activity.mine.wallet.WalletActivity
 import com.example.obs.player.ui.activity.mine.group.WebViewActivity
 import com.example.obs.player.ui.fragment.home.HotFragment
 import com.example.obs.player.ui.fragment.main.GameFragment
@@ -37,6 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -275,16 +278,44 @@ class HomeJobsTest {
             camera.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!.authority)
     }
 
-    /** Job 25: the "me" tab shows the member's profile from the server; the settings row opens settings. */
+    /** Job 25: the "me" tab shows the member's profile from the server, each text apart; its rows and buttons open their screens. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun job25_userCenter() = loggedIn {
         val main = startMain(3)
         val me = main.tab<UserCenterFragment>()
         seen(me.requireView()) { shown ->
-            assertTrue(shown.contains("Kim"))
+            assertTrue(shown.containsAll(listOf("Kim", "Account: kim88", "Wallet", "Recharge", "Exchange", "Account details", "Settings")))
             assertTrue(shown.any { it.endsWith("kim88") })
         }
-        me.binding.llSetting.root.performClick()
-        assertEquals(SettingActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        assertEquals(emptyList<String>(), overlaps(me.requireView()))
+        fun opens(view: View): Intent {
+            view.performClick()
+            idle()
+            return shadowOf(main).nextStartedActivity
+        }
+        assertEquals(SettingActivity::class.java.name, opens(me.binding.llSetting.root).component!!.className)
+        assertEquals(WalletActivity::class.java.name, opens(me.binding.conHeadMoney).component!!.className)
+        // No transaction PIN yet: recharge and withdraw ask for one first.
+        assertEquals(SettingPasswordActivity::class.java.name, opens(me.binding.btnRecharge).component!!.className)
+        assertEquals(SettingPasswordActivity::class.java.name, opens(me.binding.btnWithdraw).component!!.className)
+        val sign = opens(me.binding.tvSignIn)
+        assertEquals(ActivitiesActivity::class.java.name, sign.component!!.className)
+        assertEquals("https://events.example/sign", sign.getStringExtra("url"))
+    }
+
+    /** The texts shown under [root] whose boxes cover one another. */
+    private fun overlaps(root: View): List<String> {
+        fun shown(v: View): List<TextView> = when {
+            v.visibility != View.VISIBLE -> emptyList()
+            v is TextView -> if (v.text.isNotEmpty() && v.getGlobalVisibleRect(android.graphics.Rect())) listOf(v) else emptyList()
+            v is ViewGroup -> (0 until v.childCount).flatMap { shown(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun box(v: View) = android.graphics.Rect().also { v.getGlobalVisibleRect(it) }
+        val views = shown(root)
+        return views.flatMapIndexed { i, a ->
+            views.drop(i + 1).filter { b -> android.graphics.Rect.intersects(box(a), box(b)) }.map { b -> "${a.text} / ${b.text}" }
+        }
     }
 }

@@ -16,7 +16,12 @@ import com.example.obs.player.utils.languageString
 import com.drake.tooltip.toast
 import com.drake.serialize.intent.openActivity
 import com.example.obs.player.ui.activity.message.NotificationActivity
+import com.example.obs.player.model.JumpToRechargeAction
+import com.example.obs.player.ui.activity.live.ActivitiesActivity
 import com.example.obs.player.ui.activity.mine.BecomeFamilyActivity
+import com.example.obs.player.ui.activity.mine.SettingPasswordActivity
+import com.example.obs.player.ui.activity.mine.wallet.WalletActivity
+import com.example.obs.player.ui.activity.mine.withdraw.WithdrawalListActivity
 import com.example.obs.player.ui.activity.mine.HelpActivity
 import com.example.obs.player.ui.activity.mine.SettingActivity
 import com.example.obs.player.ui.activity.mine.UserFollowActivity
@@ -67,6 +72,15 @@ class UserCenterFragment : BasicFragment<FragmentUserCenterBinding>(R.layout.fra
             binding.btnExchange -> showLoginTips { openActivity<ConversionActivity>() }
             binding.llGame.root -> showLoginTips { openActivity<UserOrderHisActivity>() }
             binding.llReward.root -> openActivity<GameHistoryActivity>()
+            // 每日签到：打开签到活动页
+            binding.tvSignIn -> binding.signModel?.let { openActivity<ActivitiesActivity>("url" to it.url) }
+            binding.conHeadMoney -> showLoginTips { openActivity<WalletActivity>() }
+            binding.btnRecharge -> showLoginTips { JumpToRechargeAction() }
+            // 未设置交易密码时先设置，再提现
+            binding.btnWithdraw -> showLoginTips {
+                if (UserConfig.userData.txPin.isEmpty()) openActivity<SettingPasswordActivity>()
+                else openActivity<WithdrawalListActivity>()
+            }
         }
     }
 
