@@ -121,14 +121,17 @@ class HomeJobsTest {
         assertEquals(1, main.binding.viewPager.currentItem)
     }
 
-    /** Job 18: the home feed shows the hot rooms with their viewers. */
+    /** Job 18: the home feed shows its headers, games and hot rooms with their viewers, each text apart. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun job18_hotFeed() = loggedIn {
         val hot = startMain().tab<HomeFragment>().childFragmentManager.fragments.filterIsInstance<HotFragment>().single()
-        seen(hot.requireView()) { shown -> assertTrue(shown.containsAll(listOf("Lucky Dice", "Fast Racing"))) }
+        seen(hot.requireView()) { shown -> assertTrue(shown.containsAll(listOf("Featured games", "Lucky Dice", "Fast Racing", "Live now", "More"))) }
+        assertEquals(emptyList<String>(), overlaps(hot.requireView()))
         hot.binding.rv.scrollToPosition(hot.binding.rv.adapter!!.itemCount - 1)
         idle()
         seen(hot.requireView()) { shown -> assertTrue(shown.containsAll(listOf("Mia", "Evening songs", "Leo", "12.8k"))) }
+        assertEquals(emptyList<String>(), overlaps(hot.requireView()))
     }
 
     /** Job 18: a native lottery of the feed is checked, then opens its own game screen; the game tab lists it as played. */
@@ -183,11 +186,13 @@ class HomeJobsTest {
 
     /** Job 19: the live tab shows the labels after "All" and the hot regions; a label opens its list. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun job19_liveLabelsAndRegions() = loggedIn {
         val live = startMain(1).tab<LiveFragment>()
         seen(live.requireView()) { shown ->
-            assertTrue(shown.containsAll(listOf("All", "Music", "Games", "Philippines", "Vietnam")))
+            assertTrue(shown.containsAll(listOf("All", "Music", "Games", "Philippines", "Vietnam", "Mia", "Evening songs")))
         }
+        assertEquals(emptyList<String>(), overlaps(live.requireView()))
         val music = live.binding.llLabel.let { row -> (0 until row.childCount).map { row.getChildAt(it) as RadioButton } }
             .single { it.text == "Music" }
         music.performClick()
@@ -232,6 +237,7 @@ class HomeJobsTest {
         val main = startMain(2)
         val game = main.tab<GameFragment>()
         assertEquals(View.VISIBLE, game.binding.tvEmpty.visibility)
+        assertEquals("No games played yet. Games you open show up here", game.binding.tvEmpty.text.toString())
         game.binding.imvSearch.performClick()
         assertEquals(SearchGameActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
