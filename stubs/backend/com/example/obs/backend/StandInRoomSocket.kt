@@ -20,8 +20,8 @@ import kotlin.concurrent.thread
  * Answers the room socket's login (10000 key, 10001 login), heartbeat (999) and room entry (10004),
  * and sends each chat line (30001) to every socket in the same room. Voice chat: a request (91001)
  * joins the room's queue, 91014 takes it back, 91009 answers the queue, 91011 ends the member's
- * voice chat; the anchor's side is [acceptLink] and [endLinks]. Every frame the app sends is kept in
- * [received].
+ * voice chat; the anchor's side is [acceptLink] and [endLinks], the operator's [globalMessage]. Every frame
+ * the app sends is kept in [received].
  */
 class StandInRoomSocket {
 
@@ -167,6 +167,9 @@ class StandInRoomSocket {
         synchronized(linkQueues) { queue(room).clear() }
         toRoom(room, result(91012, ""))
     }
+
+    /** The operator sends a global message ([message]: the JSON of its fields) to every member online (cmd 98001). */
+    fun globalMessage(message: String) = clients.filter { it.uid.isNotEmpty() }.forEach { it.send(result(98001, message)) }
 
     private fun queue(room: String) = linkQueues.getOrPut(room) { LinkedHashMap() }
 

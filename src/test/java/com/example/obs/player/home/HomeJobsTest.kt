@@ -19,6 +19,7 @@ import com.example.obs.player.ui.activity.live.ActivitiesActivity
 import com.example.obs.player.ui.activity.live.LiveRegionListActivityNew
 import com.example.obs.player.ui.activity.live.SearchLiveActivity
 import com.example.obs.player.ui.activity.main.MainActivity
+import com.example.obs.player.ui.dialog.GlobalMessageV84Dialog
 import com.example.obs.player.ui.activity.mine.SettingActivity
 import com.example.obs.player.ui.activity.mine.SettingPasswordActivity
 import com.example.obs.player.ui.activity.mine.wallet.WalletActivity
@@ -39,6 +40,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import com.example.obs.player.live.idle
+import com.example.obs.player.live.openRoomFromHome
+import android.app.Activity
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -119,6 +124,34 @@ class HomeJobsTest {
         assertTrue(backend.calls("/plr/game/recovery-member-balance").isNotEmpty())
         tabs[1].performClick()
         assertEquals(1, main.binding.viewPager.currentItem)
+    }
+
+    /** Job 17: a global message from the socket drops in as a banner over the page in front (here a room); a tap opens it. */
+    @Test
+    fun job17_socketBanner() = loggedIn {
+        // First start: the window-permission tip; the member declines, the banner runs without it.
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        val tip = ShadowDialog.getShownDialogs().single { "Display over other apps" in texts(it.window!!.decorView) }
+        tip.findViewById<View>(R.id.negative).performClick()
+        assertTrue(first.get().bannerControl != null)
+        first.pause().stop().destroy()
+        // Next start: into a room from the feed; the operator sends a message to everyone online.
+        val screens = mutableListOf<ActivityController<out Activity>>()
+        val room = openRoomFromHome(screens)
+        idle { backend.roomSocket!!.received.any { it.cmd == 10004 } }
+        backend.roomSocket!!.globalMessage("""{"msgId":"m1","content":"Double rewards tonight","messageType":"1","showTime":"5"}""")
+        val banner = { room.findViewById<ViewGroup>(android.R.id.content).let { content -> (0 until content.childCount).map { content.getChildAt(it) } }.lastOrNull { "Double rewards tonight" in texts(it) } }
+        idle { banner() != null }
+        assertTrue(banner() != null)
+        // A tap opens the message over the room.
+        val bannerRoot = (banner() as ViewGroup).getChildAt(0)
+        listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach {
+            bannerRoot.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, it, 10f, 10f, 0))
+        }
+        idle()
+        assertTrue(room.supportFragmentManager.fragments.filterIsInstance<GlobalMessageV84Dialog>().single().isAdded)
+        screens.reversed().forEach { it.pause().stop().destroy() }
     }
 
     /** Job 18: the home feed shows its headers, games and hot rooms with their viewers, each text apart. */

@@ -6,6 +6,7 @@ import com.drake.channel.sendEvent
 import com.drake.net.time.Interval
 import com.example.obs.player.component.net.AndWebSocket
 import com.example.obs.player.component.ws.WebSocketRequestBuilder
+import com.example.obs.player.model.SocketBannerBean
 import com.example.obs.player.model.danmu.LiveChatBean
 import com.example.obs.player.utils.LogHelper
 import com.example.obs.player.utils.languageString
@@ -23,7 +24,8 @@ import org.json.JSONObject
 /**
  * The room websocket: connects to the room's address, logs in (key 10000, then 10001), enters the
  * anchor's room (10004), pings every 5 s (999) and turns the server's frames into the beans the
- * room shows, posted on EventBus (voice-chat frames go to the event channel, tagged with the anchor).
+ * room shows, posted on EventBus (voice-chat frames go to the event channel, tagged with the anchor;
+ * global messages go to it as SocketBannerBean).
  */
 class PlayerMessageManager private constructor(val address: String) {
 
@@ -120,6 +122,9 @@ class PlayerMessageManager private constructor(val address: String) {
             91009 -> sendEvent(gson.fromJson(result.toString(), Array<LianmaiUserRequestListRsp>::class.java), currentAnchorId)
             91011 -> sendEvent(gson.fromJson(result.toString(), LianmaiUserOverRsp::class.java), currentAnchorId)
             91012 -> sendEvent(LianmaiAnchorOverRsp(), currentAnchorId)
+            // Global messages (the 98xxx family: 98005 a reward to collect, 98006 the identity check's
+            // status): the main screen's banner shows them over the page in front.
+            in 98000..98999 -> sendEvent(gson.fromJson(result.toString(), SocketBannerBean::class.java).also { it.cmd = cmd })
         }
     }
 

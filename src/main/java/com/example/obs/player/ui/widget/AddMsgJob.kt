@@ -9,7 +9,7 @@ import com.example.obs.player.model.SocketBannerBean
  * Removes msgId from pendingIds in finally, so a failed query still lets the same id be retried
  * later.
  */
-private suspend fun SocketBannerControl.addMsgJob(msgId: String, msg: SocketBannerBean) {
+internal suspend fun SocketBannerControl.addMsgJob(msgId: String, msg: SocketBannerBean) {
     try {
         val lastTime = System.currentTimeMillis()
         val localNotification = userDatabase.notificationDao().queryById(msgId, UserConfig.userName)

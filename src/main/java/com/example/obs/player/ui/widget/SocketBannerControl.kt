@@ -1,5 +1,7 @@
 package com.example.obs.player.ui.widget
 
+import android.os.Handler
+import android.os.Looper
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.MotionEvent
@@ -10,16 +12,20 @@ import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
+import com.drake.engine.base.EngineActivityCallbacks
 import com.example.obs.player.R
 import com.example.obs.player.databinding.FragmentSocketBannerBinding
 import com.example.obs.player.model.SocketBannerBean
 import com.google.gson.Gson
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * The global message banner of the main shell: messages wait in a queue and drop in one at a
  * time at the top of the page, each for its showTime; a tap opens the message, a swipe up hides
- * it. The banner is a plain view over the activity's content.
+ * it. The banner is a plain view over the content of the screen in front, so it shows over any
+ * page the member is on; it polls its queue on the main looper, attached or not.
  */
 class SocketBannerControl(private val activity: AppCompatActivity) {
 
@@ -42,6 +48,8 @@ class SocketBannerControl(private val activity: AppCompatActivity) {
 
     private val bannerTask = SocketBannerRunnable2(this)
 
+    private val handler = Handler(Looper.getMainLooper())
+
     private var downY = 0f
 
     private var closed = false
@@ -49,13 +57,21 @@ class SocketBannerControl(private val activity: AppCompatActivity) {
     init {
         binding.clRoot.visibility = View.GONE
         binding.clRoot.setOnTouchListener(SocketBannerTouchListener(this))
-        binding.clRoot.post(bannerTask)
+        handler.post(bannerTask)
     }
 
-    /** Puts the banner over the page's content, once. */
+    /** A message from the socket: queued unless it already waits or was shown within the hour (addMsgJob). */
+    fun addMsg(msg: SocketBannerBean) {
+        if (!pendingIds.add(msg.msgId)) return
+        activity.lifecycleScope.launch(Dispatchers.IO) { addMsgJob(msg.msgId, msg) }
+    }
+
+    /** Puts the banner over the content of the screen in front (this activity when none is known). */
     fun attach() {
-        if (binding.root.parent != null) return
-        val parent = activity.findViewById<ViewGroup>(android.R.id.content) ?: return
+        val front = EngineActivityCallbacks.currentActivityWeak?.get() ?: activity
+        val parent = front.findViewById<ViewGroup>(android.R.id.content) ?: return
+        if (binding.root.parent === parent) return
+        (binding.root.parent as? ViewGroup)?.removeView(binding.root)
         parent.addView(
             binding.root,
             FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP),
@@ -72,7 +88,7 @@ class SocketBannerControl(private val activity: AppCompatActivity) {
         binding.clRoot.removeCallbacks(mHide)
         binding.clRoot.visibility = View.GONE
         bannerBean = null
-        if (!closed) binding.clRoot.postDelayed(bannerTask, NEXT_DELAY)
+        if (!closed) handler.postDelayed(bannerTask, NEXT_DELAY)
     }
 
     /** Stops the banner and takes it off the page. */
@@ -80,7 +96,7 @@ class SocketBannerControl(private val activity: AppCompatActivity) {
         closed = true
         msgList.clear()
         binding.clRoot.removeCallbacks(mHide)
-        binding.clRoot.removeCallbacks(bannerTask)
+        handler.removeCallbacks(bannerTask)
         (binding.root.parent as? ViewGroup)?.removeView(binding.root)
     }
 
@@ -93,7 +109,7 @@ class SocketBannerControl(private val activity: AppCompatActivity) {
             if (control.closed || control.bannerBean != null) return
             val next = control.msgList.removeFirstOrNull()
             if (next == null) {
-                control.binding.clRoot.postDelayed(control.bannerTask, NEXT_DELAY)
+                control.handler.postDelayed(control.bannerTask, NEXT_DELAY)
                 return
             }
             control.showNextMsg(control.activity.lifecycleScope, next)

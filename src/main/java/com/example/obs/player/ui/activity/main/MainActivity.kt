@@ -3,6 +3,7 @@ package com.example.obs.player.ui.activity.main
 import android.content.Intent
 import android.view.View
 import android.widget.RadioButton
+import com.drake.channel.receiveEvent
 import com.drake.engine.adapter.adapter
 import com.drake.net.utils.scopeNetLife
 import com.drake.tooltip.toast
@@ -12,6 +13,7 @@ import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.ActivityMainBinding
 import com.example.obs.player.databinding.DialogTipBinding
+import com.example.obs.player.model.SocketBannerBean
 import com.example.obs.player.ui.dialog.base.TipDialog
 import com.example.obs.player.ui.dialog.base.dismiss
 import com.example.obs.player.ui.dialog.base.tipDialog
@@ -62,6 +64,8 @@ class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) 
             scopeNetLife { recoveryGameBalance() }
         }
         binding.root.post(MainWebsocketCheckRunnable(this))
+        // 房间 socket 收到的全局消息交给横幅
+        receiveEvent<SocketBannerBean> { bannerControl?.addMsg(it) }
     }
 
     override fun onNewIntent(intent: Intent) {
