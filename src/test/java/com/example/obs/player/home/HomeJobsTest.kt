@@ -169,6 +169,7 @@ class HomeJobsTest {
 
     /** Job 18: a native lottery of the feed is checked, then opens its own game screen; the game tab lists it as played. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun job18_hotGameOpensLottery() = loggedIn {
         val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
@@ -186,6 +187,7 @@ class HomeJobsTest {
         main.findViewById<RadioButton>(R.id.rb_game).performClick()
         idle()
         seen(main.tab<GameFragment>().binding.rvGame) { shown -> assertTrue(shown.contains("Fast Racing")) }
+        assertEquals(emptyList<String>(), overlaps(main.tab<GameFragment>().requireView()))
     }
 
     /** Job 18: the carousel shows the served banners whose time window is open, turns by itself, and a banner opens its page. */
@@ -235,6 +237,7 @@ class HomeJobsTest {
 
     /** Job 19: a hot region opens its own list, titled with it, showing only that region's rooms. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun job19_regionList() = loggedIn {
         val main = startMain(1)
         rowOf(main.tab<LiveFragment>().requireView(), "Vietnam", R.id.cl_country_item_root).performClick()
@@ -246,15 +249,18 @@ class HomeJobsTest {
             assertTrue(shown.containsAll(listOf("Vietnam", "Leo")))
             assertTrue("Mia" !in shown)
         }
+        assertEquals(emptyList<String>(), overlaps(region.window.decorView))
     }
 
     /** Job 21: searching live rooms by a keyword shows the rooms found. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun job21_searchLive() {
         val search = Robolectric.buildActivity(SearchLiveActivity::class.java).setup().get()
         idle()
         // The labels show under their header until a keyword is searched.
         seen(search.binding.root) { shown -> assertTrue(shown.containsAll(listOf("Labels", "Music", "Games"))) }
+        assertEquals(emptyList<String>(), overlaps(search.binding.root))
         assertEquals(null, ShadowToast.getTextOfLatestToast())
         val view = search.findViewById<SearchView>(R.id.searchView)
         view.editText.setText("Mia")
@@ -262,6 +268,7 @@ class HomeJobsTest {
         idle()
         assertTrue(backend.calls("/plr/scrolliv/live/app/liveCenter/list.json").isNotEmpty())
         seen(search.binding.page) { shown -> assertTrue(shown.containsAll(listOf("Mia", "Ana"))) }
+        assertEquals(emptyList<String>(), overlaps(search.binding.root))
     }
 
     /** Job 22: with no game played yet the game tab says so; its search button opens the game search. */
@@ -277,6 +284,7 @@ class HomeJobsTest {
 
     /** Job 23: searching games by name lists the games found. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun job23_searchGame() = loggedIn {
         val search = Robolectric.buildActivity(SearchGameActivity::class.java).setup().get()
         idle()
@@ -287,6 +295,7 @@ class HomeJobsTest {
         val body = backend.calls("/plr/yxcen/game/game-menu/get/searchNew").last().body
         assertTrue(body.contains("\"gameName\":\"Lucky\"") && body.contains("\"pageNum\":1"))
         seen(search.binding.root) { shown -> assertTrue(shown.contains("Lucky Dice")) }
+        assertEquals(emptyList<String>(), overlaps(search.binding.root))
         // The found lottery opens its own game screen.
         rowOf(search.binding.rv, "Lucky Dice", R.id.item).performClick()
         idle()
