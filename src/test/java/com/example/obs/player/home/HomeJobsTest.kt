@@ -190,6 +190,22 @@ class HomeJobsTest {
         assertEquals(emptyList<String>(), overlaps(main.tab<GameFragment>().requireView()))
     }
 
+    /** A lottery the server refuses at its check opens no game screen. */
+    @Test
+    fun refusedLotteryOpensNoGame() = loggedIn {
+        backend.error("/plr/financemo/game/gameCenter/checkLottery", 200, 400, "G2001", "", "Game closed")
+        try {
+            val main = startMain()
+            val hot = main.tab<HomeFragment>().childFragmentManager.fragments.filterIsInstance<HotFragment>().single()
+            rowOf(hot.requireView(), "Lucky Dice", R.id.item).performClick()
+            idle()
+            assertTrue(backend.calls("/plr/financemo/game/gameCenter/checkLottery").isNotEmpty())
+            assertEquals(null, shadowOf(main).nextStartedActivity)
+        } finally {
+            backend.answer("/plr/financemo/game/gameCenter/checkLottery", "{}")
+        }
+    }
+
     /** Job 18: the carousel shows the served banners whose time window is open, turns by itself, and a banner opens its page. */
     @Test
     fun job18_bannerCarousel() = loggedIn {
