@@ -271,8 +271,10 @@ class HomeJobsTest {
     /** Job 21: searching live rooms by a keyword shows the rooms found. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
-    fun job21_searchLive() {
-        val search = Robolectric.buildActivity(SearchLiveActivity::class.java).setup().get()
+    fun job21_searchLive() = loggedIn {
+        val main = startMain(1)
+        main.tab<LiveFragment>().binding.imvSearch.performClick()
+        val search = Robolectric.buildActivity(SearchLiveActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         idle()
         // The labels show under their header until a keyword is searched.
         seen(search.binding.root) { shown -> assertTrue(shown.containsAll(listOf("Labels", "Music", "Games"))) }
@@ -285,6 +287,13 @@ class HomeJobsTest {
         assertTrue(backend.calls("/plr/scrolliv/live/app/liveCenter/list.json").isNotEmpty())
         seen(search.binding.page) { shown -> assertTrue(shown.containsAll(listOf("Mia", "Ana"))) }
         assertEquals(emptyList<String>(), overlaps(search.binding.root))
+        // Clearing the keyword brings the labels back; a label searches by its id.
+        view.editText.setText("")
+        idle()
+        rowOf(search.binding.rvLabel, "Music", R.id.item).performClick()
+        idle()
+        assertTrue("labelId=11" in backend.calls("/plr/scrolliv/live/app/liveCenter/list.json").last().query)
+        assertEquals(View.VISIBLE, search.binding.page.visibility)
     }
 
     /** Job 22: with no game played yet the game tab says so; its search button opens the game search. */
@@ -302,7 +311,9 @@ class HomeJobsTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun job23_searchGame() = loggedIn {
-        val search = Robolectric.buildActivity(SearchGameActivity::class.java).setup().get()
+        val main = startMain(2)
+        main.tab<GameFragment>().binding.imvSearch.performClick()
+        val search = Robolectric.buildActivity(SearchGameActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         idle()
         val view = search.findViewById<SearchView>(R.id.searchView)
         view.editText.setText("Lucky")
