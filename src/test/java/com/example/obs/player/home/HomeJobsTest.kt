@@ -285,7 +285,7 @@ class HomeJobsTest {
         view.searchButton.performClick()
         idle()
         assertTrue(backend.calls("/plr/scrolliv/live/app/liveCenter/list.json").isNotEmpty())
-        seen(search.binding.page) { shown -> assertTrue(shown.containsAll(listOf("Mia", "Ana"))) }
+        seen(search.binding.page) { shown -> assertTrue("Mia" in shown && "Ana" !in shown) }
         assertEquals(emptyList<String>(), overlaps(search.binding.root))
         // Clearing the keyword brings the labels back; a label searches by its id.
         view.editText.setText("")
@@ -329,6 +329,11 @@ class HomeJobsTest {
         val game = shadowOf(search).nextStartedActivity
         assertEquals(GameMainActivity::class.java.name, game.component!!.className)
         assertEquals("g1", game.getStringExtra("gameId"))
+        // A name no game holds finds none.
+        view.editText.setText("Poker")
+        view.searchButton.performClick()
+        idle()
+        seen(search.binding.root) { shown -> assertTrue("Lucky Dice" !in shown) }
     }
 
     /** Job 24: "More" on the feed opens the event center on the merchant's activity page. */
