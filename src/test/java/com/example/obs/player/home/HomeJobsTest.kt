@@ -326,6 +326,7 @@ class HomeJobsTest {
         // The found lottery opens its own game screen.
         rowOf(search.binding.rv, "Lucky Dice", R.id.item).performClick()
         idle()
+        assertTrue("gameId=g1" in backend.calls("/plr/financemo/game/gameCenter/checkLottery").last().let { it.query + it.body })
         val game = shadowOf(search).nextStartedActivity
         assertEquals(GameMainActivity::class.java.name, game.component!!.className)
         assertEquals("g1", game.getStringExtra("gameId"))

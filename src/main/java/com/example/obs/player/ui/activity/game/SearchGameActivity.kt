@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
 import kotlin.concurrent.thread
+import com.example.obs.player.model.checkLottery as checkLotteryThen
 
 @SuppressLint("Registered")
 class SearchGameActivity : BasicActivity<ActivitySearchGameBinding>(R.layout.activity_search_game) {
@@ -101,9 +102,10 @@ class SearchGameActivity : BasicActivity<ActivitySearchGameBinding>(R.layout.act
             onClick(R.id.item) {
                 val model = getModel<SearchGameDataNew>()
                 thread { insertGameHistory(model) }
-                // A platformId of 0 is a native lottery; any other opens on its platform's web page.
-                if (model.platformId == 0L) scopeDialog {
-                    checkLottery(model.gameId, onSuccessful = { forwardToGame(this@SearchGameActivity, model) })
+                // A platformId of 0 is a native lottery, checked by the server first; any other opens on
+                // its platform's web page.
+                if (model.platformId == 0L) {
+                    checkLotteryThen(model.gameId, onSuccessful = { forwardToGame(this@SearchGameActivity, model) })
                 } else openH5Game(model.gameId, model.name, model.platformId)
             }
         }
