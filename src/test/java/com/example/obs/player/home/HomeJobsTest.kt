@@ -13,11 +13,16 @@ import com.example.obs.backend.StandInBackend
 import com.example.obs.player.R
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.HomeBannerModel
+import com.example.obs.player.ui.activity.game.GameMainActivity
 import com.example.obs.player.ui.activity.game.SearchGameActivity
 import com.example.obs.player.ui.activity.live.ActivitiesActivity
+import com.example.obs.player.ui.activity.live.LiveRegionListActivityNew
 import com.example.obs.player.ui.activity.live.SearchLiveActivity
 import com.example.obs.player.ui.activity.main.MainActivity
+import com.example.obs.player.ui.dialog.GlobalMessageV84Dialog
 import com.example.obs.player.ui.activity.mine.SettingActivity
+import com.example.obs.player.ui.activity.mine.SettingPasswordActivity
+import com.example.obs.player.ui.activity.mine.wallet.WalletActivity
 import com.example.obs.player.ui.activity.mine.group.WebViewActivity
 import com.example.obs.player.ui.fragment.home.HotFragment
 import com.example.obs.player.ui.fragment.main.GameFragment
@@ -35,6 +40,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import com.example.obs.player.live.idle
+import com.example.obs.player.live.openRoomFromHome
+import android.app.Activity
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** Jobs 17-25: the main screen's tabs and the searches they open, with the stand-in backend. */
@@ -80,6 +92,18 @@ class HomeJobsTest {
         return main
     }
 
+    /** The clickable [id] view around the text [text] under [root]. */
+    private fun rowOf(root: View, text: String, id: Int): View {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var v: View = find(root) ?: throw AssertionError("no $text in ${texts(root)}")
+        while (v.id != id) v = v.parent as View
+        return v
+    }
+
     private inline fun <reified T : Fragment> MainActivity.tab(): T =
         supportFragmentManager.fragments.filterIsInstance<T>().single()
 
@@ -102,14 +126,84 @@ class HomeJobsTest {
         assertEquals(1, main.binding.viewPager.currentItem)
     }
 
-    /** Job 18: the home feed shows the hot rooms with their viewers. */
+    /** Job 17: a global message from the socket drops in as a banner over the page in front (here a room); a tap opens it. */
     @Test
+    fun job17_socketBanner() = loggedIn {
+        // First start: the window-permission tip; the member declines, the banner runs without it.
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        val tip = ShadowDialog.getShownDialogs().single { "Display over other apps" in texts(it.window!!.decorView) }
+        tip.findViewById<View>(R.id.negative).performClick()
+        assertTrue(first.get().bannerControl != null)
+        first.pause().stop().destroy()
+        // Next start: into a room from the feed; the operator sends a message to everyone online.
+        val screens = mutableListOf<ActivityController<out Activity>>()
+        val room = openRoomFromHome(screens)
+        idle { backend.roomSocket!!.received.any { it.cmd == 10004 } }
+        backend.roomSocket!!.globalMessage("""{"msgId":"m1","content":"Double rewards tonight","messageType":"1","showTime":"5"}""")
+        val banner = { room.findViewById<ViewGroup>(android.R.id.content).let { content -> (0 until content.childCount).map { content.getChildAt(it) } }.lastOrNull { "Double rewards tonight" in texts(it) } }
+        idle { banner() != null }
+        assertTrue(banner() != null)
+        // A tap opens the message over the room.
+        val bannerRoot = (banner() as ViewGroup).getChildAt(0)
+        listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach {
+            bannerRoot.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, it, 10f, 10f, 0))
+        }
+        idle()
+        assertTrue(room.supportFragmentManager.fragments.filterIsInstance<GlobalMessageV84Dialog>().single().isAdded)
+        screens.reversed().forEach { it.pause().stop().destroy() }
+    }
+
+    /** Job 18: the home feed shows its headers, games and hot rooms with their viewers, each text apart. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun job18_hotFeed() = loggedIn {
         val hot = startMain().tab<HomeFragment>().childFragmentManager.fragments.filterIsInstance<HotFragment>().single()
-        seen(hot.requireView()) { shown -> assertTrue(shown.containsAll(listOf("Lucky Dice", "Fast Racing"))) }
+        seen(hot.requireView()) { shown -> assertTrue(shown.containsAll(listOf("Featured games", "Lucky Dice", "Fast Racing", "Live now", "More"))) }
+        assertEquals(emptyList<String>(), overlaps(hot.requireView()))
         hot.binding.rv.scrollToPosition(hot.binding.rv.adapter!!.itemCount - 1)
         idle()
         seen(hot.requireView()) { shown -> assertTrue(shown.containsAll(listOf("Mia", "Evening songs", "Leo", "12.8k"))) }
+        assertEquals(emptyList<String>(), overlaps(hot.requireView()))
+    }
+
+    /** Job 18: a native lottery of the feed is checked, then opens its own game screen; the game tab lists it as played. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun job18_hotGameOpensLottery() = loggedIn {
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        val main = screen.get()
+        val hot = main.tab<HomeFragment>().childFragmentManager.fragments.filterIsInstance<HotFragment>().single()
+        rowOf(hot.requireView(), "Fast Racing", R.id.item).performClick()
+        idle()
+        assertTrue(backend.calls("/plr/financemo/game/gameCenter/checkLottery").last().body.contains("\"g2\""))
+        val game = shadowOf(main).nextStartedActivity
+        assertEquals(GameMainActivity::class.java.name, game.component!!.className)
+        assertEquals("g2", game.getStringExtra("gameId"))
+        assertEquals("Fast Racing", game.getStringExtra("gameName"))
+        // Back from the game, the games tab lists it.
+        screen.pause().stop().restart().resume()
+        main.findViewById<RadioButton>(R.id.rb_game).performClick()
+        idle()
+        seen(main.tab<GameFragment>().binding.rvGame) { shown -> assertTrue(shown.contains("Fast Racing")) }
+        assertEquals(emptyList<String>(), overlaps(main.tab<GameFragment>().requireView()))
+    }
+
+    /** A lottery the server refuses at its check opens no game screen. */
+    @Test
+    fun refusedLotteryOpensNoGame() = loggedIn {
+        backend.error("/plr/financemo/game/gameCenter/checkLottery", 200, 400, "G2001", "", "Game closed")
+        try {
+            val main = startMain()
+            val hot = main.tab<HomeFragment>().childFragmentManager.fragments.filterIsInstance<HotFragment>().single()
+            rowOf(hot.requireView(), "Lucky Dice", R.id.item).performClick()
+            idle()
+            assertTrue(backend.calls("/plr/financemo/game/gameCenter/checkLottery").isNotEmpty())
+            assertEquals(null, shadowOf(main).nextStartedActivity)
+        } finally {
+            backend.answer("/plr/financemo/game/gameCenter/checkLottery", "{}")
+        }
     }
 
     /** Job 18: the carousel shows the served banners whose time window is open, turns by itself, and a banner opens its page. */
@@ -143,11 +237,13 @@ class HomeJobsTest {
 
     /** Job 19: the live tab shows the labels after "All" and the hot regions; a label opens its list. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun job19_liveLabelsAndRegions() = loggedIn {
         val live = startMain(1).tab<LiveFragment>()
         seen(live.requireView()) { shown ->
-            assertTrue(shown.containsAll(listOf("All", "Music", "Games", "Philippines", "Vietnam")))
+            assertTrue(shown.containsAll(listOf("All", "Music", "Games", "Philippines", "Vietnam", "Mia", "Evening songs")))
         }
+        assertEquals(emptyList<String>(), overlaps(live.requireView()))
         val music = live.binding.llLabel.let { row -> (0 until row.childCount).map { row.getChildAt(it) as RadioButton } }
             .single { it.text == "Music" }
         music.performClick()
@@ -155,17 +251,49 @@ class HomeJobsTest {
         assertEquals(1, live.binding.vpLive.currentItem)
     }
 
+    /** Job 19: a hot region opens its own list, titled with it, showing only that region's rooms. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun job19_regionList() = loggedIn {
+        val main = startMain(1)
+        rowOf(main.tab<LiveFragment>().requireView(), "Vietnam", R.id.cl_country_item_root).performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        val region = Robolectric.buildActivity(LiveRegionListActivityNew::class.java, intent).setup().get()
+        idle()
+        assertEquals("VN", backend.calls("/plr/scrolliv/live/app/liveCenter/list.json").last().query.split("&").single { it.startsWith("area=") }.substringAfter("="))
+        seen(region.window.decorView) { shown ->
+            assertTrue(shown.containsAll(listOf("Vietnam", "Leo")))
+            assertTrue("Mia" !in shown)
+        }
+        assertEquals(emptyList<String>(), overlaps(region.window.decorView))
+    }
+
     /** Job 21: searching live rooms by a keyword shows the rooms found. */
     @Test
-    fun job21_searchLive() {
-        val search = Robolectric.buildActivity(SearchLiveActivity::class.java).setup().get()
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun job21_searchLive() = loggedIn {
+        val main = startMain(1)
+        main.tab<LiveFragment>().binding.imvSearch.performClick()
+        val search = Robolectric.buildActivity(SearchLiveActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         idle()
+        // The labels show under their header until a keyword is searched.
+        seen(search.binding.root) { shown -> assertTrue(shown.containsAll(listOf("Labels", "Music", "Games"))) }
+        assertEquals(emptyList<String>(), overlaps(search.binding.root))
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
         val view = search.findViewById<SearchView>(R.id.searchView)
         view.editText.setText("Mia")
         view.searchButton.performClick()
         idle()
         assertTrue(backend.calls("/plr/scrolliv/live/app/liveCenter/list.json").isNotEmpty())
-        seen(search.binding.page) { shown -> assertTrue(shown.contains("Mia") && !shown.contains("Ana")) }
+        seen(search.binding.page) { shown -> assertTrue("Mia" in shown && "Ana" !in shown) }
+        assertEquals(emptyList<String>(), overlaps(search.binding.root))
+        // Clearing the keyword brings the labels back; a label searches by its id.
+        view.editText.setText("")
+        idle()
+        rowOf(search.binding.rvLabel, "Music", R.id.item).performClick()
+        idle()
+        assertTrue("labelId=11" in backend.calls("/plr/scrolliv/live/app/liveCenter/list.json").last().query)
+        assertEquals(View.VISIBLE, search.binding.page.visibility)
     }
 
     /** Job 22: with no game played yet the game tab says so; its search button opens the game search. */
@@ -174,21 +302,39 @@ class HomeJobsTest {
         val main = startMain(2)
         val game = main.tab<GameFragment>()
         assertEquals(View.VISIBLE, game.binding.tvEmpty.visibility)
+        assertEquals("No games played yet. Games you open show up here", game.binding.tvEmpty.text.toString())
         game.binding.imvSearch.performClick()
         assertEquals(SearchGameActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
     /** Job 23: searching games by name lists the games found. */
     @Test
-    fun job23_searchGame() {
-        val search = Robolectric.buildActivity(SearchGameActivity::class.java).setup().get()
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun job23_searchGame() = loggedIn {
+        val main = startMain(2)
+        main.tab<GameFragment>().binding.imvSearch.performClick()
+        val search = Robolectric.buildActivity(SearchGameActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         idle()
         val view = search.findViewById<SearchView>(R.id.searchView)
         view.editText.setText("Lucky")
         view.searchButton.performClick()
         idle()
-        assertTrue(backend.calls("/plr/yxcen/game/game-menu/get/searchNew").last().body.contains("Lucky"))
+        val body = backend.calls("/plr/yxcen/game/game-menu/get/searchNew").last().body
+        assertTrue(body.contains("\"gameName\":\"Lucky\"") && body.contains("\"pageNum\":1"))
         seen(search.binding.root) { shown -> assertTrue(shown.contains("Lucky Dice")) }
+        assertEquals(emptyList<String>(), overlaps(search.binding.root))
+        // The found lottery opens its own game screen.
+        rowOf(search.binding.rv, "Lucky Dice", R.id.item).performClick()
+        idle()
+        assertTrue("gameId=g1" in backend.calls("/plr/financemo/game/gameCenter/checkLottery").last().let { it.query + it.body })
+        val game = shadowOf(search).nextStartedActivity
+        assertEquals(GameMainActivity::class.java.name, game.component!!.className)
+        assertEquals("g1", game.getStringExtra("gameId"))
+        // A name no game holds finds none.
+        view.editText.setText("Poker")
+        view.searchButton.performClick()
+        idle()
+        seen(search.binding.root) { shown -> assertTrue("Lucky Dice" !in shown) }
     }
 
     /** Job 24: "More" on the feed opens the event center on the merchant's activity page. */
@@ -201,18 +347,56 @@ class HomeJobsTest {
         assertEquals(ActivitiesActivity::class.java.name, intent.component!!.className)
         val events = Robolectric.buildActivity(ActivitiesActivity::class.java, intent).setup().get()
         assertEquals("https://events.example/center", shadowOf(events.binding.webView).lastLoadedUrl)
+        // The page asks for a photo: the sheet offers the camera, which writes to a file the app shares.
+        shadowOf(events.application).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES,
+            android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
+        shadowOf(events.binding.webView).webChromeClient!!.onShowFileChooser(events.binding.webView, {}, null)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_bottom_photo_camera).performClick()
+        idle()
+        val camera = shadowOf(events).nextStartedActivity
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
+        assertEquals("com.example.obs.player.fileprovider",
+            camera.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!.authority)
     }
 
-    /** Job 25: the "me" tab shows the member's profile from the server; the settings row opens settings. */
+    /** Job 25: the "me" tab shows the member's profile from the server, each text apart; its rows and buttons open their screens. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun job25_userCenter() = loggedIn {
         val main = startMain(3)
         val me = main.tab<UserCenterFragment>()
         seen(me.requireView()) { shown ->
-            assertTrue(shown.contains("Kim"))
+            assertTrue(shown.containsAll(listOf("Kim", "Account: kim88", "Wallet", "Recharge", "Exchange", "Account details", "Settings")))
             assertTrue(shown.any { it.endsWith("kim88") })
         }
-        me.binding.llSetting.root.performClick()
-        assertEquals(SettingActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        assertEquals(emptyList<String>(), overlaps(me.requireView()))
+        fun opens(view: View): Intent {
+            view.performClick()
+            idle()
+            return shadowOf(main).nextStartedActivity
+        }
+        assertEquals(SettingActivity::class.java.name, opens(me.binding.llSetting.root).component!!.className)
+        assertEquals(WalletActivity::class.java.name, opens(me.binding.conHeadMoney).component!!.className)
+        // No transaction PIN yet: recharge and withdraw ask for one first.
+        assertEquals(SettingPasswordActivity::class.java.name, opens(me.binding.btnRecharge).component!!.className)
+        assertEquals(SettingPasswordActivity::class.java.name, opens(me.binding.btnWithdraw).component!!.className)
+        val sign = opens(me.binding.tvSignIn)
+        assertEquals(ActivitiesActivity::class.java.name, sign.component!!.className)
+        assertEquals("https://events.example/sign", sign.getStringExtra("url"))
+    }
+
+    /** The texts shown under [root] whose boxes cover one another. */
+    private fun overlaps(root: View): List<String> {
+        fun shown(v: View): List<TextView> = when {
+            v.visibility != View.VISIBLE -> emptyList()
+            v is TextView -> if (v.text.isNotEmpty() && v.getGlobalVisibleRect(android.graphics.Rect())) listOf(v) else emptyList()
+            v is ViewGroup -> (0 until v.childCount).flatMap { shown(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun box(v: View) = android.graphics.Rect().also { v.getGlobalVisibleRect(it) }
+        val views = shown(root)
+        return views.flatMapIndexed { i, a ->
+            views.drop(i + 1).filter { b -> android.graphics.Rect.intersects(box(a), box(b)) }.map { b -> "${a.text} / ${b.text}" }
+        }
     }
 }

@@ -23,6 +23,8 @@ import com.example.obs.player.utils.languageString
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
+import kotlin.concurrent.thread
+import com.example.obs.player.model.checkLottery as checkLotteryThen
 
 @SuppressLint("Registered")
 class SearchGameActivity : BasicActivity<ActivitySearchGameBinding>(R.layout.activity_search_game) {
@@ -99,7 +101,12 @@ class SearchGameActivity : BasicActivity<ActivitySearchGameBinding>(R.layout.act
             addType<SearchGameDataNew>(R.layout.item_search_game)
             onClick(R.id.item) {
                 val model = getModel<SearchGameDataNew>()
-                openH5Game(model.gameId, model.name, model.platformId)
+                thread { insertGameHistory(model) }
+                // A platformId of 0 is a native lottery, checked by the server first; any other opens on
+                // its platform's web page.
+                if (model.platformId == 0L) {
+                    checkLotteryThen(model.gameId, onSuccessful = { forwardToGame(this@SearchGameActivity, model) })
+                } else openH5Game(model.gameId, model.name, model.platformId)
             }
         }
 
