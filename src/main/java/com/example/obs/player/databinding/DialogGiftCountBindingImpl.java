@@ -23,7 +23,7 @@ public class DialogGiftCountBindingImpl extends DialogGiftCountBinding {
         sViewsWithIds.put(R.id.layer30, 5);
         sViewsWithIds.put(R.id.layer520, 6);
         sViewsWithIds.put(R.id.layer66, 7);
-        sViewsWithIds.put(R.id.layer_input, 8);
+        sViewsWithIds.put(R.id.layerInput, 8);
         sViewsWithIds.put(R.id.linear_layout5, 9);
         sViewsWithIds.put(R.id.pop_view, 10);
     }

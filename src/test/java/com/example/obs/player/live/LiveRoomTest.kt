@@ -5,13 +5,16 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.example.obs.backend.StandInBackend
 import com.example.obs.player.R
+import com.example.obs.player.constant.MultiUserConfig
 import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.ui.dialog.game.DanMuSettingDialog
 import com.example.obs.player.model.LiveStreamRateModel
 import com.example.obs.player.ui.activity.anchor.AnchorInfoDetailsActivity
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
@@ -38,6 +41,9 @@ import okio.ByteString.Companion.toByteString
 import com.example.obs.player.ui.dialog.GiftAndToyDialog
 import com.example.obs.player.ui.fragment.live.GiftListFragment
 import com.example.obs.player.ui.widget.dialog.BottomMessageInputDialog
+import com.example.obs.player.ui.widget.dialog.BottomGiftCountInputDialog
+import com.example.obs.player.ui.widget.dialog.GiftCountPopWindow
+import org.robolectric.RuntimeEnvironment
 import com.example.obs.player.utils.languageString
 import com.example.obs.player.vm.LiveSwiperProvider
 import java.math.BigDecimal
@@ -208,6 +214,29 @@ class LiveRoomTest {
         assertEquals(BigDecimal("1250.00"), backend.games!!.balance)
     }
 
+    /** Job 28: with no gift chosen, Send says so; the count popup's "Other" takes a typed count, refusing 0. */
+    @Test
+    fun theCountPopupsOtherTakesATypedCount() {
+        logIn()
+        val page = openGifts(roomFromHome())
+        val sent = backend.calls("/plr/gift/send").size
+        page.binding.senGift.performClick()
+        assertEquals(languageString("live.room.gift.select"), ShadowToast.getTextOfLatestToast())
+        page.binding.constraintSendGift.performClick()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow as GiftCountPopWindow
+        popup.contentView.findViewById<View>(R.id.layerInput).performClick()
+        idle { page.childFragmentManager.fragments.any { it is BottomGiftCountInputDialog && it.view != null } }
+        val input = page.childFragmentManager.fragments.filterIsInstance<BottomGiftCountInputDialog>().single().requireView()
+        input.findViewById<EditText>(R.id.message).setText("0")
+        input.findViewById<View>(R.id.send_bt).performClick()
+        assertEquals(languageString("live.room.gift.num.incorrect"), ShadowToast.getTextOfLatestToast())
+        input.findViewById<EditText>(R.id.message).setText("5")
+        input.findViewById<View>(R.id.send_bt).performClick()
+        assertEquals("5", page.binding.giftCountTextview.text.toString())
+        assertEquals(5, page.sendGiftCount)
+        assertEquals(sent, backend.calls("/plr/gift/send").size)
+    }
+
     @Test
     fun followsTheAnchor() {
         logIn()
@@ -281,18 +310,49 @@ class LiveRoomTest {
         }
     }
 
+    /** The room's more menu, its [entry]'s cell tapped. */
+    private fun tapMoreMenu(activity: PlayerVideoSlideActivity, entry: Int) {
+        activity.mLiveProxy!!.roomBinding.hisSelect.performClick()
+        idle { activity.supportFragmentManager.fragments.any { it is HisSelectDialog && it.view != null } }
+        val menu = activity.supportFragmentManager.fragments.filterIsInstance<HisSelectDialog>().last()
+        menu.requireView().findViewById<ViewGroup>(R.id.grid_his_select).getChildAt(entry).performClick()
+        idle { false }
+    }
+
+    /** Job 27: the more menu's chat settings hide gift effects, kept for the next time; a quick second tap counts once. */
+    @Test
+    fun theChatSettingsHideGiftEffects() {
+        MultiUserConfig.isGiftEffectsOpen = 1
+        val activity = roomFromHome()
+        fun giftBox(): CheckBox {
+            tapMoreMenu(activity, 3)
+            val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DanMuSettingDialog>().last()
+            return dialog.requireView().findViewById(R.id.sw_gift)
+        }
+        var box = giftBox()
+        assertEquals(languageString("live.room.chat.block.gift"), box.text.toString())
+        assertFalse(box.isChecked)
+        box.performClick()
+        box.performClick()
+        idle { false }
+        assertTrue(box.isChecked)
+        assertEquals(0, MultiUserConfig.isGiftEffectsOpen)
+        (activity.supportFragmentManager.fragments.filterIsInstance<DanMuSettingDialog>().last()).dismiss()
+        idle { false }
+        box = giftBox()
+        assertTrue(box.isChecked)
+        box.performClick()
+        idle { !box.isChecked }
+        assertFalse(box.isChecked)
+        assertEquals(1, MultiUserConfig.isGiftEffectsOpen)
+    }
+
     /** Job 37: the room's more menu opens the bet records; sharing waits for a login, then shows the offers. */
     @Test
     fun theMoreMenuOpensTheBetRecordsAndSharesOnlyAfterLogin() {
         val activity = roomFromHome()
         idle { activity.mLiveProxy!!.liveManager.roomInfoNew != null }
-        fun tapMenu(entry: Int) {
-            activity.mLiveProxy!!.roomBinding.hisSelect.performClick()
-            idle { activity.supportFragmentManager.fragments.any { it is HisSelectDialog && it.view != null } }
-            val menu = activity.supportFragmentManager.fragments.filterIsInstance<HisSelectDialog>().last()
-            menu.requireView().findViewById<ViewGroup>(R.id.grid_his_select).getChildAt(entry).performClick()
-            idle { false }
-        }
+        fun tapMenu(entry: Int) = tapMoreMenu(activity, entry)
         val asked = backend.calls("/plr/grcen/order/order-history/get").size
         tapMenu(1)
         assertTrue(activity.supportFragmentManager.fragments.any { it is UserOrderHisDialog })

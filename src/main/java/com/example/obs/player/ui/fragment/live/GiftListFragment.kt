@@ -12,6 +12,7 @@ import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import com.drake.channel.sendTag
 import com.drake.net.utils.scopeNetLife
+import com.drake.tooltip.toast
 import com.example.obs.player.R
 import com.example.obs.player.base.BaseFragment
 import com.example.obs.player.component.data.dto.GiftListDto
@@ -35,7 +36,8 @@ import com.example.obs.player.vm.game.PlayerViewModel
 import java.math.BigDecimal
 
 /**
- * 礼物列表: the gift grid of the gift dialog, the count picker and the send button.
+ * 礼物列表: the gift grid of the gift dialog, the count picker and the send button. It toasts itself: the room
+ * is no BaseActivity, under which alone BaseFragment.showToast shows.
  */
 class GiftListFragment(val mViewModel: PlayerViewModel? = null) : BaseFragment() {
     lateinit var binding: FragmentGiftListBinding
@@ -90,7 +92,7 @@ class GiftListFragment(val mViewModel: PlayerViewModel? = null) : BaseFragment()
     }
 
     private fun checkSelectGift() {
-        val bean = selectBean ?: return showToast(languageString("live.room.gift.select"))
+        val bean = selectBean ?: return toast(languageString("live.room.gift.select"))
         // More than 100 at once is confirmed first; the bauble flag follows the chosen gift.
         if (sendGiftCount > 100) {
             val tip = String.format(languageString("live.room.gift.send.format"), sendGiftCount, bean.giftName)
@@ -112,15 +114,15 @@ class GiftListFragment(val mViewModel: PlayerViewModel? = null) : BaseFragment()
         dialog.setOnMessageListener(object : BottomGiftCountInputDialog.OnMessageListener {
             override fun onSendMessage(dialogFragment: DialogFragment, message: String) {
                 // Empty, zero and negative counts are refused; a count beyond Int keeps the old one.
-                if (TextUtils.isEmpty(message)) return showToast(languageString("live.room.gift.num.incorrect"))
+                if (TextUtils.isEmpty(message)) return toast(languageString("live.room.gift.num.incorrect"))
                 val value = message.trim().parseFormattedNumberToBigDecimal()
-                if (value <= BigDecimal.ZERO) return showToast(languageString("live.room.gift.num.incorrect"))
+                if (value <= BigDecimal.ZERO) return toast(languageString("live.room.gift.num.incorrect"))
                 try {
                     sendGiftCount = value.toValidZeroString().toInt()
                     binding.giftCountTextview.text = message
                     dialogFragment.dismiss()
                 } catch (e: NumberFormatException) {
-                    showToast(languageString("live.room.gift.num.incorrect"))
+                    toast(languageString("live.room.gift.num.incorrect"))
                 }
             }
         })
