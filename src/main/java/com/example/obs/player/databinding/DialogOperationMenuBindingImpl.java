@@ -73,12 +73,14 @@ public class DialogOperationMenuBindingImpl extends DialogOperationMenuBinding {
             return variableSet;
     }
 
-    /**
-     * No binding reads the userInfo, so setting it marks nothing dirty.
-     */
     @Override
     public void setUserInfo(@Nullable com.example.obs.player.model.UserInfoBean UserInfo) {
         this.mUserInfo = UserInfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.example.obs.player.BR.userInfo);
+        super.requestRebind();
     }
 
     @Override
@@ -88,8 +90,29 @@ public class DialogOperationMenuBindingImpl extends DialogOperationMenuBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.example.obs.player.model.UserInfoBean userInfo = mUserInfo;
+        boolean userInfoRoomManager = false;
+        boolean userInfoIsMute = false;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (userInfo != null) {
+                // read userInfo.roomManager and userInfo.isMute
+                userInfoRoomManager = userInfo.isRoomManager();
+                userInfoIsMute = userInfo.isMute;
+            }
+            // userInfo.roomManager ? @string/live.room.moderator.cancel : @string/live.room.moderator.set
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnSetAdmin, userInfoRoomManager
+                ? this.btnSetAdmin.getResources().getString(R.string.live_room_moderator_cancel)
+                : this.btnSetAdmin.getResources().getString(R.string.live_room_moderator_set));
+            // userInfo.isMute ? @string/live.room.mute.cancel : @string/live.room.mute.ten
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnBannedTen, userInfoIsMute
+                ? this.btnBannedTen.getResources().getString(R.string.live_room_mute_cancel)
+                : this.btnBannedTen.getResources().getString(R.string.live_room_mute_ten));
         }
     }
     // dirty flag

@@ -444,6 +444,19 @@ class LiveRoomTest {
         assertTrue(backend.calls("/plr/financemo/players/getPlayer").any { it.body.contains("2002") })
     }
 
+    /** Job 33: a plain member's menu on another viewer offers the report only. */
+    @Test
+    fun aPlainMemberCanOnlyReportAViewer() {
+        logIn()
+        val card = viewerCard(enterRoom(), "plain line")
+        card.requireView().findViewById<View>(R.id.tv_user_manage).performClick()
+        idle { card.childFragmentManager.fragments.any { it is OperationMenuDialog && it.view != null } }
+        val menu = card.childFragmentManager.fragments.filterIsInstance<OperationMenuDialog>().single().requireView()
+        assertEquals(listOf(languageString("live.room.expose"), languageString("common.cancel")),
+            listOf(R.id.btn_report, R.id.btn_banned_ten, R.id.btn_banned_forever, R.id.btn_set_admin, R.id.btn_close)
+                .map { menu.findViewById<TextView>(it) }.filter { it.visibility == View.VISIBLE }.map { it.text.toString() })
+    }
+
     /** Job 33: a super admin makes the viewer a room manager from the card's menu; the next time the menu takes it back. */
     @Test
     fun aSuperAdminMakesAViewerRoomManagerAndTakesItBack() {
@@ -456,8 +469,9 @@ class LiveRoomTest {
                 card.requireView().findViewById<View>(R.id.tv_user_manage).performClick()
                 idle { card.childFragmentManager.fragments.any { it is OperationMenuDialog && it.view != null } }
                 val menu = card.childFragmentManager.fragments.filterIsInstance<OperationMenuDialog>().single().requireView()
-                val setAdmin = menu.findViewById<View>(R.id.btn_set_admin)
+                val setAdmin = menu.findViewById<TextView>(R.id.btn_set_admin)
                 assertEquals(View.VISIBLE, setAdmin.visibility)
+                assertEquals(languageString(listOf("live.room.moderator.set", "live.room.moderator.cancel")[i]), setAdmin.text.toString())
                 setAdmin.performClick()
                 idle { backend.calls(path).isNotEmpty() && activity.supportFragmentManager.fragments.none { it is LiveUserInfoDialog } }
                 assertTrue(backend.calls(path).single().body.contains("\"playerId\":\"2002\""))
