@@ -13,7 +13,7 @@ import java.net.URLDecoder
  * [wallet], /plr/zbliv/v2/public/live/reward the rewarded money; room-managers (and its delete) set who manages which
  * room, and getPlayer (data/live.json's player) tells it (uism). Paid rooms (data/live.json's "rooms", each laid over
  * the room info for its aid; pay types 2-5) get no stream address from the room token until live-course has taken the
- * room's fee (ppb) for its live.
+ * room's fee (ppb) for its live; a quality of the room's crList above the member's VIP level (a guest's is 0) is refused.
  */
 fun StandInBackend.liveHandlers(wallet: GamesState, dataDir: File = File("stubs/backend/data")) {
     val answers = JsonParser.parseString(File(dataDir, "live.json").readText()).asJsonObject.getAsJsonObject("answers")
@@ -48,6 +48,11 @@ fun StandInBackend.liveHandlers(wallet: GamesState, dataDir: File = File("stubs/
         // The room opens with a JSON body (anchorId), the swipe preload with a form (aid).
         val aid = if (req.body.startsWith("{")) JsonParser.parseString(req.body).asJsonObject.get("anchorId")?.asString else form(req.body)["aid"]
         val info = room(aid)
+        // A quality above the member's VIP level (a guest's is 0) is refused as the backend does (L1042).
+        val codeRate = if (req.body.startsWith("{")) JsonParser.parseString(req.body).asJsonObject.get("codeRate")?.asString else null
+        val needed = (info ?: answerOf(roomInfo)!!.asJsonObject).getAsJsonArray("crList")?.map { it.asJsonObject }?.firstOrNull { it.get("codeRate").asString == codeRate }?.get("vipGrade")?.asInt ?: 0
+        val vip = if (req.authorization.isEmpty()) 0 else answerOf("/plr/grcen/players/center")?.asJsonObject?.get("vipId")?.asInt ?: 0
+        if (needed > vip) throw StandInBackend.Failure(200, 400, "L1042", "", "This quality needs a higher VIP level")
         val feeDue = info != null && info.get("pat").asInt in 2..5 && synchronized(paidLives) { info.get("lid").asString !in paidLives }
         answerOf(roomToken)!!.asJsonObject.deepCopy().apply { if (feeDue) addProperty("pullAddr", "") }
     }

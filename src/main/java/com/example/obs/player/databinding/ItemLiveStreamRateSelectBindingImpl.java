@@ -22,9 +22,11 @@ public class ItemLiveStreamRateSelectBindingImpl extends ItemLiveStreamRateSelec
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemLiveStreamRateSelectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemLiveStreamRateSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -33,6 +35,8 @@ public class ItemLiveStreamRateSelectBindingImpl extends ItemLiveStreamRateSelec
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -67,12 +71,14 @@ public class ItemLiveStreamRateSelectBindingImpl extends ItemLiveStreamRateSelec
             return variableSet;
     }
 
-    /**
-     * No binding reads the m, so setting it marks nothing dirty.
-     */
     @Override
     public void setM(@Nullable com.example.obs.player.model.LiveStreamRateModel M) {
         this.mM = M;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.example.obs.player.BR.m);
+        super.requestRebind();
     }
 
     @Override
@@ -82,8 +88,20 @@ public class ItemLiveStreamRateSelectBindingImpl extends ItemLiveStreamRateSelec
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.example.obs.player.model.LiveStreamRateModel m = mM;
+        java.lang.String mRateQuality = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (m != null) {
+                // read m.rateQuality
+                mRateQuality = m.getRateQuality();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mRateQuality);
         }
     }
     // dirty flag

@@ -61,7 +61,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import com.example.obs.player.ui.widget.dialog.KeepWatchDialog
 
 /** Job 26 (open a room from the home feed, it plays), 27 (chat over the room socket), 28 (gifts), 30 (follow, the anchor card), 32 (reward), 33 (a viewer's card, moderation), 34 (quality), 37 (more menu), 38 (win), 39 (ranking), 36 (notices). */
 @RunWith(RobolectricTestRunner::class)
@@ -282,32 +284,40 @@ class LiveRoomTest {
         assertTrue(backend.calls("/plr/financemo/gift/get/rank/list").any { it.body.contains("1001") })
     }
 
+    /** Job 34: the quality sheet names each quality and switches the stream; a guest asking for a VIP quality may log in or keep watching. */
     @Test
     fun theQualitySheetSwitchesTheStream() {
-        val info = backend.calls("/zbliv/public/live/app/get-room-info.json").size
-        backend.answer("/zbliv/public/live/app/get-room-info.json",
-            """{"aid":"1001","ann":"Anchor One","lid":"5001","wsu":"${backend.roomSocket!!.url}","crList":[{"codeRate":"HD","vipGrade":0},{"codeRate":"BQ","vipGrade":0}]}""")
-        try {
-            val activity = openRoom()
-            assertTrue(backend.calls("/zbliv/public/live/app/get-room-info.json").size > info)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            val room = activity.mLiveProxy!!.roomBinding
+        val activity = roomFromHome()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val room = activity.mLiveProxy!!.roomBinding
+        fun rows(): RecyclerView {
             room.tvGoChangeQuality.performClick()
             idle { activity.supportFragmentManager.fragments.any { it is LiveStreamRateDialog && it.view != null } }
             val list = activity.supportFragmentManager.fragments.filterIsInstance<LiveStreamRateDialog>().single().requireView()
                 .findViewById<RecyclerView>(R.id.rv_stream_rate)
             list.measure(0, 0)
             list.layout(0, 0, 1080, 800)
-            assertEquals(2, list.adapter!!.itemCount)
-            list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-            val bq = LiveStreamRateModel(codeRate = "BQ").rateQuality
-            idle { room.tvQuality.text.toString() == bq }
-            assertTrue(backend.calls("/zbliv/public/live/get-room-token").any { it.body.contains("\"codeRate\":\"BQ\"") })
-            assertEquals(bq, room.tvQuality.text.toString())
-        } finally {
-            backend.answer("/zbliv/public/live/app/get-room-info.json",
-                """{"aid":"1001","ann":"Anchor One","lid":"5001","liveArea":"PH","fansNum":"12","oc":37,"wsu":"${backend.roomSocket!!.url}"}""")
+            return list
         }
+        var list = rows()
+        val names = listOf("HD", "BQ", "CQ").map { LiveStreamRateModel(codeRate = it).rateQuality }
+        assertEquals(names, (0..2).map { texts(list.findViewHolderForAdapterPosition(it)!!.itemView).first() })
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idle { room.tvQuality.text.toString() == names[1] && activity.supportFragmentManager.fragments.none { it is LiveStreamRateDialog } }
+        assertTrue(backend.calls("/zbliv/public/live/get-room-token").any { it.body.contains("\"codeRate\":\"BQ\"") })
+
+        // the VIP quality is refused to a guest, who may log in or keep watching what plays
+        list = rows()
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        idle { (ShadowDialog.getLatestDialog() as? KeepWatchDialog)?.isShowing == true }
+        val keep = ShadowDialog.getLatestDialog() as KeepWatchDialog
+        assertEquals(languageString("live.room.quality.login"), keep.findViewById<TextView>(R.id.dialog_tip_title)!!.text.toString())
+        assertEquals(languageString("common.login"), keep.findViewById<TextView>(R.id.dialog_right_bt)!!.text.toString())
+        val stay = keep.findViewById<TextView>(R.id.dialog_left_bt)!!
+        assertEquals(languageString("live.room.keep.watching"), stay.text.toString())
+        stay.performClick()
+        assertFalse(keep.isShowing)
+        assertEquals(names[1], room.tvQuality.text.toString())
     }
 
     /** The room's more menu, its [entry]'s cell tapped. */
@@ -389,6 +399,7 @@ class LiveRoomTest {
     /** The room's game entry opens the room's H5 game in the game dialog. */
     @Test
     fun theGameEntryOpensTheRoomsH5Game() {
+        val saved = backend.answered("/zbliv/public/live/app/get-room-info.json").toString()
         val room = """{"aid":"1001","ann":"Anchor One","lid":"5001","liveArea":"PH","fansNum":"12","oc":37,"wsu":"${backend.roomSocket!!.url}""""
         backend.answer("/zbliv/public/live/app/get-room-info.json", """$room,"gid":"h5g1","gn":"Lucky Wheel"}""")
         try {
@@ -402,7 +413,7 @@ class LiveRoomTest {
             assertEquals("Lucky Wheel", dialog.gameName)
             assertEquals("https://games.example.com/lucky-wheel", shadowOf(dialog.binding.webView).lastLoadedUrl)
         } finally {
-            backend.answer("/zbliv/public/live/app/get-room-info.json", "$room}")
+            backend.answer("/zbliv/public/live/app/get-room-info.json", saved)
         }
     }
 

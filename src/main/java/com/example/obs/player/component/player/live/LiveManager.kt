@@ -52,6 +52,7 @@ import com.example.obs.player.ui.dialog.live.FirstTopUpPackDialog
 import com.example.obs.player.ui.dialog.live.LiveNoticeDialog
 import com.example.obs.player.ui.dialog.live.LiveStreamRateDialog
 import com.example.obs.player.ui.widget.dialog.AnchorInfoDialog
+import com.example.obs.player.ui.widget.dialog.KeepWatchDialog
 import com.example.obs.player.ui.widget.dialog.LiveScreenErrorDialog
 import com.example.obs.player.ui.widget.dialog.LiveUserInfoDialog
 import com.example.obs.player.ui.widget.dialog.PlayerPayDialog
@@ -419,8 +420,17 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         return true
     }
 
-    /** The chosen quality needs a higher VIP level. */
+    /** The chosen quality needs a higher VIP level; a guest may log in to unlock it or keep watching. */
     fun showVipErrorDialog() {
+        if (!UserConfig.isLogin) {
+            KeepWatchDialog(activity)
+                .setTitle(languageString("live.room.quality.login"))
+                .setLeftBtText(languageString("live.room.keep.watching"))
+                .setRightBtText(languageString("common.login"))
+                .setTipOnClickListener(LoginUnlockClickListener())
+                .show()
+            return
+        }
         activity.tipDialog {
             title.languageString("common.hint")
             message.languageString("live.room.quality.vip")
