@@ -13,7 +13,8 @@ import java.net.URLDecoder
  * [wallet], /plr/zbliv/v2/public/live/reward the rewarded money; room-managers (and its delete) set who manages which
  * room, and getPlayer (data/live.json's player) tells it (uism). Paid rooms (data/live.json's "rooms", each laid over
  * the room info for its aid; pay types 2-5) get no stream address from the room token until live-course has taken the
- * room's fee (ppb) for its live; a quality of the room's crList above the member's VIP level (a guest's is 0) is refused.
+ * room's fee (ppb) for its live; anchor-fans (POST, DELETE) keep who follows whom, which the room info tells (focusOn,
+ * fansNum over the data's count); a quality of the room's crList above the member's VIP level (a guest's is 0) is refused.
  */
 fun StandInBackend.liveHandlers(wallet: GamesState, dataDir: File = File("stubs/backend/data")) {
     val answers = JsonParser.parseString(File(dataDir, "live.json").readText()).asJsonObject.getAsJsonObject("answers")
@@ -43,7 +44,21 @@ fun StandInBackend.liveHandlers(wallet: GamesState, dataDir: File = File("stubs/
     fun room(aid: String?): JsonObject? = aid?.let { rooms.getAsJsonObject(it) }?.let { overlay ->
         answerOf(roomInfo)!!.asJsonObject.deepCopy().also { info -> overlay.entrySet().forEach { (k, v) -> info.add(k, v) } }
     }
-    handle(roomInfo) { req -> room(form(req.query)["aid"]) ?: answerOf(roomInfo)!! }
+    // Who follows which anchor (member token, anchor id): the room info tells the member's follow and counts the followers.
+    val follows = mutableSetOf<Pair<String, String>>()
+    handle(roomInfo) { req ->
+        val info = (room(form(req.query)["aid"]) ?: answerOf(roomInfo)!!).asJsonObject.deepCopy()
+        val aid = info.get("aid")?.asString ?: ""
+        synchronized(follows) {
+            info.addProperty("focusOn", req.authorization.isNotEmpty() && (req.authorization to aid) in follows)
+            info.addProperty("fansNum", ((info.get("fansNum")?.asString?.toIntOrNull() ?: 0) + follows.count { it.second == aid }).toString())
+        }
+        info
+    }
+    answerOf("/plr/v4/public/live/lids.json")!!.asJsonArray.map { it.asJsonObject.get("aid").asString }.forEach { aid ->
+        handle("POST /plr/grcen/anchor-fans/$aid") { req -> synchronized(follows) { follows += req.authorization to aid }; JsonObject() }
+        handle("DELETE /plr/grcen/anchor-fans/$aid") { req -> synchronized(follows) { follows -= req.authorization to aid }; JsonObject() }
+    }
     handle(roomToken) { req ->
         // The room opens with a JSON body (anchorId), the swipe preload with a form (aid).
         val aid = if (req.body.startsWith("{")) JsonParser.parseString(req.body).asJsonObject.get("anchorId")?.asString else form(req.body)["aid"]

@@ -239,18 +239,31 @@ class LiveRoomTest {
         assertEquals(sent, backend.calls("/plr/gift/send").size)
     }
 
+    /** Job 30: following shows on the room and the anchor card, with the room's fan count; the card's button unfollows. */
     @Test
     fun followsTheAnchor() {
         logIn()
-        val activity = openRoom()
+        val activity = roomFromHome()
         val room = activity.mLiveProxy!!.roomBinding
         assertEquals(View.VISIBLE, room.btnFollow.visibility)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         room.btnFollow.performClick()
         idle { room.btnFollow.visibility == View.GONE }
         assertTrue(backend.calls("/plr/grcen/anchor-fans/1001").any { it.method == "POST" })
-        assertEquals(View.GONE, room.btnFollow.visibility)
         assertTrue(activity.mLiveProxy!!.liveManager.roomInfoNew!!.focusOn)
+
+        room.headPortrait.performClick()
+        idle { activity.supportFragmentManager.fragments.any { it is AnchorInfoDialog && it.view != null } }
+        val card = activity.supportFragmentManager.fragments.filterIsInstance<AnchorInfoDialog>().single().requireView()
+        assertEquals("12 ${languageString("live.room.anchor.fans")}", card.findViewById<TextView>(R.id.tv_anchor_fans).text.toString())
+        val follow = card.findViewById<TextView>(R.id.tv_anchor_follow)
+        assertEquals(languageString("common.followed"), follow.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        follow.performClick()
+        idle { room.btnFollow.visibility == View.VISIBLE }
+        assertTrue(backend.calls("/plr/grcen/anchor-fans/1001").any { it.method == "DELETE" })
+        assertEquals(languageString("common.follow"), follow.text.toString())
+        assertEquals("12 ${languageString("live.room.anchor.fans")}", card.findViewById<TextView>(R.id.tv_anchor_fans).text.toString())
     }
 
     @Test

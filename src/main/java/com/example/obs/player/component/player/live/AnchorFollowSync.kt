@@ -10,9 +10,9 @@ import com.example.obs.player.utils.playAnimationAwait
  */
 suspend fun LiveManager.syncAnchorFollow(dataBean: IntoRoomRefactor) {
     ((mViewModel.intoRoomDataNew.value )?.data )?.apply {
-        // Fan count is copied from the anchor dialog's user info, so it is null here if that
-        // dialog is absent.
-        fansNum = anchorInfoDialog?.userInfoBean?.fansNum
+        // Fan count is copied from the anchor dialog's user info; the room's own count stays when
+        // that dialog is absent.
+        fansNum = anchorInfoDialog?.userInfoBean?.fansNum ?: fansNum
     }
 
     ((mViewModel.intoRoomDataNew.value )?.data )?.apply {
