@@ -62,11 +62,15 @@ public class FrameRootView extends FrameLayout implements ScreenContainer {
         offsetX = side == SideConfig.Side.LEFT ? getWidth() : 0;
     }
 
-    /** Brings a cleared screen back, sliding the views in from the given distance (its sign is ignored). */
+    /** A positive distance clears the screen (the views slide out by it); a negative one brings a cleared screen back. */
     public void cancelClear(int distance) {
-        if (side != SideConfig.Side.LEFT) return;
-        offsetX = Math.abs(distance);
-        animateTo(0);
+        if (distance > 0 && side == SideConfig.Side.RIGHT) {
+            offsetX = 0;
+            animateTo(distance);
+        } else if (distance < 0 && side == SideConfig.Side.LEFT) {
+            offsetX = -distance;
+            animateTo(0);
+        }
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.example.obs.player.live
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -368,6 +369,26 @@ class LiveRoomTest {
         idle { !box.isChecked }
         assertFalse(box.isChecked)
         assertEquals(1, MultiUserConfig.isGiftEffectsOpen)
+    }
+
+    /** Job 37: the more menu's Clear screen slides the room's controls out, the video stays; a swipe to the left brings them back. */
+    @Test
+    fun clearScreenSlidesTheControlsOutAndASwipeBringsThemBack() {
+        val activity = roomFromHome()
+        val room = activity.mLiveProxy!!.roomBinding
+        tapMoreMenu(activity, 5)
+        idle { room.hisSelect.translationX > 0 }
+        assertTrue(room.messageBt.translationX > 0 && room.giftBt.translationX > 0)
+        assertEquals(0f, room.tvZegoTexture.translationX)
+
+        val root = room.sampleClearRootLayout
+        val width = root.width.toFloat()
+        fun touch(action: Int, x: Float) = root.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 500f, 0))
+        touch(MotionEvent.ACTION_DOWN, width * 0.9f)
+        listOf(0.7f, 0.4f, 0.1f).forEach { touch(MotionEvent.ACTION_MOVE, width * it) }
+        touch(MotionEvent.ACTION_UP, width * 0.1f)
+        idle { room.hisSelect.translationX == 0f }
+        assertEquals(0f, room.messageBt.translationX)
     }
 
     /** Job 37: the room's more menu opens the bet records; sharing waits for a login, then shows the offers. */

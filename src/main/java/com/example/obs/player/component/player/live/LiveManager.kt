@@ -2,6 +2,7 @@ package com.example.obs.player.component.player.live
 
 import android.app.Dialog
 import android.util.Log
+import android.view.TextureView
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.fragment.app.FragmentManager
@@ -110,6 +111,8 @@ import com.example.obs.player.ui.dialog.live.receiveLianmaiAnchorOver
 import com.example.obs.player.ui.dialog.live.receiveLianmaiUserOver
 import com.example.obs.player.utils.GlideUtils
 import com.selralor.paho.mqtt.model.LianmaiUser
+import com.tencent.rtmp.ui.TXCloudVideoView
+import yellow5a5.clearscreenhelper.ClearScreenManager
 
 /**
  * One live room on the player screen: loads the room (room info and pull address, or the
@@ -176,7 +179,15 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
     /** Follows or unfollows the room's anchor; taps within half a second count once. */
     val changeAnchorFollowDebounce: (Unit) -> Unit = debounce(500L, activity.lifecycleScope) { changeAnchorFollow() }
 
+    /** Clear screen: the room's overlay slides out with the clear-screen container's swipe (or the more menu) and back; the video stays. */
+    val clearScreenManager = ClearScreenManager(activity, binding.sampleClearRootLayout)
+
     init {
+        // Index 0 is the manager's own touch mask.
+        binding.sampleClearRootLayout.run {
+            clearScreenManager.addViews(*(1 until childCount).map { getChildAt(it) }
+                .filter { it !is TextureView && it !is TXCloudVideoView }.toTypedArray())
+        }
         binding.viewModel = mViewModel
         binding.lifecycleOwner = activity
         danMuAdapter = LiveChatAdapter(activity)
