@@ -141,6 +141,37 @@ class LiveRoomTest {
         assertTrue(texts(line).any { it.contains("hello room") })
     }
 
+    /** Job 26: a drag to the left opens the swipe list's next room in the page it brings in; a short drag stays in the room. */
+    @Test
+    fun aDragToTheLeftOpensTheNextRoom() {
+        val activity = roomFromHome()
+        val pager = activity.playerVideoBinding.viewPager
+        val manager = activity.mLiveProxy!!.liveManager
+        idle { LiveSwiperProvider.next?.aid == "1002" }
+        fun drag(by: Float) {
+            pager.beginFakeDrag()
+            repeat(10) {
+                pager.fakeDragBy(by / 10)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            }
+            pager.endFakeDrag()
+            idle { !PlayerVideoSlideActivity.isSwiping() }
+        }
+        val start = pager.currentItem
+        drag(-8 * activity.resources.displayMetrics.density)
+        assertEquals(start, pager.currentItem)
+        assertEquals("1001", manager.roomInfoNew!!.anchorId)
+
+        drag(-pager.width * 0.8f)
+        idle { manager.roomInfoNew?.anchorId == "1002" }
+        assertEquals(start + 1, pager.currentItem)
+        val room = activity.mLiveProxy!!.roomBinding
+        assertTrue(room.root.parent === pager.findViewWithTag<ViewGroup>(start + 1))
+        assertEquals("Leo", room.tvAnchorName.text.toString())
+        // Leo's room is a paid one: its fee is asked before it plays
+        assertEquals(View.VISIBLE, room.llSubPayFee.visibility)
+    }
+
     @Test
     fun aBlankChatLineIsNotSent() {
         val activity = openRoom()

@@ -126,7 +126,7 @@ class PageChangeListener(
     /**
      * 页面最终选中时回调：
      * - 更新本地索引（oldPosition / selected）与方向 scrollUp
-     * - 通知 LiveSwiperProvider.swiperSwitch(...)
+     * - 通知 LiveSwiperProvider.swiperSwitch(...)，并在选中页进入新的直播间
      * - 清理预热任务（cancelPreload()）
      * - 重置清晰度超时倒计时
      * - 上报切换直播间事件
@@ -142,6 +142,7 @@ class PageChangeListener(
             upRefresh = activity.scrollUp,
             roomBean = activity.roomBean
         )
+        activity.showSelectedRoom(position)
         // Runs after swiperSwitch so a pending preload cannot add a room for the old neighbour.
         cancelPreload()
         activity.resetQualityTimeoutCountDown()

@@ -83,6 +83,14 @@ class PlayerVideoSlideActivity : BasicActivity<ActivityPlayerVideoBinding>(R.lay
         showLiveLids(this, page, LiveLidsBean(roomBean.aid, roomBean.area))
     }
 
+    /** The pager settled on [position]: the swipe list's current room joins in that page. */
+    fun showSelectedRoom(position: Int) {
+        val bean = LiveSwiperProvider.current ?: return
+        roomBean = roomBean.copy(aid = bean.aid, area = bean.area)
+        val page = binding.viewPager.findViewWithTag<ViewGroup>(position) ?: return
+        showLiveLids(this, page, bean)
+    }
+
     /** Once the neighbours are loaded, their pages show their covers behind the swipe. */
     fun onPreLoadBackground() {
         val current = binding.viewPager.currentItem
