@@ -7,16 +7,23 @@ import com.google.gson.JsonParser
 import java.io.File
 import java.math.BigDecimal
 import java.net.URLDecoder
+import java.util.concurrent.ConcurrentHashMap
+
+/** What the room's requests change that other areas read: the worth of the gifts sent to each anchor (the room's heat). */
+class LiveState {
+    val giftHeat: MutableMap<String, BigDecimal> = ConcurrentHashMap()
+}
 
 /**
  * Registers the room's stateful paths: /plr/gift/send takes the gifts' price (from data/live.json's gift list) from
- * [wallet], /plr/zbliv/v2/public/live/reward the rewarded money; room-managers (and its delete) set who manages which
+ * [wallet] and adds it to the anchor's heat, /plr/zbliv/v2/public/live/reward the rewarded money; room-managers (and its delete) set who manages which
  * room, and getPlayer (data/live.json's player) tells it (uism). Paid rooms (data/live.json's "rooms", each laid over
  * the room info for its aid; pay types 2-5) get no stream address from the room token until live-course has taken the
  * room's fee (ppb) for its live; anchor-fans (POST, DELETE) keep who follows whom, which the room info tells (focusOn,
  * fansNum over the data's count); a quality of the room's crList above the member's VIP level (a guest's is 0) is refused.
  */
-fun StandInBackend.liveHandlers(wallet: GamesState, dataDir: File = File("stubs/backend/data")) {
+fun StandInBackend.liveHandlers(wallet: GamesState, dataDir: File = File("stubs/backend/data")): LiveState {
+    val live = LiveState()
     val answers = JsonParser.parseString(File(dataDir, "live.json").readText()).asJsonObject.getAsJsonObject("answers")
     val prices = answers.getAsJsonArray("/plr/gift/get/list")
         .associate { it.asJsonObject.get("id").asString to BigDecimal(it.asJsonObject.get("priceStr").asString) }
@@ -26,6 +33,7 @@ fun StandInBackend.liveHandlers(wallet: GamesState, dataDir: File = File("stubs/
             ?: throw StandInBackend.Failure(200, 400, "G1001", "", "No such gift")
         val total = price.multiply(BigDecimal(body.get("giftNum").asInt))
         wallet.charge(total)
+        live.giftHeat.merge(body.get("anchorId").asString, total, BigDecimal::add)
         JsonPrimitive("ok")
     }
     handle("/plr/zbliv/v2/public/live/reward") { req ->
@@ -89,4 +97,5 @@ fun StandInBackend.liveHandlers(wallet: GamesState, dataDir: File = File("stubs/
     handle("/plr/financemo/players/getPlayer") { req ->
         player.deepCopy().apply { addProperty("uism", if (synchronized(managers) { manager(req) in managers }) "1" else "0") }
     }
+    return live
 }

@@ -5,6 +5,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
 import java.math.BigDecimal
+import java.math.RoundingMode
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.concurrent.ConcurrentHashMap
@@ -15,11 +16,12 @@ class RedPacketState(val packets: MutableMap<String, JsonObject>) {
 }
 
 /**
- * Registers /plr/hdcen/red-packets/v3/get/status: type "2" before the packet's start (ask again at the start), "7" while
+ * Registers /plr/hdcen/red-packets/v3/get/status: type "2" before the packet's start (ask again at the start; its rate the
+ * gifts' worth sent to the anchor against the packet's heatTarget, in percent), "7" while
  * it is open (the answer stays the same until its end), "1" after; and /plr/hdcen/red-packets/v3/get: status "1" with the
  * amount, credited to [wallet], the first time an open packet is grabbed, "2" when grabbed already, "3" when not open.
  */
-fun StandInBackend.redPacketHandlers(wallet: GamesState, dataDir: File = File("stubs/backend/data")): RedPacketState {
+fun StandInBackend.redPacketHandlers(wallet: GamesState, live: LiveState, dataDir: File = File("stubs/backend/data")): RedPacketState {
     val data = JsonParser.parseString(File(dataDir, "live.json").readText()).asJsonObject.getAsJsonObject("redPackets")
     val state = RedPacketState(ConcurrentHashMap(data.entrySet().associate { it.key to it.value.asJsonObject }))
     val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
@@ -32,13 +34,19 @@ fun StandInBackend.redPacketHandlers(wallet: GamesState, dataDir: File = File("s
         now.before(format.parse(packet.get("endTime").asString)) -> "7"
         else -> "1"
     }
+    // Before it opens, a packet's progress is the worth of the gifts sent to the anchor against its heatTarget.
+    fun heatRate(anchorId: String, packet: JsonObject): String {
+        val target = packet.get("heatTarget")?.asString?.let(::BigDecimal) ?: return "0"
+        val heat = live.giftHeat[anchorId] ?: BigDecimal.ZERO
+        return heat.multiply(BigDecimal(100)).divide(target, 0, RoundingMode.DOWN).min(BigDecimal(100)).toPlainString()
+    }
     handle("/plr/hdcen/red-packets/v3/get/status") { req ->
-        val (_, packet) = packet(req)
+        val (anchorId, packet) = packet(req)
         val now = Date()
         val type = phase(packet, now)
         JsonObject().apply {
             addProperty("type", type)
-            addProperty("rate", if (type == "2") "0" else "100")
+            addProperty("rate", if (type == "2") heatRate(anchorId, packet) else "100")
             addProperty("activityType", packet.get("activityType").asInt)
             addProperty("startTime", packet.get("startTime").asString)
             addProperty("currentTime", format.format(now))

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.obs.player.databinding.BannerItemSalesBinding
 import com.example.obs.player.databinding.ListItemSalesBinding
 import com.example.obs.player.model.inflater
+import com.example.obs.player.utils.DateTimeUtil
 import com.example.obs.player.utils.loadFromAssets
 import com.example.obs.player.vm.ActivityEntity
 import com.example.obs.player.vm.ActivityGroup
@@ -76,6 +77,15 @@ class ActivitySummerAdapter(private val owner: LifecycleOwner, private val activ
             }
         }
 
+        /** The countdown while one runs, and the activity's progress (0-100) as the filled share of the bar. */
+        private fun updateProgress(activity: ActivityEntity, countDownMs: Long) {
+            itemViewBinding.time.visibility = if (countDownMs > 0) View.VISIBLE else View.GONE
+            itemViewBinding.time.text = DateTimeUtil.formatTime(countDownMs)
+            itemViewBinding.progress.visibility = View.VISIBLE
+            itemViewBinding.progress.pivotX = 0f
+            itemViewBinding.progress.scaleX = activity.progress.coerceIn(0, 100) / 100f
+        }
+
         fun bindActivityEntity(owner: LifecycleOwner, activity: ActivityEntity, anchorId: Long) {
             // Reloaded on every bind because a banner holder can be reused for a different entity.
             itemViewBinding.ivHbSv.loadFromAssets("ic_live_room_hb_sv.svga", false)
@@ -108,6 +118,7 @@ class ActivitySummerAdapter(private val owner: LifecycleOwner, private val activ
                         with(LiveActivityProvider) {
                             lifecycleOwner.fetchRedPacket(this@ActivityViewHolder.anchorId, activity) { countDownMs ->
                                 updateCountDown(countDownMs)
+                                updateProgress(activity, countDownMs)
                             }
                         }
                     }

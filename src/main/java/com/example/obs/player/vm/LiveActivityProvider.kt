@@ -47,6 +47,11 @@ object LiveActivityProvider {
         }.catch { FetchRedPacketErrorHandler(this, it) }.finally { FetchRedPacketFinallyHandler(this, it) }
     }
 
+    /** A gift sent in the room moves its activities on: each red-packet activity asks for its status (progress) again. */
+    fun onActivityProgress() {
+        activitySummer.activeActivityList.filter { it.hoverButton.jumpModule == 6 }.forEach { it.status = null }
+    }
+
     fun destroy() {
         timer?.cancel()
         timer = null

@@ -111,6 +111,7 @@ class FirstTopUpTest {
         UserConfig.loginData.accessToken = "t1"
         UserConfig.userData.id = "1001"
         val hoverButtons = "/plr/zbliv/v2/public/live/room-info/hover-button/get"
+        val roomButtons = backend.answered(hoverButtons).toString()
         backend.answer(hoverButtons, """[[{"id": "hb1", "activityId": 7, "jumpModule": 1, "jumpUrl": "https://events.example.com/summer",
             "endTime": "2099-01-01 00:00:00"}]]""")
         try {
@@ -125,7 +126,7 @@ class FirstTopUpTest {
             val page = ShadowDialog.getLatestDialog().findViewById<android.webkit.WebView>(R.id.web_view)
             assertEquals("https://events.example.com/summer", shadowOf(page).lastLoadedUrl)
         } finally {
-            backend.answer(hoverButtons, "[]")
+            backend.answer(hoverButtons, roomButtons)
         }
     }
 }

@@ -271,6 +271,37 @@ class LiveRoomTest {
         assertEquals(sent, backend.calls("/plr/gift/send").size)
     }
 
+    /** Job 38: the room's red-packet activity shows its countdown and progress; ten roses sent move the progress on. */
+    @Test
+    fun giftsMoveTheRoomsActivityProgressOn() {
+        logIn()
+        backend.games!!.balance = BigDecimal("1250.00")
+        val packet = backend.redPackets!!.packets.getValue("1001")
+        val startTime = packet.get("startTime").asString
+        packet.addProperty("startTime", "2098-01-01 00:00:00")
+        try {
+            val activity = roomFromHome()
+            val sales = activity.mLiveProxy!!.roomBinding.rvSales
+            idle { sales.findViewById<View>(R.id.time)?.visibility == View.VISIBLE }
+            val bar = sales.findViewById<View>(R.id.progress)
+            assertEquals(View.VISIBLE, bar.visibility)
+            assertEquals(0f, bar.scaleX)
+            val time = sales.findViewById<TextView>(R.id.time).text.toString()
+            assertTrue(time, time.matches(Regex("\\d+:\\d{2}:\\d{2}")))
+
+            val page = openGifts(activity)
+            page.binding.rvGift.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutRoot).performClick()
+            page.binding.constraintSendGift.performClick()
+            (shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow as GiftCountPopWindow).contentView.findViewById<View>(R.id.layer10).performClick()
+            page.binding.senGift.performClick()
+            idle { bar.scaleX == 0.1f }
+            assertEquals(0.1f, bar.scaleX)
+            assertEquals(BigDecimal("250.00"), backend.games!!.balance)
+        } finally {
+            packet.addProperty("startTime", startTime)
+        }
+    }
+
     /** Job 30: following shows on the room and the anchor card, with the room's fan count; the card's button unfollows. */
     @Test
     fun followsTheAnchor() {

@@ -36,6 +36,7 @@ class RedPacketRoomTest {
 
     private val screens = mutableListOf<ActivityController<out Activity>>()
     private val hoverButtons = "/plr/zbliv/v2/public/live/room-info/hover-button/get"
+    private val roomButtons = backend.answered(hoverButtons).toString()
     private val status = "/plr/hdcen/red-packets/v3/get/status"
     private val grab = "/plr/hdcen/red-packets/v3/get"
 
@@ -44,7 +45,7 @@ class RedPacketRoomTest {
         screens.reversed().forEach { it.pause().stop().destroy() }
         UserConfig.loginData.accessToken = ""
         UserConfig.userData.id = ""
-        backend.answer(hoverButtons, "[]")
+        backend.answer(hoverButtons, roomButtons)
     }
 
     /** Home feed -> the live item "Mia" -> its room. */

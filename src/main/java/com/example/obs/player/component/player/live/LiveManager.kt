@@ -113,6 +113,7 @@ import com.example.obs.player.utils.GlideUtils
 import com.selralor.paho.mqtt.model.LianmaiUser
 import com.tencent.rtmp.ui.TXCloudVideoView
 import yellow5a5.clearscreenhelper.ClearScreenManager
+import com.example.obs.player.ui.dialog.receiveLiveActivityProgress
 
 /**
  * One live room on the player screen: loads the room (room info and pull address, or the
@@ -220,6 +221,7 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         receiveEvent<Array<LianmaiUser>> { onLianmaiUsers(it.toList()) }
         activity.lifecycleScope.launch { receiveLianmaiUserOver { over -> onLianmaiUsers(lianmaiUsers.filter { it.memberId != over.memberId }) } }
         activity.lifecycleScope.launch { receiveLianmaiAnchorOver { onLianmaiUsers(emptyList()) } }
+        activity.lifecycleScope.launch { receiveLiveActivityProgress { LiveActivityProvider.onActivityProgress() } }
         // The room entered again after paying (PlayerViewModel.userIntoRoomNew).
         mViewModel.intoRoomDataNew.observe(activity) { response ->
             val room = response.data ?: return@observe
