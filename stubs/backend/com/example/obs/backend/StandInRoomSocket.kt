@@ -20,7 +20,8 @@ import kotlin.concurrent.thread
  * Answers the room socket's login (10000 key, 10001 login), heartbeat (999) and room entry (10004),
  * and sends each chat line (30001) to every socket in the same room. Voice chat: a request (91001)
  * joins the room's queue, 91014 takes it back, 91009 answers the queue, 91011 ends the member's
- * voice chat; the anchor's side is [acceptLink] and [endLinks]. Every frame the app sends is kept in
+ * voice chat; the anchor's side is [acceptLink] and [endLinks], the game's payout to a member [win].
+ * Every frame the app sends is kept in
  * [received].
  */
 class StandInRoomSocket {
@@ -160,6 +161,12 @@ class StandInRoomSocket {
         }
         toRoom(room, result(91002, gson.toJson(seats)))
         toRoom(room, result(91001, ""))
+    }
+
+    /** The room's game pays [memberId] [income]: the member's sockets get the win frame (60001, {"income":..}). */
+    fun win(memberId: String, income: String) {
+        val frame = result(60001, gson.toJson(mapOf("income" to income)))
+        clients.filter { it.uid == memberId }.forEach { it.send(frame) }
     }
 
     /** The anchor of [room] ends voice chat for everyone (91012). */

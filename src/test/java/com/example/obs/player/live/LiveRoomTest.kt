@@ -29,8 +29,6 @@ import com.example.obs.player.ui.dialog.live.LiveNoticeDialog
 import com.example.obs.player.ui.dialog.live.LiveNoticeWebViewDialog
 import com.example.obs.player.ui.dialog.live.LiveStreamRateDialog
 import com.example.obs.player.ui.dialog.live.LiveWinAnimationDialog
-import com.example.obs.player.model.danmu.MyWinBean
-import org.greenrobot.eventbus.EventBus
 import com.example.obs.player.ui.widget.dialog.AnchorInfoDialog
 import com.example.obs.player.ui.widget.dialog.LiveUserInfoDialog
 import com.example.obs.player.ui.widget.dialog.OperationMenuDialog
@@ -535,6 +533,13 @@ class LiveRoomTest {
         return activity.supportFragmentManager.fragments.filterIsInstance<LiveUserInfoDialog>().single()
     }
 
+    /** The room from the home feed, once its socket has entered the room. */
+    private fun enteredFromHome(): PlayerVideoSlideActivity {
+        val socket = backend.roomSocket!!
+        val entered = socket.received.count { it.cmd == 10004 }
+        return roomFromHome().also { idle { socket.received.count { it.cmd == 10004 } > entered } }
+    }
+
     private fun enterRoom(): PlayerVideoSlideActivity {
         val socket = backend.roomSocket!!
         val entered = socket.received.count { it.cmd == 10004 }
@@ -588,12 +593,13 @@ class LiveRoomTest {
         }
     }
 
-    /** Job 38: the member's win (the EventBus post of the room's game messages) plays the win animation, then shows the win banner. */
+    /** Job 38: the member's win (the room socket's win frame) plays the win animation, then shows the win banner. */
     @Test
     fun aWinPlaysTheWinAnimationThenShowsTheWinBanner() {
-        val activity = openRoom()
+        logIn()
+        val activity = enteredFromHome()
         val manager = activity.mLiveProxy!!.liveManager
-        EventBus.getDefault().post(MyWinBean("500"))
+        backend.roomSocket!!.win("1001", "500")
         idle { manager.liveWinAnimationDialog?.isAdded == true }
         assertTrue(activity.supportFragmentManager.fragments.any { it is LiveWinAnimationDialog })
         val banner = manager.binding.enterMyWin
@@ -608,9 +614,9 @@ class LiveRoomTest {
     fun theWinBannerRewardsTheAnchor() {
         logIn()
         backend.games!!.balance = BigDecimal("1250.00")
-        val activity = openRoom()
+        val activity = enteredFromHome()
         val banner = activity.mLiveProxy!!.roomBinding.enterMyWin
-        EventBus.getDefault().post(MyWinBean("500"))
+        backend.roomSocket!!.win("1001", "500")
         idle { banner.visibility == View.VISIBLE }
         banner.findViewById<View>(R.id.tv_reward_one).performClick()
         idle { ShadowToast.getTextOfLatestToast() == languageString("live.room.reward.success") }

@@ -4,9 +4,11 @@ import android.os.Handler
 import android.os.Looper
 import com.drake.channel.sendEvent
 import com.drake.net.time.Interval
+import com.drake.net.utils.scope
 import com.example.obs.player.component.net.AndWebSocket
 import com.example.obs.player.component.ws.WebSocketRequestBuilder
 import com.example.obs.player.model.danmu.LiveChatBean
+import com.example.obs.player.model.danmu.MyWinBean
 import com.example.obs.player.utils.LogHelper
 import com.example.obs.player.utils.languageString
 import com.google.gson.Gson
@@ -23,7 +25,7 @@ import org.json.JSONObject
 /**
  * The room websocket: connects to the room's address, logs in (key 10000, then 10001), enters the
  * anchor's room (10004), pings every 5 s (999) and turns the server's frames into the beans the
- * room shows, posted on EventBus (voice-chat frames go to the event channel, tagged with the anchor).
+ * room shows (chat 30001, the member's win 60001), posted on EventBus (voice-chat frames go to the event channel, tagged with the anchor).
  */
 class PlayerMessageManager private constructor(val address: String) {
 
@@ -114,6 +116,8 @@ class PlayerMessageManager private constructor(val address: String) {
                 )
             }
             501 -> sendSysMsg(result.toString())
+            // The member's own win in the room's game ({"income":..}): the win animation and banner (MyWinBean).
+            60001 -> scope { postMyWinSoon(MyWinBean(JSONObject(result.toString()).optString("income"))) }
             // Voice chat (连麦): the queue changed, the seat list, the queue itself, a viewer's end, the anchor's end.
             91001 -> sendEvent(LianmaiRequestRsp(), currentAnchorId)
             91002 -> sendEvent(gson.fromJson(result.toString(), Array<LianmaiUser>::class.java), currentAnchorId)
