@@ -42,7 +42,6 @@ public class DialogRemindFollowBindingImpl extends DialogRemindFollowBinding  {
     }
     private DialogRemindFollowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , null
             , (LinearLayout) bindings[6]
             , (View) bindings[1]
             , (TextView) bindings[4]

@@ -327,6 +327,28 @@ class LiveRoomTest {
         assertEquals("12 ${languageString("live.room.anchor.fans")}", card.findViewById<TextView>(R.id.tv_anchor_fans).text.toString())
     }
 
+    /** Job 30: after three minutes in a room whose anchor they do not follow, a member is asked to follow; the sheet's button follows. */
+    @Test
+    fun aMemberIsRemindedToFollowAfterAWhile() {
+        logIn()
+        val activity = roomFromHome()
+        val room = activity.mLiveProxy!!.roomBinding
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
+        assertFalse(ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnFollow)?.isShown == true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        val sheet = ShadowDialog.getLatestDialog()
+        assertTrue(sheet.isShowing)
+        assertTrue(texts(sheet.window!!.decorView).containsAll(listOf("Anchor One", languageString("anchor.follow"), languageString("common.follow"))))
+        sheet.findViewById<View>(R.id.btnFollow).performClick()
+        idle { room.btnFollow.visibility == View.GONE }
+        assertFalse(sheet.isShowing)
+        assertTrue(backend.calls("/plr/grcen/anchor-fans/1001").any { it.method == "POST" })
+        // unfollow again, as the next test expects
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.mLiveProxy!!.liveManager.changeAnchorFollowDebounce(Unit)
+        idle { room.btnFollow.visibility == View.VISIBLE }
+    }
+
     @Test
     fun aVisitorIsAskedToLogInBeforeFollowing() {
         val activity = openRoom()

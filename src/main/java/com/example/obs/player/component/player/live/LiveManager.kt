@@ -2,6 +2,8 @@ package com.example.obs.player.component.player.live
 
 import android.app.Dialog
 import android.util.Log
+import android.os.Handler
+import android.os.Looper
 import android.view.TextureView
 import android.view.View
 import androidx.activity.result.ActivityResult
@@ -57,6 +59,7 @@ import com.example.obs.player.ui.widget.dialog.KeepWatchDialog
 import com.example.obs.player.ui.widget.dialog.LiveScreenErrorDialog
 import com.example.obs.player.ui.widget.dialog.LiveUserInfoDialog
 import com.example.obs.player.ui.widget.dialog.PlayerPayDialog
+import com.example.obs.player.ui.widget.dialog.RemindFollowDialog
 import com.drake.tooltip.dialog.BubbleDialog
 import com.example.obs.player.model.UserInfoBean
 import com.example.obs.player.component.data.getPlayerInfoAsync
@@ -177,6 +180,10 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
     var onUserEnterRoomTag = ""
     private var loadToast: BubbleDialog? = null
 
+    val handler = Handler(Looper.getMainLooper())
+    /** The follow reminder, [REMIND_FOLLOW_DELAY] after a room opens whose anchor the member does not follow. */
+    val showRemindFollowRunnable = Runnable { showRemindFollow() }
+
     /** Follows or unfollows the room's anchor; taps within half a second count once. */
     val changeAnchorFollowDebounce: (Unit) -> Unit = debounce(500L, activity.lifecycleScope) { changeAnchorFollow() }
 
@@ -287,10 +294,19 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
             return
         }
         loginZegoRoom(room)
+        handler.removeCallbacks(showRemindFollowRunnable)
+        if (!room.focusOn) handler.postDelayed(showRemindFollowRunnable, REMIND_FOLLOW_DELAY)
         GameCounterProvider.startCounter(activity, room.gameId, room)
         with(LiveActivityProvider) { activity.fetchLiveActivity() }
         activity.scopeNetLife { VipListProvider.loadVipList() }
         initDanMu()
+    }
+
+    /** Asks the member to follow the anchor (still unfollowed); its button follows. */
+    private fun showRemindFollow() {
+        val room = roomInfoNew ?: return
+        if (room.focusOn || activity.isFinishing) return
+        RemindFollowDialog(activity, room).apply { setmGuanzhuListener(FollowReminderListener(this@LiveManager)) }.builde()?.show()
     }
 
     /** Enters the room's chat (the room socket) once per live. */
@@ -364,6 +380,7 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
     }
 
     fun stopStreamAndWebSocket() {
+        handler.removeCallbacks(showRemindFollowRunnable)
         stopStream()
         if (zegoRoomId.isNotEmpty()) ZegoExpressEngine.getEngine()?.logoutRoom(zegoRoomId, null)
         zegoRoomId = ""
@@ -617,6 +634,12 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
     companion object {
         /** The red packet's animation (asset). */
         private const val RED_PACKET_SVGA = "red_packet.svga"
+        /** How long a member watches before the follow reminder. */
+        const val REMIND_FOLLOW_DELAY = 3 * 60 * 1000L
+
+        /** The follow reminder's button: follows the anchor. */
+        @JvmStatic
+        fun onFollowReminderClick(manager: LiveManager) = RemindFollowCallback(manager).invoke()
 
         /** A reward's answer: thanks, or what went wrong. */
         @JvmStatic
