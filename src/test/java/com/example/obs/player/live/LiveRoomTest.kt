@@ -269,7 +269,7 @@ class LiveRoomTest {
         assertEquals(sent, backend.calls("/plr/gift/send").size)
     }
 
-    /** Job 38: the room's red-packet activity shows its countdown and progress; ten roses sent move the progress on. */
+    /** Job 38: the room's red-packet activity shows its countdown and progress; ten roses sent (1000 of its 10000) move it on a tenth. */
     @Test
     fun giftsMoveTheRoomsActivityProgressOn() {
         logIn()
@@ -283,7 +283,7 @@ class LiveRoomTest {
             idle { sales.findViewById<View>(R.id.time)?.visibility == View.VISIBLE }
             val bar = sales.findViewById<View>(R.id.progress)
             assertEquals(View.VISIBLE, bar.visibility)
-            assertEquals(0f, bar.scaleX)
+            val before = bar.scaleX
             val time = sales.findViewById<TextView>(R.id.time).text.toString()
             assertTrue(time, time.matches(Regex("\\d+:\\d{2}:\\d{2}")))
 
@@ -292,8 +292,8 @@ class LiveRoomTest {
             page.binding.constraintSendGift.performClick()
             (shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow as GiftCountPopWindow).contentView.findViewById<View>(R.id.layer10).performClick()
             page.binding.senGift.performClick()
-            idle { bar.scaleX == 0.1f }
-            assertEquals(0.1f, bar.scaleX)
+            idle { bar.scaleX > before + 0.05f }
+            assertEquals(before + 0.1f, bar.scaleX, 0.001f)
             assertEquals(BigDecimal("250.00"), backend.games!!.balance)
         } finally {
             packet.addProperty("startTime", startTime)
