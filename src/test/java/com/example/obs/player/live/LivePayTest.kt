@@ -58,8 +58,9 @@ class LivePayTest {
         val room = manager.binding
         val dialog = manager.payDialogDialog
         assertTrue(dialog.isShowing)
-        assertEquals("50", dialog.tvFee.text.toString())
-        assertEquals("50", room.tv10minFee.text.toString())
+        val fee = UserConfig.priceMethod.getMoney("50", false).toString()
+        assertEquals(fee, dialog.tvFee.text.toString())
+        assertEquals(fee, room.tv10minFee.text.toString())
         assertEquals(View.VISIBLE, room.llSubPayFee.visibility)
         assertFalse(manager.loginRoom)
 

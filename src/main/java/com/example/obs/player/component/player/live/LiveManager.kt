@@ -237,7 +237,7 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
                 onRoomInfo(room)
             }
         }
-        binding.llSubPayBtn.setOnClickListener { roomInfoNew?.let { payDialogDialog.show(it.payPriceBig, isAutoRewardEnabled) } }
+        binding.llSubPayBtn.setOnClickListener { roomInfoNew?.let { payDialogDialog.show(feeText(it), isAutoRewardEnabled) } }
         binding.autoCheck.setOnClickListener { ToggleAutoRewardCallback(this).invoke(binding.autoCheck.isChecked to false) }
         EventBus.getDefault().register(this)
     }
@@ -284,13 +284,13 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         if (room.anchorHeadPortrait.isNotEmpty()) Glide.with(activity).load(room.anchorHeadPortrait).into(binding.headPortrait)
         val paidRoom = room.payType in LiveConstants.PAY_TYPE_MINUTE_FEE..LiveConstants.PAY_TYPE_PASSWORD_EVENT_FEE
         binding.payLinearLayout.visibility = if (paidRoom) View.VISIBLE else View.GONE
-        binding.tv10minFee.text = room.payPriceBig
-        binding.tvAuto10minFee.text = room.payPriceBig
+        binding.tv10minFee.text = feeText(room)
+        binding.tvAuto10minFee.text = feeText(room)
         binding.autoCheck.isChecked = isAutoRewardEnabled
         val feeDue = paidRoom && room.liveAddress.isEmpty()
         showSubPayFeeLayout(feeDue)
         if (feeDue) {
-            payDialogDialog.show(room.payPriceBig, isAutoRewardEnabled)
+            payDialogDialog.show(feeText(room), isAutoRewardEnabled)
             return
         }
         loginZegoRoom(room)
@@ -308,6 +308,9 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         if (room.focusOn || activity.isFinishing) return
         RemindFollowDialog(activity, room).apply { setmGuanzhuListener(FollowReminderListener(this@LiveManager)) }.builde()?.show()
     }
+
+    /** The room's fee in the member's pricing, as the wallet's amounts show. */
+    private fun feeText(room: IntoRoomRefactor): String = UserConfig.priceMethod.getMoney(room.payPriceBig, false).toString()
 
     /** Enters the room's chat (the room socket) once per live. */
     fun initDanMu() {
