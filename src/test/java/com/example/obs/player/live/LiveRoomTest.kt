@@ -153,7 +153,8 @@ class LiveRoomTest {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             }
             pager.endFakeDrag()
-            idle { !PlayerVideoSlideActivity.isSwiping() }
+            // the settling scroll moves on as the pager is drawn
+            idle { pager.computeScroll(); !PlayerVideoSlideActivity.isSwiping() }
         }
         val start = pager.currentItem
         drag(-8 * activity.resources.displayMetrics.density)
@@ -163,6 +164,7 @@ class LiveRoomTest {
         drag(-pager.width * 0.8f)
         idle { manager.roomInfoNew?.anchorId == "1002" }
         assertEquals(start + 1, pager.currentItem)
+        assertFalse(PlayerVideoSlideActivity.isSwiping())
         val room = activity.mLiveProxy!!.roomBinding
         assertTrue(room.root.parent === pager.findViewWithTag<ViewGroup>(start + 1))
         assertEquals("Leo", room.tvAnchorName.text.toString())

@@ -145,6 +145,9 @@ class PlayerVideoSlideActivity : BasicActivity<ActivityPlayerVideoBinding>(R.lay
     override fun onDestroy() {
         handler.removeCallbacksAndMessages(null)
         mLiveProxy?.onDestroy()
+        LiveActivityProvider.destroy()
+        // A screen closed mid-swipe leaves no swipe behind for the next room screen.
+        swiping = false
         super.onDestroy()
     }
 
