@@ -10,7 +10,7 @@ import java.net.URLDecoder
 /**
  * Registers the live list (by label, area and search text; the rooms of data/home.json's hot list, each with its
  * labelIds), the game search (by name), the anchor profile (by anchorId, from data/settings.json's anchors) and the
- * member's followed anchors (kept per account; the data file's list is the data file's member's).
+ * member's followed anchors (kept per account, none at first).
  */
 fun StandInBackend.catalogueHandlers(login: LoginState) {
     fun fail(errorCode: String, text: String): Nothing = throw StandInBackend.Failure(200, 400, errorCode, "", text)
@@ -48,12 +48,7 @@ fun StandInBackend.catalogueHandlers(login: LoginState) {
     handle("/plr/grcen/anchor/info") { req ->
         anchor(JsonParser.parseString(req.body.ifBlank { "{}" }).asJsonObject.get("anchorId")?.asString).deepCopy()
     }
-    // the data file's follows are the data file's member's
-    val dataFollows = answerOf("/plr/grcen/anchor-fans/search")!!.asJsonObject.getAsJsonArray("records").map { it.asJsonObject.get("id").asString }
-    fun follows(req: StandInBackend.Received): MutableSet<String> {
-        val name = login.memberOf(req)!!.username
-        return login.follows.getOrPut(name) { java.util.concurrent.ConcurrentHashMap.newKeySet<String>().apply { if (name == login.dataMember) addAll(dataFollows) } }
-    }
+    fun follows(req: StandInBackend.Received): MutableSet<String> = login.followsOf(req)
     handle("/plr/grcen/anchor-fans/search") { req ->
         page(anchors.filter { it.get("id").asString in follows(req) }.map { anchor ->
             JsonObject().apply {

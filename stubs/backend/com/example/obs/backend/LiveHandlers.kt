@@ -7,15 +7,23 @@ import com.google.gson.JsonParser
 import java.io.File
 import java.math.BigDecimal
 import java.net.URLDecoder
+import java.util.concurrent.ConcurrentHashMap
+
+/** What the room's requests change that other areas read: the worth of the gifts sent to each anchor (the room's heat). */
+class LiveState {
+    val giftHeat: MutableMap<String, BigDecimal> = ConcurrentHashMap()
+}
 
 /**
  * Registers the room's stateful paths: /plr/gift/send takes the gifts' price (from data/live.json's gift list) from
- * [wallet], /plr/zbliv/v2/public/live/reward the rewarded money; room-managers (and its delete) set who manages which
+ * [wallet] and adds it to the anchor's heat, /plr/zbliv/v2/public/live/reward the rewarded money; room-managers (and its delete) set who manages which
  * room, and getPlayer (data/live.json's player) tells it (uism). Paid rooms (data/live.json's "rooms", each laid over
  * the room info for its aid; pay types 2-5) get no stream address from the room token until live-course has taken the
- * room's fee (ppb) for its live.
+ * room's fee (ppb) for its live; anchor-fans (POST, DELETE) keep who follows whom, which the room info tells (focusOn,
+ * fansNum over the data's count) as [login]'s members follow; a quality of the room's crList above the member's VIP level (a guest's is 0) is refused.
  */
-fun StandInBackend.liveHandlers(wallet: GamesState, dataDir: File = File("stubs/backend/data")) {
+fun StandInBackend.liveHandlers(wallet: GamesState, login: LoginState, dataDir: File = File("stubs/backend/data")): LiveState {
+    val live = LiveState()
     val answers = JsonParser.parseString(File(dataDir, "live.json").readText()).asJsonObject.getAsJsonObject("answers")
     val prices = answers.getAsJsonArray("/plr/gift/get/list")
         .associate { it.asJsonObject.get("id").asString to BigDecimal(it.asJsonObject.get("priceStr").asString) }
@@ -25,6 +33,7 @@ fun StandInBackend.liveHandlers(wallet: GamesState, dataDir: File = File("stubs/
             ?: throw StandInBackend.Failure(200, 400, "G1001", "", "No such gift")
         val total = price.multiply(BigDecimal(body.get("giftNum").asInt))
         wallet.charge(total)
+        live.giftHeat.merge(body.get("anchorId").asString, total, BigDecimal::add)
         JsonPrimitive("ok")
     }
     handle("/plr/zbliv/v2/public/live/reward") { req ->
@@ -43,11 +52,24 @@ fun StandInBackend.liveHandlers(wallet: GamesState, dataDir: File = File("stubs/
     fun room(aid: String?): JsonObject? = aid?.let { rooms.getAsJsonObject(it) }?.let { overlay ->
         answerOf(roomInfo)!!.asJsonObject.deepCopy().also { info -> overlay.entrySet().forEach { (k, v) -> info.add(k, v) } }
     }
-    handle(roomInfo) { req -> room(form(req.query)["aid"]) ?: answerOf(roomInfo)!! }
+    // Who follows which anchor (the members' follows, kept by the catalogue's anchor-fans): the room info tells the
+    // member's follow and counts the followers.
+    handle(roomInfo) { req ->
+        val info = (room(form(req.query)["aid"]) ?: answerOf(roomInfo)!!).asJsonObject.deepCopy()
+        val aid = info.get("aid")?.asString ?: ""
+        info.addProperty("focusOn", req.authorization.isNotEmpty() && aid in login.followsOf(req))
+        info.addProperty("fansNum", ((info.get("fansNum")?.asString?.toIntOrNull() ?: 0) + login.follows.values.count { aid in it }).toString())
+        info
+    }
     handle(roomToken) { req ->
         // The room opens with a JSON body (anchorId), the swipe preload with a form (aid).
         val aid = if (req.body.startsWith("{")) JsonParser.parseString(req.body).asJsonObject.get("anchorId")?.asString else form(req.body)["aid"]
         val info = room(aid)
+        // A quality above the member's VIP level (a guest's is 0) is refused as the backend does (L1042).
+        val codeRate = if (req.body.startsWith("{")) JsonParser.parseString(req.body).asJsonObject.get("codeRate")?.asString else null
+        val needed = (info ?: answerOf(roomInfo)!!.asJsonObject).getAsJsonArray("crList")?.map { it.asJsonObject }?.firstOrNull { it.get("codeRate").asString == codeRate }?.get("vipGrade")?.asInt ?: 0
+        val vip = if (req.authorization.isEmpty()) 0 else answerOf("/plr/grcen/players/center")?.asJsonObject?.get("vipId")?.asInt ?: 0
+        if (needed > vip) throw StandInBackend.Failure(200, 400, "L1042", "", "This quality needs a higher VIP level")
         val feeDue = info != null && info.get("pat").asInt in 2..5 && synchronized(paidLives) { info.get("lid").asString !in paidLives }
         answerOf(roomToken)!!.asJsonObject.deepCopy().apply { if (feeDue) addProperty("pullAddr", "") }
     }
@@ -69,4 +91,5 @@ fun StandInBackend.liveHandlers(wallet: GamesState, dataDir: File = File("stubs/
     handle("/plr/financemo/players/getPlayer") { req ->
         player.deepCopy().apply { addProperty("uism", if (synchronized(managers) { manager(req) in managers }) "1" else "0") }
     }
+    return live
 }

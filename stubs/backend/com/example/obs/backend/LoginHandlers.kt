@@ -30,6 +30,10 @@ class LoginState {
     /** The anchors each account follows, by user name. */
     val follows = ConcurrentHashMap<String, MutableSet<String>>()
 
+    /** The anchors the request's member follows. */
+    fun followsOf(req: StandInBackend.Received): MutableSet<String> =
+        follows.getOrPut(memberOf(req)!!.username) { ConcurrentHashMap.newKeySet() }
+
     /** Access tokens given at login, by the account they stand for. */
     val accessTokens = ConcurrentHashMap<String, String>()
 

@@ -3,15 +3,19 @@ package com.example.obs.player.live
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.example.obs.backend.StandInBackend
 import com.example.obs.player.R
+import com.example.obs.player.constant.MultiUserConfig
 import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.ui.dialog.game.DanMuSettingDialog
 import com.example.obs.player.model.LiveStreamRateModel
 import com.example.obs.player.ui.activity.anchor.AnchorInfoDetailsActivity
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
@@ -25,8 +29,6 @@ import com.example.obs.player.ui.dialog.live.LiveNoticeDialog
 import com.example.obs.player.ui.dialog.live.LiveNoticeWebViewDialog
 import com.example.obs.player.ui.dialog.live.LiveStreamRateDialog
 import com.example.obs.player.ui.dialog.live.LiveWinAnimationDialog
-import com.example.obs.player.model.danmu.MyWinBean
-import org.greenrobot.eventbus.EventBus
 import com.example.obs.player.ui.widget.dialog.AnchorInfoDialog
 import com.example.obs.player.ui.widget.dialog.LiveUserInfoDialog
 import com.example.obs.player.ui.widget.dialog.OperationMenuDialog
@@ -38,6 +40,9 @@ import okio.ByteString.Companion.toByteString
 import com.example.obs.player.ui.dialog.GiftAndToyDialog
 import com.example.obs.player.ui.fragment.live.GiftListFragment
 import com.example.obs.player.ui.widget.dialog.BottomMessageInputDialog
+import com.example.obs.player.ui.widget.dialog.BottomGiftCountInputDialog
+import com.example.obs.player.ui.widget.dialog.GiftCountPopWindow
+import org.robolectric.RuntimeEnvironment
 import com.example.obs.player.utils.languageString
 import com.example.obs.player.vm.LiveSwiperProvider
 import java.math.BigDecimal
@@ -55,7 +60,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import com.example.obs.player.ui.widget.dialog.KeepWatchDialog
 
 /** Job 26 (open a room from the home feed, it plays), 27 (chat over the room socket), 28 (gifts), 30 (follow, the anchor card), 32 (reward), 33 (a viewer's card, moderation), 34 (quality), 37 (more menu), 38 (win), 39 (ranking), 36 (notices). */
 @RunWith(RobolectricTestRunner::class)
@@ -130,6 +137,39 @@ class LiveRoomTest {
         room.danmuRecycler.layout(0, 0, 1080, 800)
         val line = room.danmuRecycler.findViewHolderForAdapterPosition(0)!!.itemView
         assertTrue(texts(line).any { it.contains("hello room") })
+    }
+
+    /** Job 26: a drag to the left opens the swipe list's next room in the page it brings in; a short drag stays in the room. */
+    @Test
+    fun aDragToTheLeftOpensTheNextRoom() {
+        val activity = roomFromHome()
+        val pager = activity.playerVideoBinding.viewPager
+        val manager = activity.mLiveProxy!!.liveManager
+        idle { LiveSwiperProvider.next?.aid == "1002" }
+        fun drag(by: Float) {
+            pager.beginFakeDrag()
+            repeat(10) {
+                pager.fakeDragBy(by / 10)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            }
+            pager.endFakeDrag()
+            // the settling scroll moves on as the pager is drawn
+            idle { pager.computeScroll(); !PlayerVideoSlideActivity.isSwiping() }
+        }
+        val start = pager.currentItem
+        drag(-8 * activity.resources.displayMetrics.density)
+        assertEquals(start, pager.currentItem)
+        assertEquals("1001", manager.roomInfoNew!!.anchorId)
+
+        drag(-pager.width * 0.8f)
+        idle { manager.roomInfoNew?.anchorId == "1002" }
+        assertEquals(start + 1, pager.currentItem)
+        assertFalse(PlayerVideoSlideActivity.isSwiping())
+        val room = activity.mLiveProxy!!.roomBinding
+        assertTrue(room.root.parent === pager.findViewWithTag<ViewGroup>(start + 1))
+        assertEquals("Leo", room.tvAnchorName.text.toString())
+        // Leo's room is a paid one: its fee is asked before it plays
+        assertEquals(View.VISIBLE, room.llSubPayFee.visibility)
     }
 
     @Test
@@ -208,18 +248,107 @@ class LiveRoomTest {
         assertEquals(BigDecimal("1250.00"), backend.games!!.balance)
     }
 
+    /** Job 28: with no gift chosen, Send says so; the count popup's "Other" takes a typed count, refusing 0. */
+    @Test
+    fun theCountPopupsOtherTakesATypedCount() {
+        logIn()
+        val page = openGifts(roomFromHome())
+        val sent = backend.calls("/plr/gift/send").size
+        page.binding.senGift.performClick()
+        assertEquals(languageString("live.room.gift.select"), ShadowToast.getTextOfLatestToast())
+        page.binding.constraintSendGift.performClick()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow as GiftCountPopWindow
+        popup.contentView.findViewById<View>(R.id.layerInput).performClick()
+        idle { page.childFragmentManager.fragments.any { it is BottomGiftCountInputDialog && it.view != null } }
+        val input = page.childFragmentManager.fragments.filterIsInstance<BottomGiftCountInputDialog>().single().requireView()
+        input.findViewById<EditText>(R.id.message).setText("0")
+        input.findViewById<View>(R.id.send_bt).performClick()
+        assertEquals(languageString("live.room.gift.num.incorrect"), ShadowToast.getTextOfLatestToast())
+        input.findViewById<EditText>(R.id.message).setText("5")
+        input.findViewById<View>(R.id.send_bt).performClick()
+        assertEquals("5", page.binding.giftCountTextview.text.toString())
+        assertEquals(5, page.sendGiftCount)
+        assertEquals(sent, backend.calls("/plr/gift/send").size)
+    }
+
+    /** Job 38: the room's red-packet activity shows its countdown and progress; ten roses sent (1000 of its 10000) move it on a tenth. */
+    @Test
+    fun giftsMoveTheRoomsActivityProgressOn() {
+        logIn()
+        backend.games!!.balance = BigDecimal("1250.00")
+        val packet = backend.redPackets!!.packets.getValue("1001")
+        val startTime = packet.get("startTime").asString
+        packet.addProperty("startTime", "2098-01-01 00:00:00")
+        try {
+            val activity = roomFromHome()
+            val sales = activity.mLiveProxy!!.roomBinding.rvSales
+            idle { sales.findViewById<View>(R.id.time)?.visibility == View.VISIBLE }
+            val bar = sales.findViewById<View>(R.id.progress)
+            assertEquals(View.VISIBLE, bar.visibility)
+            val before = bar.scaleX
+            val time = sales.findViewById<TextView>(R.id.time).text.toString()
+            assertTrue(time, time.matches(Regex("\\d+:\\d{2}:\\d{2}")))
+
+            val page = openGifts(activity)
+            page.binding.rvGift.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutRoot).performClick()
+            page.binding.constraintSendGift.performClick()
+            (shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow as GiftCountPopWindow).contentView.findViewById<View>(R.id.layer10).performClick()
+            page.binding.senGift.performClick()
+            idle { bar.scaleX > before + 0.05f }
+            assertEquals(before + 0.1f, bar.scaleX, 0.001f)
+            assertEquals(BigDecimal("250.00"), backend.games!!.balance)
+        } finally {
+            packet.addProperty("startTime", startTime)
+        }
+    }
+
+    /** Job 30: following shows on the room and the anchor card, with the room's fan count; the card's button unfollows. */
     @Test
     fun followsTheAnchor() {
         logIn()
-        val activity = openRoom()
+        val activity = roomFromHome()
         val room = activity.mLiveProxy!!.roomBinding
         assertEquals(View.VISIBLE, room.btnFollow.visibility)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         room.btnFollow.performClick()
         idle { room.btnFollow.visibility == View.GONE }
         assertTrue(backend.calls("/plr/grcen/anchor-fans/1001").any { it.method == "POST" })
-        assertEquals(View.GONE, room.btnFollow.visibility)
         assertTrue(activity.mLiveProxy!!.liveManager.roomInfoNew!!.focusOn)
+
+        room.headPortrait.performClick()
+        idle { activity.supportFragmentManager.fragments.any { it is AnchorInfoDialog && it.view != null } }
+        val card = activity.supportFragmentManager.fragments.filterIsInstance<AnchorInfoDialog>().single().requireView()
+        assertEquals("12 ${languageString("live.room.anchor.fans")}", card.findViewById<TextView>(R.id.tv_anchor_fans).text.toString())
+        val follow = card.findViewById<TextView>(R.id.tv_anchor_follow)
+        assertEquals(languageString("common.followed"), follow.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        follow.performClick()
+        idle { room.btnFollow.visibility == View.VISIBLE }
+        assertTrue(backend.calls("/plr/grcen/anchor-fans/1001").any { it.method == "DELETE" })
+        assertEquals(languageString("common.follow"), follow.text.toString())
+        assertEquals("12 ${languageString("live.room.anchor.fans")}", card.findViewById<TextView>(R.id.tv_anchor_fans).text.toString())
+    }
+
+    /** Job 30: after three minutes in a room whose anchor they do not follow, a member is asked to follow; the sheet's button follows. */
+    @Test
+    fun aMemberIsRemindedToFollowAfterAWhile() {
+        logIn()
+        val activity = roomFromHome()
+        val room = activity.mLiveProxy!!.roomBinding
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
+        assertFalse(ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnFollow)?.isShown == true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        val sheet = ShadowDialog.getLatestDialog()
+        assertTrue(sheet.isShowing)
+        assertTrue(texts(sheet.window!!.decorView).containsAll(listOf("Anchor One", languageString("anchor.follow"), languageString("common.follow"))))
+        sheet.findViewById<View>(R.id.btnFollow).performClick()
+        idle { room.btnFollow.visibility == View.GONE }
+        assertFalse(sheet.isShowing)
+        assertTrue(backend.calls("/plr/grcen/anchor-fans/1001").any { it.method == "POST" })
+        // unfollow again, as the next test expects
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.mLiveProxy!!.liveManager.changeAnchorFollowDebounce(Unit)
+        idle { room.btnFollow.visibility == View.VISIBLE }
     }
 
     @Test
@@ -253,32 +382,97 @@ class LiveRoomTest {
         assertTrue(backend.calls("/plr/financemo/gift/get/rank/list").any { it.body.contains("1001") })
     }
 
+    /** Job 34: the quality sheet names each quality and switches the stream; a guest asking for a VIP quality may log in or keep watching. */
     @Test
     fun theQualitySheetSwitchesTheStream() {
-        val info = backend.calls("/zbliv/public/live/app/get-room-info.json").size
-        backend.answer("/zbliv/public/live/app/get-room-info.json",
-            """{"aid":"1001","ann":"Anchor One","lid":"5001","wsu":"${backend.roomSocket!!.url}","crList":[{"codeRate":"HD","vipGrade":0},{"codeRate":"BQ","vipGrade":0}]}""")
-        try {
-            val activity = openRoom()
-            assertTrue(backend.calls("/zbliv/public/live/app/get-room-info.json").size > info)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            val room = activity.mLiveProxy!!.roomBinding
+        val activity = roomFromHome()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val room = activity.mLiveProxy!!.roomBinding
+        fun rows(): RecyclerView {
             room.tvGoChangeQuality.performClick()
             idle { activity.supportFragmentManager.fragments.any { it is LiveStreamRateDialog && it.view != null } }
             val list = activity.supportFragmentManager.fragments.filterIsInstance<LiveStreamRateDialog>().single().requireView()
                 .findViewById<RecyclerView>(R.id.rv_stream_rate)
             list.measure(0, 0)
             list.layout(0, 0, 1080, 800)
-            assertEquals(2, list.adapter!!.itemCount)
-            list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-            val bq = LiveStreamRateModel(codeRate = "BQ").rateQuality
-            idle { room.tvQuality.text.toString() == bq }
-            assertTrue(backend.calls("/zbliv/public/live/get-room-token").any { it.body.contains("\"codeRate\":\"BQ\"") })
-            assertEquals(bq, room.tvQuality.text.toString())
-        } finally {
-            backend.answer("/zbliv/public/live/app/get-room-info.json",
-                """{"aid":"1001","ann":"Anchor One","lid":"5001","liveArea":"PH","fansNum":"12","oc":37,"wsu":"${backend.roomSocket!!.url}"}""")
+            return list
         }
+        var list = rows()
+        val names = listOf("HD", "BQ", "CQ").map { LiveStreamRateModel(codeRate = it).rateQuality }
+        assertEquals(names, (0..2).map { texts(list.findViewHolderForAdapterPosition(it)!!.itemView).first() })
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idle { room.tvQuality.text.toString() == names[1] && activity.supportFragmentManager.fragments.none { it is LiveStreamRateDialog } }
+        assertTrue(backend.calls("/zbliv/public/live/get-room-token").any { it.body.contains("\"codeRate\":\"BQ\"") })
+
+        // the VIP quality is refused to a guest, who may log in or keep watching what plays
+        list = rows()
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        idle { (ShadowDialog.getLatestDialog() as? KeepWatchDialog)?.isShowing == true }
+        val keep = ShadowDialog.getLatestDialog() as KeepWatchDialog
+        assertEquals(languageString("live.room.quality.login"), keep.findViewById<TextView>(R.id.dialog_tip_title)!!.text.toString())
+        assertEquals(languageString("common.login"), keep.findViewById<TextView>(R.id.dialog_right_bt)!!.text.toString())
+        val stay = keep.findViewById<TextView>(R.id.dialog_left_bt)!!
+        assertEquals(languageString("live.room.keep.watching"), stay.text.toString())
+        stay.performClick()
+        assertFalse(keep.isShowing)
+        assertEquals(names[1], room.tvQuality.text.toString())
+    }
+
+    /** The room's more menu, its [entry]'s cell tapped. */
+    private fun tapMoreMenu(activity: PlayerVideoSlideActivity, entry: Int) {
+        activity.mLiveProxy!!.roomBinding.hisSelect.performClick()
+        idle { activity.supportFragmentManager.fragments.any { it is HisSelectDialog && it.view != null } }
+        val menu = activity.supportFragmentManager.fragments.filterIsInstance<HisSelectDialog>().last()
+        menu.requireView().findViewById<ViewGroup>(R.id.grid_his_select).getChildAt(entry).performClick()
+        idle { false }
+    }
+
+    /** Job 27: the more menu's chat settings hide gift effects, kept for the next time; a quick second tap counts once. */
+    @Test
+    fun theChatSettingsHideGiftEffects() {
+        MultiUserConfig.isGiftEffectsOpen = 1
+        val activity = roomFromHome()
+        fun giftBox(): CheckBox {
+            tapMoreMenu(activity, 3)
+            val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DanMuSettingDialog>().last()
+            return dialog.requireView().findViewById(R.id.sw_gift)
+        }
+        var box = giftBox()
+        assertEquals(languageString("live.room.chat.block.gift"), box.text.toString())
+        assertFalse(box.isChecked)
+        box.performClick()
+        box.performClick()
+        idle { false }
+        assertTrue(box.isChecked)
+        assertEquals(0, MultiUserConfig.isGiftEffectsOpen)
+        (activity.supportFragmentManager.fragments.filterIsInstance<DanMuSettingDialog>().last()).dismiss()
+        idle { false }
+        box = giftBox()
+        assertTrue(box.isChecked)
+        box.performClick()
+        idle { !box.isChecked }
+        assertFalse(box.isChecked)
+        assertEquals(1, MultiUserConfig.isGiftEffectsOpen)
+    }
+
+    /** Job 37: the more menu's Clear screen slides the room's controls out, the video stays; a swipe to the left brings them back. */
+    @Test
+    fun clearScreenSlidesTheControlsOutAndASwipeBringsThemBack() {
+        val activity = roomFromHome()
+        val room = activity.mLiveProxy!!.roomBinding
+        tapMoreMenu(activity, 5)
+        idle { room.hisSelect.translationX > 0 }
+        assertTrue(room.messageBt.translationX > 0 && room.giftBt.translationX > 0)
+        assertEquals(0f, room.tvZegoTexture.translationX)
+
+        val root = room.sampleClearRootLayout
+        val width = root.width.toFloat()
+        fun touch(action: Int, x: Float) = root.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 500f, 0))
+        touch(MotionEvent.ACTION_DOWN, width * 0.9f)
+        listOf(0.7f, 0.4f, 0.1f).forEach { touch(MotionEvent.ACTION_MOVE, width * it) }
+        touch(MotionEvent.ACTION_UP, width * 0.1f)
+        idle { room.hisSelect.translationX == 0f }
+        assertEquals(0f, room.messageBt.translationX)
     }
 
     /** Job 37: the room's more menu opens the bet records; sharing waits for a login, then shows the offers. */
@@ -286,13 +480,7 @@ class LiveRoomTest {
     fun theMoreMenuOpensTheBetRecordsAndSharesOnlyAfterLogin() {
         val activity = roomFromHome()
         idle { activity.mLiveProxy!!.liveManager.roomInfoNew != null }
-        fun tapMenu(entry: Int) {
-            activity.mLiveProxy!!.roomBinding.hisSelect.performClick()
-            idle { activity.supportFragmentManager.fragments.any { it is HisSelectDialog && it.view != null } }
-            val menu = activity.supportFragmentManager.fragments.filterIsInstance<HisSelectDialog>().last()
-            menu.requireView().findViewById<ViewGroup>(R.id.grid_his_select).getChildAt(entry).performClick()
-            idle { false }
-        }
+        fun tapMenu(entry: Int) = tapMoreMenu(activity, entry)
         val asked = backend.calls("/plr/grcen/order/order-history/get").size
         tapMenu(1)
         assertTrue(activity.supportFragmentManager.fragments.any { it is UserOrderHisDialog })
@@ -329,6 +517,7 @@ class LiveRoomTest {
     /** The room's game entry opens the room's H5 game in the game dialog. */
     @Test
     fun theGameEntryOpensTheRoomsH5Game() {
+        val saved = backend.answered("/zbliv/public/live/app/get-room-info.json").toString()
         val room = """{"aid":"1001","ann":"Anchor One","lid":"5001","liveArea":"PH","fansNum":"12","oc":37,"wsu":"${backend.roomSocket!!.url}""""
         backend.answer("/zbliv/public/live/app/get-room-info.json", """$room,"gid":"h5g1","gn":"Lucky Wheel"}""")
         try {
@@ -342,7 +531,7 @@ class LiveRoomTest {
             assertEquals("Lucky Wheel", dialog.gameName)
             assertEquals("https://games.example.com/lucky-wheel", shadowOf(dialog.binding.webView).lastLoadedUrl)
         } finally {
-            backend.answer("/zbliv/public/live/app/get-room-info.json", "$room}")
+            backend.answer("/zbliv/public/live/app/get-room-info.json", saved)
         }
     }
 
@@ -368,6 +557,13 @@ class LiveRoomTest {
         return activity.supportFragmentManager.fragments.filterIsInstance<LiveUserInfoDialog>().single()
     }
 
+    /** The room from the home feed, once its socket has entered the room. */
+    private fun enteredFromHome(): PlayerVideoSlideActivity {
+        val socket = backend.roomSocket!!
+        val entered = socket.received.count { it.cmd == 10004 }
+        return roomFromHome().also { idle { socket.received.count { it.cmd == 10004 } > entered } }
+    }
+
     private fun enterRoom(): PlayerVideoSlideActivity {
         val socket = backend.roomSocket!!
         val entered = socket.received.count { it.cmd == 10004 }
@@ -384,6 +580,19 @@ class LiveRoomTest {
         assertTrue(backend.calls("/plr/financemo/players/getPlayer").any { it.body.contains("2002") })
     }
 
+    /** Job 33: a plain member's menu on another viewer offers the report only. */
+    @Test
+    fun aPlainMemberCanOnlyReportAViewer() {
+        logIn()
+        val card = viewerCard(enterRoom(), "plain line")
+        card.requireView().findViewById<View>(R.id.tv_user_manage).performClick()
+        idle { card.childFragmentManager.fragments.any { it is OperationMenuDialog && it.view != null } }
+        val menu = card.childFragmentManager.fragments.filterIsInstance<OperationMenuDialog>().single().requireView()
+        assertEquals(listOf(languageString("live.room.expose"), languageString("common.cancel")),
+            listOf(R.id.btn_report, R.id.btn_banned_ten, R.id.btn_banned_forever, R.id.btn_set_admin, R.id.btn_close)
+                .map { menu.findViewById<TextView>(it) }.filter { it.visibility == View.VISIBLE }.map { it.text.toString() })
+    }
+
     /** Job 33: a super admin makes the viewer a room manager from the card's menu; the next time the menu takes it back. */
     @Test
     fun aSuperAdminMakesAViewerRoomManagerAndTakesItBack() {
@@ -396,8 +605,9 @@ class LiveRoomTest {
                 card.requireView().findViewById<View>(R.id.tv_user_manage).performClick()
                 idle { card.childFragmentManager.fragments.any { it is OperationMenuDialog && it.view != null } }
                 val menu = card.childFragmentManager.fragments.filterIsInstance<OperationMenuDialog>().single().requireView()
-                val setAdmin = menu.findViewById<View>(R.id.btn_set_admin)
+                val setAdmin = menu.findViewById<TextView>(R.id.btn_set_admin)
                 assertEquals(View.VISIBLE, setAdmin.visibility)
+                assertEquals(languageString(listOf("live.room.moderator.set", "live.room.moderator.cancel")[i]), setAdmin.text.toString())
                 setAdmin.performClick()
                 idle { backend.calls(path).isNotEmpty() && activity.supportFragmentManager.fragments.none { it is LiveUserInfoDialog } }
                 assertTrue(backend.calls(path).single().body.contains("\"playerId\":\"2002\""))
@@ -407,12 +617,13 @@ class LiveRoomTest {
         }
     }
 
-    /** Job 38: the member's win (the EventBus post of the room's game messages) plays the win animation, then shows the win banner. */
+    /** Job 38: the member's win (the room socket's win frame) plays the win animation, then shows the win banner. */
     @Test
     fun aWinPlaysTheWinAnimationThenShowsTheWinBanner() {
-        val activity = openRoom()
+        logIn()
+        val activity = enteredFromHome()
         val manager = activity.mLiveProxy!!.liveManager
-        EventBus.getDefault().post(MyWinBean("500"))
+        backend.roomSocket!!.win("1001", "500")
         idle { manager.liveWinAnimationDialog?.isAdded == true }
         assertTrue(activity.supportFragmentManager.fragments.any { it is LiveWinAnimationDialog })
         val banner = manager.binding.enterMyWin
@@ -427,9 +638,9 @@ class LiveRoomTest {
     fun theWinBannerRewardsTheAnchor() {
         logIn()
         backend.games!!.balance = BigDecimal("1250.00")
-        val activity = openRoom()
+        val activity = enteredFromHome()
         val banner = activity.mLiveProxy!!.roomBinding.enterMyWin
-        EventBus.getDefault().post(MyWinBean("500"))
+        backend.roomSocket!!.win("1001", "500")
         idle { banner.visibility == View.VISIBLE }
         banner.findViewById<View>(R.id.tv_reward_one).performClick()
         idle { ShadowToast.getTextOfLatestToast() == languageString("live.room.reward.success") }

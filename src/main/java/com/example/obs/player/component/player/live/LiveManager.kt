@@ -2,6 +2,9 @@ package com.example.obs.player.component.player.live
 
 import android.app.Dialog
 import android.util.Log
+import android.os.Handler
+import android.os.Looper
+import android.view.TextureView
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.fragment.app.FragmentManager
@@ -52,9 +55,11 @@ import com.example.obs.player.ui.dialog.live.FirstTopUpPackDialog
 import com.example.obs.player.ui.dialog.live.LiveNoticeDialog
 import com.example.obs.player.ui.dialog.live.LiveStreamRateDialog
 import com.example.obs.player.ui.widget.dialog.AnchorInfoDialog
+import com.example.obs.player.ui.widget.dialog.KeepWatchDialog
 import com.example.obs.player.ui.widget.dialog.LiveScreenErrorDialog
 import com.example.obs.player.ui.widget.dialog.LiveUserInfoDialog
 import com.example.obs.player.ui.widget.dialog.PlayerPayDialog
+import com.example.obs.player.ui.widget.dialog.RemindFollowDialog
 import com.drake.tooltip.dialog.BubbleDialog
 import com.example.obs.player.model.UserInfoBean
 import com.example.obs.player.component.data.getPlayerInfoAsync
@@ -109,6 +114,9 @@ import com.example.obs.player.ui.dialog.live.receiveLianmaiAnchorOver
 import com.example.obs.player.ui.dialog.live.receiveLianmaiUserOver
 import com.example.obs.player.utils.GlideUtils
 import com.selralor.paho.mqtt.model.LianmaiUser
+import com.tencent.rtmp.ui.TXCloudVideoView
+import yellow5a5.clearscreenhelper.ClearScreenManager
+import com.example.obs.player.ui.dialog.receiveLiveActivityProgress
 
 /**
  * One live room on the player screen: loads the room (room info and pull address, or the
@@ -174,10 +182,22 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
     var onUserEnterRoomTag = ""
     private var loadToast: BubbleDialog? = null
 
+    val handler = Handler(Looper.getMainLooper())
+    /** The follow reminder, [REMIND_FOLLOW_DELAY] after a room opens whose anchor the member does not follow. */
+    val showRemindFollowRunnable = Runnable { showRemindFollow() }
+
     /** Follows or unfollows the room's anchor; taps within half a second count once. */
     val changeAnchorFollowDebounce: (Unit) -> Unit = debounce(500L, activity.lifecycleScope) { changeAnchorFollow() }
 
+    /** Clear screen: the room's overlay slides out with the clear-screen container's swipe (or the more menu) and back; the video stays. */
+    val clearScreenManager = ClearScreenManager(activity, binding.sampleClearRootLayout)
+
     init {
+        // Index 0 is the manager's own touch mask.
+        binding.sampleClearRootLayout.run {
+            clearScreenManager.addViews(*(1 until childCount).map { getChildAt(it) }
+                .filter { it !is TextureView && it !is TXCloudVideoView }.toTypedArray())
+        }
         binding.viewModel = mViewModel
         binding.lifecycleOwner = activity
         danMuAdapter = LiveChatAdapter(activity)
@@ -218,6 +238,7 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         receiveEvent<Array<LianmaiUser>> { onLianmaiUsers(it.toList()) }
         activity.lifecycleScope.launch { receiveLianmaiUserOver { over -> onLianmaiUsers(lianmaiUsers.filter { it.memberId != over.memberId }) } }
         activity.lifecycleScope.launch { receiveLianmaiAnchorOver { onLianmaiUsers(emptyList()) } }
+        activity.lifecycleScope.launch { receiveLiveActivityProgress { LiveActivityProvider.onActivityProgress() } }
         // The room entered again after paying (PlayerViewModel.userIntoRoomNew).
         mViewModel.intoRoomDataNew.observe(activity) { response ->
             val room = response.data ?: return@observe
@@ -226,7 +247,7 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
                 onRoomInfo(room)
             }
         }
-        binding.llSubPayBtn.setOnClickListener { roomInfoNew?.let { payDialogDialog.show(it.payPriceBig, isAutoRewardEnabled) } }
+        binding.llSubPayBtn.setOnClickListener { roomInfoNew?.let { payDialogDialog.show(feeText(it), isAutoRewardEnabled) } }
         binding.autoCheck.setOnClickListener { ToggleAutoRewardCallback(this).invoke(binding.autoCheck.isChecked to false) }
         EventBus.getDefault().register(this)
     }
@@ -273,21 +294,33 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         if (room.anchorHeadPortrait.isNotEmpty()) Glide.with(activity).load(room.anchorHeadPortrait).into(binding.headPortrait)
         val paidRoom = room.payType in LiveConstants.PAY_TYPE_MINUTE_FEE..LiveConstants.PAY_TYPE_PASSWORD_EVENT_FEE
         binding.payLinearLayout.visibility = if (paidRoom) View.VISIBLE else View.GONE
-        binding.tv10minFee.text = room.payPriceBig
-        binding.tvAuto10minFee.text = room.payPriceBig
+        binding.tv10minFee.text = feeText(room)
+        binding.tvAuto10minFee.text = feeText(room)
         binding.autoCheck.isChecked = isAutoRewardEnabled
         val feeDue = paidRoom && room.liveAddress.isEmpty()
         showSubPayFeeLayout(feeDue)
         if (feeDue) {
-            payDialogDialog.show(room.payPriceBig, isAutoRewardEnabled)
+            payDialogDialog.show(feeText(room), isAutoRewardEnabled)
             return
         }
         loginZegoRoom(room)
+        handler.removeCallbacks(showRemindFollowRunnable)
+        if (!room.focusOn) handler.postDelayed(showRemindFollowRunnable, REMIND_FOLLOW_DELAY)
         GameCounterProvider.startCounter(activity, room.gameId, room)
         with(LiveActivityProvider) { activity.fetchLiveActivity() }
         activity.scopeNetLife { VipListProvider.loadVipList() }
         initDanMu()
     }
+
+    /** Asks the member to follow the anchor (still unfollowed); its button follows. */
+    private fun showRemindFollow() {
+        val room = roomInfoNew ?: return
+        if (room.focusOn || activity.isFinishing) return
+        RemindFollowDialog(activity, room).apply { setmGuanzhuListener(FollowReminderListener(this@LiveManager)) }.builde()?.show()
+    }
+
+    /** The room's fee in the member's pricing, as the wallet's amounts show. */
+    private fun feeText(room: IntoRoomRefactor): String = UserConfig.priceMethod.getMoney(room.payPriceBig, false).toString()
 
     /** Enters the room's chat (the room socket) once per live. */
     fun initDanMu() {
@@ -360,6 +393,7 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
     }
 
     fun stopStreamAndWebSocket() {
+        handler.removeCallbacks(showRemindFollowRunnable)
         stopStream()
         if (zegoRoomId.isNotEmpty()) ZegoExpressEngine.getEngine()?.logoutRoom(zegoRoomId, null)
         zegoRoomId = ""
@@ -429,8 +463,17 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         return true
     }
 
-    /** The chosen quality needs a higher VIP level. */
+    /** The chosen quality needs a higher VIP level; a guest may log in to unlock it or keep watching. */
     fun showVipErrorDialog() {
+        if (!UserConfig.isLogin) {
+            KeepWatchDialog(activity)
+                .setTitle(languageString("live.room.quality.login"))
+                .setLeftBtText(languageString("live.room.keep.watching"))
+                .setRightBtText(languageString("common.login"))
+                .setTipOnClickListener(LoginUnlockClickListener())
+                .show()
+            return
+        }
         activity.tipDialog {
             title.languageString("common.hint")
             message.languageString("live.room.quality.vip")
@@ -604,6 +647,12 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
     companion object {
         /** The red packet's animation (asset). */
         private const val RED_PACKET_SVGA = "red_packet.svga"
+        /** How long a member watches before the follow reminder. */
+        const val REMIND_FOLLOW_DELAY = 3 * 60 * 1000L
+
+        /** The follow reminder's button: follows the anchor. */
+        @JvmStatic
+        fun onFollowReminderClick(manager: LiveManager) = RemindFollowCallback(manager).invoke()
 
         /** A reward's answer: thanks, or what went wrong. */
         @JvmStatic
