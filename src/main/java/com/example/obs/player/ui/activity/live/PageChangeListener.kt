@@ -142,7 +142,8 @@ class PageChangeListener(
             upRefresh = activity.scrollUp,
             roomBean = activity.roomBean
         )
-        activity.showSelectedRoom(position)
+        // the pager's own first selection (no swipe) keeps the room the screen was opened with
+        if (position != oldPage) activity.showSelectedRoom(position)
         // Runs after swiperSwitch so a pending preload cannot add a room for the old neighbour.
         cancelPreload()
         activity.resetQualityTimeoutCountDown()

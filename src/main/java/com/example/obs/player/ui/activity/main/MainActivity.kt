@@ -132,6 +132,7 @@ class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) 
 
     override fun onDestroy() {
         WebsocketCloseAction(this).invoke()
+        bannerControl?.closed()
         super.onDestroy()
     }
 
