@@ -207,11 +207,21 @@ class StartJobsTest {
         assertTrue(splash.isFinishing)
     }
 
+    /** The screens a test opened, closed after it. */
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<out android.app.Activity>>()
+
+    /** The screens close, and the rooms this backend's run cached go with it. */
+    @org.junit.After
+    fun closeScreens() {
+        screens.reversed().forEach { it.pause().stop().destroy() }
+        com.example.obs.player.vm.LiveSwiperProvider.liveCache.evictAll()
+    }
+
     /** The screen [intent] names, started as Android would, run until its requests are answered. */
     private fun open(intent: android.content.Intent): android.app.Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<android.app.Activity>
-        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+        return Robolectric.buildActivity(type, intent).also { screens += it }.setup().get().also { idle() }
     }
 
     /** From the start, the landing page's [button], then the form filled with [account] and [password] and sent. */
@@ -256,7 +266,6 @@ class StartJobsTest {
         assertEquals(UserConfig.priceMethod.getMoney("1250.00", false), me.binding.tvTotalMoney.text.toString())
 
         // a 100 gift in a room
-        val screens = mutableListOf<org.robolectric.android.controller.ActivityController<out android.app.Activity>>()
         val room = com.example.obs.player.live.openRoomFromHome(screens)
         room.mLiveProxy!!.roomBinding.giftBt.performClick()
         com.example.obs.player.live.idle { room.supportFragmentManager.fragments.any { it is GiftListFragment && it.view != null } }
@@ -267,12 +276,12 @@ class StartJobsTest {
         gifts.binding.rvGift.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutRoot).performClick()
         gifts.binding.senGift.performClick()
         com.example.obs.player.live.idle { backend.games!!.balance.compareTo(java.math.BigDecimal("1150")) == 0 }
-        screens.forEach { it.pause().stop().destroy() }
+        repeat(2) { screens.removeAt(screens.lastIndex).pause().stop().destroy() }
         me.binding.page.refresh()
         idle()
         assertEquals(UserConfig.priceMethod.getMoney("1150.00", false), me.binding.tvTotalMoney.text.toString())
 
-        val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val setting = Robolectric.buildActivity(SettingActivity::class.java).also { screens += it }.setup().get()
         setting.binding.tvLogout.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
         idle()
