@@ -3,6 +3,7 @@ package com.example.obs.player.model
 import androidx.databinding.BaseObservable
 import com.example.obs.player.R
 import com.example.obs.player.utils.languageString
+import com.google.gson.Gson
 
 /**
  * A row of the message centre: its kind (1 online service, the default, as the service row is
@@ -33,7 +34,9 @@ data class NotificationModel(
             )
         }
 
-    val desc: CharSequence get() = content
+    /** The notifications row (type 5) keeps the latest socket message as JSON (NotificationDao): its text shows. */
+    val desc: CharSequence
+        get() = if (type == 5) runCatching { Gson().fromJson(content, SocketBannerBean::class.java)?.content }.getOrNull() ?: content else content
 
     val isShowContent: Boolean get() = content.isNotEmpty()
 

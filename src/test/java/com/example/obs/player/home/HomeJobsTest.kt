@@ -8,10 +8,14 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import com.example.obs.backend.StandInBackend
 import com.example.obs.player.R
+import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.databinding.ItemMessageBinding
+import com.example.obs.player.databinding.ItemSocketBannerBinding
 import com.example.obs.player.model.HomeBannerModel
 import com.example.obs.player.ui.activity.game.GameMainActivity
 import com.example.obs.player.ui.activity.game.SearchGameActivity
@@ -19,6 +23,8 @@ import com.example.obs.player.ui.activity.live.ActivitiesActivity
 import com.example.obs.player.ui.activity.live.LiveRegionListActivityNew
 import com.example.obs.player.ui.activity.live.SearchLiveActivity
 import com.example.obs.player.ui.activity.main.MainActivity
+import com.example.obs.player.ui.activity.message.NotificationActivity
+import com.example.obs.player.ui.activity.message.NotificationDetailActivity
 import com.example.obs.player.ui.dialog.GlobalMessageV84Dialog
 import com.example.obs.player.ui.activity.mine.SettingActivity
 import com.example.obs.player.ui.activity.mine.SettingPasswordActivity
@@ -151,6 +157,42 @@ class HomeJobsTest {
         }
         idle()
         assertTrue(room.supportFragmentManager.fragments.filterIsInstance<GlobalMessageV84Dialog>().single().isAdded)
+        screens.reversed().forEach { it.pause().stop().destroy() }
+    }
+
+    /** Job 82: a reward message from the room socket lands, unread, in the message centre's notifications; "all read" clears the badge; its button collects it. */
+    @Test
+    fun job82_socketMessageInNotifications() = loggedIn {
+        AppConfig.isRequestWindowPermission = true // the window tip was answered on an earlier start (job17_socketBanner)
+        val screens = mutableListOf<ActivityController<out Activity>>()
+        val entered = backend.roomSocket?.received?.count { it.cmd == 10004 } ?: 0
+        val room = openRoomFromHome(screens)
+        idle { backend.roomSocket!!.received.count { it.cmd == 10004 } > entered }
+        backend.roomSocket!!.globalMessage("""{"msgId":"m82","content":"Your bonus is here","messageType":"6","type":"2","source":"1","awardId":"a82","isReceive":1,"showTime":"1","buttonText":"Collect"}""")
+        idle { "Your bonus is here" in texts(room.findViewById(android.R.id.content)) }
+        idle()
+        // Back on the main screen: Me, then the message centre; its last row holds the notifications.
+        screens.removeLast().pause().stop().destroy()
+        val main = screens.single().get() as MainActivity
+        main.findViewById<RadioButton>(R.id.rb_mine).performClick()
+        idle()
+        main.tab<UserCenterFragment>().binding.layoutNotice.performClick()
+        val centre = Robolectric.buildActivity(NotificationActivity::class.java, shadowOf(main).nextStartedActivity).also { screens += it }.setup().get()
+        idle()
+        fun notifications() = centre.binding.rv.let { rv -> DataBindingUtil.getBinding<ItemMessageBinding>(rv.getChildAt(rv.childCount - 1))!! }
+        assertEquals(listOf("Notifications", "Your bonus is here", "1"), notifications().run { listOf(tvName, tvDesc, sum) }.map { it.text.toString() })
+        notifications().root.performClick()
+        val list = Robolectric.buildActivity(NotificationDetailActivity::class.java, shadowOf(centre).nextStartedActivity).also { screens += it }.setup().get()
+        idle()
+        val row = DataBindingUtil.getBinding<ItemSocketBannerBinding>(list.binding.rv.getChildAt(0))!!
+        assertEquals(listOf("Your bonus is here", "Collect"), listOf(row.tvContext.text.toString(), row.tvJump.text.toString()))
+        list.binding.title.rightTextView.performClick()
+        idle()
+        assertEquals(View.GONE, notifications().sum.visibility)
+        row.tvJump.performClick()
+        idle()
+        assertTrue(backend.calls("/plr/hdcen/h5/activity-template/msg-fin").last().body.contains("a82"))
+        assertTrue(list.supportFragmentManager.fragments.filterIsInstance<GlobalMessageV84Dialog>().single().isAdded)
         screens.reversed().forEach { it.pause().stop().destroy() }
     }
 

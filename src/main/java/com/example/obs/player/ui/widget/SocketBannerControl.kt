@@ -78,11 +78,11 @@ class SocketBannerControl(private val activity: AppCompatActivity) {
         )
     }
 
-    /** Marks the shown message as read. */
-    fun reportMessageId(bean: SocketBannerBean?) {
-        bean ?: return
-        bean.read = true
-    }
+    /**
+     * The server's report of a shown message (ReportMessageIdBlock's body) has no path in the app, so nothing is sent;
+     * the message stays unread in the notifications until the member reads it there.
+     */
+    fun reportMessageId(bean: SocketBannerBean?) {}
 
     fun hideLayout() {
         binding.clRoot.removeCallbacks(mHide)

@@ -190,7 +190,7 @@ abstract class NotificationDao {
             val c = gson.toJson(bean)
             val n = NotificationEntity(
                 sid  = bean.msgId,
-                content = bean.content ,
+                content = c,
                 read  = bean.read ,
                 socketBean = c,
             )

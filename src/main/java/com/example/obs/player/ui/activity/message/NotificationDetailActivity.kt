@@ -87,7 +87,7 @@ class NotificationDetailActivity : BasicActivity<ActivityNotificationDetailBindi
             binding.page.onRefresh {
                 scopeNetLife {
                     val beans = userDatabase.notificationDao().queryAllWithClean().map {
-                        // The row keeps the message as JSON once it was opened or collected
+                        // The row keeps the socket message as JSON (opened or collected ones with their new state)
                         (runCatching { gson.fromJson(it.content, SocketBannerBean::class.java) }.getOrNull()
                             ?: SocketBannerBean(msgId = it.sid, content = it.content)).apply {
                             msgId = it.sid

@@ -4,12 +4,14 @@ import androidx.fragment.app.DialogFragment;
 
 /**
  * DialogFragment that can be dismissed after the host saved its state (a late network answer or
- * click), where a plain dismiss() would throw.
+ * click) or after its screen closed, where a plain dismiss() would throw.
  */
 public class DialogFragmentFix extends DialogFragment {
 
     @Override
     public void dismiss() {
+        // Its screen closed (a dialog remembered from a room the member left): no manager, nothing left to dismiss.
+        if (getFragmentManager() == null) return;
         if (isStateSaved()) {
             dismissAllowingStateLoss();
         } else {
