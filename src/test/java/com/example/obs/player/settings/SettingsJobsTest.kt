@@ -341,6 +341,13 @@ class SettingsJobsTest {
         verify.binding.btnNex.performClick()
         idle()
         assertEquals(BindSuccessfulActivity::class.java.name, shadowOf(verify).nextStartedActivity.component!!.className)
+
+        // the email now bound, the Email row asks before changing it; confirming sends a code to the bound email
+        val again = Robolectric.buildActivity(EditProfileActivity::class.java).setup().get()
+        idle()
+        again.binding.editEmail.performClick()
+        confirmLatestDialog()
+        assertEquals(VerifySMSActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
     }
 
     /** Job 72: the PIN typed twice is set on the server and kept; the screen reports success. */

@@ -25,6 +25,7 @@ import com.example.obs.player.ui.activity.mine.record.UserOrderHisActivity
 import com.example.obs.player.ui.fragment.main.UserCenterFragment
 import com.example.obs.player.ui.fragment.mine.UserOrderHisFragment
 import com.example.obs.player.utils.languageString
+import org.robolectric.shadows.ShadowToast
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -112,6 +113,13 @@ class OrderHistoryJobsTest {
         val bet = details.binding.recyclerView.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals(listOf("Sum Big", "1.98"), listOf(R.id.tv_bet_content, R.id.tv_bet_odds).map { bet.findViewById<TextView>(it).text.toString() })
         assertTrue(bet.findViewById<TextView>(R.id.tv_bet_money).text.toString().endsWith("20"))
+        // the copy button puts the order number on the clipboard
+        details.binding.btnCopy.performClick()
+        idle()
+        val clip = ApplicationProvider.getApplicationContext<android.content.Context>()
+            .getSystemService(android.content.ClipboardManager::class.java).primaryClip!!
+        assertEquals("9001", clip.getItemAt(0).text.toString())
+        assertEquals(languageString("common.copied"), ShadowToast.getTextOfLatestToast())
     }
 
     /** Job 68: the "me" tab's account details list the credited deposit and the withdrawal under their day; a row opens its details. */

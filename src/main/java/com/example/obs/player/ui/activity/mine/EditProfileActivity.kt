@@ -17,11 +17,15 @@ import com.example.obs.player.base.BasicActivity
 import com.example.obs.player.component.net.HttpFlags
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.ActivityEditProfileBinding
+import com.example.obs.player.databinding.DialogTipBinding
 import com.example.obs.player.model.RegisterModel
 import com.example.obs.player.model.UploadFilesBean
 import com.example.obs.player.model.md5
+import com.example.obs.player.ui.activity.login.PhoneRegionActivity
 import com.example.obs.player.ui.activity.login.RegisterActivity
+import com.example.obs.player.ui.activity.login.VerifySMSActivity
 import com.example.obs.player.ui.dialog.base.BottomGridPhotoDialogBuilder
+import com.example.obs.player.ui.dialog.base.dismiss
 import com.example.obs.player.ui.dialog.base.tipDialog
 import com.example.obs.player.utils.languageString
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -73,6 +77,52 @@ class EditProfileActivity : BasicActivity<ActivityEditProfileBinding>(R.layout.a
                     if (data.emailStatusIsVISIBLE()) activity.tipDialog(EditProfileChangeEmailBinder(activity))
                     else activity.openActivity<RegisterActivity>(RegisterModel.KEY_REF to RegisterModel.REF_EMAIL_BINDING)
             }
+        }
+
+        /** The change-email tip's confirm: verification by a code to the bound email. */
+        @JvmStatic
+        fun onEmailChangeConfirmed(binding: DialogTipBinding, activity: EditProfileActivity, view: View) {
+            // Dismisses before opening verification so the dialog is not left over the activity.
+            binding.dismiss()
+            val model = RegisterModel()
+            // ref 8 marks this verification as the email-change flow; the phone binder uses 7.
+            model.ref = 8
+            // The current email goes into both username and imageCode, so verification targets the
+            // address already on the account.
+            UserConfig.userData.getEmailText().let {
+                model.username = it
+                model.imageCode = it
+            }
+            VerifySMSActivity.openSMSVerify(activity, model)
+        }
+
+        @JvmStatic
+        fun onEmailCancelClick(binding: DialogTipBinding, view: View) {
+            binding.dismiss()
+        }
+
+        /** The change-phone tip's confirm: verification by a code to the bound phone. */
+        @JvmStatic
+        fun onPhoneChangeConfirmed(binding: DialogTipBinding, activity: EditProfileActivity, view: View) {
+            binding.dismiss()
+            val model = RegisterModel()
+            // ref 7 marks this verification as the phone-change flow; the email binder uses 8.
+            model.ref = 7
+            // The stored region is set before verification opens so the number is paired with the
+            // user's own region.
+            PhoneRegionActivity.phoneRegion = UserConfig.phoneRegion
+            // The current phone number goes into both username and imageCode for the verification
+            // request.
+            UserConfig.userData.getPhoneText().let {
+                model.username = it
+                model.imageCode = it
+            }
+            VerifySMSActivity.openSMSVerify(activity, model)
+        }
+
+        @JvmStatic
+        fun onPhoneCancelClick(binding: DialogTipBinding, view: View) {
+            binding.dismiss()
         }
     }
 

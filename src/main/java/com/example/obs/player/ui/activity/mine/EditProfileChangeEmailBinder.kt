@@ -20,22 +20,7 @@ internal class EditProfileChangeEmailBinder(
     override fun invoke(view: DialogTipBinding, dialog: TipDialog) {
         view.title.text = languageString("common.hint")
         view.message.text = LanguageConstants.language("userinfo.alert.message.change.email")
-        view.positive.setOnClickListener {
-            // Dismisses before opening verification so the dialog is not left over the activity.
-            view.dismiss()
-            val model = RegisterModel()
-            // ref 8 marks this verification as the email-change flow; the phone binder uses 7.
-            model.ref = 8
-            // The current email goes into both username and imageCode, so verification targets the
-            // address already on the account.
-            UserConfig.userData.getEmailText().let {
-                model.username = it
-                model.imageCode = it
-            }
-            VerifySMSActivity.openSMSVerify(activity, model)
-        }
-        view.negative.setOnClickListener {
-            view.dismiss()
-        }
+        view.positive.setOnClickListener(EditProfileEmailTipClickListener(view, activity))
+        view.negative.setOnClickListener(EditProfileEmailTipCancelListener(view))
     }
 }

@@ -21,24 +21,7 @@ internal class EditProfileChangePhoneBinder(
     override fun invoke(view: DialogTipBinding, dialog: TipDialog) {
         view.title.text = languageString("common.hint")
         view.message.text = LanguageConstants.language("userinfo.alert.message.change.phone")
-        view.negative.setOnClickListener {
-            view.dismiss()
-        }
-        view.positive.setOnClickListener {
-            view.dismiss()
-            val model = RegisterModel()
-            // ref 7 marks this verification as the phone-change flow; the email binder uses 8.
-            model.ref = 7
-            // The stored region is set before verification opens so the number is paired with the
-            // user's own region.
-            PhoneRegionActivity.phoneRegion = UserConfig.phoneRegion
-            // The current phone number goes into both username and imageCode for the verification
-            // request.
-            UserConfig.userData.getPhoneText().let {
-                model.username = it
-                model.imageCode = it
-            }
-            VerifySMSActivity.openSMSVerify(activity, model)
-        }
+        view.negative.setOnClickListener(EditProfilePhoneTipClickListener(view))
+        view.positive.setOnClickListener(EditProfilePhoneTipConfirmListener(view, activity))
     }
 }

@@ -235,13 +235,5 @@ suspend fun UserOrderDetailsActivity.loadOrderDetail(scope: CoroutineScope, page
         }
     }
     // The copy listener is set again on each load so it captures this load's order info.
-    binding.btnCopy.setOnClickListener { view -> copyOrderId(orderInfoDTO, view) }
-}
-
-/**
- * Copies the game order id to the clipboard and shows a localized "copied" toast.
- */
-private fun UserOrderDetailsActivity.copyOrderId(orderInfo: UserOrderDetails.OrderInfoDTO, view: View?) {
-    AppUtil.copyText(this.requireActivity(), orderInfo.getGameOrderId().toString())
-    TipUtils.toast(this.getLanguageString("common.copied"))
+    binding.btnCopy.setOnClickListener(UserOrderDetailsItemClickListener(this, orderInfoDTO))
 }

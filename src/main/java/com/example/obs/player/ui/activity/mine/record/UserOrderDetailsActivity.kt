@@ -9,6 +9,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.drake.net.utils.TipUtils
 import com.drake.net.utils.scopeNetLife
 import com.drake.serialize.intent.openActivity
 import com.example.obs.player.R
@@ -17,6 +18,7 @@ import com.example.obs.player.base.BaseActivity
 import com.example.obs.player.component.data.dto.UserOrderDetails
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.ActivityUserOrderDetailsBinding
+import com.example.obs.player.utils.AppUtil
 import com.example.obs.player.vm.mine.UserOrderDetailsViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -81,6 +83,13 @@ class UserOrderDetailsActivity : BaseActivity(), OnRefreshLoadMoreListener {
         @JvmStatic
         fun onDetailsClick(activity: UserOrderDetailsActivity, view: View?) {
             activity.openActivity<MoreDetailsActivity>("gameId" to activity.goodId, "issue" to activity.issue)
+        }
+
+        /** Copies the game order id to the clipboard and shows a localized "copied" toast. */
+        @JvmStatic
+        fun copyOrderId(activity: UserOrderDetailsActivity, orderInfo: UserOrderDetails.OrderInfoDTO, view: View?) {
+            AppUtil.copyText(activity.requireActivity(), orderInfo.getGameOrderId().toString())
+            TipUtils.toast(activity.getLanguageString("common.copied"))
         }
     }
 }
