@@ -43,6 +43,8 @@ data class IntoRoomRefactor(
     var interactiveGameUrl: String = "",
     var isInteractiveGame: Boolean = false,
     var isCockFighting: Boolean = false,
+    /** The room's game is the marble dash, which stays playable while the anchor is offline. */
+    var isMarbleDash: Boolean = false,
     var isVideoRom: Boolean = false,
     var roomManagement: Boolean = false,
     var configInfoDTO: ConfigInfoDTO? = null,

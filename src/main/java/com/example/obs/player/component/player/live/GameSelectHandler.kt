@@ -25,9 +25,9 @@ class GameSelectHandler(private val manager: LiveManager) : (String) -> Unit {
             // An offline anchor only gets a toast; no dialog is shown and the clear layout is left
             // as is.
             if (manager.isAnchorDownloaded()) {
-                showToast(
+                (
                     manager.languageString("live.room.anchor.offline")
-                )
+                ).showToast()
                 return
             }
             if (manager.binding.backVideo.visibility == View.VISIBLE) {

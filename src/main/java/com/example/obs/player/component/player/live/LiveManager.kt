@@ -204,10 +204,13 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         binding.danmuRecycler.layoutManager = SafeLinearLayoutManager(activity)
         binding.danmuRecycler.adapter = danMuAdapter
         danMuAdapter?.onUserClick = { showUserInfoDialog(it) }
+        danMuAdapter?.onClickItemListener = object : LiveChatAdapter.OnClickItemListener {
+            override fun onClickSpecialItem(dto: PlayerGameOrderDto) = SpecialItemClick(this@LiveManager, dto).invoke()
+        }
         binding.messageBt.setOnClickListener {
             BottomMessageInputDialogFactory(this).invoke().show(activity.supportFragmentManager, "BottomMessageInputDialog")
         }
-        binding.close.setOnClickListener { activity.finish() }
+        binding.close.setOnClickListener(ManagerBackClickListener(this))
         binding.giftBt.setOnClickListener { SendGiftClick(this).invoke() }
         binding.ivTip.setOnClickListener { TipClick(this).invoke() }
         binding.gameBt.setOnClickListener { roomInfoNew?.let { showGameDialog(it.gameId) } }
@@ -629,13 +632,21 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
 
     fun onActivityResult(result: ActivityResult) {}
 
-    /** The game picker over the room's games, the room's own game first. */
+    /** The game picker over the room's games, the room's own game first ([showSelectGameDialog] with the room). */
     fun showSelectGameDialog() {
         val room = roomInfoNew ?: return
-        activity.scopeNetLife {
-            playerGameSelectDialog.setGameData(room, GoodsListProvider.getGoodsList())
-            playerGameSelectDialog.show()
-        }
+        activity.scopeNetLife { showSelectGameDialog(room) }
+    }
+
+    private var lastClickTime = 0L
+
+    /** True, with the too-fast toast, when called again within half a second of the last call. */
+    fun noMoreClick(): Boolean {
+        val now = System.currentTimeMillis()
+        val tooFast = now - lastClickTime < 500
+        lastClickTime = now
+        if (tooFast) languageString("toast.click.fast").showToast()
+        return tooFast
     }
 
     /** Opens [gameId]'s game dialog (native or H5); [playerGameOrderDto] and [isFollow] when following a chat bet. */
@@ -661,12 +672,16 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
             else response.error?.message?.showToast()
         }
 
-        /** A game picked in the picker: the picker closes and the game opens. */
+        /** A game picked in the picker: the picker closes and the game opens ([GameSelectHandler]). */
         @JvmStatic
         fun onGameItemClick(manager: LiveManager, dialog: PlayerGameSelectDialog, item: GoodsDtoNew.GoodsEntity, position: Int) {
             dialog.dismiss()
-            manager.showGameDialog(item.gameId)
+            GameSelectHandler(manager).invoke(item.gameId)
         }
+
+        /** The room's close button: the room screen closes. */
+        @JvmStatic
+        fun onBackClick(manager: LiveManager, view: View) = manager.activity.finish()
 
         @JvmStatic
         fun onAnchorFollowClick(manager: LiveManager, view: View) = manager.onFollowClick(view)

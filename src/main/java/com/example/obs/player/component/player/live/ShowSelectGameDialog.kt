@@ -17,7 +17,7 @@ suspend fun LiveManager.showSelectGameDialog(roomInfo: IntoRoomRefactor) {
             // Marble dash stays playable while the anchor is offline; other games show an offline
             // toast instead.
             if (!roomInfo.isMarbleDash) {
-                showToast(languageString("live.room.anchor.offline"))
+                languageString("live.room.anchor.offline").showToast()
                 return
             }
         }
