@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.example.obs.backend.StandInBackend
 import com.example.obs.player.R
+import com.example.obs.player.component.data.dto.PlayerGameOrderDto
+import com.example.obs.player.component.ws.WebSocketRequestBuilder
 import com.example.obs.player.constant.MultiUserConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.ui.dialog.game.DanMuSettingDialog
@@ -533,6 +535,45 @@ class LiveRoomTest {
         } finally {
             backend.answer("/zbliv/public/live/app/get-room-info.json", saved)
         }
+    }
+
+    /** Another viewer's bet on the room's H5 game shows in the chat; a tap follows it in that game's dialog. */
+    @Test
+    fun aBetOnTheH5GameInTheChatOpensThatGame() {
+        val activity = openRoom()
+        val manager = activity.mLiveProxy!!.liveManager
+        val bet = PlayerGameOrderDto().apply {
+            setgArea("ALL")
+            orderArr = PlayerGameOrderDto.OrderArrBean().apply {
+                gameId = "h5g1"
+                gameName = "Lucky Wheel"
+                totalMoney = "10"
+                byteTypeList = listOf(PlayerGameOrderDto.OrderArrBean.ProductListBean().apply {
+                    betTypeGroupId = "w"
+                    betTypeId = "red"
+                    betTypeName = "Red"
+                    payMoney = "10"
+                })
+            }
+        }
+        val chat = activity.mLiveProxy!!.roomBinding.danmuRecycler
+        val before = chat.adapter?.itemCount ?: 0
+        val other = OkHttpClient().newWebSocket(Request.Builder().url(backend.roomSocket!!.url).build(), object : WebSocketListener() {})
+        listOf(
+            SocketProto.Model.newBuilder().setCmd(10001).setLoginRequest(SocketProto.LoginRequest.newBuilder().setMemberId("2002")).build(),
+            SocketProto.Model.newBuilder().setCmd(10004).setEnterRoomRequest(SocketProto.EnterRoomRequest.newBuilder().setAnchorId("1001")).build(),
+            WebSocketRequestBuilder.liveGameBetBuild(bet, "h5g1", "0", "1001"),
+        ).forEach { other.send(it.toByteArray().toByteString()) }
+        idle { (chat.adapter?.itemCount ?: 0) > before }
+        other.close(1000, "")
+        chat.scrollToPosition(before)
+        chat.measure(0, 0)
+        chat.layout(0, 0, 1080, 800)
+        val row = chat.findViewHolderForAdapterPosition(before)!!.itemView
+        assertTrue(texts(row).toString(), texts(row).any { it.contains("Lucky Wheel") })
+        (if (row is TextView) row else (row as ViewGroup).getChildAt(0)).performClick()
+        idle { manager.currentH5GameDialog?.isShowing == true }
+        assertEquals("Lucky Wheel", manager.currentH5GameDialog!!.gameName)
     }
 
     /** A second viewer, member 2002, enters the room and writes [line]; tapping the line opens that viewer's card. */
