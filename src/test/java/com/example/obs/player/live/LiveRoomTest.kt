@@ -540,7 +540,8 @@ class LiveRoomTest {
     /** Another viewer's bet on the room's H5 game shows in the chat; a tap follows it in that game's dialog. */
     @Test
     fun aBetOnTheH5GameInTheChatOpensThatGame() {
-        val activity = openRoom()
+        logIn()
+        val activity = enterRoom()
         val manager = activity.mLiveProxy!!.liveManager
         val bet = PlayerGameOrderDto().apply {
             setgArea("ALL")
@@ -557,21 +558,20 @@ class LiveRoomTest {
             }
         }
         val chat = activity.mLiveProxy!!.roomBinding.danmuRecycler
-        val before = chat.adapter?.itemCount ?: 0
         val other = OkHttpClient().newWebSocket(Request.Builder().url(backend.roomSocket!!.url).build(), object : WebSocketListener() {})
         listOf(
             SocketProto.Model.newBuilder().setCmd(10001).setLoginRequest(SocketProto.LoginRequest.newBuilder().setMemberId("2002")).build(),
             SocketProto.Model.newBuilder().setCmd(10004).setEnterRoomRequest(SocketProto.EnterRoomRequest.newBuilder().setAnchorId("1001")).build(),
             WebSocketRequestBuilder.liveGameBetBuild(bet, "h5g1", "0", "1001"),
         ).forEach { other.send(it.toByteArray().toByteString()) }
-        idle { (chat.adapter?.itemCount ?: 0) > before }
+        idle { manager.danMuAdapter!!.data.any { it.gameName == "Lucky Wheel" } }
         other.close(1000, "")
-        chat.scrollToPosition(before)
-        chat.measure(0, 0)
-        chat.layout(0, 0, 1080, 800)
-        val row = chat.findViewHolderForAdapterPosition(before)!!.itemView
-        assertTrue(texts(row).toString(), texts(row).any { it.contains("Lucky Wheel") })
-        (if (row is TextView) row else (row as ViewGroup).getChildAt(0)).performClick()
+        // The line as the chat list binds it (the list may hold more lines than one layout shows).
+        val adapter = manager.danMuAdapter!!
+        val at = adapter.data.indexOfFirst { it.gameName == "Lucky Wheel" }
+        val row = adapter.onCreateViewHolder(chat, adapter.getItemViewType(at)).also { adapter.onBindViewHolder(it, at) }.text
+        assertTrue(row.text.toString(), row.text.contains("Lucky Wheel"))
+        row.performClick()
         idle { manager.currentH5GameDialog?.isShowing == true }
         assertEquals("Lucky Wheel", manager.currentH5GameDialog!!.gameName)
     }
