@@ -67,6 +67,12 @@ object GameCounterProvider {
         owner.lifecycleScope.launch { queryNextCounterQueued(next, owner, bean.goodId) }
     }
 
+    /** The room closed: nothing counts down until the next room starts the counter. */
+    fun stopCounter() {
+        timer?.cancel()
+        timer = null
+    }
+
     private fun ensureTimerStarted() {
         if (timer != null) return
         timer = Timer(true).apply { scheduleAtFixedRate(GameCounterProviderEnsureTimerStartedTask(), 1000L, 1000L) }

@@ -401,6 +401,7 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         if (zegoRoomId.isNotEmpty()) ZegoExpressEngine.getEngine()?.logoutRoom(zegoRoomId, null)
         zegoRoomId = ""
         PlayerMessageManager.getInstance()?.closed()
+        GameCounterProvider.stopCounter()
         EventBus.getDefault().unregister(this)
     }
 
