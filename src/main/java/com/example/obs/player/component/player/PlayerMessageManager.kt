@@ -7,6 +7,7 @@ import com.drake.net.time.Interval
 import com.example.obs.player.component.data.dto.PlayerGameOrderDto
 import com.drake.net.utils.scope
 import com.example.obs.player.component.net.AndWebSocket
+import com.example.obs.player.component.player.live.AnchorSerialGiftLookup
 import com.example.obs.player.component.ws.WebSocketRequestBuilder
 import com.example.obs.player.model.SocketBannerBean
 import com.example.obs.player.model.danmu.LiveChatBean
@@ -19,6 +20,7 @@ import com.selralor.paho.mqtt.model.LianmaiRequestRsp
 import com.selralor.paho.mqtt.model.LianmaiUser
 import com.selralor.paho.mqtt.model.LianmaiUserOverRsp
 import com.selralor.paho.mqtt.model.LianmaiUserRequestListRsp
+import com.selralor.paho.mqtt.model.MqttSubGift
 import com.star.livegames.ws.protobuf.SocketProto
 import java.util.concurrent.TimeUnit
 import org.greenrobot.eventbus.EventBus
@@ -27,7 +29,7 @@ import org.json.JSONObject
 /**
  * The room websocket: connects to the room's address, logs in (key 10000, then 10001), enters the
  * anchor's room (10004), pings every 5 s (999) and turns the server's frames into the beans the
- * room shows (chat 30001, the member's win 60001), posted on EventBus (voice-chat frames go to the event channel, tagged with the
+ * room shows (chat 30001, a gift 40001, the member's win 60001), posted on EventBus (voice-chat frames go to the event channel, tagged with the
  * anchor; global messages go to it as SocketBannerBean).
  */
 class PlayerMessageManager private constructor(val address: String) {
@@ -134,6 +136,10 @@ class PlayerMessageManager private constructor(val address: String) {
                         .setMessage(String.format(languageString("live.chat.bet.format"), it.optString("memberId"), it.optString("gameName"), bets))
                 )
             }
+            // A gift sent in the room, in MqttSubGift's shape: the sender, the gift's id, number and worth, and giftInfo
+            // (the gift's row as a JSON string, as SocketResponse writes 40001's giftInfo). The gift list's row (else
+            // giftInfo) makes the GiftBean the room's gift layer plays (AnchorSerialGiftLookup posts it on EventBus).
+            40001 -> scope { AnchorSerialGiftLookup(MqttSubGift(cmd, gson.fromJson(result.toString(), MqttSubGift.Result::class.java))).resolve() }
             501 -> sendSysMsg(result.toString())
             // The member's own win in the room's game ({"income":..}): the win animation and banner (MyWinBean).
             60001 -> scope { postMyWinSoon(MyWinBean(JSONObject(result.toString()).optString("income"))) }

@@ -14,6 +14,10 @@ class GiftListDto {
         var priceStr: String = "",
         var giftCount: Int = 0,
         // "1": the gift moves the anchor's interactive toy
-        var isBaubleRelated: String? = null
+        var isBaubleRelated: String? = null,
+        // the gift's barrage flag, carried into a gift sent (GiftBean.isBarrage)
+        var isBarrage: String? = null,
+        // the seconds a gift sent stays in the room's gift layer after its count
+        var stopTime: Int? = null
     )
 }

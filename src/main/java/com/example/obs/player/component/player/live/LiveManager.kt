@@ -6,6 +6,14 @@ import android.os.Handler
 import android.os.Looper
 import android.view.TextureView
 import android.view.View
+import android.animation.AnimatorSet
+import android.animation.ObjectAnimator
+import android.view.animation.LinearInterpolator
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.example.obs.player.adapter.LiveGiftAdapterExt
+import com.example.obs.player.model.danmu.GiftBean
 import androidx.activity.result.ActivityResult
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
@@ -121,7 +129,7 @@ import com.example.obs.player.ui.dialog.receiveLiveActivityProgress
 /**
  * One live room on the player screen: loads the room (room info and pull address, or the
  * preloaded copy), logs into the anchor's ZEGO room and plays its stream, opens the room
- * websocket through PlayerMessageManager and shows what comes over it (chat, the voice-chat seats),
+ * websocket through PlayerMessageManager and shows what comes over it (chat, gifts, the voice-chat seats),
  * and runs the room's buttons (chat input, close, voice chat).
  */
 class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiveRoomBinding) : LifecycleOwner by activity {
@@ -153,6 +161,11 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
     /** The viewers on the room's voice-chat seats (cl_lianmai_user1..4); the member is on one when [isLianmaiIn]. */
     val lianmaiUsers = mutableListOf<LianmaiUser>()
     var isLianmaiIn = false
+    /**
+     * The room's gift layer ([LayoutLiveRoomBinding.rvLianmaiGiftLayer]): the gifts sent in the room play there in
+     * turn; a sender on a voice-chat seat shows the gift and its count on the seat too ([LiveGiftPlayCallback]).
+     */
+    val liveGiftAdapter = LiveGiftAdapterExt(LiveGiftPlayCallback(this))
     /** The member's microphone is muted (their voice-chat seat). */
     val isPlayerMuted: Boolean get() = ZegoExpressEngine.getEngine()?.isMicrophoneMuted ?: false
     /** The offer to bet a lost issue's bets again at double the stake (runMultipleBetCheck). */
@@ -204,6 +217,8 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         binding.danmuRecycler.layoutManager = SafeLinearLayoutManager(activity)
         binding.danmuRecycler.adapter = danMuAdapter
         danMuAdapter?.onUserClick = { showUserInfoDialog(it) }
+        binding.rvLianmaiGiftLayer.layoutManager = SafeLinearLayoutManager(activity)
+        binding.rvLianmaiGiftLayer.adapter = liveGiftAdapter
         danMuAdapter?.onClickItemListener = object : LiveChatAdapter.OnClickItemListener {
             override fun onClickSpecialItem(dto: PlayerGameOrderDto) = SpecialItemClick(this@LiveManager, dto).invoke()
         }
@@ -266,6 +281,7 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         stopStream()
         danMuAdapter?.data?.clear()
         danMuAdapter?.notifyDataSetChanged()
+        liveGiftAdapter.clearData()
         mViewModel.anchorId = aid
         if (cache != null) {
             onRoomInfo(cache)
@@ -402,6 +418,7 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         zegoRoomId = ""
         PlayerMessageManager.getInstance()?.closed()
         GameCounterProvider.stopCounter()
+        liveGiftAdapter.clearData()
         EventBus.getDefault().unregister(this)
     }
 
@@ -409,6 +426,42 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
     fun onChatMessage(bean: LiveChatBean) {
         danMuAdapter?.addData(bean)
         DanmuScrollToBottom(this).invoke()
+    }
+
+    /** A gift sent in the room (the room socket's gift frame, through [AnchorSerialGiftLookup]): the gift layer plays it. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onGift(bean: GiftBean) {
+        liveGiftAdapter.addGift(bean)
+    }
+
+    /**
+     * The voice-chat seat of the viewer [uid]: [block] gets the seat's gift views (the gift's image, the "x", the
+     * count, and the row holding them); nothing runs when [uid] is on no seat.
+     */
+    fun onLianmaiUserGiftSelector(uid: String?, block: (ImageView, TextView, TextView, LinearLayout) -> Unit) {
+        when (lianmaiUsers.indexOfFirst { it.memberId == uid }) {
+            0 -> block(binding.ivLianmai1GiftImg, binding.tvLianmai1GiftMulti, binding.tvLianmai1GiftCount, binding.llLianmai1Gift)
+            1 -> block(binding.ivLianmai2GiftImg, binding.tvLianmai2GiftMulti, binding.tvLianmai2GiftCount, binding.llLianmai2Gift)
+            2 -> block(binding.ivLianmai3GiftImg, binding.tvLianmai3GiftMulti, binding.tvLianmai3GiftCount, binding.llLianmai3Gift)
+            3 -> block(binding.ivLianmai4GiftImg, binding.tvLianmai4GiftMulti, binding.tvLianmai4GiftCount, binding.llLianmai4Gift)
+        }
+    }
+
+    /** Shows [view], or hides it (gone). */
+    fun setVisible(view: View, visible: Boolean) {
+        view.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    /** Pulses [view] to 1.5 times its size and back in 100 ms (a seat's gift count as it goes up). */
+    fun onScale(view: View) {
+        val scaleY = ObjectAnimator.ofFloat(view, "scaleY", 1f, 1.5f, 1f)
+        val scaleX = ObjectAnimator.ofFloat(view, "scaleX", 1f, 1.5f, 1f)
+        AnimatorSet().apply {
+            duration = 100
+            interpolator = LinearInterpolator()
+            playTogether(scaleY, scaleX)
+            start()
+        }
     }
 
     /** Needs login; after the change the room, the anchor card and the follow button show it, and the room socket tells the anchor. */
