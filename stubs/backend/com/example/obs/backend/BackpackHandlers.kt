@@ -8,9 +8,10 @@ import com.google.gson.JsonPrimitive
 /**
  * Registers /plr/gift/package/list and /plr/gift/package/send. A member (known by the bearer token the app sends)
  * starts with the package of data/live.json; a send takes giftCount of the gift out of that member's package (a gift
- * used up leaves the list) and charges no wallet; more than held, or a gift not held, is refused.
+ * used up leaves the list) and charges no wallet; more than held, or a gift not held, is refused. A gift sent shows in
+ * the anchor's room ([giftToRoom], the sender being [login]'s member).
  */
-fun StandInBackend.backpackHandlers() {
+fun StandInBackend.backpackHandlers(login: LoginState? = null) {
     val listPath = "/plr/gift/package/list"
     val packages = HashMap<String, JsonArray>()
     fun packageOf(req: StandInBackend.Received): JsonArray {
@@ -28,6 +29,7 @@ fun StandInBackend.backpackHandlers() {
             if (gift == null || count <= 0 || left < 0) throw StandInBackend.Failure(200, 400, "G1003", "", "Not enough gifts in the backpack")
             if (left == 0) held.remove(gift) else gift.addProperty("giftCount", left)
         }
+        giftToRoom(login, req, body.get("anchorId").asString, body.get("giftId").asString, count)
         JsonPrimitive("ok")
     }
 }

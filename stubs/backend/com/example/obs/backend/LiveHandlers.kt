@@ -16,7 +16,7 @@ class LiveState {
 
 /**
  * Registers the room's stateful paths: /plr/gift/send takes the gifts' price (from data/live.json's gift list) from
- * [wallet] and adds it to the anchor's heat, /plr/zbliv/v2/public/live/reward the rewarded money; room-managers (and its delete) set who manages which
+ * [wallet] and adds it to the anchor's heat, and the anchor's room shows the gift ([giftToRoom]), /plr/zbliv/v2/public/live/reward the rewarded money; room-managers (and its delete) set who manages which
  * room, and getPlayer (data/live.json's player) tells it (uism). Paid rooms (data/live.json's "rooms", each laid over
  * the room info for its aid; pay types 2-5) get no stream address from the room token until live-course has taken the
  * room's fee (ppb) for its live; anchor-fans (POST, DELETE) keep who follows whom, which the room info tells (focusOn,
@@ -34,6 +34,7 @@ fun StandInBackend.liveHandlers(wallet: GamesState, login: LoginState, dataDir: 
         val total = price.multiply(BigDecimal(body.get("giftNum").asInt))
         wallet.charge(total)
         live.giftHeat.merge(body.get("anchorId").asString, total, BigDecimal::add)
+        giftToRoom(login, req, body.get("anchorId").asString, body.get("giftId").asString, body.get("giftNum").asInt)
         JsonPrimitive("ok")
     }
     handle("/plr/zbliv/v2/public/live/reward") { req ->
@@ -92,4 +93,24 @@ fun StandInBackend.liveHandlers(wallet: GamesState, login: LoginState, dataDir: 
         player.deepCopy().apply { addProperty("uism", if (synchronized(managers) { manager(req) in managers }) "1" else "0") }
     }
     return live
+}
+
+/**
+ * [count] of the gift [giftId] (a row of data/live.json's gift list) that [req]'s member sent to [anchorId]: the room
+ * socket's gift frame to the anchor's room, with the sender (the logged-in account, else the data's member) and the gift.
+ */
+fun StandInBackend.giftToRoom(login: LoginState?, req: StandInBackend.Received, anchorId: String, giftId: String, count: Int) {
+    val gift = answerOf("/plr/gift/get/list")?.asJsonArray?.map { it.asJsonObject }?.firstOrNull { it.get("id").asString == giftId } ?: return
+    val member = answerOf("/plr/grcen/players/center")?.asJsonObject
+    val account = login?.memberOf(req)
+    roomSocket?.gift(anchorId, mapOf(
+        "giftId" to giftId,
+        "giftInfo" to gift.toString(),
+        "memberId" to (account?.id ?: member?.get("id")?.asString ?: ""),
+        "nickname" to (account?.nickname ?: member?.get("nickname")?.asString ?: ""),
+        "imgUrl" to (account?.avatarUrl ?: member?.get("avatarUrl")?.asString ?: ""),
+        "giftNumber" to count,
+        "giftAmount" to BigDecimal(gift.get("priceStr").asString).multiply(BigDecimal(count)).toPlainString(),
+        "vipLevelId" to (member?.get("vipId")?.asInt ?: 0),
+    ))
 }

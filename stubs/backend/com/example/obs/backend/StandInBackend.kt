@@ -125,7 +125,7 @@ class StandInBackend(dataDir: File = File("stubs/backend/data"), private val mer
             backend.tipHandlers(backend.games!!)
             backend.firstTopUpHandlers(backend.wallet!!)
             backend.redPackets = backend.redPacketHandlers(backend.games!!, live)
-            backend.backpackHandlers()
+            backend.backpackHandlers(backend.login!!)
             (backend.answers["/zbliv/public/live/app/get-room-info.json"] as? JsonObject)?.addProperty("wsu", room.url)
             System.setProperty("obs.host", backend.host)
         }

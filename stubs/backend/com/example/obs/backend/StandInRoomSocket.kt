@@ -21,7 +21,7 @@ import kotlin.concurrent.thread
  * and sends each chat line (30001) and each bet (50001) to every socket in the same room. Voice chat: a request (91001)
  * joins the room's queue, 91014 takes it back, 91009 answers the queue, 91011 ends the member's
  * voice chat; the anchor's side is [acceptLink] and [endLinks], the operator's [globalMessage], the game's payout to a
- * member [win]. Every frame the app sends is kept in [received].
+ * member [win], a gift sent to the room's anchor [gift]. Every frame the app sends is kept in [received].
  */
 class StandInRoomSocket {
 
@@ -169,6 +169,12 @@ class StandInRoomSocket {
         val frame = result(60001, gson.toJson(mapOf("income" to income)))
         clients.filter { it.uid == memberId }.forEach { it.send(frame) }
     }
+
+    /**
+     * A member sent a gift to [room]'s anchor: the room gets the gift frame (40001, [gift]: the sender's memberId,
+     * nickname and imgUrl, the giftId, giftNumber and giftAmount, and giftInfo, the gift's row as a JSON string).
+     */
+    fun gift(room: String, gift: Map<String, Any>) = toRoom(room, result(40001, gson.toJson(gift)))
 
     /** The anchor of [room] ends voice chat for everyone (91012). */
     fun endLinks(room: String) {

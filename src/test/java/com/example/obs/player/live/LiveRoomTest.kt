@@ -236,6 +236,31 @@ class LiveRoomTest {
         assertEquals(left, page.binding.excess.text.toString())
     }
 
+    /** Job 28: a gift sent shows in the room's gift layer (sender, gift, image, count); the same gift again adds to that row's count. */
+    @Test
+    fun aGiftSentShowsInTheRoomsGiftLayer() {
+        logIn()
+        backend.games!!.balance = BigDecimal("1250.00")
+        val activity = enteredFromHome()
+        val page = openGifts(activity)
+        val layer = activity.mLiveProxy!!.roomBinding.rvLianmaiGiftLayer
+        fun rows(): List<View> {
+            layer.measure(0, 0)
+            layer.layout(0, 0, 1080, 400)
+            return (0 until layer.childCount).map { layer.getChildAt(it) }
+        }
+        page.binding.rvGift.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutRoot).performClick()
+        page.binding.senGift.performClick()
+        idle { rows().any { texts(it).contains("x1") } }
+        val row = rows().single()
+        assertEquals(listOf("Kim", "Rose", "x1"), texts(row))
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.iv_live_gift_icon).visibility)
+
+        page.binding.senGift.performClick()
+        idle { rows().any { texts(it).contains("x2") } }
+        assertEquals(listOf("Kim", "Rose", "x2"), texts(rows().single()))
+    }
+
     @Test
     fun aGiftDearerThanTheBalanceIsRefused() {
         logIn()
