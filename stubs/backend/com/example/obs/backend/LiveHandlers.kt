@@ -1,4 +1,4 @@
-// Stand-in backend, live room: gifts, rewards and paid rooms' fees are paid from the member's wallet (the games area's balance); room managers are kept per room.
+// Stand-in backend, live room: gifts, rewards, lucky spins and paid rooms' fees are paid from the member's wallet (the games area's balance); room managers are kept per room.
 package com.example.obs.backend
 
 import com.google.gson.JsonObject
@@ -21,6 +21,7 @@ class LiveState {
  * the room info for its aid; pay types 2-5) get no stream address from the room token until live-course has taken the
  * room's fee (ppb) for its live; anchor-fans (POST, DELETE) keep who follows whom, which the room info tells (focusOn,
  * fansNum over the data's count) as [login]'s members follow; a quality of the room's crList above the member's VIP level (a guest's is 0) is refused.
+ * lucky-spin charges one spin of a room whose lucky spin is on ("rooms": isStTbl, tblAmt, tblCnts) and draws its prize.
  */
 fun StandInBackend.liveHandlers(wallet: GamesState, login: LoginState, dataDir: File = File("stubs/backend/data")): LiveState {
     val live = LiveState()
@@ -72,6 +73,21 @@ fun StandInBackend.liveHandlers(wallet: GamesState, login: LoginState, dataDir: 
         if (needed > vip) throw StandInBackend.Failure(200, 400, "L1042", "", "This quality needs a higher VIP level")
         val feeDue = info != null && info.get("pat").asInt in 2..5 && synchronized(paidLives) { info.get("lid").asString !in paidLives }
         answerOf(roomToken)!!.asJsonObject.deepCopy().apply { if (feeDue) addProperty("pullAddr", "") }
+    }
+    // The lucky spin (the app's chosen path, LuckySpinWheelDialogFragment.SPIN_PATH): one spin of the anchor's wheel
+    // (the room's isStTbl) takes the room's price (tblAmt) from [wallet], refused when short as gifts are, and lands on
+    // one of its prizes (tblCnts) at random: its place on the wheel (id) and its name.
+    handle("/plr/zbliv/v2/public/live/lucky-spin") { req ->
+        val aid = JsonParser.parseString(req.body).asJsonObject.get("anchorId")?.asString
+        val info = room(aid)?.takeIf { it.get("isStTbl")?.asBoolean == true }
+            ?: throw StandInBackend.Failure(200, 400, "L1101", "", "No lucky spin in this room")
+        val prizes = info.getAsJsonArray("tblCnts").map { it.asString }
+        wallet.charge(BigDecimal(info.get("tblAmt").asString))
+        val index = prizes.indices.random()
+        JsonObject().apply {
+            addProperty("id", index.toString())
+            addProperty("name", prizes[index])
+        }
     }
     handle("/plr/v2/public/live/live-course") { req ->
         val liveId = form(req.body)["liveId"]
