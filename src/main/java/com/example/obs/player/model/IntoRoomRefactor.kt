@@ -39,6 +39,9 @@ data class IntoRoomRefactor(
     var isVoiceChat: Boolean = false,
     var isVoiceChatting: Boolean = false,
     var isStartTurntable: Boolean = false,
+    /** The price of one lucky spin and the wheel's prizes. */
+    var turntableAmount: String = "1",
+    var turntableContents: ArrayList<String> = arrayListOf(),
     var tipSwitch: Boolean = false,
     var interactiveGameUrl: String = "",
     var isInteractiveGame: Boolean = false,
@@ -89,6 +92,8 @@ data class IntoRoomRefactor(
         isVoiceChat = room.isVoiceChat
         isVoiceChatting = room.isVoiceChatting
         isStartTurntable = room.isStartTurntable
+        turntableAmount = room.turntableAmount
+        turntableContents = room.turntableContents
         tipSwitch = room.tipSwitch
         interactiveGameUrl = room.interactiveGameUrl
         isInteractiveGame = room.interactiveGameUrl.isNotEmpty()

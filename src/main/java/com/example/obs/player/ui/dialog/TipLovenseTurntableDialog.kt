@@ -12,11 +12,12 @@ import com.drake.brv.utils.setup
 import com.example.obs.player.R
 import com.example.obs.player.ui.dialog.base.BottomDialogFragment
 import com.example.obs.player.ui.fragment.live.TipListFragment
+import com.example.obs.player.ui.fragment.live.TurntableListFragment
 import com.example.obs.player.utils.languageString
 import com.example.obs.player.vm.game.PlayerViewModel
 
 /**
- * The room's interaction sheet: a row of pages the room has switched on (tips) over the chosen page.
+ * The room's interaction sheet: a row of pages the room has switched on (tips, the lucky spin) over the chosen page.
  * The tag it is shown with names the page it opens on.
  */
 class TipLovenseTurntableDialog(private val mViewModel: PlayerViewModel) : BottomDialogFragment() {
@@ -53,7 +54,8 @@ class TipLovenseTurntableDialog(private val mViewModel: PlayerViewModel) : Botto
     fun setCurrentTabSelect(tag: String) {
         currentTab = tag
         updateTabsDynamic()
-        childFragmentManager.beginTransaction().replace(R.id.fl_content, TipListFragment(mViewModel), tag).commitNow()
+        val page = if (tag == TURNTABLE_ITEM) TurntableListFragment(mViewModel) else TipListFragment(mViewModel)
+        childFragmentManager.beginTransaction().replace(R.id.fl_content, page, tag).commitNow()
     }
 
     /** Rebuilds the heads from the room's switches, the current page selected. */
@@ -62,10 +64,14 @@ class TipLovenseTurntableDialog(private val mViewModel: PlayerViewModel) : Botto
         if (mViewModel.isTipOpen()) {
             heads += TipToyWheelHead(TIP_ITEM, languageString("live.tip.title"), R.drawable.ic_tab_tip, currentTab == TIP_ITEM)
         }
+        if (mViewModel.isLuckySpinDisplay()) {
+            heads += TipToyWheelHead(TURNTABLE_ITEM, languageString("common.lucky.spin"), R.drawable.ic_tab_wheel, currentTab == TURNTABLE_ITEM)
+        }
         rvHead.models = heads
     }
 
     companion object {
         const val TIP_ITEM = "TIP_ITEM"
+        const val TURNTABLE_ITEM = "TURNTABLE_ITEM"
     }
 }

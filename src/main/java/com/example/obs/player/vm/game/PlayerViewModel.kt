@@ -43,6 +43,9 @@ class PlayerViewModel : ViewModel() {
     /** The room takes tips (room info tipSwc): the room shows the tip button and the interaction sheet its tip page. */
     fun isTipOpen(): Boolean = roomInfo?.tipSwitch == true
 
+    /** The anchor has the lucky spin on (room info isStTbl): the room shows its wheel icon and the interaction sheet its Lucky spin page. */
+    fun isLuckySpinDisplay(): Boolean = roomInfo?.isStartTurntable == true
+
     /** Bets [dataList] (the bets of [noPrizeIssue] that won nothing) again on [betIssue] at double the stake. */
     suspend fun doMultipleBet(
         anchorId: String?, liveId: String?, gameId: String?, noPrizeIssue: String?, betIssue: String?,

@@ -100,6 +100,7 @@ import org.greenrobot.eventbus.EventBus
 import android.view.animation.Animation
 import com.example.obs.player.model.danmu.MyWinBean
 import com.example.obs.player.ui.dialog.live.LiveWinAnimationDialog
+import com.example.obs.player.ui.dialog.live.LuckySpinWheelDialogFragment
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -148,6 +149,8 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
     var chipBean: ChipBean? = null
     /** The member's wins: the win animation, then the win banner ([LayoutLiveRoomBinding.enterMyWin]) and its exit animation; one win at a time. */
     var liveWinAnimationDialog: LiveWinAnimationDialog? = null
+    /** The anchor's lucky spin, set up when the room has it on (room info isStTbl); the wheel icon opens it. */
+    var luckySpinWheelDialogFragment: LuckySpinWheelDialogFragment? = null
     var animationOut: Animation? = null
     private val winMutex = Mutex()
     /** The viewers on the room's voice-chat seats (cl_lianmai_user1..4); the member is on one when [isLianmaiIn]. */
@@ -213,6 +216,7 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         binding.close.setOnClickListener(ManagerBackClickListener(this))
         binding.giftBt.setOnClickListener { SendGiftClick(this).invoke() }
         binding.ivTip.setOnClickListener { TipClick(this).invoke() }
+        binding.ivWheel.setOnClickListener { LuckySpinLoginAction(this).invoke() }
         binding.gameBt.setOnClickListener { roomInfoNew?.let { showGameDialog(it.gameId) } }
         binding.btnFollow.setOnClickListener { AnchorFollowChange(this).invoke() }
         binding.headPortrait.setOnClickListener(ShowLoginTipsClick(this))
@@ -293,6 +297,11 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         danMuAdapter?.videoId = room.liveId
         mViewModel.firstTopUpPackageLiveData.value = room.firstTopUpPackage ?: GiftPackageModel()
         mViewModel.isTipSwitch.value = room.tipSwitch
+        mViewModel.isLuckySpinLiveData.value = room.isStartTurntable
+        luckySpinWheelDialogFragment = if (room.isStartTurntable) {
+            LuckySpinWheelDialogFragment.newInstance(room.anchorId, room.turntableAmount, room.turntableContents)
+        } else null
+        activity.lifecycleScope.launch { refreshWheelAfterDelay() }
         if (room.coverUrl.isNotEmpty()) Glide.with(activity).load(room.coverUrl).into(binding.imgCover)
         if (room.anchorHeadPortrait.isNotEmpty()) Glide.with(activity).load(room.anchorHeadPortrait).into(binding.headPortrait)
         val paidRoom = room.payType in LiveConstants.PAY_TYPE_MINUTE_FEE..LiveConstants.PAY_TYPE_PASSWORD_EVENT_FEE

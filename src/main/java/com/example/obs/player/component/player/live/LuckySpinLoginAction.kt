@@ -8,9 +8,9 @@ class LuckySpinLoginAction(private val manager: LiveManager) : () -> Unit {
         showLoginTips {
             // Runs only after login; an offline anchor gets a toast instead, and a null wheel
             // fragment shows nothing.
-            if (manager.isAnchorDownloaded) {
-                showToast(manager.languageString("live.room.anchor.offline"))
-            } else if (manager.mViewModel.isLuckySpinDisplay) {
+            if (manager.isAnchorDownloaded()) {
+                manager.languageString("live.room.anchor.offline").showToast()
+            } else if (manager.mViewModel.isLuckySpinDisplay()) {
                 manager.luckySpinWheelDialogFragment?.show(manager.fragmentManager, "")
             }
         }

@@ -51,11 +51,9 @@ class TurntableListFragment(private val mViewModel: PlayerViewModel? = null) : B
     private var headerSpanText: Spanned? = null
     private val wheelContentList: MutableList<Any> = ArrayList()
     class WheelHeaderModel
-    var userInfoObserver: Observer<MicroServerResponse<MemberWalletsDto>> = Observer {
-        if (it.isSuccess()) {
-            updateMoney(it.data?.balance)
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    var userInfoObserver: Observer<MicroServerResponse<MemberWalletsDto>> =
+        TurntableListDataObserver(this) as Observer<MicroServerResponse<MemberWalletsDto>>
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_turntablelist, null, false)
@@ -106,23 +104,10 @@ class TurntableListFragment(private val mViewModel: PlayerViewModel? = null) : B
     }
 
     private fun initEvent() {
-        binding.ivRecharge.setOnClickListener {
-            toRecharge()
-        }
-        binding.excess.setOnClickListener {
-            toRecharge()
-        }
+        binding.ivRecharge.setOnClickListener(TurntableListSecondClickListener(this))
+        binding.excess.setOnClickListener(TurntableListViewClickListener(this))
 
-        binding.btnInteractive.setOnClickListener {
-            activity?.supportFragmentManager?.let {
-                LuckySpinWheelDialogFragment.newInstance(
-                    mViewModel?.intoRoomDataNew?.value?.data?.anchorId,
-                    mViewModel?.intoRoomDataNew?.value?.data?.turntableAmount,
-                    mViewModel?.intoRoomDataNew?.value?.data?.turntableContents,
-                ).show(it, "LuckySpinWheelDialogFragment")
-            }
-            (parentFragment as? DialogFragment)?.dismiss()
-        }
+        binding.btnInteractive.setOnClickListener(TurntableListThirdClickListener(this))
     }
 
     @SuppressLint("UseCompatLoadingForDrawables", "NotifyDataSetChanged")
@@ -208,7 +193,7 @@ class TurntableListFragment(private val mViewModel: PlayerViewModel? = null) : B
         val bankerMoney = UserConfig.priceMethod.getBankerMoney(turntableAmount)
         headerSpanText = bankerMoney.addSpan(
             languageString("live.lucky.spin.rewards.cost").replace("", "")).setSpan(
-            ForegroundColorSpan(Color.parseColor("")),
+            ForegroundColorSpan(Color.parseColor("#FFE91E63")),
             0,
             bankerMoney.length,
             Spanned.SPAN_EXCLUSIVE_INCLUSIVE
@@ -240,5 +225,41 @@ class TurntableListFragment(private val mViewModel: PlayerViewModel? = null) : B
 
     @SuppressLint("NotifyDataSetChanged")
     fun cleanToySelect() {
+    }
+
+    companion object {
+        /** The wallet's balance came in. */
+        @JvmStatic
+        fun onUserInfoChanged(fragment: TurntableListFragment, response: MicroServerResponse<MemberWalletsDto>) {
+            if (response.isSuccess()) {
+                fragment.updateMoney(response.data?.balance)
+            }
+        }
+
+        /** The recharge icon. */
+        @JvmStatic
+        fun onRechargeIconClick(fragment: TurntableListFragment, view: View) {
+            fragment.toRecharge()
+        }
+
+        /** The balance. */
+        @JvmStatic
+        fun onExcessClick(fragment: TurntableListFragment, view: View) {
+            fragment.toRecharge()
+        }
+
+        /** The spin button: the room's wheel opens and the sheet closes. */
+        @JvmStatic
+        fun onInteractiveClick(fragment: TurntableListFragment, view: View) {
+            val mViewModel = fragment.mViewModel
+            fragment.activity?.supportFragmentManager?.let {
+                LuckySpinWheelDialogFragment.newInstance(
+                    mViewModel?.intoRoomDataNew?.value?.data?.anchorId,
+                    mViewModel?.intoRoomDataNew?.value?.data?.turntableAmount,
+                    mViewModel?.intoRoomDataNew?.value?.data?.turntableContents,
+                ).show(it, "LuckySpinWheelDialogFragment")
+            }
+            (fragment.parentFragment as? DialogFragment)?.dismiss()
+        }
     }
 }
