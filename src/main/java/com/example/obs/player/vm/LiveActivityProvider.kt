@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.drake.net.time.Interval
 import com.drake.net.utils.scopeNetLife
 import com.example.obs.player.component.data.HoverButtonBean
+import com.example.obs.player.model.danmu.ProgressChangeBean
 import java.util.concurrent.TimeUnit
 
 /**
@@ -51,6 +52,9 @@ object LiveActivityProvider {
     fun onActivityProgress() {
         activitySummer.activeActivityList.filter { it.hoverButton.jumpModule == 6 }.forEach { it.status = null }
     }
+
+    /** A room activity's progress from the room socket: the activity's active entries take its bar. */
+    fun onProgressChange(progress: ProgressChangeBean) = RedPacketProgressHandler(progress).invoke()
 
     fun destroy() {
         timer?.cancel()

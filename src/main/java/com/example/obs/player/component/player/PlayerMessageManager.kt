@@ -11,9 +11,11 @@ import com.example.obs.player.component.ws.WebSocketRequestBuilder
 import com.example.obs.player.model.SocketBannerBean
 import com.example.obs.player.model.danmu.LiveChatBean
 import com.example.obs.player.model.danmu.MyWinBean
+import com.example.obs.player.model.danmu.SocketResponse
 import com.example.obs.player.utils.LogHelper
 import com.example.obs.player.utils.languageString
 import com.google.gson.Gson
+import com.selralor.paho.mqtt.MqttAdapter
 import com.selralor.paho.mqtt.model.LianmaiAnchorOverRsp
 import com.selralor.paho.mqtt.model.LianmaiRequestRsp
 import com.selralor.paho.mqtt.model.LianmaiUser
@@ -28,7 +30,8 @@ import org.json.JSONObject
  * The room websocket: connects to the room's address, logs in (key 10000, then 10001), enters the
  * anchor's room (10004), pings every 5 s (999) and turns the server's frames into the beans the
  * room shows (chat 30001, the member's win 60001), posted on EventBus (voice-chat frames go to the event channel, tagged with the
- * anchor; global messages go to it as SocketBannerBean).
+ * anchor; global messages go to it as SocketBannerBean). The room's notices (mutes, room managers, the fee, toys,
+ * activity progress) are read by MqttAdapter: texts go to the chat list, beans to the room on EventBus.
  */
 class PlayerMessageManager private constructor(val address: String) {
 
@@ -134,7 +137,7 @@ class PlayerMessageManager private constructor(val address: String) {
                         .setMessage(String.format(languageString("live.chat.bet.format"), it.optString("memberId"), it.optString("gameName"), bets))
                 )
             }
-            501 -> sendSysMsg(result.toString())
+            501 -> sendSysMsg(MqttAdapter.adapterSystemError(SocketResponse.generateSocketResponse(cmd, result)))
             // The member's own win in the room's game ({"income":..}): the win animation and banner (MyWinBean).
             60001 -> scope { postMyWinSoon(MyWinBean(JSONObject(result.toString()).optString("income"))) }
             // Voice chat (连麦): the queue changed, the seat list, the queue itself, a viewer's end, the anchor's end.
@@ -146,10 +149,35 @@ class PlayerMessageManager private constructor(val address: String) {
             // Global messages (the 98xxx family: 98005 a reward to collect, 98006 the identity check's
             // status): the main screen's banner shows them over the page in front.
             in 98000..98999 -> sendEvent(gson.fromJson(result.toString(), SocketBannerBean::class.java).also { it.cmd = cmd })
+            // Room notices that MqttAdapter reads: a mute (the moderation cmds 11003, 11004) and its lifting (11005) as
+            // the room hears of them, the room's chat level (516), the anchor's toys (11013), the live's pay notice
+            // (11015); a viewer made room manager (11010) or no longer (11011).
+            11003, 11004 -> sendSysMsg(MqttAdapter.adapterForbidChat(socketResponse(cmd, result)).msg)
+            11005 -> sendSysMsg(MqttAdapter.adapterForbidChatCancel(socketResponse(cmd, result)).msg)
+            516 -> sendSysMsg(MqttAdapter.adapterSendMessageLevel(socketResponse(cmd, result)))
+            11013 -> sendSysMsg(MqttAdapter.adapterAnchorChangeToy(socketResponse(cmd, result)).msg)
+            11015 -> sendEvent(MqttAdapter.adapterUserVideoPayNotice(socketResponse(cmd, result)), TAG_PAY_NOTICE)
+            11010 -> EventBus.getDefault().post(MqttAdapter.adapterRoomManagerAdd(socketResponse(cmd, result)))
+            11011 -> EventBus.getDefault().post(MqttAdapter.adapterRoomManagerDelete(socketResponse(cmd, result)))
+            // The anchor changed the live's fee ({"isFree":..,"liveId":..}); its number is chosen here, none is named.
+            CMD_ANCHOR_CHANGE_FEE -> EventBus.getDefault().post(MqttAdapter.adapterAnchorChangeFee(socketResponse(cmd, result)))
+            // A room activity's progress ({"activityId":..,"bar":..}); its number is chosen here, none is named.
+            CMD_ACTIVITY_PROGRESS -> EventBus.getDefault().post(MqttAdapter.adapterActiveRedPacket(socketResponse(cmd, result)))
         }
     }
 
+    /** The frame as MqttAdapter reads it: its orgMsg {"cmd":..,"result":{..}}, the result taken as JSON as the win frame's is. */
+    private fun socketResponse(cmd: Int, result: Any?): SocketResponse = SocketResponse().apply {
+        setCmd(cmd)
+        setResult(result)
+        orgMsg = JSONObject().put("cmd", cmd).put("result", JSONObject(result.toString())).toString()
+    }
+
     companion object {
+        const val CMD_ANCHOR_CHANGE_FEE = 11014
+        const val CMD_ACTIVITY_PROGRESS = 11016
+        /** The event-channel tag of the live's pay notice (its liveId). */
+        const val TAG_PAY_NOTICE = "live_pay_notice"
         var currentAnchorId = ""
         private var instance: PlayerMessageManager? = null
         private var connected = false

@@ -99,6 +99,10 @@ import com.selralor.paho.mqtt.MqttHelper
 import org.greenrobot.eventbus.EventBus
 import android.view.animation.Animation
 import com.example.obs.player.model.danmu.MyWinBean
+import com.example.obs.player.model.ChangeFeeBean
+import com.example.obs.player.model.danmu.CancelAdminBean
+import com.example.obs.player.model.danmu.ProgressChangeBean
+import com.example.obs.player.model.danmu.SetAdminBean
 import com.example.obs.player.ui.dialog.live.LiveWinAnimationDialog
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.launch
@@ -242,6 +246,7 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         activity.lifecycleScope.launch { receiveLianmaiUserOver { over -> onLianmaiUsers(lianmaiUsers.filter { it.memberId != over.memberId }) } }
         activity.lifecycleScope.launch { receiveLianmaiAnchorOver { onLianmaiUsers(emptyList()) } }
         activity.lifecycleScope.launch { receiveLiveActivityProgress { LiveActivityProvider.onActivityProgress() } }
+        receiveEvent<String>(PlayerMessageManager.TAG_PAY_NOTICE) { onPayNotice(it) }
         // The room entered again after paying (PlayerViewModel.userIntoRoomNew).
         mViewModel.intoRoomDataNew.observe(activity) { response ->
             val room = response.data ?: return@observe
@@ -409,6 +414,50 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
     fun onChatMessage(bean: LiveChatBean) {
         danMuAdapter?.addData(bean)
         DanmuScrollToBottom(this).invoke()
+    }
+
+    /** A viewer was made a room manager (room socket): the chat says so; when it is the member, the member's menu on viewers is the manager's. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onSetAdmin(bean: SetAdminBean) {
+        if (bean.uid == UserConfig.memberId.toString()) roomInfoNew?.roomManagement = true
+        onChatMessage(LiveChatBean().setItemType(LiveChatBean.SYSTEM).setMessage(bean.msg))
+    }
+
+    /** A viewer is no longer a room manager (room socket): the chat says so; when it is the member, the member's menu is a viewer's again. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onCancelAdmin(bean: CancelAdminBean) {
+        if (bean.uid == UserConfig.memberId.toString()) roomInfoNew?.roomManagement = false
+        onChatMessage(LiveChatBean().setItemType(LiveChatBean.SYSTEM).setMessage(bean.msg))
+    }
+
+    /**
+     * The anchor changed the live's fee (room socket): the chat says so, the fee tip drops in ([showChangeFeeTips]),
+     * and the room is entered again, its pay prompt showing as the fee now stands.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onChangeFee(bean: ChangeFeeBean) {
+        onChatMessage(LiveChatBean().setItemType(LiveChatBean.SYSTEM).setMessage(bean.msg))
+        activity.lifecycleScope.launch { showChangeFeeTips(bean) }
+        mViewModel.userIntoRoomNew(activity, true)
+    }
+
+    /** A room activity's progress (room socket): its buttons show the bar. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onProgressChange(bean: ProgressChangeBean) = LiveActivityProvider.onProgressChange(bean)
+
+    /**
+     * The live's paid time is up (the room socket's pay notice, for [liveId]): with auto-renew on the fee is paid again
+     * ([RewardKind.REWARD_MQTT]); otherwise the pay prompt and the pay dialog show.
+     */
+    fun onPayNotice(liveId: String) {
+        val room = roomInfoNew ?: return
+        if (liveId != room.liveId) return
+        if (isAutoRewardEnabled) {
+            activity.scopeNetLife { with(RewardAnchorAction(RewardKind.REWARD_MQTT, this@LiveManager, room, true)) { run() } }
+        } else {
+            showSubPayFeeLayout(true)
+            payDialogDialog.show(feeText(room), isAutoRewardEnabled)
+        }
     }
 
     /** Needs login; after the change the room, the anchor card and the follow button show it, and the room socket tells the anchor. */
