@@ -17,7 +17,7 @@ class LiveState {
 /**
  * Registers the room's stateful paths: /plr/gift/send takes the gifts' price (from data/live.json's gift list) from
  * [wallet] and adds it to the anchor's heat, /plr/zbliv/v2/public/live/reward the rewarded money; room-managers (and its delete) set who manages which
- * room, and getPlayer (data/live.json's player) tells it (uism). Paid rooms (data/live.json's "rooms", each laid over
+ * room (the room hears of it over its socket), and getPlayer (data/live.json's player) tells it (uism). Paid rooms (data/live.json's "rooms", each laid over
  * the room info for its aid; pay types 2-5) get no stream address from the room token until live-course has taken the
  * room's fee (ppb) for its live; anchor-fans (POST, DELETE) keep who follows whom, which the room info tells (focusOn,
  * fansNum over the data's count) as [login]'s members follow; a quality of the room's crList above the member's VIP level (a guest's is 0) is refused.
@@ -85,9 +85,13 @@ fun StandInBackend.liveHandlers(wallet: GamesState, login: LoginState, dataDir: 
     val managers = mutableSetOf<Pair<String, String>>()
     fun manager(req: StandInBackend.Received) = JsonParser.parseString(req.body).asJsonObject
         .let { it.get("anchorId").asString to it.get("playerId").asString }
-    handle("/plr/financemo/room-managers") { req -> synchronized(managers) { managers += manager(req) }; JsonObject() }
-    handle("/plr/financemo/room-managers/delete") { req -> synchronized(managers) { managers -= manager(req) }; JsonObject() }
     val player = answers.getAsJsonObject("/plr/financemo/players/getPlayer")
+    // The room hears of each change of its managers over its socket.
+    fun tellRoom(manager: Pair<String, String>, added: Boolean) =
+        roomSocket?.roomManager(manager.first, manager.second, player.get("nickname").asString, added)
+    handle("/plr/financemo/room-managers") { req -> val m = manager(req); synchronized(managers) { managers += m }; tellRoom(m, true); JsonObject() }
+    handle("/plr/financemo/room-managers/delete") { req -> val m = manager(req); synchronized(managers) { managers -= m }; tellRoom(m, false); JsonObject() }
+    roomSocket?.managerOf = { room, memberId -> synchronized(managers) { (room to memberId) in managers } }
     handle("/plr/financemo/players/getPlayer") { req ->
         player.deepCopy().apply { addProperty("uism", if (synchronized(managers) { manager(req) in managers }) "1" else "0") }
     }

@@ -21,7 +21,8 @@ import kotlin.concurrent.thread
  * and sends each chat line (30001) and each bet (50001) to every socket in the same room. Voice chat: a request (91001)
  * joins the room's queue, 91014 takes it back, 91009 answers the queue, 91011 ends the member's
  * voice chat; the anchor's side is [acceptLink] and [endLinks], the operator's [globalMessage], the game's payout to a
- * member [win]. Every frame the app sends is kept in [received].
+ * member [win]. A mute (11003, 11004) or its lifting (11005) is told to the room, as is a change of its room managers
+ * ([roomManager], 11010 and 11011). Every frame the app sends is kept in [received].
  */
 class StandInRoomSocket {
 
@@ -29,6 +30,8 @@ class StandInRoomSocket {
     private val clients = CopyOnWriteArrayList<Client>()
     private val keys = AtomicInteger()
     val received: MutableList<SocketProto.Model> = CopyOnWriteArrayList()
+    /** Whether a member manages a room (room, member id): the live handlers' room managers. */
+    var managerOf: (String, String) -> Boolean = { _, _ -> false }
     /** Per room: the voice-chat queue, member id to whether the anchor has accepted them (in voice chat). */
     private val linkQueues = HashMap<String, LinkedHashMap<String, Boolean>>()
 
@@ -142,6 +145,13 @@ class StandInRoomSocket {
                 synchronized(linkQueues) { queue(client.room).remove(client.uid) }
                 toRoom(client.room, result(91011, gson.toJson(mapOf("memberId" to client.uid))))
             }
+            // A mute (10 minutes, for good) or its lifting: the room hears of it, with who muted (a room manager of the
+            // room, else the super admin).
+            11003, 11004, 11005 -> {
+                val forbid = model.forbidChatRequest
+                val operator = if (managerOf(forbid.anchorId, client.uid)) "room manager" else "super admin"
+                toRoom(forbid.anchorId, result(model.cmd, gson.toJson(mapOf("nickname" to forbid.memberId, "operator" to operator))))
+            }
             // A member's bet goes to everyone in the room, who may follow it.
             50001 -> toRoom(client.room, model)
             30001 -> {
@@ -169,6 +179,10 @@ class StandInRoomSocket {
         val frame = result(60001, gson.toJson(mapOf("income" to income)))
         clients.filter { it.uid == memberId }.forEach { it.send(frame) }
     }
+
+    /** [memberId] ([nickname]) was made a room manager of [room] (11010), or no longer is one (11011): the room hears of it. */
+    fun roomManager(room: String, memberId: String, nickname: String, added: Boolean) =
+        toRoom(room, result(if (added) 11010 else 11011, gson.toJson(mapOf("memberId" to memberId, "nickname" to nickname, "vipLevelId" to "0"))))
 
     /** The anchor of [room] ends voice chat for everyone (91012). */
     fun endLinks(room: String) {

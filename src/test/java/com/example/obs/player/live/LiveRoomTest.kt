@@ -634,7 +634,7 @@ class LiveRoomTest {
                 .map { menu.findViewById<TextView>(it) }.filter { it.visibility == View.VISIBLE }.map { it.text.toString() })
     }
 
-    /** Job 33: a super admin makes the viewer a room manager from the card's menu; the next time the menu takes it back. */
+    /** Job 33: a super admin makes the viewer a room manager from the card's menu, and the room's chat says so; the next time the menu takes it back. */
     @Test
     fun aSuperAdminMakesAViewerRoomManagerAndTakesItBack() {
         logIn()
@@ -652,6 +652,13 @@ class LiveRoomTest {
                 setAdmin.performClick()
                 idle { backend.calls(path).isNotEmpty() && activity.supportFragmentManager.fragments.none { it is LiveUserInfoDialog } }
                 assertTrue(backend.calls(path).single().body.contains("\"playerId\":\"2002\""))
+                // The room hears of it over its socket: the chat list says so.
+                val said = languageString(listOf("cmd_11010", "cmd_11011")[i]).replace("{nickname}", "Viewer Two")
+                val chat = activity.mLiveProxy!!.liveManager.danMuAdapter!!
+                idle { chat.data.any { it.message?.toString() == said } }
+                val at = chat.data.indexOfLast { it.message?.toString() == said }
+                val row = chat.onCreateViewHolder(activity.mLiveProxy!!.roomBinding.danmuRecycler, chat.getItemViewType(at)).also { chat.onBindViewHolder(it, at) }.text
+                assertEquals(said, row.text.toString())
             }
         } finally {
             backend.answer("/plr/financemo/players/get/detail-info", """{"balance": "1000", "superAdmin": false}""")
