@@ -12,6 +12,12 @@ import java.util.concurrent.ConcurrentHashMap
 /** What the room's requests change that other areas read: the worth of the gifts sent to each anchor (the room's heat). */
 class LiveState {
     val giftHeat: MutableMap<String, BigDecimal> = ConcurrentHashMap()
+
+    /**
+     * The anchor of a room (anchorId) puts a fee (a time-charged live's fee, "ppb") on its live, or makes it free
+     * (null): the room info and token tell it from then on, and the room hears of it over its socket (11014).
+     */
+    var changeFee: (String, String?) -> Unit = { _, _ -> }
 }
 
 /**
@@ -47,6 +53,13 @@ fun StandInBackend.liveHandlers(wallet: GamesState, login: LoginState, dataDir: 
     val roomToken = "/zbliv/public/live/get-room-token"
     val rooms = JsonParser.parseString(File(dataDir, "live.json").readText()).asJsonObject.getAsJsonObject("rooms")
     val paidLives = mutableSetOf<String>()
+    live.changeFee = { aid, fee ->
+        val overlay = rooms.getAsJsonObject(aid) ?: JsonObject().also { rooms.add(aid, it) }
+        overlay.addProperty("pat", if (fee == null) 0 else 2)
+        if (fee != null) overlay.addProperty("ppb", fee)
+        val liveId = (rooms.getAsJsonObject(aid)?.get("lid") ?: answerOf(roomInfo)!!.asJsonObject.get("lid")).asString
+        roomSocket?.changeFee(aid, liveId, fee == null)
+    }
     fun form(text: String) = text.split("&").filter { it.isNotEmpty() }
         .associate { URLDecoder.decode(it.substringBefore("="), "UTF-8") to URLDecoder.decode(it.substringAfter("="), "UTF-8") }
     fun room(aid: String?): JsonObject? = aid?.let { rooms.getAsJsonObject(it) }?.let { overlay ->

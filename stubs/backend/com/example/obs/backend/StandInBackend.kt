@@ -82,6 +82,10 @@ class StandInBackend(dataDir: File = File("stubs/backend/data"), private val mer
     var settings: SettingsState? = null
         private set
 
+    /** The live rooms' state (the anchors' heat, their fee changes), when started by [startForApp]. */
+    var live: LiveState? = null
+        private set
+
     /** The live room's websocket, when started by [startForApp]. */
     var roomSocket: StandInRoomSocket? = null
         private set
@@ -122,6 +126,7 @@ class StandInBackend(dataDir: File = File("stubs/backend/data"), private val mer
             backend.conversion = backend.conversionHandlers(backend.games!!)
             backend.settings = backend.settingsHandlers()
             val live = backend.liveHandlers(backend.games!!, backend.login!!)
+            backend.live = live
             backend.tipHandlers(backend.games!!)
             backend.firstTopUpHandlers(backend.wallet!!)
             backend.redPackets = backend.redPacketHandlers(backend.games!!, live)

@@ -22,7 +22,7 @@ import kotlin.concurrent.thread
  * joins the room's queue, 91014 takes it back, 91009 answers the queue, 91011 ends the member's
  * voice chat; the anchor's side is [acceptLink] and [endLinks], the operator's [globalMessage], the game's payout to a
  * member [win]. A mute (11003, 11004) or its lifting (11005) is told to the room, as is a change of its room managers
- * ([roomManager], 11010 and 11011). Every frame the app sends is kept in [received].
+ * ([roomManager], 11010 and 11011) and of its live's fee ([changeFee], 11014). Every frame the app sends is kept in [received].
  */
 class StandInRoomSocket {
 
@@ -183,6 +183,10 @@ class StandInRoomSocket {
     /** [memberId] ([nickname]) was made a room manager of [room] (11010), or no longer is one (11011): the room hears of it. */
     fun roomManager(room: String, memberId: String, nickname: String, added: Boolean) =
         toRoom(room, result(if (added) 11010 else 11011, gson.toJson(mapOf("memberId" to memberId, "nickname" to nickname, "vipLevelId" to "0"))))
+
+    /** The anchor of [room] made its live [liveId] free, or put a fee on it: the room hears of it (11014, {"isFree":..,"liveId":..}). */
+    fun changeFee(room: String, liveId: String, free: Boolean) =
+        toRoom(room, result(11014, gson.toJson(mapOf("isFree" to free, "liveId" to liveId))))
 
     /** The anchor of [room] ends voice chat for everyone (91012). */
     fun endLinks(room: String) {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import com.example.obs.backend.StandInBackend
 import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.utils.languageString
 import com.example.obs.player.vm.LiveSwiperProvider
 import java.math.BigDecimal
 import org.junit.After
@@ -19,7 +20,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Job 31: a paid room from the home feed shows its fee, is paid from the wallet (refused when short), then plays; its auto-renew switch. */
+/** Job 31: a paid room from the home feed shows its fee, is paid from the wallet (refused when short), then plays; its auto-renew switch; a fee the anchor puts on the live. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class LivePayTest {
@@ -90,5 +91,29 @@ class LivePayTest {
         idle { backend.calls("/plr/zbliv/v2/public/live/toggle-auto-renewal").isNotEmpty() && !UserConfig.autoFee }
         assertEquals("autoPay=false&liveId=5002", backend.calls("/plr/zbliv/v2/public/live/toggle-auto-renewal").single().body)
         assertFalse(UserConfig.autoFee)
+    }
+
+    /** The anchor puts a fee on the live being watched: the room's chat says so, and the pay prompt and dialog show the fee. */
+    @Test
+    fun theAnchorsNewFeeShowsThePayPrompt() {
+        UserConfig.loginData.accessToken = "t1"
+        UserConfig.userData.id = "1001"
+        UserConfig.autoFee = false
+        val entered = backend.roomSocket!!.received.count { it.cmd == 10004 }
+        val activity = openRoomFromHome(screens)
+        val manager = activity.mLiveProxy!!.liveManager
+        idle { backend.roomSocket!!.received.count { it.cmd == 10004 } > entered }
+        assertEquals(View.GONE, manager.binding.llSubPayFee.visibility)
+        try {
+            backend.live!!.changeFee("1001", "30")
+            idle { manager.binding.llSubPayFee.visibility == View.VISIBLE }
+            assertEquals(View.VISIBLE, manager.binding.llSubPayFee.visibility)
+            assertEquals(UserConfig.priceMethod.getMoney("30", false).toString(), manager.binding.tv10minFee.text.toString())
+            assertTrue(manager.payDialogDialog.isShowing)
+            val said = languageString("cmd_11014_1")
+            assertTrue(manager.danMuAdapter!!.data.any { it.message?.toString() == said })
+        } finally {
+            backend.live!!.changeFee("1001", null)
+        }
     }
 }
