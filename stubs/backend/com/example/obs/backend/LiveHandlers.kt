@@ -18,6 +18,9 @@ class LiveState {
      * (null): the room info and token tell it from then on, and the room hears of it over its socket (11014).
      */
     var changeFee: (String, String?) -> Unit = { _, _ -> }
+
+    /** A gift moved an anchor's heat (anchorId): the room's red packet tells its progress. */
+    var heatChanged: (String) -> Unit = {}
 }
 
 /**
@@ -40,6 +43,7 @@ fun StandInBackend.liveHandlers(wallet: GamesState, login: LoginState, dataDir: 
         val total = price.multiply(BigDecimal(body.get("giftNum").asInt))
         wallet.charge(total)
         live.giftHeat.merge(body.get("anchorId").asString, total, BigDecimal::add)
+        live.heatChanged(body.get("anchorId").asString)
         JsonPrimitive("ok")
     }
     handle("/plr/zbliv/v2/public/live/reward") { req ->

@@ -20,6 +20,7 @@ class RedPacketState(val packets: MutableMap<String, JsonObject>) {
  * gifts' worth sent to the anchor against the packet's heatTarget, in percent), "7" while
  * it is open (the answer stays the same until its end), "1" after; and /plr/hdcen/red-packets/v3/get: status "1" with the
  * amount, credited to [wallet], the first time an open packet is grabbed, "2" when grabbed already, "3" when not open.
+ * A gift to an anchor whose packet is not yet open tells the room the packet's new rate over the room socket.
  */
 fun StandInBackend.redPacketHandlers(wallet: GamesState, live: LiveState, dataDir: File = File("stubs/backend/data")): RedPacketState {
     val data = JsonParser.parseString(File(dataDir, "live.json").readText()).asJsonObject.getAsJsonObject("redPackets")
@@ -39,6 +40,16 @@ fun StandInBackend.redPacketHandlers(wallet: GamesState, live: LiveState, dataDi
         val target = packet.get("heatTarget")?.asString?.let(::BigDecimal) ?: return "0"
         val heat = live.giftHeat[anchorId] ?: BigDecimal.ZERO
         return heat.multiply(BigDecimal(100)).divide(target, 0, RoundingMode.DOWN).min(BigDecimal(100)).toPlainString()
+    }
+    // A gift moves a packet not yet open on: the room hears of its progress over its socket (the red-packet hover
+    // button's activity, the packet's rate as its bar).
+    val activityId = answerOf("/plr/zbliv/v2/public/live/room-info/hover-button/get")?.asJsonArray
+        ?.flatMap { it.asJsonArray }?.map { it.asJsonObject }?.firstOrNull { it.get("jumpModule")?.asInt == 6 }?.get("activityId")?.asInt
+    live.heatChanged = { anchorId ->
+        val packet = state.packets[anchorId]
+        if (packet != null && activityId != null && phase(packet, Date()) == "2") {
+            roomSocket?.activityProgress(anchorId, activityId, heatRate(anchorId, packet).toInt())
+        }
     }
     handle("/plr/hdcen/red-packets/v3/get/status") { req ->
         val (anchorId, packet) = packet(req)

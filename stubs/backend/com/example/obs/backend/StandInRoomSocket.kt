@@ -22,7 +22,8 @@ import kotlin.concurrent.thread
  * joins the room's queue, 91014 takes it back, 91009 answers the queue, 91011 ends the member's
  * voice chat; the anchor's side is [acceptLink] and [endLinks], the operator's [globalMessage], the game's payout to a
  * member [win]. A mute (11003, 11004) or its lifting (11005) is told to the room, as is a change of its room managers
- * ([roomManager], 11010 and 11011) and of its live's fee ([changeFee], 11014). Every frame the app sends is kept in [received].
+ * ([roomManager], 11010 and 11011), of its live's fee ([changeFee], 11014) and of its activity's progress
+ * ([activityProgress], 11016). Every frame the app sends is kept in [received].
  */
 class StandInRoomSocket {
 
@@ -187,6 +188,10 @@ class StandInRoomSocket {
     /** The anchor of [room] made its live [liveId] free, or put a fee on it: the room hears of it (11014, {"isFree":..,"liveId":..}). */
     fun changeFee(room: String, liveId: String, free: Boolean) =
         toRoom(room, result(11014, gson.toJson(mapOf("isFree" to free, "liveId" to liveId))))
+
+    /** The activity [activityId] of [room] moved on to [bar] percent: the room hears of it (11016, {"activityId":..,"bar":..}). */
+    fun activityProgress(room: String, activityId: Int, bar: Int) =
+        toRoom(room, result(11016, gson.toJson(mapOf("activityId" to activityId, "bar" to bar))))
 
     /** The anchor of [room] ends voice chat for everyone (91012). */
     fun endLinks(room: String) {
