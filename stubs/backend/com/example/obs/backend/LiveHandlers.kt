@@ -29,7 +29,8 @@ class LiveState {
  * room (the room hears of it over its socket), and getPlayer (data/live.json's player) tells it (uism). Paid rooms (data/live.json's "rooms", each laid over
  * the room info for its aid; pay types 2-5) get no stream address from the room token until live-course has taken the
  * room's fee (ppb) for its live; anchor-fans (POST, DELETE) keep who follows whom, which the room info tells (focusOn,
- * fansNum over the data's count) as [login]'s members follow; a quality of the room's crList above the member's VIP level (a guest's is 0) is refused.
+ * fansNum over the data's count) as [login]'s members follow; a quality of the room's crList above the member's VIP level (a guest's is 0) is refused,
+ * and so is a chat line in a room whose chatLevel is above it (over the room socket).
  */
 fun StandInBackend.liveHandlers(wallet: GamesState, login: LoginState, dataDir: File = File("stubs/backend/data")): LiveState {
     val live = LiveState()
@@ -57,6 +58,11 @@ fun StandInBackend.liveHandlers(wallet: GamesState, login: LoginState, dataDir: 
     val roomToken = "/zbliv/public/live/get-room-token"
     val rooms = JsonParser.parseString(File(dataDir, "live.json").readText()).asJsonObject.getAsJsonObject("rooms")
     val paidLives = mutableSetOf<String>()
+    // A room's chat level (data/live.json's rooms, chatLevel) against the member's VIP level (a guest's is 0).
+    roomSocket?.chatLevelOf = { aid -> rooms.getAsJsonObject(aid)?.get("chatLevel")?.asInt ?: 0 }
+    roomSocket?.vipOf = { uid ->
+        answerOf("/plr/grcen/players/center")?.asJsonObject?.takeIf { it.get("id")?.asString == uid }?.get("vipId")?.asInt ?: 0
+    }
     live.changeFee = { aid, fee ->
         val overlay = rooms.getAsJsonObject(aid) ?: JsonObject().also { rooms.add(aid, it) }
         overlay.addProperty("pat", if (fee == null) 0 else 2)

@@ -18,7 +18,7 @@ import kotlin.concurrent.thread
 
 /**
  * Answers the room socket's login (10000 key, 10001 login), heartbeat (999) and room entry (10004),
- * and sends each chat line (30001) and each bet (50001) to every socket in the same room. Voice chat: a request (91001)
+ * and sends each chat line (30001; refused with the room's chat level, 516, below it) and each bet (50001) to every socket in the same room. Voice chat: a request (91001)
  * joins the room's queue, 91014 takes it back, 91009 answers the queue, 91011 ends the member's
  * voice chat; the anchor's side is [acceptLink] and [endLinks], the operator's [globalMessage], the game's payout to a
  * member [win]. A mute (11003, 11004) or its lifting (11005) is told to the room, as is a change of its room managers
@@ -31,6 +31,9 @@ class StandInRoomSocket {
     private val clients = CopyOnWriteArrayList<Client>()
     private val keys = AtomicInteger()
     val received: MutableList<SocketProto.Model> = CopyOnWriteArrayList()
+    /** The VIP level a room's chat needs (room), and a member's VIP level (member id): the live handlers' data. */
+    var chatLevelOf: (String) -> Int = { 0 }
+    var vipOf: (String) -> Int = { 0 }
     /** Whether a member manages a room (room, member id): the live handlers' room managers. */
     var managerOf: (String, String) -> Boolean = { _, _ -> false }
     /** Per room: the voice-chat queue, member id to whether the anchor has accepted them (in voice chat). */
@@ -155,7 +158,8 @@ class StandInRoomSocket {
             }
             // A member's bet goes to everyone in the room, who may follow it.
             50001 -> toRoom(client.room, model)
-            30001 -> {
+            // A room's chat level above the member's VIP level: the line is refused, the member hears the level (516).
+            30001 -> if (vipOf(client.uid) < chatLevelOf(client.room)) client.send(result(516, chatLevelOf(client.room).toString())) else {
                 val chat = SocketProto.Model.newBuilder().setCmd(30001).setChatResponse(
                     SocketProto.ChatResponse.newBuilder().setUid(client.uid).setNickname(client.uid)
                         .setMessage(model.stringRequest.request).setLevel("0")
