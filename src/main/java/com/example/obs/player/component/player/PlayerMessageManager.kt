@@ -174,6 +174,7 @@ class PlayerMessageManager private constructor(val address: String) {
     }
 
     companion object {
+        // The fee-change and activity-progress frames' numbers are chosen here: no file names them.
         const val CMD_ANCHOR_CHANGE_FEE = 11014
         const val CMD_ACTIVITY_PROGRESS = 11016
         /** The event-channel tag of the live's pay notice (its liveId). */
