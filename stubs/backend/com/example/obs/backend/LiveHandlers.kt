@@ -12,15 +12,25 @@ import java.util.concurrent.ConcurrentHashMap
 /** What the room's requests change that other areas read: the worth of the gifts sent to each anchor (the room's heat). */
 class LiveState {
     val giftHeat: MutableMap<String, BigDecimal> = ConcurrentHashMap()
+
+    /**
+     * The anchor of a room (anchorId) puts a fee (a time-charged live's fee, "ppb") on its live, or makes it free
+     * (null): the room info and token tell it from then on, and the room hears of it over its socket (11014).
+     */
+    var changeFee: (String, String?) -> Unit = { _, _ -> }
+
+    /** A gift moved an anchor's heat (anchorId): the room's red packet tells its progress. */
+    var heatChanged: (String) -> Unit = {}
 }
 
 /**
  * Registers the room's stateful paths: /plr/gift/send takes the gifts' price (from data/live.json's gift list) from
  * [wallet] and adds it to the anchor's heat, and the anchor's room shows the gift ([giftToRoom]), /plr/zbliv/v2/public/live/reward the rewarded money; room-managers (and its delete) set who manages which
- * room, and getPlayer (data/live.json's player) tells it (uism). Paid rooms (data/live.json's "rooms", each laid over
+ * room (the room hears of it over its socket), and getPlayer (data/live.json's player) tells it (uism). Paid rooms (data/live.json's "rooms", each laid over
  * the room info for its aid; pay types 2-5) get no stream address from the room token until live-course has taken the
  * room's fee (ppb) for its live; anchor-fans (POST, DELETE) keep who follows whom, which the room info tells (focusOn,
- * fansNum over the data's count) as [login]'s members follow; a quality of the room's crList above the member's VIP level (a guest's is 0) is refused.
+ * fansNum over the data's count) as [login]'s members follow; a quality of the room's crList above the member's VIP level (a guest's is 0) is refused,
+ * and so is a chat line in a room whose chatLevel is above it (over the room socket).
  * lucky-spin charges one spin of a room whose lucky spin is on ("rooms": isStTbl, tblAmt, tblCnts) and draws its prize.
  */
 fun StandInBackend.liveHandlers(wallet: GamesState, login: LoginState, dataDir: File = File("stubs/backend/data")): LiveState {
@@ -36,6 +46,7 @@ fun StandInBackend.liveHandlers(wallet: GamesState, login: LoginState, dataDir: 
         wallet.charge(total)
         live.giftHeat.merge(body.get("anchorId").asString, total, BigDecimal::add)
         giftToRoom(login, req, body.get("anchorId").asString, body.get("giftId").asString, body.get("giftNum").asInt)
+        live.heatChanged(body.get("anchorId").asString)
         JsonPrimitive("ok")
     }
     handle("/plr/zbliv/v2/public/live/reward") { req ->
@@ -49,6 +60,18 @@ fun StandInBackend.liveHandlers(wallet: GamesState, login: LoginState, dataDir: 
     val roomToken = "/zbliv/public/live/get-room-token"
     val rooms = JsonParser.parseString(File(dataDir, "live.json").readText()).asJsonObject.getAsJsonObject("rooms")
     val paidLives = mutableSetOf<String>()
+    // A room's chat level (data/live.json's rooms, chatLevel) against the member's VIP level (a guest's is 0).
+    roomSocket?.chatLevelOf = { aid -> rooms.getAsJsonObject(aid)?.get("chatLevel")?.asInt ?: 0 }
+    roomSocket?.vipOf = { uid ->
+        answerOf("/plr/grcen/players/center")?.asJsonObject?.takeIf { it.get("id")?.asString == uid }?.get("vipId")?.asInt ?: 0
+    }
+    live.changeFee = { aid, fee ->
+        val overlay = rooms.getAsJsonObject(aid) ?: JsonObject().also { rooms.add(aid, it) }
+        overlay.addProperty("pat", if (fee == null) 0 else 2)
+        if (fee != null) overlay.addProperty("ppb", fee)
+        val liveId = (rooms.getAsJsonObject(aid)?.get("lid") ?: answerOf(roomInfo)!!.asJsonObject.get("lid")).asString
+        roomSocket?.changeFee(aid, liveId, fee == null)
+    }
     fun form(text: String) = text.split("&").filter { it.isNotEmpty() }
         .associate { URLDecoder.decode(it.substringBefore("="), "UTF-8") to URLDecoder.decode(it.substringAfter("="), "UTF-8") }
     fun room(aid: String?): JsonObject? = aid?.let { rooms.getAsJsonObject(it) }?.let { overlay ->
@@ -102,9 +125,13 @@ fun StandInBackend.liveHandlers(wallet: GamesState, login: LoginState, dataDir: 
     val managers = mutableSetOf<Pair<String, String>>()
     fun manager(req: StandInBackend.Received) = JsonParser.parseString(req.body).asJsonObject
         .let { it.get("anchorId").asString to it.get("playerId").asString }
-    handle("/plr/financemo/room-managers") { req -> synchronized(managers) { managers += manager(req) }; JsonObject() }
-    handle("/plr/financemo/room-managers/delete") { req -> synchronized(managers) { managers -= manager(req) }; JsonObject() }
     val player = answers.getAsJsonObject("/plr/financemo/players/getPlayer")
+    // The room hears of each change of its managers over its socket.
+    fun tellRoom(manager: Pair<String, String>, added: Boolean) =
+        roomSocket?.roomManager(manager.first, manager.second, player.get("nickname").asString, added)
+    handle("/plr/financemo/room-managers") { req -> val m = manager(req); synchronized(managers) { managers += m }; tellRoom(m, true); JsonObject() }
+    handle("/plr/financemo/room-managers/delete") { req -> val m = manager(req); synchronized(managers) { managers -= m }; tellRoom(m, false); JsonObject() }
+    roomSocket?.managerOf = { room, memberId -> synchronized(managers) { (room to memberId) in managers } }
     handle("/plr/financemo/players/getPlayer") { req ->
         player.deepCopy().apply { addProperty("uism", if (synchronized(managers) { manager(req) in managers }) "1" else "0") }
     }

@@ -18,10 +18,12 @@ import kotlin.concurrent.thread
 
 /**
  * Answers the room socket's login (10000 key, 10001 login), heartbeat (999) and room entry (10004),
- * and sends each chat line (30001) and each bet (50001) to every socket in the same room. Voice chat: a request (91001)
+ * and sends each chat line (30001; refused with the room's chat level, 516, below it) and each bet (50001) to every socket in the same room. Voice chat: a request (91001)
  * joins the room's queue, 91014 takes it back, 91009 answers the queue, 91011 ends the member's
  * voice chat; the anchor's side is [acceptLink] and [endLinks], the operator's [globalMessage], the game's payout to a
- * member [win], a gift sent to the room's anchor [gift]. Every frame the app sends is kept in [received].
+ * member [win], a gift sent to the room's anchor [gift]. A mute (11003, 11004) or its lifting (11005) is told to the room, as is a change of its room managers
+ * ([roomManager], 11010 and 11011), of its live's fee ([changeFee], 11014) and of its activity's progress
+ * ([activityProgress], 11016). Every frame the app sends is kept in [received].
  */
 class StandInRoomSocket {
 
@@ -29,6 +31,11 @@ class StandInRoomSocket {
     private val clients = CopyOnWriteArrayList<Client>()
     private val keys = AtomicInteger()
     val received: MutableList<SocketProto.Model> = CopyOnWriteArrayList()
+    /** The VIP level a room's chat needs (room), and a member's VIP level (member id): the live handlers' data. */
+    var chatLevelOf: (String) -> Int = { 0 }
+    var vipOf: (String) -> Int = { 0 }
+    /** Whether a member manages a room (room, member id): the live handlers' room managers. */
+    var managerOf: (String, String) -> Boolean = { _, _ -> false }
     /** Per room: the voice-chat queue, member id to whether the anchor has accepted them (in voice chat). */
     private val linkQueues = HashMap<String, LinkedHashMap<String, Boolean>>()
 
@@ -142,9 +149,17 @@ class StandInRoomSocket {
                 synchronized(linkQueues) { queue(client.room).remove(client.uid) }
                 toRoom(client.room, result(91011, gson.toJson(mapOf("memberId" to client.uid))))
             }
+            // A mute (10 minutes, for good) or its lifting: the room hears of it, with who muted (a room manager of the
+            // room, else the super admin).
+            11003, 11004, 11005 -> {
+                val forbid = model.forbidChatRequest
+                val operator = if (managerOf(forbid.anchorId, client.uid)) "room manager" else "super admin"
+                toRoom(forbid.anchorId, result(model.cmd, gson.toJson(mapOf("nickname" to forbid.memberId, "operator" to operator))))
+            }
             // A member's bet goes to everyone in the room, who may follow it.
             50001 -> toRoom(client.room, model)
-            30001 -> {
+            // A room's chat level above the member's VIP level: the line is refused, the member hears the level (516).
+            30001 -> if (vipOf(client.uid) < chatLevelOf(client.room)) client.send(result(516, chatLevelOf(client.room).toString())) else {
                 val chat = SocketProto.Model.newBuilder().setCmd(30001).setChatResponse(
                     SocketProto.ChatResponse.newBuilder().setUid(client.uid).setNickname(client.uid)
                         .setMessage(model.stringRequest.request).setLevel("0")
@@ -175,6 +190,18 @@ class StandInRoomSocket {
      * nickname and imgUrl, the giftId, giftNumber and giftAmount, and giftInfo, the gift's row as a JSON string).
      */
     fun gift(room: String, gift: Map<String, Any>) = toRoom(room, result(40001, gson.toJson(gift)))
+
+    /** [memberId] ([nickname]) was made a room manager of [room] (11010), or no longer is one (11011): the room hears of it. */
+    fun roomManager(room: String, memberId: String, nickname: String, added: Boolean) =
+        toRoom(room, result(if (added) 11010 else 11011, gson.toJson(mapOf("memberId" to memberId, "nickname" to nickname, "vipLevelId" to "0"))))
+
+    /** The anchor of [room] made its live [liveId] free, or put a fee on it: the room hears of it (11014, {"isFree":..,"liveId":..}). */
+    fun changeFee(room: String, liveId: String, free: Boolean) =
+        toRoom(room, result(11014, gson.toJson(mapOf("isFree" to free, "liveId" to liveId))))
+
+    /** The activity [activityId] of [room] moved on to [bar] percent: the room hears of it (11016, {"activityId":..,"bar":..}). */
+    fun activityProgress(room: String, activityId: Int, bar: Int) =
+        toRoom(room, result(11016, gson.toJson(mapOf("activityId" to activityId, "bar" to bar))))
 
     /** The anchor of [room] ends voice chat for everyone (91012). */
     fun endLinks(room: String) {
