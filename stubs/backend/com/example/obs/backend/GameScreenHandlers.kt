@@ -2,28 +2,40 @@
 package com.example.obs.backend
 
 import com.google.gson.JsonArray
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
 
 fun StandInBackend.gameScreenHandlers(state: GamesState, dataDir: File = File("stubs/backend/data")) {
+    /** The status of bets with these [wins] (a bet not drawn has none): 2 when one won, else 0 while one is not drawn, else 1 (lost). */
+    fun status(wins: List<JsonElement?>): Int = when {
+        wins.any { it != null && !it.isJsonNull && it.asBigDecimal.signum() > 0 } -> 2
+        wins.any { it == null || it.isJsonNull } -> 0
+        else -> 1
+    }
+    /** The wins of a kept order's bets, as the draw set them (none before it). */
+    fun winsOf(kept: JsonObject): List<JsonElement?> =
+        kept.getAsJsonArray("wins")?.toList() ?: kept.getAsJsonObject("orderArr").getAsJsonArray("byteTypeList").map { null }
+
     val details = JsonParser.parseString(File(dataDir, "game-details.json").readText()).asJsonObject.getAsJsonObject("details")
 
     handle("/plr/financemo/game/game-details/get") { req ->
         val gameId = JsonParser.parseString(req.body).asJsonObject.get("gameId").asString
         details.get(gameId) ?: throw StandInBackend.Failure(200, 400, "G1001", "", "No such game")
     }
-    // One row per bet of the asked game, newest first; none is drawn yet (status 0).
+    // One row per bet of the asked game, newest first: 0 not drawn yet, 1 lost, 2 won.
     handle("/plr/financemo/order/betHistoryWinGo/get") { req ->
         val gameId = JsonParser.parseString(req.body).asJsonObject.get("gameId").asString
         val records = JsonArray()
-        state.orders.reversed().map { it.getAsJsonObject("orderArr") }.filter { it.get("gameId")?.asString == gameId }.forEach { order ->
-            order.getAsJsonArray("byteTypeList").forEach { bet ->
+        state.orders.reversed().filter { it.getAsJsonObject("orderArr").get("gameId")?.asString == gameId }.forEach { kept ->
+            val order = kept.getAsJsonObject("orderArr")
+            order.getAsJsonArray("byteTypeList").forEachIndexed { i, bet ->
                 records.add(JsonObject().apply {
                     addProperty("issue", order.get("gameIssue")?.asString ?: "")
                     addProperty("content", bet.asJsonObject.get("betTypeName")?.asString ?: "")
                     addProperty("amountStr", bet.asJsonObject.get("payMoney")?.asString ?: "0")
-                    addProperty("status", 0)
+                    addProperty("status", status(listOf(winsOf(kept)[i])))
                 })
             }
         }
@@ -33,19 +45,26 @@ fun StandInBackend.gameScreenHandlers(state: GamesState, dataDir: File = File("s
     fun form(text: String): Map<String, String> = text.split("&").filter { "=" in it }
         .associate { java.net.URLDecoder.decode(it.substringBefore("="), "UTF-8") to java.net.URLDecoder.decode(it.substringAfter("="), "UTF-8") }
     fun form(req: StandInBackend.Received): Map<String, String> = form(req.query) + form(req.body)
-    // A game's draws (data/games.json "drawHistory", by game id, asked in the form or the query); a game with none has an empty list.
+    // A game's draws (by game id, asked in the form or the query): those the backend drew, newest first, then
+    // data/games.json "drawHistory"; a game with none has an empty list.
     val draws = JsonParser.parseString(File(dataDir, "games.json").readText()).asJsonObject.getAsJsonObject("drawHistory")
     handle("/plr/grcen/lottery/history-list/get") { req ->
-        val records = draws.getAsJsonArray(form(req)["gameId"]) ?: JsonArray()
+        val gameId = form(req)["gameId"]
+        val records = JsonArray().apply {
+            state.draws.reversed().filter { it.get("gameId").asString == gameId }.forEach(::add)
+            draws.getAsJsonArray(gameId)?.let(::addAll)
+        }
         JsonObject().apply { add("records", records); addProperty("total", records.size()) }
     }
 
-    // The member's bet records: each placed order (newest first, not drawn yet, the amount in hundredths), then the fixed
+    // The member's bet records: each placed order (newest first, drawn or not, the amount in hundredths), then the fixed
     // records of data/wallet.json. Asked for with POST, so these answer before the wallet area's fixed records.
     val fixed = JsonParser.parseString(File(dataDir, "wallet.json").readText()).asJsonObject.getAsJsonObject("answers")
     val now = { java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(java.util.Date()) }
     fun placed(): List<JsonObject> = state.orders.mapIndexed { index, order ->
         val arr = order.getAsJsonObject("orderArr")
+        val gameId = arr.get("gameId")?.asString ?: ""
+        val drawn = state.draws.firstOrNull { it.get("gameId").asString == gameId && it.get("issue").asString == arr.get("gameIssue")?.asString }
         val total = arr.getAsJsonArray("byteTypeList").fold(java.math.BigDecimal.ZERO) { sum, bet -> sum.add(bet.asJsonObject.get("payMoney").asString.toBigDecimal()) }
         JsonObject().apply {
             addProperty("id", 20_001 + index)
@@ -53,7 +72,8 @@ fun StandInBackend.gameScreenHandlers(state: GamesState, dataDir: File = File("s
             addProperty("gameName", arr.get("gameName")?.asString ?: "")
             addProperty("issue", arr.get("gameIssue")?.asString ?: "")
             addProperty("amount", total.movePointRight(2).stripTrailingZeros().toPlainString())
-            addProperty("status", 0)
+            addProperty("status", status(winsOf(order)))
+            addProperty("winNumber", drawn?.get("winNumber")?.asString ?: "")
             addProperty("createTime", now())
             addProperty("endTime", now())
             addProperty("nowTime", now())
@@ -62,7 +82,7 @@ fun StandInBackend.gameScreenHandlers(state: GamesState, dataDir: File = File("s
     }.reversed()
     handle("POST /plr/grcen/order/order-history/get") { req ->
         val status = form(req)["status"].orEmpty()
-        val all = (if (status.isEmpty() || status == "0") placed() else emptyList()) +
+        val all = placed() +
             fixed.getAsJsonObject("/plr/grcen/order/order-history/get").getAsJsonArray("records").map { it.asJsonObject }
         val records = JsonArray().apply { all.filter { status.isEmpty() || it.get("status").asString == status }.forEach(::add) }
         JsonObject().apply { add("records", records); addProperty("total", records.size()); addProperty("pages", 1) }
@@ -76,7 +96,7 @@ fun StandInBackend.gameScreenHandlers(state: GamesState, dataDir: File = File("s
                     for (key in listOf("gameId", "gameName", "issue", "status", "betTyeGroupName", "createTime")) add(key, order.get(key))
                     addProperty("showType", 1)
                     addProperty("appShowType", 1)
-                    addProperty("winNumber", "")
+                    add("winNumber", order.get("winNumber"))
                     for (key in listOf("aggregateAmount", "totalAmount")) add(key, order.get("amount"))
                     for (key in listOf("convertAmount", "fee", "feeRate")) addProperty(key, "0")
                 })

@@ -1,17 +1,25 @@
-// Stand-in backend, games area: a wallet that bets lower, the bets kept, and issues that close each minute.
+// Stand-in backend, games area: a wallet that bets lower, the bets kept, and issues that close each minute, each drawn as it closes.
 package com.example.obs.backend
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
+import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
 import java.math.BigDecimal
+import java.math.RoundingMode
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Timer
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.concurrent.fixedRateTimer
+import kotlin.random.Random
 
-/** What the games handlers keep: the member's balance and every order placed (as the app sent it). */
+/**
+ * What the games handlers keep: the member's balance and every order placed (as the app sent it; the handlers add
+ * beside its orderArr the close of its issue, its member, whether it was placed in a room, and once drawn each bet's win).
+ */
 class GamesState(@Volatile var balance: BigDecimal = BigDecimal("1250.00")) {
     val orders: MutableList<JsonObject> = CopyOnWriteArrayList()
 
@@ -20,6 +28,14 @@ class GamesState(@Volatile var balance: BigDecimal = BigDecimal("1250.00")) {
     @Volatile var autoTransfer: Int = 0
     /** How long one issue of a game runs. */
     @Volatile var issueMillis: Long = 60_000L
+    /** The member id a request's token stands for (the member area answers it); each order is kept with it. */
+    @Volatile var memberIdOf: (StandInBackend.Received) -> String = { "" }
+    /** The number every draw takes while set (a test fixes it); unset, each game draws at random in its range. */
+    @Volatile var drawnNumber: String? = null
+    /** The issues drawn, oldest first, each as the draw history lists it (gameId, gameName, issue, winNumber). */
+    val draws: MutableList<JsonObject> = CopyOnWriteArrayList()
+    /** Draws the issues as they close; stopped with the backend. */
+    internal var drawing: Timer? = null
 
     /** Takes [amount] from the balance, or refuses with "Insufficient balance" (M1303) and takes nothing. */
     fun charge(amount: BigDecimal) = synchronized(this) {
@@ -32,16 +48,74 @@ class GamesState(@Volatile var balance: BigDecimal = BigDecimal("1250.00")) {
 fun StandInBackend.gamesHandlers(state: GamesState = GamesState(), dataDir: File = File("stubs/backend/data")): GamesState {
     fun wallet() = JsonObject().apply { addProperty("balance", state.balance.setScale(2).toPlainString()) }
 
-    /** Takes the orders' stakes from the balance, or refuses them all when the balance is short. */
-    fun place(orders: List<JsonObject>) {
+    /** Takes the orders' stakes from the balance, or refuses them all when the balance is short; each is drawn when its issue closes. */
+    fun place(orders: List<JsonObject>, req: StandInBackend.Received, room: Boolean) {
         val total = orders.flatMap { (it.getAsJsonObject("orderArr")?.getAsJsonArray("byteTypeList") ?: JsonArray()).toList() }
             .fold(BigDecimal.ZERO) { sum, bet -> sum.add(bet.asJsonObject.get("payMoney")?.asString?.toBigDecimalOrNull() ?: BigDecimal.ZERO) }
         synchronized(state) {
             if (total > state.balance) throw StandInBackend.Failure(200, 400, "M1303", "", "Insufficient balance")
             state.balance = state.balance.subtract(total)
+            val close = (System.currentTimeMillis() / state.issueMillis + 1) * state.issueMillis
+            orders.forEach {
+                it.addProperty("closeAt", close)
+                it.addProperty("memberId", state.memberIdOf(req))
+                it.addProperty("room", room)
+            }
             state.orders.addAll(orders)
         }
     }
+
+    /**
+     * Draws each closed issue that has bets (once per game and issue, kept in the draws), pays each winning bet its stake
+     * times its odds into the wallet, and sends a room order's member the order's win over the room socket (60001).
+     * A bet the rules can't judge stays undrawn (its win null).
+     */
+    fun settle(now: Long) {
+        val won = ArrayList<Pair<String, BigDecimal>>()
+        synchronized(state) {
+            state.orders.filter { it.has("closeAt") && !it.has("wins") && it.get("closeAt").asLong <= now }.forEach { order ->
+                val arr = order.getAsJsonObject("orderArr")
+                val gameId = arr.get("gameId")?.asString ?: ""
+                val issue = arr.get("gameIssue")?.asString ?: ""
+                val number = state.draws.firstOrNull { it.get("gameId").asString == gameId && it.get("issue").asString == issue }
+                    ?.get("winNumber")?.asString
+                    ?: GameDraws.draw(gameId)?.let { state.drawnNumber ?: it }?.also {
+                        state.draws += JsonObject().apply {
+                            addProperty("gameId", gameId)
+                            addProperty("gameName", arr.get("gameName")?.asString ?: "")
+                            addProperty("issue", issue)
+                            addProperty("winNumber", it)
+                            addProperty("showType", 0)
+                            addProperty("status", 1)
+                        }
+                    }
+                val wins = JsonArray()
+                var total = BigDecimal.ZERO
+                arr.getAsJsonArray("byteTypeList").forEach {
+                    val bet = it.asJsonObject
+                    val content = (bet.get("betTypeContent") ?: bet.get("betTypeId"))?.asString ?: ""
+                    when (number?.let { n -> GameDraws.wins(gameId, content, n) }) {
+                        null -> wins.add(JsonNull.INSTANCE)
+                        false -> wins.add(BigDecimal.ZERO)
+                        true -> {
+                            val stake = bet.get("payMoney")?.asString?.toBigDecimalOrNull() ?: BigDecimal.ZERO
+                            val odds = bet.get("odds")?.asString?.toBigDecimalOrNull() ?: BigDecimal.ZERO
+                            val pay = stake.multiply(odds).setScale(2, RoundingMode.DOWN)
+                            total = total.add(pay)
+                            wins.add(pay)
+                        }
+                    }
+                }
+                order.add("wins", wins)
+                if (total.signum() > 0) {
+                    state.balance = state.balance.add(total)
+                    if (order.get("room")?.asBoolean == true) won += order.get("memberId").asString to total
+                }
+            }
+        }
+        won.forEach { (member, income) -> roomSocket?.win(member, income.toPlainString()) }
+    }
+    state.drawing = fixedRateTimer("draws", daemon = true, period = 250L) { settle(System.currentTimeMillis()) }
 
     handle("/plr/grcen/member-wallets/get") { wallet() }
     // A room game's plays, by game (data/games.json "liveGameJson").
@@ -51,7 +125,7 @@ fun StandInBackend.gamesHandlers(state: GamesState = GamesState(), dataDir: File
         liveGames.get(gameId) ?: throw StandInBackend.Failure(200, 400, "G1002", "", "No such game")
     }
     handle("/plr/financemo/order/add-order") { req ->
-        place(JsonParser.parseString(req.body).asJsonArray.map { it.asJsonObject })
+        place(JsonParser.parseString(req.body).asJsonArray.map { it.asJsonObject }, req, room = false)
         JsonObject().apply {
             addProperty("excess", state.balance.setScale(2).toPlainString())
             addProperty("msg", "Bet placed")
@@ -59,7 +133,7 @@ fun StandInBackend.gamesHandlers(state: GamesState = GamesState(), dataDir: File
     }
     handle("/plr/financemo/order/live-order") { req ->
         val orderJson = JsonParser.parseString(req.body).asJsonObject.get("orderJsonStr").asString
-        place(listOf(JsonParser.parseString(orderJson).asJsonObject))
+        place(listOf(JsonParser.parseString(orderJson).asJsonObject), req, room = true)
         JsonObject().apply {
             addProperty("excess", state.balance.setScale(2).toPlainString())
             addProperty("msg", "Bet placed")
@@ -86,14 +160,18 @@ fun StandInBackend.gamesHandlers(state: GamesState = GamesState(), dataDir: File
             addProperty("serverTime", now)
         } as JsonElement
     }
-    // A room game's issue: the current one with the times of its close (the last draw's number as data/games.json has it).
+    // A room game's issue: the current one with the times of its close, and the last draw's number (the issue before's
+    // when it was drawn, else as data/games.json has it).
     val lastDraw = JsonParser.parseString(File(dataDir, "games.json").readText()).asJsonObject
         .getAsJsonObject("answers").getAsJsonObject("/plr/financemo/lottery/history/get")
-    handle("/plr/financemo/lottery/history/get") {
+    handle("/plr/financemo/lottery/history/get") { req ->
         val now = System.currentTimeMillis()
         val close = (now / state.issueMillis + 1) * state.issueMillis
         val time = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+        val gameId = runCatching { JsonParser.parseString(req.body).asJsonObject.get("gameId").asString }.getOrDefault("")
+        val before = issue(now, close - state.issueMillis)
         lastDraw.deepCopy().apply {
+            state.draws.lastOrNull { it.get("gameId").asString == gameId && it.get("issue").asString == before }?.let { add("winNumber", it.get("winNumber")) }
             addProperty("issue", issue(now, close))
             addProperty("nowTime", time.format(Date(now)))
             addProperty("endTime", time.format(Date(close)))
@@ -103,8 +181,9 @@ fun StandInBackend.gamesHandlers(state: GamesState = GamesState(), dataDir: File
     gameWalletHandlers(state)
     gameScreenHandlers(state)
 
-    /** The member's bets of [gameId]'s [issue], one order per bet, each stake times [multiple]. */
+    /** The member's bets of [gameId]'s [issue] in the orders that won nothing, one order per bet, each stake times [multiple]. */
     fun betsOf(gameId: String, issue: String, multiple: BigDecimal): List<JsonObject> = state.orders
+        .filter { kept -> kept.getAsJsonArray("wins")?.none { !it.isJsonNull && it.asBigDecimal.signum() > 0 } ?: true }
         .map { it.getAsJsonObject("orderArr") }
         .filter { it.get("gameId")?.asString == gameId && it.get("gameIssue")?.asString == issue }
         .flatMap { arr ->
@@ -142,8 +221,48 @@ fun StandInBackend.gamesHandlers(state: GamesState = GamesState(), dataDir: File
         val b = body(req)
         val orders = betsOf(b.get("gameId").asString, b.get("noPrizeIssue").asString, BigDecimal(b.get("multiple").asString))
         orders.forEach { it.getAsJsonObject("orderArr").addProperty("gameIssue", b.get("betIssue").asString) }
-        place(orders)
+        place(orders, req, room = true)
         JsonObject().apply { addProperty("excess", state.balance.setScale(2).toPlainString()) }
     }
     return state
+}
+
+/**
+ * The draws and bet rules of the stand-in's games: 1MWinGo draws a number 0-9 (green the odd numbers, red the even, violet
+ * 0 and 5; big 5-9, small 0-4; or the number itself), Lucky Dice the sum of three dice, 3-18 (big 11-18, small 3-10, odd
+ * or even).
+ */
+object GameDraws {
+    const val WIN_GO = "180204113800041"
+    const val LUCKY_DICE = "g1"
+
+    /** A random draw of [gameId]; null for a game these rules don't draw. */
+    fun draw(gameId: String): String? = when (gameId) {
+        WIN_GO -> Random.nextInt(10).toString()
+        LUCKY_DICE -> (1..3).sumOf { Random.nextInt(1, 7) }.toString()
+        else -> null
+    }
+
+    /** Whether a bet of [content] on [gameId] wins when [number] is drawn; null for a bet these rules don't judge. */
+    fun wins(gameId: String, content: String, number: String): Boolean? {
+        val n = number.toIntOrNull() ?: return null
+        return when (gameId) {
+            WIN_GO -> when (content.lowercase()) {
+                "green" -> n % 2 == 1
+                "red" -> n % 2 == 0
+                "violet" -> n == 0 || n == 5
+                "big" -> n >= 5
+                "small" -> n <= 4
+                else -> content.toIntOrNull()?.let { it == n }
+            }
+            LUCKY_DICE -> when (content) {
+                "big" -> n >= 11
+                "small" -> n <= 10
+                "odd" -> n % 2 == 1
+                "even" -> n % 2 == 0
+                else -> null
+            }
+            else -> null
+        }
+    }
 }

@@ -5,7 +5,8 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 
 /**
- * Registers the member's paths over the login area's accounts and the one wallet (the games area's balance, in gold).
+ * Registers the member's paths over the login area's accounts and the one wallet (the games area's balance, in gold),
+ * and tells the games area the member id of a request's token (its orders are kept with it).
  * A token that no login gave (a member who logged in before the backend started) stands for the data file's member.
  */
 fun StandInBackend.memberHandlers(login: LoginState, games: GamesState) {
@@ -16,12 +17,15 @@ fun StandInBackend.memberHandlers(login: LoginState, games: GamesState) {
         login.dataMember = username
     }
     fun member(req: StandInBackend.Received): LoginState.Account = login.memberOf(req)!!
+    /** The member id the app knows the account by (players/center's id, the room socket's memberId). */
+    fun idOf(account: LoginState.Account): String = if (account === seeded) base.get("id").asString else account.id
+    games.memberIdOf = { req -> idOf(member(req)) }
     fun ok() = JsonPrimitive("")
 
     handle("/plr/grcen/players/center") { req ->
         val account = member(req)
         base.deepCopy().apply {
-            addProperty("id", if (account === seeded) base.get("id").asString else account.id)
+            addProperty("id", idOf(account))
             addProperty("username", account.username)
             addProperty("nickname", account.nickname)
             addProperty("realName", account.realName)

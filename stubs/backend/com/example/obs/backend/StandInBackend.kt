@@ -104,6 +104,7 @@ class StandInBackend(dataDir: File = File("stubs/backend/data"), private val mer
         server = null
         roomSocket?.stop()
         roomSocket = null
+        games?.drawing?.cancel()
     }
 
     companion object {
