@@ -31,6 +31,7 @@ import com.example.obs.player.ui.dialog.game.PokerChipSelectDialogFragment
 import com.example.obs.player.ui.fragment.game.SscZX3GameFragment
 import com.example.obs.player.ui.fragment.main.GameFragment
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -55,6 +56,10 @@ class GameJobsTest {
         @JvmStatic
         fun stop() = backend.stop()
     }
+
+    /** The bets of earlier tests are drawn as their issues close and would pay into this test's wallet: none is kept. */
+    @Before
+    fun noBetsKept() = backend.games!!.orders.clear()
 
     private fun idle() = repeat(20) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

@@ -70,6 +70,8 @@ class GameRoomTest {
     fun logIn() {
         // issues of an hour, so that no test meets an issue's closing seconds (tests of the issue change set their own)
         backend.games!!.issueMillis = 3_600_000L
+        // the bets of earlier tests are drawn as their issues close and would pay into this test's wallet
+        backend.games!!.orders.clear()
         // the counter's ticks come from a timer thread through postValue; a tick posted as the last test ended was
         // dropped with that test's main looper, which would hold back every later postValue of the counter
         LiveData::class.java.getDeclaredField("mPendingData").apply { isAccessible = true }

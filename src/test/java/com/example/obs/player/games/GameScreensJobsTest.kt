@@ -27,6 +27,7 @@ import com.example.obs.player.ui.activity.game.GameCenterActivity
 import com.example.obs.player.ui.dialog.GameConversionDialog
 import com.example.obs.player.ui.fragment.main.GameFragment
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,6 +53,10 @@ class GameScreensJobsTest {
         @JvmStatic
         fun stop() = backend.stop()
     }
+
+    /** The bets of earlier tests are drawn as their issues close and would pay into this test's wallet: none is kept. */
+    @Before
+    fun noBetsKept() = backend.games!!.orders.clear()
 
     private fun idle() = repeat(20) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

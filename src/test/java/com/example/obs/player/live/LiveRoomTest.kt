@@ -48,6 +48,9 @@ import org.robolectric.RuntimeEnvironment
 import com.example.obs.player.utils.languageString
 import com.example.obs.player.vm.LiveSwiperProvider
 import java.math.BigDecimal
+import java.math.RoundingMode
+import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.ui.fragment.game.LiveGameOrderDialogFragment
 import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
@@ -658,20 +661,48 @@ class LiveRoomTest {
         }
     }
 
-    /** Job 38: the member's win (the room socket's win frame) plays the win animation, then shows the win banner. */
+    /**
+     * Job 38: a bet in the room's game that wins: when its issue closes and is drawn, the win animation plays, then the
+     * win banner shows the win, which the wallet has.
+     */
     @Test
     fun aWinPlaysTheWinAnimationThenShowsTheWinBanner() {
         logIn()
-        val activity = enteredFromHome()
-        val manager = activity.mLiveProxy!!.liveManager
-        backend.roomSocket!!.win("1001", "500")
-        idle { manager.liveWinAnimationDialog?.isAdded == true }
-        assertTrue(activity.supportFragmentManager.fragments.any { it is LiveWinAnimationDialog })
-        val banner = manager.binding.enterMyWin
-        idle { banner.visibility == View.VISIBLE }
-        assertFalse(activity.supportFragmentManager.fragments.any { it is LiveWinAnimationDialog })
-        val won = languageString("live.room.my.win").format(UserConfig.priceMethod.getMoney("500", false))
-        assertEquals(won, banner.findViewById<TextView>(R.id.tv_my_win).text.toString())
+        val games = backend.games!!
+        // issues of 10 s, each drawn as a dice sum of 14 (big)
+        games.issueMillis = 10_000L
+        games.drawnNumber = "14"
+        try {
+            games.balance = BigDecimal("1250.00")
+            val activity = enteredFromHome()
+            val manager = activity.mLiveProxy!!.liveManager
+            // the room's game opens early in an issue, and "Big" goes in while the issue has some seconds to run
+            idle { System.currentTimeMillis() % games.issueMillis in 1_500L..games.issueMillis - 5_000L }
+            activity.mLiveProxy!!.roomBinding.gameBt.performClick()
+            idle { manager.currentGameDialog?.view?.findViewById<RecyclerView>(R.id.game_one)?.adapter?.itemCount ?: 0 > 0 }
+            val game = manager.currentGameDialog!!.requireView()
+            game.findViewById<RecyclerView>(R.id.game_one).getChildAt(0).performClick()
+            game.findViewById<View>(R.id.touzhu_bt).performClick()
+            idle { activity.supportFragmentManager.fragments.any { it is LiveGameOrderDialogFragment && it.view != null } }
+            activity.supportFragmentManager.fragments.filterIsInstance<LiveGameOrderDialogFragment>().single()
+                .requireView().findViewById<View>(R.id.tv_confirm).performClick()
+            idle { backend.calls("/plr/financemo/order/live-order").isNotEmpty() }
+            val stake = AppConfig.getLastChip().gold
+            val won = stake.multiply(BigDecimal("1.98")).setScale(2, RoundingMode.DOWN)
+
+            // the issue closes and is drawn (an idle runs some eight seconds at least)
+            repeat(2) { idle { manager.liveWinAnimationDialog?.isAdded == true } }
+            assertTrue(activity.supportFragmentManager.fragments.any { it is LiveWinAnimationDialog })
+            val banner = manager.binding.enterMyWin
+            idle { banner.visibility == View.VISIBLE }
+            assertFalse(activity.supportFragmentManager.fragments.any { it is LiveWinAnimationDialog })
+            val shown = languageString("live.room.my.win").format(UserConfig.priceMethod.getMoney(won.toPlainString(), false))
+            assertEquals(shown, banner.findViewById<TextView>(R.id.tv_my_win).text.toString())
+            assertEquals(0, BigDecimal("1250.00").subtract(stake).add(won).compareTo(games.balance))
+        } finally {
+            games.issueMillis = 60_000L
+            games.drawnNumber = null
+        }
     }
 
     /** Job 32: the win banner's first button rewards the anchor 100 out of the member's wallet. */
