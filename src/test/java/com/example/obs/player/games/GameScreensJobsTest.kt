@@ -54,9 +54,15 @@ class GameScreensJobsTest {
         fun stop() = backend.stop()
     }
 
-    /** The bets of earlier tests are drawn as their issues close and would pay into this test's wallet: none is kept. */
+    /**
+     * The bets of earlier tests are drawn as their issues close and would pay into this test's wallet: none is kept; and
+     * issues of an hour, so that no test meets an issue's close between its bet and its checks.
+     */
     @Before
-    fun noBetsKept() = backend.games!!.orders.clear()
+    fun noBetsKept() {
+        backend.games!!.issueMillis = 3_600_000L
+        backend.games!!.orders.clear()
+    }
 
     private fun idle() = repeat(20) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
