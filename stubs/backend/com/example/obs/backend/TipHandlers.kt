@@ -1,4 +1,4 @@
-// Stand-in backend, the room's tips: a tip is paid from the member's wallet (the games area's balance) at its configured price.
+// Stand-in backend, the room's tips: a tip (or a level of the anchor's toy) is paid from the member's wallet (the games area's balance) at its configured price.
 package com.example.obs.backend
 
 import com.google.gson.JsonPrimitive
@@ -6,14 +6,16 @@ import com.google.gson.JsonParser
 import java.math.BigDecimal
 
 /**
- * Registers /zbliv/toy/sendTip: takes the named tip's price (data/live.json's tipCfg.json answer) from [wallet];
- * "Insufficient balance" (M1303) when short, nothing taken.
+ * Registers /zbliv/toy/sendTip: takes the named tip's price (data/live.json's tipCfg.json answer), or the named toy
+ * level's (its /zbliv/toy/list answer, amount), from [wallet]; "Insufficient balance" (M1303) when short, nothing taken.
  */
 fun StandInBackend.tipHandlers(wallet: GamesState) {
     handle("/zbliv/toy/sendTip") { req ->
         val body = JsonParser.parseString(req.body).asJsonObject
         val prices = answerOf("/zbliv/public/live/get/tipCfg.json")!!.asJsonObject.getAsJsonArray("tipContents")
-            .associate { it.asJsonObject.get("name").asString to BigDecimal(it.asJsonObject.get("amount").asString) }
+            .associate { it.asJsonObject.get("name").asString to BigDecimal(it.asJsonObject.get("amount").asString) } +
+            answerOf("/zbliv/toy/list")!!.asJsonArray
+                .associate { it.asJsonObject.get("name").asString to BigDecimal(it.asJsonObject.get("amount").asString) }
         val price = prices[body.get("tipName").asString]
             ?: throw StandInBackend.Failure(200, 400, "T1001", "", "No such tip")
         wallet.charge(price)
