@@ -648,6 +648,9 @@ fun String.showToast() {
     if (isEmpty()) return
     toast(this)
 }
+/** Toasts [msg], as [String.showToast] does. */
+@JvmName("showToastText")
+fun showToast(msg: String) = msg.showToast()
 fun TextView.switchTextWithAnim(newText: CharSequence, newTextColor: Int, linkedView: View? = null, onEnd : (() -> Unit)? = null) {
     val p = AnimationUtils.loadAnimation(context, com.example.obs.player.R.anim.slide_out_up)
     val inAnim = AnimationUtils.loadAnimation(context, com.example.obs.player.R.anim.slide_in_up)

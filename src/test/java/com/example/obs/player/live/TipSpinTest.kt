@@ -11,6 +11,7 @@ import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.ui.dialog.TipLovenseTurntableDialog
 import com.example.obs.player.ui.dialog.live.LuckySpinWheelDialogFragment
 import com.example.obs.player.ui.fragment.live.TipListFragment
+import com.example.obs.player.ui.fragment.live.ToyListFragment
 import com.example.obs.player.ui.fragment.live.TurntableListFragment
 import com.example.obs.player.ui.widget.dialog.ConfirmRechargeDialog
 import com.example.obs.player.vm.LiveSwiperProvider
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * Job 28 (tips and the lucky spin): a room with tips on opens the tip sheet from its tip button; a tip is paid from the
  * wallet, refused when short. A room whose anchor has the lucky spin on opens its wheel; a spin is paid from the wallet.
+ * A room whose anchor's toy is on opens the sheet's toy page from its toy icon; a toy level is sent and paid from the wallet.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
@@ -165,5 +167,32 @@ class TipSpinTest {
         assertEquals("Insufficient balance (M1303)", ShadowToast.getTextOfLatestToast())
         assertEquals("", wheel.requireView().findViewById<TextView>(R.id.tv_spin_result).text.toString())
         assertEquals(BigDecimal("10.00"), backend.games!!.balance)
+    }
+
+    @Test
+    fun aToyLevelIsSentAndPaidFromTheWallet() {
+        UserConfig.loginData.accessToken = "t1"
+        UserConfig.userData.id = "1001"
+        backend.games!!.balance = BigDecimal("1250.00")
+        val activity = openRoomFromHome(screens, "Ana")
+        val manager = activity.mLiveProxy!!.liveManager
+
+        // Ana's toy is on (isToy): the room's toy icon opens the sheet on its toy page, listing the toy's levels
+        manager.binding.imgToy.performClick()
+        idle { activity.supportFragmentManager.fragments.any { it is TipLovenseTurntableDialog } }
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<TipLovenseTurntableDialog>().single()
+        idle { sheet.isAdded && sheet.childFragmentManager.fragments.isNotEmpty() }
+        val page = sheet.childFragmentManager.fragments.filterIsInstance<ToyListFragment>().single()
+        val list = page.requireView().findViewById<RecyclerView>(R.id.rv_toy)
+        idle { list.childCount == 3 }
+
+        // a chosen level is sent to Ana as a tip of its name and paid: 1250 - 80
+        row(list, "Medium").performClick()
+        page.requireView().findViewById<View>(R.id.btn_interactive).performClick()
+        idle { ShadowToast.getTextOfLatestToast() == "Interaction sent" }
+        assertEquals("Interaction sent", ShadowToast.getTextOfLatestToast())
+        val sent = backend.calls("/zbliv/toy/sendTip").last().body
+        assertTrue(sent.contains("\"tipName\":\"Medium\"") && sent.contains("\"anchorId\":\"1003\""))
+        assertEquals(BigDecimal("1170.00"), backend.games!!.balance)
     }
 }

@@ -12,12 +12,13 @@ import com.drake.brv.utils.setup
 import com.example.obs.player.R
 import com.example.obs.player.ui.dialog.base.BottomDialogFragment
 import com.example.obs.player.ui.fragment.live.TipListFragment
+import com.example.obs.player.ui.fragment.live.ToyListFragment
 import com.example.obs.player.ui.fragment.live.TurntableListFragment
 import com.example.obs.player.utils.languageString
 import com.example.obs.player.vm.game.PlayerViewModel
 
 /**
- * The room's interaction sheet: a row of pages the room has switched on (tips, the lucky spin) over the chosen page.
+ * The room's interaction sheet: a row of pages the room has switched on (tips, the anchor's toy, the lucky spin) over the chosen page.
  * The tag it is shown with names the page it opens on.
  */
 class TipLovenseTurntableDialog(private val mViewModel: PlayerViewModel) : BottomDialogFragment() {
@@ -54,7 +55,11 @@ class TipLovenseTurntableDialog(private val mViewModel: PlayerViewModel) : Botto
     fun setCurrentTabSelect(tag: String) {
         currentTab = tag
         updateTabsDynamic()
-        val page = if (tag == TURNTABLE_ITEM) TurntableListFragment(mViewModel) else TipListFragment(mViewModel)
+        val page = when (tag) {
+            TURNTABLE_ITEM -> TurntableListFragment(mViewModel)
+            TOY_ITEM -> ToyListFragment(mViewModel)
+            else -> TipListFragment(mViewModel)
+        }
         childFragmentManager.beginTransaction().replace(R.id.fl_content, page, tag).commitNow()
     }
 
@@ -64,6 +69,9 @@ class TipLovenseTurntableDialog(private val mViewModel: PlayerViewModel) : Botto
         if (mViewModel.isTipOpen()) {
             heads += TipToyWheelHead(TIP_ITEM, languageString("live.tip.title"), R.drawable.ic_tab_tip, currentTab == TIP_ITEM)
         }
+        if (mViewModel.isToyDisplay()) {
+            heads += TipToyWheelHead(TOY_ITEM, languageString("common.toy"), R.drawable.ic_tab_toy, currentTab == TOY_ITEM)
+        }
         if (mViewModel.isLuckySpinDisplay()) {
             heads += TipToyWheelHead(TURNTABLE_ITEM, languageString("common.lucky.spin"), R.drawable.ic_tab_wheel, currentTab == TURNTABLE_ITEM)
         }
@@ -72,6 +80,7 @@ class TipLovenseTurntableDialog(private val mViewModel: PlayerViewModel) : Botto
 
     companion object {
         const val TIP_ITEM = "TIP_ITEM"
+        const val TOY_ITEM = "TOY_ITEM"
         const val TURNTABLE_ITEM = "TURNTABLE_ITEM"
     }
 }

@@ -235,6 +235,7 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         binding.close.setOnClickListener(ManagerBackClickListener(this))
         binding.giftBt.setOnClickListener { SendGiftClick(this).invoke() }
         binding.ivTip.setOnClickListener { TipClick(this).invoke() }
+        binding.imgToy.setOnClickListener { ToyInteractionClick(this).invoke() }
         binding.ivWheel.setOnClickListener { LuckySpinLoginAction(this).invoke() }
         binding.gameBt.setOnClickListener { roomInfoNew?.let { showGameDialog(it.gameId) } }
         binding.btnFollow.setOnClickListener { AnchorFollowChange(this).invoke() }

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.drake.channel.sendTag
+import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
 import com.drake.serialize.intent.startActivity
 import com.example.obs.player.R
@@ -26,15 +27,19 @@ import com.example.obs.player.component.data.dto.MemberWalletsDto
 import com.example.obs.player.component.data.dto.ToyConfigDto
 import com.example.obs.player.component.data.dto.UserDetailsNewDto
 import com.example.obs.player.component.net.MicroServerResponse
+import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.FragmentToylistBinding
 import com.example.obs.player.model.danmu.AmountBean
 import com.example.obs.player.model.showToast
+import com.example.obs.player.model.toastResource
 import com.example.obs.player.ui.activity.mine.SettingPasswordActivity
 import com.example.obs.player.ui.activity.mine.recharge.RechargeChannelActivity
 import com.example.obs.player.utils.GiftAndToyListProvider
+import com.example.obs.player.utils.GlideUtils
 import com.example.obs.player.utils.languageString
 import com.example.obs.player.vm.game.PlayerViewModel
+import kotlinx.coroutines.CoroutineScope
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -47,11 +52,9 @@ class ToyListFragment(private val mViewModel: PlayerViewModel? = null) : BaseFra
     private lateinit var binding: FragmentToylistBinding
     private var toyList = listOf<ToyConfigDto>()
 
-    var userInfoObserver: Observer<MicroServerResponse<MemberWalletsDto>> = Observer { response ->
-        if (response.isSuccess) {
-            updateMoney(response.data?.balance)
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    var userInfoObserver: Observer<MicroServerResponse<MemberWalletsDto>> =
+        ToyListDataObserver(this) as Observer<MicroServerResponse<MemberWalletsDto>>
 
     private fun initData() {
         val activity = activity ?: return
@@ -71,8 +74,8 @@ class ToyListFragment(private val mViewModel: PlayerViewModel? = null) : BaseFra
      */
     private fun initEvent() {
         binding.apply {
-            ivRecharge.setOnClickListener { toRecharge() }
-            excess.setOnClickListener { toRecharge() }
+            ivRecharge.setOnClickListener(ToyListViewClickListener(this@ToyListFragment))
+            excess.setOnClickListener(ToyListSecondClickListener(this@ToyListFragment))
             btnInteractive.setOnClickListener {
                 // Only an explicit false blocks the action. A null view model leaves the
                 // comparison false, so the flow goes on to the selection check.
@@ -258,4 +261,50 @@ class ToyListFragment(private val mViewModel: PlayerViewModel? = null) : BaseFra
 
         cleanToySelect()
     }
+
+    companion object {
+        /** The wallet's balance came in. */
+        @JvmStatic
+        fun onUserInfoChanged(fragment: ToyListFragment, response: MicroServerResponse<MemberWalletsDto>) {
+            if (response.isSuccess) {
+                fragment.updateMoney(response.data?.balance)
+            }
+        }
+
+        /** The balance. */
+        @JvmStatic
+        fun onExcessClick(fragment: ToyListFragment, view: View) {
+            fragment.toRecharge()
+        }
+
+        /** The recharge icon. */
+        @JvmStatic
+        fun onRechargeClick(fragment: ToyListFragment, view: View) {
+            fragment.toRecharge()
+        }
+
+        /**
+         * Sends [toy] to the room's anchor: her toy runs at that level. It goes as a tip named after the level, and
+         * the level's price is taken from the wallet.
+         */
+        suspend fun CoroutineScope.selectToyAndSend(toy: ToyConfigDto, fragment: ToyListFragment) {
+            Post<String>("/zbliv/toy/sendTip") {
+                json(
+                    "anchorId" to fragment.mViewModel?.anchorId.toString(),
+                    "area" to AppConfig.currentRegion.abbr,
+                    "tipName" to toy.name,
+                    "memberId" to UserConfig.memberId
+                )
+            }.await()
+            "toast.interaction.success".toastResource()
+        }
+
+        /** The toy was not sent: the member is asked to recharge. */
+        fun onSelectToyError(fragment: ToyListFragment) {
+            fragment.showRechargeDialog()
+        }
+    }
 }
+
+/** Loads [url] into the image, [placeholder] until it comes. */
+private fun ImageView.load(url: String?, placeholder: Int) = GlideUtils.loadWithPlaceholder(url, this, placeholder)
