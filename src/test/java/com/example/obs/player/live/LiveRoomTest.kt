@@ -701,17 +701,17 @@ class LiveRoomTest {
     fun aWinPlaysTheWinAnimationThenShowsTheWinBanner() {
         logIn()
         val games = backend.games!!
-        // issues of 10 s, each drawn as a dice sum of 14 (big)
-        games.issueMillis = 10_000L
+        // issues of 20 s, each drawn as a dice sum of 14 (big)
+        games.issueMillis = 20_000L
         games.drawnNumber = "14"
         try {
             games.balance = BigDecimal("1250.00")
             val activity = enteredFromHome()
             val manager = activity.mLiveProxy!!.liveManager
-            // the room's game opens early in an issue, and "Big" goes in while the issue has some seconds to run
-            idle { System.currentTimeMillis() % games.issueMillis in 1_500L..games.issueMillis - 5_000L }
+            // the room's game opens, and "Big" goes in early in an issue, while it has ten seconds or more to run
             activity.mLiveProxy!!.roomBinding.gameBt.performClick()
             idle { manager.currentGameDialog?.view?.findViewById<RecyclerView>(R.id.game_one)?.adapter?.itemCount ?: 0 > 0 }
+            repeat(3) { idle { System.currentTimeMillis() % games.issueMillis in 1_500L..games.issueMillis - 10_000L } }
             val game = manager.currentGameDialog!!.requireView()
             game.findViewById<RecyclerView>(R.id.game_one).getChildAt(0).performClick()
             game.findViewById<View>(R.id.touzhu_bt).performClick()
@@ -723,7 +723,7 @@ class LiveRoomTest {
             val won = stake.multiply(BigDecimal("1.98")).setScale(2, RoundingMode.DOWN)
 
             // the issue closes and is drawn (an idle runs some eight seconds at least)
-            repeat(2) { idle { manager.liveWinAnimationDialog?.isAdded == true } }
+            repeat(4) { idle { manager.liveWinAnimationDialog?.isAdded == true } }
             assertTrue(activity.supportFragmentManager.fragments.any { it is LiveWinAnimationDialog })
             val banner = manager.binding.enterMyWin
             idle { banner.visibility == View.VISIBLE }
