@@ -708,17 +708,22 @@ class LiveRoomTest {
             games.balance = BigDecimal("1250.00")
             val activity = enteredFromHome()
             val manager = activity.mLiveProxy!!.liveManager
-            // the room's game opens, and "Big" goes in early in an issue, while it has ten seconds or more to run
+            // the room's game opens, and "Big" goes in early in an issue, while it has ten seconds or more to run; until the
+            // bet is placed the looper runs what is due without moving its clock on, so the game's countdown (on that
+            // clock, faster than the real one under idle) does not close the issue before the stand-in does
+            fun idleNow(until: () -> Boolean) {
+                for (i in 0 until 1500) if (until()) return else { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+            }
+            idleNow { System.currentTimeMillis() % games.issueMillis in 1_500L..games.issueMillis - 10_000L }
             activity.mLiveProxy!!.roomBinding.gameBt.performClick()
-            idle { manager.currentGameDialog?.view?.findViewById<RecyclerView>(R.id.game_one)?.adapter?.itemCount ?: 0 > 0 }
-            repeat(3) { idle { System.currentTimeMillis() % games.issueMillis in 1_500L..games.issueMillis - 10_000L } }
+            idleNow { manager.currentGameDialog?.view?.findViewById<RecyclerView>(R.id.game_one)?.adapter?.itemCount ?: 0 > 0 }
             val game = manager.currentGameDialog!!.requireView()
             game.findViewById<RecyclerView>(R.id.game_one).getChildAt(0).performClick()
             game.findViewById<View>(R.id.touzhu_bt).performClick()
-            idle { activity.supportFragmentManager.fragments.any { it is LiveGameOrderDialogFragment && it.view != null } }
+            idleNow { activity.supportFragmentManager.fragments.any { it is LiveGameOrderDialogFragment && it.view != null } }
             activity.supportFragmentManager.fragments.filterIsInstance<LiveGameOrderDialogFragment>().single()
                 .requireView().findViewById<View>(R.id.tv_confirm).performClick()
-            idle { backend.calls("/plr/financemo/order/live-order").isNotEmpty() }
+            idleNow { backend.calls("/plr/financemo/order/live-order").isNotEmpty() }
             val stake = AppConfig.getLastChip().gold
             val won = stake.multiply(BigDecimal("1.98")).setScale(2, RoundingMode.DOWN)
 
