@@ -463,9 +463,7 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
     }
 
     /** Shows [view], or hides it (gone). */
-    fun setVisible(view: View, visible: Boolean) {
-        view.visibility = if (visible) View.VISIBLE else View.GONE
-    }
+    fun setVisible(view: View, visible: Boolean) = com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(view, visible)
 
     /** Pulses [view] to 1.5 times its size and back in 100 ms (a seat's gift count as it goes up). */
     fun onScale(view: View) {
