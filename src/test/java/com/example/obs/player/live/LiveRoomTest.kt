@@ -717,6 +717,8 @@ class LiveRoomTest {
             idleNow { System.currentTimeMillis() % games.issueMillis in 1_500L..games.issueMillis - 10_000L }
             activity.mLiveProxy!!.roomBinding.gameBt.performClick()
             idleNow { manager.currentGameDialog?.view?.findViewById<RecyclerView>(R.id.game_one)?.adapter?.itemCount ?: 0 > 0 }
+            // and its issue's history has come, which the bet goes on
+            idleNow { manager.currentGameDialog?.view?.findViewById<TextView>(R.id.tv_open_number)?.text?.isNotEmpty() == true }
             val game = manager.currentGameDialog!!.requireView()
             game.findViewById<RecyclerView>(R.id.game_one).getChildAt(0).performClick()
             game.findViewById<View>(R.id.touzhu_bt).performClick()
