@@ -1,8 +1,9 @@
-// Stand-in backend, the room's first top-up pack: claimed once, and only after a top-up was credited to the member.
+// Stand-in backend, activity rewards: the room's first top-up pack (claimed once, and only after a top-up was credited to the member) and a global message's reward.
 package com.example.obs.backend
 
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import java.math.BigDecimal
 
 /**
  * Registers /plr/hdcen/h5/activity-template/finish for the room info's firstTopUpPackage (data/live.json): the claim
@@ -31,5 +32,30 @@ fun StandInBackend.firstTopUpHandlers(wallet: WalletState) {
             answer(roomPath, room.toString())
         }
         JsonObject().apply { addProperty("status", status) }
+    }
+}
+
+/**
+ * Registers /plr/hdcen/h5/activity-template/msg-fin: the reward of a global message (the body's id, its awardId) is
+ * what data/settings.json's answer gives (status 1, gold coins: the leading number of a type 1 detail), credited to
+ * [games]' balance once; collecting it again answers status 2 and credits nothing. An award that no message of the
+ * room socket carried is an ended event (M1301); an answer of another status (3: bind a phone or email first) is
+ * given as it is.
+ */
+fun StandInBackend.messageRewardHandlers(games: GamesState) {
+    val path = "/plr/hdcen/h5/activity-template/msg-fin"
+    val collected = mutableSetOf<String>()
+    handle(path) { req ->
+        val id = JsonParser.parseString(req.body).asJsonObject.get("id")?.takeUnless { it.isJsonNull }?.asString.orEmpty()
+        val reward = answered(path)!!.asJsonObject.deepCopy()
+        if (roomSocket?.awards?.contains(id) != true) throw StandInBackend.Failure(200, 400, "M1301", "activity.invalid", "Activity invalid")
+        synchronized(games) {
+            if (reward.get("status").asInt != 1) return@handle reward
+            if (!collected.add(id)) return@handle JsonObject().apply { addProperty("status", 2) }
+            reward.getAsJsonArray("details").map { it.asJsonObject }.filter { it.get("type").asInt == 1 }.forEach {
+                games.balance = games.balance.add(BigDecimal(it.get("disPlayStr").asString.substringBefore(' ')))
+            }
+        }
+        reward
     }
 }

@@ -209,8 +209,14 @@ class StandInRoomSocket {
         toRoom(room, result(91012, ""))
     }
 
+    /** The rewards (awardId) of the global messages sent so far. */
+    val awards: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+
     /** The operator sends a global message ([message]: the JSON of its fields) to every member online (cmd 98001). */
-    fun globalMessage(message: String) = clients.filter { it.uid.isNotEmpty() }.forEach { it.send(result(98001, message)) }
+    fun globalMessage(message: String) {
+        Gson().fromJson(message, Map::class.java)["awardId"]?.let { awards += it.toString() }
+        clients.filter { it.uid.isNotEmpty() }.forEach { it.send(result(98001, message)) }
+    }
 
     private fun queue(room: String) = linkQueues.getOrPut(room) { LinkedHashMap() }
 

@@ -689,6 +689,7 @@ class SettingsJobsTest {
     @Test
     fun job83_collectAsksToBindFirst() = loggedIn {
         backend.answer("/plr/hdcen/h5/activity-template/msg-fin", """{"status": 3, "details": []}""")
+        backend.roomSocket!!.globalMessage("""{"awardId":"a1"}""")
         val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         idle()
         GlobalMessageV84Dialog.collectReward(SocketBannerBean(awardId = "a1", isReceive = 1))
@@ -705,6 +706,7 @@ class SettingsJobsTest {
     @Test
     fun job83_collectShowsTheReward() = loggedIn {
         backend.answer("/plr/hdcen/h5/activity-template/msg-fin", """{"status": 1, "details": [{"type": 1, "disPlayStr": "100 gold coins"}]}""")
+        backend.roomSocket!!.globalMessage("""{"awardId":"a4"}""")
         val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         idle()
         var collected: Boolean? = null
@@ -723,7 +725,6 @@ class SettingsJobsTest {
     /** Job 83: a reward of an event that has ended tells so in a tip with one close button. */
     @Test
     fun job83_closedEventTip() = loggedIn {
-        backend.error("/plr/hdcen/h5/activity-template/msg-fin", 200, 400, "M1301", "activity.invalid", "Activity invalid")
         Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         idle()
         var collected: Boolean? = null
