@@ -418,15 +418,7 @@ class LiveRoomTest {
         val activity = roomFromHome()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val room = activity.mLiveProxy!!.roomBinding
-        fun rows(): RecyclerView {
-            room.tvGoChangeQuality.performClick()
-            idle { activity.supportFragmentManager.fragments.any { it is LiveStreamRateDialog && it.view != null } }
-            val list = activity.supportFragmentManager.fragments.filterIsInstance<LiveStreamRateDialog>().single().requireView()
-                .findViewById<RecyclerView>(R.id.rv_stream_rate)
-            list.measure(0, 0)
-            list.layout(0, 0, 1080, 800)
-            return list
-        }
+        fun rows() = qualityRows(activity)
         var list = rows()
         val names = listOf("HD", "BQ", "CQ").map { LiveStreamRateModel(codeRate = it).rateQuality }
         assertEquals(names, (0..2).map { texts(list.findViewHolderForAdapterPosition(it)!!.itemView).first() })
@@ -446,6 +438,33 @@ class LiveRoomTest {
         stay.performClick()
         assertFalse(keep.isShowing)
         assertEquals(names[1], room.tvQuality.text.toString())
+    }
+
+    /** The room's quality sheet, opened from its quality button, its rows laid out. */
+    private fun qualityRows(activity: PlayerVideoSlideActivity): RecyclerView {
+        activity.mLiveProxy!!.roomBinding.tvGoChangeQuality.performClick()
+        idle { activity.supportFragmentManager.fragments.any { it is LiveStreamRateDialog && it.view != null } }
+        val list = activity.supportFragmentManager.fragments.filterIsInstance<LiveStreamRateDialog>().single().requireView()
+            .findViewById<RecyclerView>(R.id.rv_stream_rate)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 800)
+        return list
+    }
+
+    /** Job 34: a quality switched shows the room's "switched" tip counting down; a few seconds on it has left. */
+    @Test
+    fun aQualitySwitchShowsItsTipForAFewSeconds() {
+        val activity = roomFromHome()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val tip = activity.mLiveProxy!!.roomBinding.clQualityChangeSuccessTips
+        assertEquals(View.GONE, tip.visibility)
+        qualityRows(activity).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val shown = listOf(languageString("toast.switch.success"), "3s")
+        idle { tip.visibility == View.VISIBLE && texts(tip) == shown }
+        assertEquals(shown, texts(tip))
+        assertEquals(View.VISIBLE, tip.visibility)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals(View.GONE, tip.visibility)
     }
 
     /** The room's more menu, its [entry]'s cell tapped. */

@@ -23,6 +23,7 @@ import com.bumptech.glide.Glide
 import com.drake.channel.sendTag
 import com.drake.net.Get
 import com.drake.net.Post
+import com.drake.net.time.Interval
 import com.drake.net.utils.scopeNetLife
 import com.example.obs.player.adapter.player.LiveChatAdapter
 import com.example.obs.player.component.data.LiveLidsBean
@@ -130,6 +131,7 @@ import com.selralor.paho.mqtt.model.LianmaiUser
 import com.tencent.rtmp.ui.TXCloudVideoView
 import yellow5a5.clearscreenhelper.ClearScreenManager
 import com.example.obs.player.ui.dialog.receiveLiveActivityProgress
+import java.util.concurrent.TimeUnit
 
 /**
  * One live room on the player screen: loads the room (room info and pull address, or the
@@ -205,6 +207,8 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
     val handler = Handler(Looper.getMainLooper())
     /** The follow reminder, [REMIND_FOLLOW_DELAY] after a room opens whose anchor the member does not follow. */
     val showRemindFollowRunnable = Runnable { showRemindFollow() }
+    /** Counts down the "quality changed" tip ([LayoutLiveRoomBinding.clQualityChangeSuccessTips]) before it leaves. */
+    private var qualityTipsInterval: Interval? = null
 
     /** Follows or unfollows the room's anchor; taps within half a second count once. */
     val changeAnchorFollowDebounce: (Unit) -> Unit = debounce(500L, activity.lifecycleScope) { changeAnchorFollow() }
@@ -428,6 +432,7 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
 
     fun stopStreamAndWebSocket() {
         handler.removeCallbacks(showRemindFollowRunnable)
+        qualityTipsInterval?.cancel()
         stopStream()
         if (zegoRoomId.isNotEmpty()) ZegoExpressEngine.getEngine()?.logoutRoom(zegoRoomId, null)
         zegoRoomId = ""
@@ -574,7 +579,32 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         engine.startPlayingStream(room.anchorId, ZegoCanvas(binding.tvZegoTexture), ZegoPlayerConfig())
         loginRoom = true
         binding.tvQuality.text = model.rateQuality
+        showQualityChangeSuccessTips()
         return true
+    }
+
+    /** The "quality changed" tip shows, counting down [QUALITY_TIPS_SECONDS]; then it leaves ([ChangeSuccessTipsFinish]). */
+    private fun showQualityChangeSuccessTips() {
+        val tips = binding.clQualityChangeSuccessTips
+        tips.animate().cancel()
+        tips.alpha = 1f
+        tips.translationY = 0f
+        tips.visibility = View.VISIBLE
+        qualityTipsInterval?.cancel()
+        qualityTipsInterval = Interval(0, 1, TimeUnit.SECONDS, QUALITY_TIPS_SECONDS)
+            .subscribe(ChangeSuccessTipsTicker(this))
+            .finish(ChangeSuccessTipsFinish(this))
+            .start()
+    }
+
+    /** The quality tip [view] fades out sliding up, then is gone ([QualityTipsExitListener]). */
+    fun showQualityTipsExitAnimation(view: View) {
+        view.animate()
+            .alpha(0f)
+            .translationY(-view.height / 2f)
+            .setDuration(300L)
+            .setListener(QualityTipsExitListener(view))
+            .start()
     }
 
     /** The chosen quality needs a higher VIP level; a guest may log in to unlock it or keep watching. */
@@ -771,6 +801,8 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         private const val RED_PACKET_SVGA = "red_packet.svga"
         /** How long a member watches before the follow reminder. */
         const val REMIND_FOLLOW_DELAY = 3 * 60 * 1000L
+        /** How long the "quality changed" tip shows. */
+        const val QUALITY_TIPS_SECONDS = 3L
 
         /** The follow reminder's button: follows the anchor. */
         @JvmStatic
