@@ -26,7 +26,7 @@ object GameCounterProvider {
     /** The bean the ticks count down, and the issue it was made from. */
     var liveGameBean: LiveGameBean? = null
     var nextIssueBean: NextIssueBean? = null
-    val liveGame: LiveGameBean? get() = liveGameBean
+    fun getLiveGame(): LiveGameBean? = liveGameBean
     val nextIssue: NextIssueBean? get() = nextIssueBean
 
     var roomInfo: IntoRoomRefactor? = null

@@ -25,6 +25,7 @@ import com.drake.net.Get
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
 import com.example.obs.player.adapter.player.LiveChatAdapter
+import com.example.obs.player.component.data.LiveGameBean
 import com.example.obs.player.component.data.LiveLidsBean
 import com.example.obs.player.component.data.dto.PlayerGameOrderDto
 import com.example.obs.player.component.data.dto.UserDetailsNewDto
@@ -184,6 +185,8 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         @Suppress("UNCHECKED_CAST")
         PlayerGameSelectDialog(activity).also { it.onClickListener = GameItemClickListener(this, it) as BaseItemOnClickListener<GoodsDtoNew.GoodsEntity> }
     }
+    /** The room game's issue and time left as the game entry last read them from the counter ([GameEntryClickCallback]). */
+    var liveGameBean: LiveGameBean? = null
 
     /**
      * A paid room (LiveConstants pay types 2-5) whose room token gives no stream address has its fee due: the pay
@@ -237,7 +240,7 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         binding.ivTip.setOnClickListener { TipClick(this).invoke() }
         binding.imgToy.setOnClickListener { ToyInteractionClick(this).invoke() }
         binding.ivWheel.setOnClickListener { LuckySpinLoginAction(this).invoke() }
-        binding.gameBt.setOnClickListener { roomInfoNew?.let { showGameDialog(it.gameId) } }
+        binding.gameBt.setOnClickListener { GameEntryClickCallback(this).invoke() }
         binding.btnFollow.setOnClickListener { AnchorFollowChange(this).invoke() }
         binding.headPortrait.setOnClickListener(ShowLoginTipsClick(this))
         binding.tvGoChangeQuality.setOnClickListener { showChangeQualityDialog {} }
@@ -281,6 +284,13 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
     }
 
     fun languageString(key: String): String = resourceString(key)
+
+    /** Shows [msg] as a toast. */
+    fun showToast(msg: String) = msg.showToast()
+
+    /** The room's game picker ([playerGameSelectDialog]). */
+    @JvmName("gameSelectDialog")
+    fun getPlayerGameSelectDialog(): PlayerGameSelectDialog = playerGameSelectDialog
 
     /** The anchor has left: the room shows its anchor-left pane. */
     fun isAnchorDownloaded(): Boolean = binding.leaveLayout.visibility == View.VISIBLE
@@ -747,6 +757,12 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
     fun showSelectGameDialog() {
         val room = roomInfoNew ?: return
         activity.scopeNetLife { showSelectGameDialog(room) }
+    }
+
+    /** A single-player (slot machine) game: the game picker over the goods list, with the game-not-supported toast ([SlotmachineGameDialogLoader]). */
+    fun onSlotmachineClicked() {
+        val room = roomInfoNew ?: return
+        activity.scopeNetLife { SlotmachineGameDialogLoader(this@LiveManager, room).load() }
     }
 
     private var lastClickTime = 0L

@@ -198,7 +198,7 @@ class MultipleBetDialog : CenterDialogFragment() {
     private fun toMultipleBet() {
         // A missing or non-positive live game time means betting is closed, so the listener is
         // never invoked.
-        if ((GameCounterProvider.liveGame?.time ?: 0L) <= 0) {
+        if ((GameCounterProvider.getLiveGame()?.time ?: 0L) <= 0) {
             showToast(languageString("game.closed.hint"))
         } else {
             // Disables the button and shows the spinner before the listener runs; the caller must
