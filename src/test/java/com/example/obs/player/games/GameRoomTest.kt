@@ -315,6 +315,18 @@ class GameRoomTest {
         assertTrue(!manager.playerGameSelectDialog.isShowing)
     }
 
+    /** The game entry of a room whose game the goods list lacks: the game picker opens instead, with the not-supported toast. */
+    @Test
+    fun aRoomGameMissingFromTheGoodsListOpensThePicker() {
+        val activity = openRoom("g9")
+        val manager = activity.mLiveProxy!!.liveManager
+        activity.mLiveProxy!!.roomBinding.gameBt.performClick()
+        idle { manager.playerGameSelectDialog.isShowing && ShadowToast.getTextOfLatestToast() == "This game is not supported" }
+        assertTrue(manager.playerGameSelectDialog.isShowing)
+        assertEquals("This game is not supported", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, manager.currentGameDialog)
+    }
+
     /** Job 42: 1MWinGo in the room: pick a colour, confirm, the bet goes on the current issue. */
     @Test
     fun aOneMinuteWinGoColourBetInTheRoom() {
