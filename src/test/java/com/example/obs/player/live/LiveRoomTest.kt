@@ -34,6 +34,7 @@ import com.example.obs.player.ui.dialog.live.LiveWinAnimationDialog
 import com.example.obs.player.ui.widget.dialog.AnchorInfoDialog
 import com.example.obs.player.ui.widget.dialog.LiveUserInfoDialog
 import com.example.obs.player.ui.widget.dialog.OperationMenuDialog
+import com.example.obs.player.vm.GameCounterProvider
 import com.star.livegames.ws.protobuf.SocketProto
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -572,7 +573,8 @@ class LiveRoomTest {
         try {
             val activity = openRoom()
             val manager = activity.mLiveProxy!!.liveManager
-            idle { manager.roomInfoNew != null }
+            // the game entry reads the room game's issue from the counter, which the room starts as it opens
+            idle { manager.roomInfoNew != null && GameCounterProvider.getLiveGame() != null }
             activity.mLiveProxy!!.roomBinding.gameBt.performClick()
             idle { manager.currentH5GameDialog?.isShowing == true }
             val dialog: H5GameDialog = manager.currentH5GameDialog!!
@@ -733,7 +735,7 @@ class LiveRoomTest {
             fun idleNow(until: () -> Boolean) {
                 for (i in 0 until 1500) if (until()) return else { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
             }
-            idleNow { System.currentTimeMillis() % games.issueMillis in 1_500L..games.issueMillis - 10_000L }
+            idleNow { GameCounterProvider.getLiveGame() != null && System.currentTimeMillis() % games.issueMillis in 1_500L..games.issueMillis - 10_000L }
             activity.mLiveProxy!!.roomBinding.gameBt.performClick()
             idleNow { manager.currentGameDialog?.view?.findViewById<RecyclerView>(R.id.game_one)?.adapter?.itemCount ?: 0 > 0 }
             // and its issue's history has come, which the bet goes on
