@@ -49,5 +49,8 @@ class LinkMcpDialog : BottomDialogFragment() {
         viewLifecycleOwner.receiveEvent<Array<LianmaiUserRequestListRsp>>(anchorId) { view.findViewById<RecyclerView>(R.id.rv_link_mcp).models = it.toList() }
         viewLifecycleOwner.lifecycleScope.launch { receiveLianmaiRequest(anchorId) { refreshVoiceChatList(it) } }
         viewLifecycleOwner.lifecycleScope.launch { receiveLianmaiAnchorOver(anchorId) { dismiss() } }
+        // The queue as it stands when the dialog opens, asked now that the receivers above listen: the request that
+        // opened the dialog may have been answered before they did.
+        PlayerMessageManager.getInstance()?.sendByModel(WebSocketRequestBuilder.voiceChatListRequestBuild())
     }
 }
