@@ -48,11 +48,14 @@ data class IntoRoomRefactor(
     var isCockFighting: Boolean = false,
     /** The room's game is the marble dash, which stays playable while the anchor is offline. */
     var isMarbleDash: Boolean = false,
-    var isVideoRom: Boolean = false,
+    /** The room plays the anchor's recorded show ([isVideoRom]). */
+    var videoRom: Boolean = false,
     var roomManagement: Boolean = false,
     var configInfoDTO: ConfigInfoDTO? = null,
     var firstTopUpPackage: GiftPackageModel? = null,
 ) {
+    fun isVideoRom(): Boolean = videoRom
+
     /** The viewer count the room's head shows. */
     val watchingNumStr: String get() = memberNumber.toString()
 

@@ -31,6 +31,7 @@ import com.example.obs.player.ui.dialog.live.LiveNoticeDialog
 import com.example.obs.player.ui.dialog.live.LiveNoticeWebViewDialog
 import com.example.obs.player.ui.dialog.live.LiveStreamRateDialog
 import com.example.obs.player.ui.dialog.live.LiveWinAnimationDialog
+import com.example.obs.player.ui.widget.GuideTipsView
 import com.example.obs.player.ui.widget.dialog.AnchorInfoDialog
 import com.example.obs.player.ui.widget.dialog.LiveUserInfoDialog
 import com.example.obs.player.ui.widget.dialog.OperationMenuDialog
@@ -453,6 +454,22 @@ class LiveRoomTest {
     }
 
     /** Job 34: a quality switched shows the room's "switched" tip counting down; a few seconds on it has left. */
+    /** A member's first room shows its guide over the room: changing rooms, then the game button; a tap moves on, and no room shows it again. */
+    @Test
+    fun theFirstRoomShowsItsGuideOnce() {
+        fun guide(activity: Activity): List<GuideTipsView> {
+            val decor = activity.window.decorView as ViewGroup
+            return (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<GuideTipsView>()
+        }
+        val activity = roomFromHome()
+        assertEquals(languageString("live.room.guide.swipe"), guide(activity).single().content.text.toString())
+        guide(activity).single().performClick()
+        assertEquals(languageString("live.room.guide.game"), guide(activity).single().content.text.toString())
+        guide(activity).single().performClick()
+        assertTrue(guide(activity).isEmpty())
+        assertTrue(guide(openRoom()).isEmpty())
+    }
+
     @Test
     fun aQualitySwitchShowsItsTipForAFewSeconds() {
         val activity = roomFromHome()

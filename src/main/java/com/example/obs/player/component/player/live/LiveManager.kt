@@ -64,6 +64,10 @@ import com.example.obs.player.interfaces.BaseItemOnClickListener
 import com.example.obs.player.ui.dialog.live.FirstTopUpPackDialog
 import com.example.obs.player.ui.dialog.live.LiveNoticeDialog
 import com.example.obs.player.ui.dialog.live.LiveStreamRateDialog
+import com.example.obs.player.ui.widget.BaseTipsView
+import com.example.obs.player.ui.widget.VideoTypeGuideTips01
+import com.example.obs.player.ui.widget.VideoTypeGuideTips02
+import com.example.obs.player.ui.widget.VideoTypeGuideTips03
 import com.example.obs.player.ui.widget.dialog.AnchorInfoDialog
 import com.example.obs.player.ui.widget.dialog.KeepWatchDialog
 import com.example.obs.player.ui.widget.dialog.LiveScreenErrorDialog
@@ -210,6 +214,10 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
     val handler = Handler(Looper.getMainLooper())
     /** The follow reminder, [REMIND_FOLLOW_DELAY] after a room opens whose anchor the member does not follow. */
     val showRemindFollowRunnable = Runnable { showRemindFollow() }
+
+    /** The room's guide tips, shown over the first room a member enters: changing rooms, then the game button. */
+    val guideTipsView01 by lazy(ShowGuideTips01Initializer(this))
+    val guideTipsView02 by lazy(ShowGuideTips02Initializer(this))
     /** Counts down the "quality changed" tip ([LayoutLiveRoomBinding.clQualityChangeSuccessTips]) before it leaves. */
     private var qualityTipsInterval: Interval? = null
 
@@ -352,12 +360,23 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
             return
         }
         loginZegoRoom(room)
+        if (!BaseTipsView.isLiveGuideShowed()) guideTipsView01.show(activity)
         handler.removeCallbacks(showRemindFollowRunnable)
         if (!room.focusOn) handler.postDelayed(showRemindFollowRunnable, REMIND_FOLLOW_DELAY)
         GameCounterProvider.startCounter(activity, room.gameId, room)
         with(LiveActivityProvider) { activity.fetchLiveActivity() }
         activity.scopeNetLife { VipListProvider.loadVipList() }
         initDanMu()
+    }
+
+    /** The second guide tip (the game button). */
+    fun showGuideTipsView02() = guideTipsView02.show(activity)
+
+    /** A video room's guide: the recorded show (at the anchor's head), gifts, then the room's game. */
+    fun showVideoTypeGuideTips01() {
+        VideoTypeGuideTips01(activity, binding.headPortrait) {
+            VideoTypeGuideTips02(activity, binding.giftBt) { VideoTypeGuideTips03(activity, binding.gameBt).show(activity) }.show(activity)
+        }.show(activity)
     }
 
     /** Asks the member to follow the anchor (still unfollowed); its button follows. */
@@ -837,6 +856,14 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
             dialog.dismiss()
             GameSelectHandler(manager).invoke(item.gameId)
         }
+
+        /** The first guide tip's tap: it closes and the second shows. */
+        @JvmStatic
+        fun forwardDismissTips01(manager: LiveManager, view: BaseTipsView) = ShowGuideTips01Initializer.forwardDismissTips(manager, view)
+
+        /** The second guide tip's tap: it closes (and a video room's guide follows). */
+        @JvmStatic
+        fun forwardDismissTips02(manager: LiveManager, view: BaseTipsView) = ShowGuideTips02Initializer.forwardDismissTips(manager, view)
 
         /** The room's close button: the room screen closes. */
         @JvmStatic
