@@ -453,7 +453,6 @@ class LiveRoomTest {
         return list
     }
 
-    /** Job 34: a quality switched shows the room's "switched" tip counting down; a few seconds on it has left. */
     /** A member's first room shows its guide over the room: changing rooms, then the game button; a tap moves on, and no room shows it again. */
     @Test
     fun theFirstRoomShowsItsGuideOnce() {
@@ -470,6 +469,7 @@ class LiveRoomTest {
         assertTrue(guide(openRoom()).isEmpty())
     }
 
+    /** Job 34: a quality switched shows the room's "switched" tip counting down; a few seconds on it has left. */
     @Test
     fun aQualitySwitchShowsItsTipForAFewSeconds() {
         val activity = roomFromHome()
@@ -483,6 +483,24 @@ class LiveRoomTest {
         assertEquals(View.VISIBLE, tip.visibility)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertEquals(View.GONE, tip.visibility)
+    }
+
+    /** Job 37: the more menu's picture error offers a reload: it gives up H.265 and plays the room's stream again. */
+    @Test
+    fun thePictureErrorReloadsTheStreamInH264() {
+        AppConfig.h265Fallback = false
+        val activity = roomFromHome()
+        val manager = activity.mLiveProxy!!.liveManager
+        idle { manager.loginRoom }
+        tapMoreMenu(activity, 6)
+        val dialog = ShadowDialog.getLatestDialog() as KeepWatchDialog
+        assertEquals(languageString("live.room.livestream.failure"), dialog.findViewById<TextView>(R.id.dialog_tip_title)!!.text.toString())
+        dialog.findViewById<TextView>(R.id.dialog_left_bt)!!.performClick()
+        assertFalse(dialog.isShowing)
+        assertTrue(AppConfig.h265Fallback)
+        assertFalse(manager.loginRoom)
+        idle { manager.loginRoom }
+        assertTrue(manager.loginRoom)
     }
 
     /** The room's more menu, its [entry]'s cell tapped. */

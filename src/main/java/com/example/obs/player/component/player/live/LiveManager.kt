@@ -60,6 +60,7 @@ import com.example.obs.player.ui.dialog.game.MultipleBetDialog
 import com.example.obs.player.ui.dialog.game.PlayerGameSelectDialog
 import com.example.obs.player.component.data.dto.GoodsDtoNew
 import com.example.obs.player.utils.GoodsListProvider
+import com.example.obs.player.utils.H265Utils
 import com.example.obs.player.interfaces.BaseItemOnClickListener
 import com.example.obs.player.ui.dialog.live.FirstTopUpPackDialog
 import com.example.obs.player.ui.dialog.live.LiveNoticeDialog
@@ -70,7 +71,6 @@ import com.example.obs.player.ui.widget.VideoTypeGuideTips02
 import com.example.obs.player.ui.widget.VideoTypeGuideTips03
 import com.example.obs.player.ui.widget.dialog.AnchorInfoDialog
 import com.example.obs.player.ui.widget.dialog.KeepWatchDialog
-import com.example.obs.player.ui.widget.dialog.LiveScreenErrorDialog
 import com.example.obs.player.ui.widget.dialog.LiveUserInfoDialog
 import com.example.obs.player.ui.widget.dialog.PlayerPayDialog
 import com.example.obs.player.ui.widget.dialog.RemindFollowDialog
@@ -655,25 +655,26 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         }
     }
 
-    /** The picture is broken: the member may reload the room's stream. */
+    /** The picture is broken: the member may reload the room's stream in H.264 ([LiveScreenErrorClickListener]). */
     fun showLiveScreenErrorDialog() {
-        LiveScreenErrorDialog(activity)
-            .setTitle(languageString("live.room.livestream.failure"))
-            .setLeftBtText(languageString("common.cancel"))
-            .setRightBtText(languageString("common.refresh"))
-            .setTipOnClickListener(object : LiveScreenErrorDialog.TipOnClickListener {
-                override fun onRightListener(dialog: Dialog) {
-                    dialog.dismiss()
-                    roomInfoNew?.let {
-                        stopStream()
-                        loginZegoRoom(it)
-                    }
-                }
-
-                override fun onLeftListener(dialog: Dialog) = dialog.dismiss()
-            })
+        val dialog = KeepWatchDialog(activity)
+        dialog.setTitle(languageString("live.room.livestream.failure"))
+            .setLeftBtText(languageString("common.refresh"))
+            .setRightBtText(languageString("common.cancel"))
+            .setTipOnClickListener(LiveScreenErrorClickListener(dialog, this))
             .show()
     }
+
+    /** Plays the room's stream again, with H.265 given up ([H265Utils.triggerFallback]). */
+    fun switchToH264() {
+        H265Utils.triggerFallback()
+        roomInfoNew?.let {
+            stopStream()
+            loginZegoRoom(it)
+        }
+    }
+
+    fun showSToast(msg: String) = showToast(msg)
 
     /** The card of the viewer who wrote [chat] (after the login check), with the watching member's rights in the room. */
     fun showUserInfoDialog(chat: LiveChatBean) {
