@@ -1,5 +1,6 @@
 package com.example.obs.player.login
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -34,6 +35,7 @@ import com.example.obs.player.ui.fragment.login.LoginOrRegisterFragment.Companio
 import com.example.obs.player.ui.fragment.login.PhoneOrMailFragment
 import com.example.obs.player.ui.activity.login.LoginOrRegisterActivity
 import com.example.obs.player.ui.fragment.login.LoginOrRegisterFragment
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,6 +45,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -71,13 +74,23 @@ class LoginJobsTest {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         shadowOf(app.getSystemService(android.app.AppOpsManager::class.java))
             .setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.packageName, android.app.AppOpsManager.MODE_ALLOWED)
-        Robolectric.buildActivity(com.example.obs.player.ui.activity.main.SplashActivity::class.java).setup()
+        build(com.example.obs.player.ui.activity.main.SplashActivity::class.java).setup()
         idle()
     }
 
+    private val screens = mutableListOf<ActivityController<out Activity>>()
+
+    private fun <T : Activity> build(screen: Class<T>, intent: Intent? = null): ActivityController<T> =
+        Robolectric.buildActivity(screen, intent).also { screens += it }
+
+    /** A late answer from the last test's requests lays out none of its screens while the next test starts. */
+    @After
+    fun closeScreens() = screens.map { it.get().window.decorView }.filter { it.isAttachedToWindow }
+        .forEach { it.context.getSystemService(android.view.WindowManager::class.java).removeViewImmediate(it) }
+
     private fun open(login: Boolean): Pair<LoginOrRegisterActivity, LoginOrRegisterFragment> {
         val intent = Intent(ApplicationProvider.getApplicationContext(), LoginOrRegisterActivity::class.java).putExtra("isLoginShow", login)
-        val activity = Robolectric.buildActivity(LoginOrRegisterActivity::class.java, intent).setup().get()
+        val activity = build(LoginOrRegisterActivity::class.java, intent).setup().get()
         idle()
         return activity to activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as LoginOrRegisterFragment
     }
@@ -92,7 +105,7 @@ class LoginJobsTest {
     /** Job 5: the landing screen's two buttons open the login and the register page. */
     @Test
     fun job5_landing() {
-        val landing = Robolectric.buildActivity(AuthorizationActivity::class.java).setup().get()
+        val landing = build(AuthorizationActivity::class.java).setup().get()
         landing.findViewById<View>(R.id.btn_login).performClick()
         val login = shadowOf(landing).nextStartedActivity
         assertEquals(LoginOrRegisterActivity::class.java.name, login.component!!.className)
@@ -179,7 +192,7 @@ class LoginJobsTest {
     @Test
     fun job12_13_resetPassword() {
         state.accounts["reset13@example.com"] = LoginState.Account("reset13@example.com", md5("old-pass1" + APP_KEY), "PH", "")
-        val find = Robolectric.buildActivity(FindPasswordActivity::class.java).setup().get()
+        val find = build(FindPasswordActivity::class.java).setup().get()
         find.findViewById<View>(R.id.tv_email).performClick()
         idle()
         val page = find.supportFragmentManager.findFragmentById(R.id.fragment_container) as PhoneOrMailFragment
@@ -193,7 +206,7 @@ class LoginJobsTest {
         val next = shadowOf(find).nextStartedActivity
         assertEquals(NewSetPasswordActivity::class.java.name, next.component!!.className)
 
-        val reset = Robolectric.buildActivity(NewSetPasswordActivity::class.java, next).setup().get()
+        val reset = build(NewSetPasswordActivity::class.java, next).setup().get()
         reset.binding.newPassword.setText("new-pass2")
         reset.binding.checkPassword.setText("new-pass2")
         reset.binding.btnOK.performClick()
@@ -213,7 +226,7 @@ class LoginJobsTest {
     /** Job 14: the picker lists the server's regions; the one tapped becomes the login page's region. */
     @Test
     fun job14_pickRegion() {
-        val picker = Robolectric.buildActivity(PhoneRegionActivity::class.java).setup().get()
+        val picker = build(PhoneRegionActivity::class.java).setup().get()
         idle()
         val list = picker.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_country_list)
         val regions = list.models!!.filterIsInstance<PhoneRegionModel>().map { it.region.abbr }.toSet()
@@ -234,7 +247,7 @@ class LoginJobsTest {
     /** Job 14 in Forgot password: the region tapped in the picker is the one the phone page shows when it comes back. */
     @Test
     fun job14_regionInForgotPassword() {
-        val controller = Robolectric.buildActivity(FindPasswordActivity::class.java).setup()
+        val controller = build(FindPasswordActivity::class.java).setup()
         val find = controller.get()
         idle()
         assertEquals("Recover by phone", find.findViewById<TextView>(R.id.tv_phone).text.toString())
@@ -242,7 +255,7 @@ class LoginJobsTest {
         page.binding.constraintPhoneRegion.performClick()
         val pickerIntent = shadowOf(find).nextStartedActivity
         assertEquals(PhoneRegionActivity::class.java.name, pickerIntent.component!!.className)
-        val picker = Robolectric.buildActivity(PhoneRegionActivity::class.java, pickerIntent).setup().get()
+        val picker = build(PhoneRegionActivity::class.java, pickerIntent).setup().get()
         idle()
         val list = picker.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_country_list)
         val position = list.models!!.indexOfFirst { it is PhoneRegionModel && it.region.abbr == "TH" }
@@ -260,7 +273,7 @@ class LoginJobsTest {
     fun job8_10_registerByEmail() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val intent = Intent(app, RegisterActivity::class.java).putExtra(RegisterModel.KEY_REF, RegisterModel.REF_EMAIL_REGISTER)
-        val register = Robolectric.buildActivity(RegisterActivity::class.java, intent).setup().get()
+        val register = build(RegisterActivity::class.java, intent).setup().get()
         idle()
         register.binding.etAccount.setText("new08@example.com")
         register.binding.btnNext.performClick()
@@ -271,7 +284,7 @@ class LoginJobsTest {
         val verifyIntent = shadowOf(register).nextStartedActivity
         assertEquals(VerifySMSActivity::class.java.name, verifyIntent.component!!.className)
 
-        val verify = Robolectric.buildActivity(VerifySMSActivity::class.java, verifyIntent).setup().get()
+        val verify = build(VerifySMSActivity::class.java, verifyIntent).setup().get()
         idle()
         verify.binding.etActivationCode.setText(state.codes.getValue("new08@example.com"))
         verify.binding.btnNex.performClick()
@@ -279,7 +292,7 @@ class LoginJobsTest {
         val setIntent = shadowOf(verify).nextStartedActivity
         assertEquals(SetPasswordActivity::class.java.name, setIntent.component!!.className)
 
-        val set = Robolectric.buildActivity(SetPasswordActivity::class.java, setIntent).setup().get()
+        val set = build(SetPasswordActivity::class.java, setIntent).setup().get()
         idle()
         set.binding.etPassword.setText("abc12345")
         set.binding.etPasswordConfirm.setText("abc12345")
@@ -302,7 +315,7 @@ class LoginJobsTest {
             assertFalse(UserConfig.isLogin)
             val check = shadowOf(login).nextStartedActivity
             assertEquals(ReCaptchaActivity::class.java.name, check.component!!.className)
-            val captcha = Robolectric.buildActivity(ReCaptchaActivity::class.java, check).setup().get()
+            val captcha = build(ReCaptchaActivity::class.java, check).setup().get()
             // the check page answers through its script bridge with a token the check service issued
             state.robotTokens += "robot-15"
             val page = (ShadowDialog.getLatestDialog().window!!.decorView as android.view.ViewGroup).let { find(it) }!!
@@ -327,14 +340,14 @@ class LoginJobsTest {
         UserConfig.loginData.accessToken = "t16"
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val intent = Intent(app, RegisterActivity::class.java).putExtra(RegisterModel.KEY_REF, RegisterModel.REF_EMAIL_BINDING)
-        val register = Robolectric.buildActivity(RegisterActivity::class.java, intent).setup().get()
+        val register = build(RegisterActivity::class.java, intent).setup().get()
         idle()
         register.binding.etAccount.setText("bind16@example.com")
         register.binding.btnNext.performClick()
         idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
         idle()
-        val verify = Robolectric.buildActivity(VerifySMSActivity::class.java, shadowOf(register).nextStartedActivity).setup().get()
+        val verify = build(VerifySMSActivity::class.java, shadowOf(register).nextStartedActivity).setup().get()
         idle()
         verify.binding.etActivationCode.setText(state.codes.getValue("bind16@example.com"))
         verify.binding.btnNex.performClick()
