@@ -25,7 +25,7 @@ abstract class GuideTipsView(activity: Activity, textKey: String) : BaseTipsView
         content = findViewById(R.id.tv_guide_content)
         sure = findViewById(R.id.tv_guide_sure)
         content.text = languageString(textKey)
-        sure.text = languageString("live.room.guide.sure")
+        sure.text = languageString("common.gotIt")
         placeContent(distanceToTop.dp)
     }
 
