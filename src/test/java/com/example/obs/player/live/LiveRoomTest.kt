@@ -469,7 +469,7 @@ class LiveRoomTest {
         assertTrue(guide(openRoom()).isEmpty())
     }
 
-    /** Job 34: a quality switched shows the room's "switched" tip counting down; a few seconds on it has left. */
+    /** Job 34: a quality switched shows the room's "switched" tip counting down; a few seconds on it has faded out. */
     @Test
     fun aQualitySwitchShowsItsTipForAFewSeconds() {
         val activity = roomFromHome()
@@ -483,6 +483,7 @@ class LiveRoomTest {
         assertEquals(View.VISIBLE, tip.visibility)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertEquals(View.GONE, tip.visibility)
+        assertEquals(0f, tip.alpha)
     }
 
     /** Job 37: the more menu's picture error offers a reload: it gives up H.265 and plays the room's stream again. */

@@ -6,8 +6,10 @@ import android.os.Handler
 import android.os.Looper
 import android.view.TextureView
 import android.view.View
+import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.view.animation.LinearInterpolator
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -220,6 +222,8 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
     val guideTipsView02 by lazy(ShowGuideTips02Initializer(this))
     /** Counts down the "quality changed" tip ([LayoutLiveRoomBinding.clQualityChangeSuccessTips]) before it leaves. */
     private var qualityTipsInterval: Interval? = null
+    /** The quality tip's exit animation while it plays. */
+    private var qualityTipsExit: Animator? = null
 
     /** Follows or unfollows the room's anchor; taps within half a second count once. */
     val changeAnchorFollowDebounce: (Unit) -> Unit = debounce(500L, activity.lifecycleScope) { changeAnchorFollow() }
@@ -615,7 +619,7 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
     /** The "quality changed" tip shows, counting down [QUALITY_TIPS_SECONDS]; then it leaves ([ChangeSuccessTipsFinish]). */
     private fun showQualityChangeSuccessTips() {
         val tips = binding.clQualityChangeSuccessTips
-        tips.animate().cancel()
+        qualityTipsExit?.cancel()
         tips.alpha = 1f
         tips.translationY = 0f
         tips.visibility = View.VISIBLE
@@ -626,14 +630,16 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
             .start()
     }
 
-    /** The quality tip [view] fades out sliding up, then is gone ([QualityTipsExitListener]). */
+    /** The quality tip [view] fades out ([ViewFadeUpdateListener]) sliding up ([ViewSlideUpdateListener]), then is gone ([QualityTipsExitListener]). */
     fun showQualityTipsExitAnimation(view: View) {
-        view.animate()
-            .alpha(0f)
-            .translationY(-view.height / 2f)
-            .setDuration(300L)
-            .setListener(QualityTipsExitListener(view))
-            .start()
+        val fade = ValueAnimator.ofFloat(1f, 0f).apply { addUpdateListener(ViewFadeUpdateListener(view)) }
+        val slide = ValueAnimator.ofFloat(0f, -view.height / 2f).apply { addUpdateListener(ViewSlideUpdateListener(view)) }
+        qualityTipsExit = AnimatorSet().apply {
+            duration = 300L
+            playTogether(fade, slide)
+            addListener(QualityTipsExitListener(view))
+            start()
+        }
     }
 
     /** The chosen quality needs a higher VIP level; a guest may log in to unlock it or keep watching. */
@@ -865,6 +871,18 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         /** The second guide tip's tap: it closes (and a video room's guide follows). */
         @JvmStatic
         fun forwardDismissTips02(manager: LiveManager, view: BaseTipsView) = ShowGuideTips02Initializer.forwardDismissTips(manager, view)
+
+        /** A fade frame: [view]'s alpha is the animated value. */
+        @JvmStatic
+        fun onFadeUpdate(view: View, animator: ValueAnimator) {
+            view.alpha = animator.animatedValue as Float
+        }
+
+        /** A slide frame: [view] moves up or down by the animated value. */
+        @JvmStatic
+        fun onSlideUpdate(view: View, animator: ValueAnimator) {
+            view.translationY = animator.animatedValue as Float
+        }
 
         /** The room's close button: the room screen closes. */
         @JvmStatic
