@@ -86,6 +86,29 @@ fun StandInBackend.liveHandlers(wallet: GamesState, login: LoginState, dataDir: 
         info.addProperty("fansNum", ((info.get("fansNum")?.asString?.toIntOrNull() ?: 0) + login.follows.values.count { aid in it }).toString())
         info
     }
+    // A room in a PK ("rooms": pkAnchor, the other anchor's room) tells its entering members the other anchor and
+    // when the PK began (when the stand-in started); the PK anchor's card is that anchor's room info, care 1 when the
+    // member follows them.
+    val pkStart = System.currentTimeMillis()
+    fun infoOf(aid: String) = room(aid) ?: answerOf(roomInfo)!!.asJsonObject.takeIf { it.get("aid").asString == aid }
+    roomSocket?.roomInfoOf = { aid ->
+        rooms.getAsJsonObject(aid)?.get("pkAnchor")?.asString?.let { infoOf(it) }?.let { other ->
+            mapOf("connectStatus" to 1, "connectAnchorId" to other.get("aid").asString, "connectAnchorNickName" to other.get("ann").asString,
+                "connectAnchorIcon" to (other.get("ahp")?.asString ?: ""), "connectStart" to pkStart.toString(), "now" to System.currentTimeMillis())
+        }
+    }
+    handle("/plr/financemo/anchors/pk/anchor/info") { req ->
+        val aid = JsonParser.parseString(req.body).asJsonObject.get("anchorId").asString
+        val info = infoOf(aid) ?: throw StandInBackend.Failure(200, 400, "L1001", "", "No such anchor")
+        JsonObject().apply {
+            addProperty("anchorId", aid)
+            addProperty("nickname", info.get("ann").asString)
+            addProperty("avatarUrl", info.get("ahp")?.asString ?: "")
+            addProperty("area", info.get("liveArea")?.asString ?: "")
+            addProperty("fansNum", (info.get("fansNum")?.asString?.toIntOrNull() ?: 0) + login.follows.values.count { aid in it })
+            addProperty("care", if (req.authorization.isNotEmpty() && aid in login.followsOf(req)) 1 else 0)
+        }
+    }
     handle(roomToken) { req ->
         // The room opens with a JSON body (anchorId), the swipe preload with a form (aid).
         val aid = if (req.body.startsWith("{")) JsonParser.parseString(req.body).asJsonObject.get("anchorId")?.asString else form(req.body)["aid"]

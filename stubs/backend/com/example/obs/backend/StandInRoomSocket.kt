@@ -23,7 +23,7 @@ import kotlin.concurrent.thread
  * voice chat; the anchor's side is [acceptLink] and [endLinks], the operator's [globalMessage], the game's payout to a
  * member [win], a gift sent to the room's anchor [gift]. A mute (11003, 11004) or its lifting (11005) is told to the room, as is a change of its room managers
  * ([roomManager], 11010 and 11011), of its live's fee ([changeFee], 11014) and of its activity's progress
- * ([activityProgress], 11016). Every frame the app sends is kept in [received].
+ * ([activityProgress], 11016). A member entering a room hears its state ([roomInfoOf], 11017). Every frame the app sends is kept in [received].
  */
 class StandInRoomSocket {
 
@@ -36,6 +36,8 @@ class StandInRoomSocket {
     var vipOf: (String) -> Int = { 0 }
     /** Whether a member manages a room (room, member id): the live handlers' room managers. */
     var managerOf: (String, String) -> Boolean = { _, _ -> false }
+    /** A room's state (its anchor's PK with another anchor), told to each member entering it (11017); null: none. */
+    var roomInfoOf: (String) -> Map<String, Any>? = { null }
     /** Per room: the voice-chat queue, member id to whether the anchor has accepted them (in voice chat). */
     private val linkQueues = HashMap<String, LinkedHashMap<String, Boolean>>()
 
@@ -138,7 +140,10 @@ class StandInRoomSocket {
                 client.send(result(10001, "ok"))
             }
             999 -> client.send(result(999, ""))
-            10004 -> client.room = model.enterRoomRequest.anchorId
+            10004 -> {
+                client.room = model.enterRoomRequest.anchorId
+                roomInfoOf(client.room)?.let { client.send(result(11017, gson.toJson(it))) }
+            }
             10005 -> client.room = ""
             91001 -> { synchronized(linkQueues) { queue(client.room)[client.uid] = false }; toRoom(client.room, result(91001, "")) }
             91014 -> { synchronized(linkQueues) { queue(client.room).remove(client.uid) }; toRoom(client.room, result(91001, "")) }

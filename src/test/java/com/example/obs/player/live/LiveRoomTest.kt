@@ -361,6 +361,34 @@ class LiveRoomTest {
         assertEquals("12 ${languageString("live.room.anchor.fans")}", card.findViewById<TextView>(R.id.tv_anchor_fans).text.toString())
     }
 
+    /** Job 30: Ana's room, in a PK with Anchor One, shows him and the PK's time; a tap shows his card, whose button follows him. */
+    @Test
+    fun aPkRoomShowsTheOtherAnchorsCardThatFollowsHim() {
+        logIn()
+        val activity = openRoomFromHome(screens, "Ana")
+        val room = activity.mLiveProxy!!.roomBinding
+        idle { room.ivOtherAnchorFlow.visibility == View.VISIBLE }
+        assertEquals("Anchor One", room.tvOtherName.text.toString())
+        assertTrue(room.tvPkInTopTitle.text.toString().matches(Regex("PK \\d\\d:\\d\\d")))
+
+        room.llOtherAnchorNameContainer.performClick()
+        idle { activity.supportFragmentManager.fragments.any { it is AnchorInfoDialog && it.view != null } }
+        val card = activity.supportFragmentManager.fragments.filterIsInstance<AnchorInfoDialog>().single().requireView()
+        assertEquals("Anchor One", card.findViewById<TextView>(R.id.tv_anchor_name).text.toString())
+        assertTrue(backend.calls("/plr/financemo/anchors/pk/anchor/info").last().body.contains("\"anchorId\":1001"))
+        val follow = card.findViewById<TextView>(R.id.tv_anchor_follow)
+        assertEquals(languageString("common.follow"), follow.text.toString())
+        follow.performClick()
+        idle { room.ivOtherAnchorFlow.visibility == View.GONE }
+        assertTrue(backend.calls("/plr/grcen/anchor-fans/1001").any { it.method == "POST" })
+        assertEquals(languageString("common.followed"), follow.text.toString())
+        assertEquals("13 ${languageString("live.room.anchor.fans")}", card.findViewById<TextView>(R.id.tv_anchor_fans).text.toString())
+        // unfollow again, as the other tests expect
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        follow.performClick()
+        idle { room.ivOtherAnchorFlow.visibility == View.VISIBLE }
+    }
+
     /** Job 30: after three minutes in a room whose anchor they do not follow, a member is asked to follow; the sheet's button follows. */
     @Test
     fun aMemberIsRemindedToFollowAfterAWhile() {

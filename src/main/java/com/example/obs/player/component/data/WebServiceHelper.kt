@@ -25,7 +25,7 @@ fun CoroutineScope.getLiveRankListAsync(anchorId: Long,
     safeJson("anchorId" to anchorId, "dataType" to dataType, "pageNum" to pageNum, "pageSize" to pageSize)
 }
 
-fun CoroutineScope.getPkAnchorInfo(anchorId: Long, searchId: Long) = Post<PkAnchorInfoModel>("/plr/financemo/anchors/pk/anchor/info") {
+fun getPkAnchorInfo(scope: CoroutineScope, anchorId: Long, searchId: Long) = scope.Post<PkAnchorInfoModel>("/plr/financemo/anchors/pk/anchor/info") {
     safeJson("anchorId" to anchorId, "searchId" to searchId)
 }
 

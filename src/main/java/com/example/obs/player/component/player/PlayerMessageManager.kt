@@ -12,6 +12,7 @@ import com.example.obs.player.component.ws.WebSocketRequestBuilder
 import com.example.obs.player.model.SocketBannerBean
 import com.example.obs.player.model.danmu.LiveChatBean
 import com.example.obs.player.model.danmu.MyWinBean
+import com.example.obs.player.model.danmu.RoomInfoBean
 import com.example.obs.player.model.danmu.SocketResponse
 import com.example.obs.player.utils.LogHelper
 import com.example.obs.player.utils.languageString
@@ -169,6 +170,8 @@ class PlayerMessageManager private constructor(val address: String) {
             CMD_ANCHOR_CHANGE_FEE -> EventBus.getDefault().post(MqttAdapter.adapterAnchorChangeFee(socketResponse(cmd, result)))
             // A room activity's progress ({"activityId":..,"bar":..}); its number is chosen here, none is named.
             CMD_ACTIVITY_PROGRESS -> EventBus.getDefault().post(MqttAdapter.adapterActiveRedPacket(socketResponse(cmd, result)))
+            // The room's state (RoomInfoBean: its anchor's PK with another anchor); its number is chosen here, none is named.
+            CMD_ROOM_INFO -> EventBus.getDefault().post(gson.fromJson(result.toString(), RoomInfoBean::class.java))
         }
     }
 
@@ -183,6 +186,7 @@ class PlayerMessageManager private constructor(val address: String) {
         // The fee-change and activity-progress frames' numbers are chosen here: no file names them.
         const val CMD_ANCHOR_CHANGE_FEE = 11014
         const val CMD_ACTIVITY_PROGRESS = 11016
+        const val CMD_ROOM_INFO = 11017
         /** The event-channel tag of the live's pay notice (its liveId). */
         const val TAG_PAY_NOTICE = "live_pay_notice"
         var currentAnchorId = ""

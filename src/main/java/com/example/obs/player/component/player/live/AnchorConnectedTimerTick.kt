@@ -17,6 +17,6 @@ internal class AnchorConnectedTimerTick(
     override fun invoke(subscribe: Interval, l: Long) {
         connectTime.element += 1000
         thisApply.tvPkInTopTitle.text =
-            resourceFormat("pk.connecting", manager.formatSecond(connectTime.element / 1000).toString())
+            "pk.connecting".resourceFormat(manager.formatSecond(connectTime.element / 1000).toString())
     }
 }

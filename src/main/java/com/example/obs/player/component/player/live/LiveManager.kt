@@ -139,6 +139,11 @@ import com.tencent.rtmp.ui.TXCloudVideoView
 import yellow5a5.clearscreenhelper.ClearScreenManager
 import com.example.obs.player.ui.dialog.receiveLiveActivityProgress
 import java.util.concurrent.TimeUnit
+import java.util.Locale
+import kotlin.jvm.internal.Ref
+import com.example.obs.player.model.danmu.RoomInfoBean
+import com.selralor.paho.mqtt.model.AnchorConnectedEvent
+import yellow5a5.clearscreenhelper.ClearListener
 
 /**
  * One live room on the player screen: loads the room (room info and pull address, or the
@@ -225,6 +230,19 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
     /** The quality tip's exit animation while it plays. */
     private var qualityTipsExit: Animator? = null
 
+    /** The anchor the room's anchor is in a PK with (the room's state, [onAnchorConnected]), else empty; its card is [pkUserInfoBean]. */
+    var otherAnchorId = ""
+    val pkUserInfoBean = UserInfoBean()
+    /** Counts the PK's time ([AnchorConnectedTimerTick]). */
+    private var connectedInterval: Interval? = null
+    /** The room's overlay is swiped out (clear screen). */
+    var isClearScreenStats = false
+
+    /** Follows or unfollows the PK anchor (after the login check, [changePkAnchorFollow]); taps within half a second count once. */
+    val changePKAnchorFollowDebounce: (Boolean) -> Unit = debounce(500L, activity.lifecycleScope) {
+        showLoginTips { activity.scopeNetLife { changePkAnchorFollow(this) } }
+    }
+
     /** Follows or unfollows the room's anchor; taps within half a second count once. */
     val changeAnchorFollowDebounce: (Unit) -> Unit = debounce(500L, activity.lifecycleScope) { changeAnchorFollow() }
 
@@ -237,6 +255,10 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
             clearScreenManager.addViews(*(1 until childCount).map { getChildAt(it) }
                 .filter { it !is TextureView && it !is TXCloudVideoView }.toTypedArray())
         }
+        clearScreenManager.setClearListener(object : ClearListener {
+            override fun onClearEnd() { isClearScreenStats = true }
+            override fun onRecovery() { isClearScreenStats = false }
+        })
         binding.viewModel = mViewModel
         binding.lifecycleOwner = activity
         danMuAdapter = LiveChatAdapter(activity)
@@ -258,6 +280,8 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         binding.ivWheel.setOnClickListener { LuckySpinLoginAction(this).invoke() }
         binding.gameBt.setOnClickListener { GameEntryClickCallback(this).invoke() }
         binding.btnFollow.setOnClickListener { AnchorFollowChange(this).invoke() }
+        binding.llOtherAnchorNameContainer.setOnClickListener { LiveManagerInitZegoViewEvent4Action(this).invoke() }
+        binding.ivOtherAnchorFlow.setOnClickListener(PkAnchorInfoClickListener(this))
         binding.headPortrait.setOnClickListener(ShowLoginTipsClick(this))
         binding.tvGoChangeQuality.setOnClickListener { showChangeQualityDialog {} }
         binding.llUserList.setOnClickListener { LoadRankingOpen(this).invoke() }
@@ -319,6 +343,7 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         danMuAdapter?.notifyDataSetChanged()
         liveGiftAdapter.clearData()
         mViewModel.anchorId = aid
+        onAnchorConnected(AnchorConnectedEvent())
         if (cache != null) {
             onRoomInfo(cache)
             return
@@ -372,6 +397,45 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         activity.scopeNetLife { VipListProvider.loadVipList() }
         initDanMu()
     }
+
+    /** The room's state as its socket tells it: its PK, a second after ([RoomInfoLoginHandler]: once in the ZEGO room). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRoomInfo(bean: RoomInfoBean) {
+        Interval(0, 1, TimeUnit.SECONDS, 1).finish(RoomInfoLoginHandler(this, bean)).start()
+    }
+
+    /**
+     * The room's anchor is in a PK with another ([event] connectStatus 1): the other anchor's name and picture (a tap
+     * shows their card), the follow button while the member does not follow them ([loadPkAnchorInfo]) and the PK's
+     * time show; otherwise they are gone.
+     */
+    fun onAnchorConnected(event: AnchorConnectedEvent) {
+        connectedInterval?.cancel()
+        val connected = event.connectStatus == 1 && event.connectAnchorId.isNotEmpty()
+        otherAnchorId = if (connected) event.connectAnchorId else ""
+        listOf(binding.llOtherAnchorNameContainer, binding.ivOtherIcon, binding.tvOtherName, binding.tvPkInTopTitle).forEach { setVisible(it, connected) }
+        if (!connected) {
+            setVisible(binding.ivOtherAnchorFlow, false)
+            return
+        }
+        binding.tvOtherName.text = event.connectAnchorNickName
+        if (event.connectAnchorIcon.isNotEmpty()) Glide.with(activity).load(event.connectAnchorIcon).into(binding.ivOtherIcon)
+        val connectTime = Ref.LongRef().apply { element = (event.now - event.connectStart).coerceAtLeast(0L) }
+        connectedInterval = Interval(-1, 1, TimeUnit.SECONDS).subscribe(AnchorConnectedTimerTick(connectTime, binding, this)).start()
+        activity.scopeNetLife { loadPkAnchorInfo(this, event) }
+    }
+
+    /** The PK anchor's card ([loadPkAnchorInfo]), with [memberId]'s follow of them. */
+    fun showPKAnchorInfoDialog(pkAnchorId: Long, memberId: Long) {
+        activity.scopeNetLife { loadPkAnchorInfo(this@LiveManager, pkAnchorId, memberId) }
+    }
+
+    /** [second] seconds as minutes and seconds, "mm:ss". */
+    fun formatSecond(second: Long): String = String.format(Locale.US, "%02d:%02d", second / 60, second % 60)
+
+    /** Shows this view, or hides it (gone). */
+    @JvmName("setVisibleExt")
+    fun View.setVisible(visible: Boolean) = setVisible(this, visible)
 
     /** The second guide tip (the game button). */
     fun showGuideTipsView02() = guideTipsView02.show(activity)
@@ -466,6 +530,7 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
     fun stopStreamAndWebSocket() {
         handler.removeCallbacks(showRemindFollowRunnable)
         qualityTipsInterval?.cancel()
+        connectedInterval?.cancel()
         stopStream()
         if (zegoRoomId.isNotEmpty()) ZegoExpressEngine.getEngine()?.logoutRoom(zegoRoomId, null)
         zegoRoomId = ""
@@ -846,6 +911,10 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         /** How long the "quality changed" tip shows. */
         const val QUALITY_TIPS_SECONDS = 3L
 
+        /** The PK anchor's follow button (the room's and their card's): follows or unfollows them ([toggleAnchorFollow]). */
+        @JvmStatic
+        fun onPkAnchorFollowClick(manager: LiveManager, view: View) = toggleAnchorFollow(manager, view)
+
         /** The follow reminder's button: follows the anchor. */
         @JvmStatic
         fun onFollowReminderClick(manager: LiveManager) = RemindFollowCallback(manager).invoke()
@@ -904,3 +973,8 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         }
     }
 }
+
+/** A fan count one up, or one down (not below 0). */
+fun String.incFans(): String = ((toLongOrNull() ?: 0L) + 1).toString()
+
+fun String.decFans(): String = ((toLongOrNull() ?: 0L) - 1).coerceAtLeast(0L).toString()

@@ -11,7 +11,7 @@ class LiveManagerInitZegoViewEvent4Action(
         if (manager.isClearScreenStats) return
         manager.showPKAnchorInfoDialog(
             pkAnchorId = manager.otherAnchorId.toLong(),
-            memberId = UserConfig.getMemberId()
+            memberId = UserConfig.memberId
         )
     }
 }

@@ -28,7 +28,7 @@ class RoomInfoLoginHandler(
         // null, the anchor part becomes the text "null".
         val roomId = "${manager.roomInfoNew?.anchorId}_${UserConfig.merchantId}"
         // Logged-in users are identified by username, visitors by visitorId.
-        val userName = if (UserConfig.isLogin()) UserConfig.getUserData().username
+        val userName = if (UserConfig.isLogin) UserConfig.userData.username
             else UserConfig.visitorId.toString()
         val anchorConnectedCallback = AnchorConnectedNotifier(manager, bean)
         Log.e("websocket", "onRoomInfo loginRoom:" + manager.loginRoom)

@@ -22,6 +22,8 @@ import com.example.obs.player.model.AnchorPhotoAlbumModel
 import com.example.obs.player.ui.dialog.base.dismiss
 import com.example.obs.player.ui.dialog.base.tipDialog
 import com.example.obs.player.ui.widget.TitleBarView
+import com.example.obs.player.component.player.live.decFans
+import com.example.obs.player.component.player.live.incFans
 import com.example.obs.player.utils.languageString
 
 /**
@@ -128,9 +130,9 @@ class AnchorInfoDetailsActivity : BaseActivity() {
         }
     }
 
-    fun incFans(count: String): String = ((count.toLongOrNull() ?: 0L) + 1).toString()
+    fun incFans(count: String): String = count.incFans()
 
-    fun decFans(count: String): String = ((count.toLongOrNull() ?: 0L) - 1).coerceAtLeast(0L).toString()
+    fun decFans(count: String): String = count.decFans()
 
     /** Shows the album's photo at [position] over the page; a tap closes it. */
     fun showFullScreen(position: Int) {
