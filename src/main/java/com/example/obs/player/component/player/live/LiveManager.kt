@@ -139,7 +139,7 @@ import com.tencent.rtmp.ui.TXCloudVideoView
 import yellow5a5.clearscreenhelper.ClearScreenManager
 import com.example.obs.player.ui.dialog.receiveLiveActivityProgress
 import java.util.concurrent.TimeUnit
-import java.util.Locale
+import com.example.obs.player.utils.DateTimeUtil
 import kotlin.jvm.internal.Ref
 import com.example.obs.player.model.danmu.RoomInfoBean
 import com.selralor.paho.mqtt.model.AnchorConnectedEvent
@@ -430,8 +430,8 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         activity.scopeNetLife { loadPkAnchorInfo(this@LiveManager, pkAnchorId, memberId) }
     }
 
-    /** [second] seconds as minutes and seconds, "mm:ss". */
-    fun formatSecond(second: Long): String = String.format(Locale.US, "%02d:%02d", second / 60, second % 60)
+    /** [second] seconds as "mm:ss" (or "HH:mm:ss" from an hour up). */
+    fun formatSecond(second: Long): String = DateTimeUtil.formatTime(second * 1000)
 
     /** Shows this view, or hides it (gone). */
     @JvmName("setVisibleExt")
