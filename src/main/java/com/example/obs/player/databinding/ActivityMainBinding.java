@@ -13,6 +13,9 @@ import com.example.obs.player.R;
 
 public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.RadioButton rbActivity;
+
+  @NonNull
   public final android.widget.RadioButton rbGame;
 
   @NonNull
@@ -30,8 +33,9 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
   public final com.drake.engine.widget.FixedViewPager viewPager;
 
-  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.RadioButton rbGame, android.widget.RadioButton rbHome, android.widget.RadioButton rbLive, android.widget.RadioButton rbMine, android.widget.RadioGroup rgTab, com.drake.engine.widget.FixedViewPager viewPager) {
+  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.RadioButton rbActivity, android.widget.RadioButton rbGame, android.widget.RadioButton rbHome, android.widget.RadioButton rbLive, android.widget.RadioButton rbMine, android.widget.RadioGroup rgTab, com.drake.engine.widget.FixedViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rbActivity = rbActivity;
     this.rbGame = rbGame;
     this.rbHome = rbHome;
     this.rbLive = rbLive;

@@ -16,19 +16,20 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.rb_game, 1);
-        sViewsWithIds.put(R.id.rb_home, 2);
-        sViewsWithIds.put(R.id.rb_live, 3);
-        sViewsWithIds.put(R.id.rb_mine, 4);
-        sViewsWithIds.put(R.id.rg_tab, 5);
-        sViewsWithIds.put(R.id.view_pager, 6);
+        sViewsWithIds.put(R.id.rb_activity, 1);
+        sViewsWithIds.put(R.id.rb_game, 2);
+        sViewsWithIds.put(R.id.rb_home, 3);
+        sViewsWithIds.put(R.id.rb_live, 4);
+        sViewsWithIds.put(R.id.rb_mine, 5);
+        sViewsWithIds.put(R.id.rg_tab, 6);
+        sViewsWithIds.put(R.id.view_pager, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,8 +37,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             , (android.widget.RadioButton) bindings[2]
             , (android.widget.RadioButton) bindings[3]
             , (android.widget.RadioButton) bindings[4]
-            , (android.widget.RadioGroup) bindings[5]
-            , (com.drake.engine.widget.FixedViewPager) bindings[6]
+            , (android.widget.RadioButton) bindings[5]
+            , (android.widget.RadioGroup) bindings[6]
+            , (com.drake.engine.widget.FixedViewPager) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

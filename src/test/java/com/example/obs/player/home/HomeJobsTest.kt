@@ -31,6 +31,7 @@ import com.example.obs.player.ui.activity.mine.SettingPasswordActivity
 import com.example.obs.player.ui.activity.mine.wallet.WalletActivity
 import com.example.obs.player.ui.activity.mine.group.WebViewActivity
 import com.example.obs.player.ui.fragment.home.HotFragment
+import com.example.obs.player.ui.fragment.main.ActivitiesFragment
 import com.example.obs.player.ui.fragment.main.GameFragment
 import com.example.obs.player.ui.fragment.main.HomeFragment
 import com.example.obs.player.ui.fragment.main.LiveFragment
@@ -121,12 +122,12 @@ class HomeJobsTest {
         }
     }
 
-    /** Job 17: the main screen names its four tabs, recovers game balances, and a tab switches the page. */
+    /** Job 17: the main screen names its five tabs, recovers game balances, and a tab switches the page. */
     @Test
     fun job17_mainTabs() = loggedIn {
         val main = startMain()
-        val tabs = listOf(R.id.rb_home, R.id.rb_live, R.id.rb_game, R.id.rb_mine).map { main.findViewById<RadioButton>(it) }
-        assertEquals(listOf("Home", "Live", "Games", "Me"), tabs.map { it.text.toString() })
+        val tabs = listOf(R.id.rb_home, R.id.rb_live, R.id.rb_game, R.id.rb_activity, R.id.rb_mine).map { main.findViewById<RadioButton>(it) }
+        assertEquals(listOf("Home", "Live", "Games", "Events", "Me"), tabs.map { it.text.toString() })
         assertTrue(backend.calls("/plr/game/recovery-member-balance").isNotEmpty())
         tabs[1].performClick()
         assertEquals(1, main.binding.viewPager.currentItem)
@@ -401,11 +402,35 @@ class HomeJobsTest {
             camera.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!.authority)
     }
 
+    /** Job 24: the Events tab shows the merchant's activity page; its menu goes back to it, and the page may hide the tab bar. */
+    @Test
+    fun job24_eventsTab() = loggedIn {
+        val main = startMain()
+        main.binding.rbActivity.performClick()
+        idle()
+        val events = main.tab<ActivitiesFragment>()
+        assertEquals("https://events.example/center", shadowOf(events.binding.webView).lastLoadedUrl)
+        events.binding.webView.loadUrl("https://events.example/center/rules")
+        events.binding.titleBar.rightIcoView.performClick()
+        idle()
+        val menu = shadowOf(events.requireActivity().application).latestPopupWindow
+        assertEquals(listOf("Refresh", "FAQ", "Events"), texts(menu.contentView))
+        menu.contentView.findViewById<View>(R.id.menu_home).performClick()
+        idle()
+        assertEquals("https://events.example/center", shadowOf(events.binding.webView).lastLoadedUrl)
+        events.NativeCallHandler().handleAppJump("""{"type":"5"}""")
+        idle()
+        assertEquals(View.GONE, main.binding.rgTab.visibility)
+        events.NativeCallHandler().handleAppJump("""{"type":"3"}""")
+        idle()
+        assertEquals(View.VISIBLE, main.binding.rgTab.visibility)
+    }
+
     /** Job 25: the "me" tab shows the member's profile from the server, each text apart; its rows and buttons open their screens. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun job25_userCenter() = loggedIn {
-        val main = startMain(3)
+        val main = startMain(4)
         val me = main.tab<UserCenterFragment>()
         seen(me.requireView()) { shown ->
             assertTrue(shown.containsAll(listOf("Kim", "Account: kim88", "Wallet", "Recharge", "Exchange", "Account details", "Settings")))

@@ -8,8 +8,10 @@ import com.drake.statelayout.Status
 import com.example.obs.backend.StandInBackend
 import com.example.obs.player.R
 import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.dialog.GiftAndToyDialog
 import com.example.obs.player.ui.fragment.live.PkgListFragment
+import com.example.obs.player.ui.fragment.main.ActivitiesFragment
 import com.example.obs.player.ui.widget.dialog.GiftCountPopWindow
 import java.math.BigDecimal
 import org.junit.After
@@ -24,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
-/** Job 28, backpack: the gift dialog's backpack page lists the member's package gifts and sends them without charge. */
+/** Job 28, backpack: the gift dialog's backpack page lists the member's package gifts and sends them without charge; an empty one leads to the events (job 24). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class BackpackTest {
@@ -112,5 +114,12 @@ class BackpackTest {
         idle { page.binding.state.status == Status.EMPTY }
         assertEquals(listOf("Your bag is empty", "Get gifts"), texts(page.binding.state))
         assertEquals(BigDecimal("1250.00"), backend.games!!.balance)
+        // "Get gifts" takes the member to the main screen's Events tab, on the merchant's activity page.
+        page.binding.state.findViewById<View>(R.id.btn_go).performClick()
+        idle { false }
+        val main = screens.first().get() as MainActivity
+        assertEquals(3, shadowOf(main).nextStartedActivity.getIntExtra("index", -1))
+        val events = main.supportFragmentManager.fragments.filterIsInstance<ActivitiesFragment>().single()
+        assertEquals("https://events.example/center", shadowOf(events.binding.webView).lastLoadedUrl)
     }
 }

@@ -201,7 +201,7 @@ class SettingsJobsTest {
     /** Job 87: the Me tab's customer service icon opens the server's service link in the web page screen. */
     @Test
     fun job87_customerServicePage() = loggedIn {
-        val main = Robolectric.buildActivity(MainActivity::class.java, intent(MainActivity::class.java).putExtra("index", 3)).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent(MainActivity::class.java).putExtra("index", 4)).setup().get()
         idle()
         val me = main.supportFragmentManager.fragments.filterIsInstance<UserCenterFragment>().single()
         // No link configured: a toast, and no page opens

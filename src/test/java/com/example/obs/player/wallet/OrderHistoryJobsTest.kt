@@ -68,7 +68,7 @@ class OrderHistoryJobsTest {
 
     /** The "me" tab of the main screen, as the app opens it. */
     private fun meTab(): Pair<MainActivity, UserCenterFragment> {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).putExtra("index", 3)
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).putExtra("index", 4)
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         idle()
         return main to main.supportFragmentManager.fragments.filterIsInstance<UserCenterFragment>().single()

@@ -171,7 +171,7 @@ class WalletJobsTest {
      */
     @Test
     fun job64_moveGameBalancesBack() {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).putExtra("index", 3)
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).putExtra("index", 4)
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         idle()
         main.supportFragmentManager.fragments.filterIsInstance<UserCenterFragment>().single().binding.btnExchange.performClick()

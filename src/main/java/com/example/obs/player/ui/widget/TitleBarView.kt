@@ -39,12 +39,17 @@ class TitleBarView @JvmOverloads constructor(
         addView(rightIcoView, LayoutParams(height, height, Gravity.END or Gravity.CENTER_VERTICAL))
         // Without a listener of its own the back icon closes the screen
         leftIcoView.setOnClickListener { (context as? Activity)?.finish() }
-        // Title and right text given in the layout (the right text shows only when given)
+        // Title, right text and right icon given in the layout (the right ones show only when given)
         context.obtainStyledAttributes(attrs, R.styleable.TitleBarView).apply {
             titleTextView.text = getString(R.styleable.TitleBarView_titleText)
             getString(R.styleable.TitleBarView_rightText)?.let {
                 rightTextView.text = it
                 rightTextView.visibility = View.VISIBLE
+            }
+            getDrawable(R.styleable.TitleBarView_rightIco)?.let {
+                rightIcoView.setImageDrawable(it)
+                rightIcoView.setPadding(height / 4, height / 4, height / 4, height / 4)
+                rightIcoView.visibility = View.VISIBLE
             }
             recycle()
         }

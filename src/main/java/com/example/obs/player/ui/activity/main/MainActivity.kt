@@ -17,6 +17,7 @@ import com.example.obs.player.model.SocketBannerBean
 import com.example.obs.player.ui.dialog.base.TipDialog
 import com.example.obs.player.ui.dialog.base.dismiss
 import com.example.obs.player.ui.dialog.base.tipDialog
+import com.example.obs.player.ui.fragment.main.ActivitiesFragment
 import com.example.obs.player.ui.fragment.main.GameFragment
 import com.example.obs.player.ui.fragment.main.LiveFragment
 import com.example.obs.player.ui.fragment.main.HomeFragment
@@ -29,7 +30,7 @@ import com.hjq.permissions.XXPermissions
 import kotlin.jvm.internal.Ref
 
 /**
- * 主页：首页、直播、游戏、我的四个标签
+ * 主页：首页、直播、游戏、活动、我的五个标签
  */
 class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) {
 
@@ -37,11 +38,11 @@ class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) 
     var bannerControl: SocketBannerControl? = null
 
     private val fragments by lazy {
-        listOf(HomeFragment(), LiveFragment(), GameFragment(), UserCenterFragment())
+        listOf(HomeFragment(), LiveFragment(), GameFragment(), ActivitiesFragment(), UserCenterFragment())
     }
 
     private val tabs: List<RadioButton> by lazy {
-        listOf(binding.rbHome, binding.rbLive, binding.rbGame, binding.rbMine)
+        listOf(binding.rbHome, binding.rbLive, binding.rbGame, binding.rbActivity, binding.rbMine)
     }
 
     override fun initView() {
@@ -86,6 +87,11 @@ class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) 
     /** 切换到第 [index] 个标签，超出范围时不切换 */
     fun setCurrentItem(index: Int) {
         tabs.getOrNull(index)?.isChecked = true
+    }
+
+    /** 活动页打开下一级页面时隐藏底部标签栏，回到活动首页时再显示；只在第 [index] 个标签显示时生效 */
+    fun setBottomBarVisible(visible: Boolean, index: Int) {
+        if (binding.viewPager.currentItem == index) binding.rgTab.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     /** 访客提示：访客账号的数据不会保留 */
@@ -137,7 +143,7 @@ class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) 
     }
 
     companion object {
-        private val TAB_KEYS = listOf("main.tab.home", "main.tab.live", "main.tab.game", "main.tab.mine")
+        private val TAB_KEYS = listOf("main.tab.home", "main.tab.live", "main.tab.game", "event.main", "main.tab.mine")
 
         /** 每次检查的间隔 */
         private const val CHECK_INTERVAL = 30_000L

@@ -231,7 +231,7 @@ class ActivitiesFragment : BasicFragment<FragmentActivitiesBinding>(
         fun getActivityInfo(): String {
             val network = NetworkConfig.getInstance()
             val info = JSONObject()
-            val user = UserConfig.getPriceMethod()
+            val user = UserConfig.priceMethod
             info.apply {
                 put("token", UserConfig.token.toString())
                 put("memberId", UserConfig.memberId.toString())
@@ -242,13 +242,13 @@ class ActivitiesFragment : BasicFragment<FragmentActivitiesBinding>(
                 put("versionCode", "596") // 版本号
                 put("area", AppConfig.currentRegion.abbr.toString())
                 put("localeLanguage", AppConfig.currentLanguage.code.toString())
-                put("hostname", ActivityDialog.realHost.toString())
+                put("hostname", ActivityDialog.getRealHost().toString())
                 put("devType", network.dev_type.toString())
                 put("device", network.deviceId.toString())
                 put("valuationRate", user.rate.toString()) // 汇率
                 put("valuationCode", user.code.toString())
                 put("valuationSymbol", user.currencySymbol.toString())
-                put("timeZone", DateTimeUtil.getTimeZone().toString()) // 时区
+                put("timeZone", DateTimeUtil.timeZone.toString()) // 时区
                 put("clientType", "1")
                 put("systemVersion", Build.VERSION.RELEASE.toString())
                 put("",
@@ -388,7 +388,7 @@ class ActivitiesFragment : BasicFragment<FragmentActivitiesBinding>(
 
         private fun openOnlineService(fragment: ActivitiesFragment) {
             fragment.getHostActivity()?.let { host ->
-                openOnlineService(host)
+                host.openOnlineService()
             }
         }
     }
@@ -407,7 +407,7 @@ class ActivitiesFragment : BasicFragment<FragmentActivitiesBinding>(
                 this.dismiss()
             }
             binding.menuFaqs.setDebounceListener {
-                openOnlineService(this@ActivitiesFragment.requireActivity())
+                this@ActivitiesFragment.requireActivity().openOnlineService()
                 this.dismiss()
             }
             binding.menuHome.setDebounceListener {
