@@ -1,4 +1,4 @@
-// Stand-in backend, activity rewards: the room's first top-up pack (claimed once, and only after a top-up was credited to the member) and a global message's reward.
+// Stand-in backend, activity rewards: the home feed's first-recharge events, the room's first top-up pack (claimed once, and only after a top-up was credited to the member) and a global message's reward.
 package com.example.obs.backend
 
 import com.google.gson.JsonObject
@@ -7,7 +7,7 @@ import java.math.BigDecimal
 
 /**
  * Registers /plr/hdcen/h5/activity-template/finish for the room info's firstTopUpPackage (data/live.json): the claim
- * of that pack (id, sort = its awardId) answers status "2" once [wallet] holds a credited deposit, "1" before, "3"
+ * of that pack (id, sort = its awardId) answers status "2" once [wallet] holds a credited deposit of the member, "1" before, "3"
  * when claimed already; a granted claim is kept in the room info (status 3, its icon no longer shown).
  */
 fun StandInBackend.firstTopUpHandlers(wallet: WalletState) {
@@ -22,7 +22,7 @@ fun StandInBackend.firstTopUpHandlers(wallet: WalletState) {
                 pack == null || pack.get("id").asString != body.get("id")?.asString ||
                     pack.get("awardId").asString != body.get("sort")?.asString -> "1"
                 claimed -> "3"
-                wallet.orders.none { it.kind == "deposit" && it.credited } -> "1"
+                wallet.ordersOf(req).none { it.kind == "deposit" && it.credited } -> "1"
                 else -> "2".also { claimed = true }
             }
         }
@@ -35,10 +35,18 @@ fun StandInBackend.firstTopUpHandlers(wallet: WalletState) {
     }
 }
 
+/** Registers /plr/first-recharge/get: the home feed's first-recharge events (data/home.json) pop up for a member who has not deposited yet. */
+fun StandInBackend.firstRechargeHandlers(wallet: WalletState) {
+    val path = "/plr/first-recharge/get"
+    handle(path) { req ->
+        answerOf(path)!!.asJsonObject.deepCopy().apply { addProperty("popUps", wallet.ordersOf(req).none { it.kind == "deposit" && it.credited }) }
+    }
+}
+
 /**
  * Registers /plr/hdcen/h5/activity-template/msg-fin: the reward of a global message (the body's id, its awardId) is
  * what data/settings.json's answer gives (status 1, gold coins: the leading number of a type 1 detail), credited to
- * [games]' balance once; collecting it again answers status 2 and credits nothing. An award that no message of the
+ * the member's balance (in hundredths, as the app shows it) once; collecting it again answers status 2 and credits nothing. An award that no message of the
  * room socket carried is an ended event (M1301); an answer of another status (3: bind a phone or email first) is
  * given as it is.
  */
@@ -51,9 +59,9 @@ fun StandInBackend.messageRewardHandlers(games: GamesState) {
         if (roomSocket?.awards?.contains(id) != true) throw StandInBackend.Failure(200, 400, "M1301", "activity.invalid", "Activity invalid")
         synchronized(games) {
             if (reward.get("status").asInt != 1) return@handle reward
-            if (!collected.add(id)) return@handle JsonObject().apply { addProperty("status", 2) }
+            if (!collected.add(games.memberIdOf(req) + "/" + id)) return@handle JsonObject().apply { addProperty("status", 2) }
             reward.getAsJsonArray("details").map { it.asJsonObject }.filter { it.get("type").asInt == 1 }.forEach {
-                games.balance = games.balance.add(BigDecimal(it.get("disPlayStr").asString.substringBefore(' ')))
+                games.credit(games.memberIdOf(req), BigDecimal(it.get("disPlayStr").asString.substringBefore(' ')).movePointRight(2))
             }
         }
         reward

@@ -24,11 +24,11 @@ fun StandInBackend.gameScreenHandlers(state: GamesState, dataDir: File = File("s
         val gameId = JsonParser.parseString(req.body).asJsonObject.get("gameId").asString
         details.get(gameId) ?: throw StandInBackend.Failure(200, 400, "G1001", "", "No such game")
     }
-    // One row per bet of the asked game, newest first: 0 not drawn yet, 1 lost, 2 won.
+    // One row per bet of the member's in the asked game, newest first: 0 not drawn yet, 1 lost, 2 won.
     handle("/plr/financemo/order/betHistoryWinGo/get") { req ->
         val gameId = JsonParser.parseString(req.body).asJsonObject.get("gameId").asString
         val records = JsonArray()
-        state.orders.reversed().filter { it.getAsJsonObject("orderArr").get("gameId")?.asString == gameId }.forEach { kept ->
+        state.ordersOf(req).reversed().filter { it.getAsJsonObject("orderArr").get("gameId")?.asString == gameId }.forEach { kept ->
             val order = kept.getAsJsonObject("orderArr")
             order.getAsJsonArray("byteTypeList").forEachIndexed { i, bet ->
                 records.add(JsonObject().apply {
@@ -57,11 +57,11 @@ fun StandInBackend.gameScreenHandlers(state: GamesState, dataDir: File = File("s
         JsonObject().apply { add("records", records); addProperty("total", records.size()) }
     }
 
-    // The member's bet records: each placed order (newest first, drawn or not, the amount in hundredths), then the fixed
-    // records of data/wallet.json. Asked for with POST, so these answer before the wallet area's fixed records.
-    val fixed = JsonParser.parseString(File(dataDir, "wallet.json").readText()).asJsonObject.getAsJsonObject("answers")
+    // The member's bet records: each order the member placed (newest first, drawn or not, the amount as its stakes took
+    // it from the balance, in hundredths).
     val now = { java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(java.util.Date()) }
-    fun placed(): List<JsonObject> = state.orders.mapIndexed { index, order ->
+    fun placed(req: StandInBackend.Received): List<JsonObject> = state.orders.mapIndexedNotNull { index, order ->
+        if (order.get("memberId")?.asString != state.memberIdOf(req)) return@mapIndexedNotNull null
         val arr = order.getAsJsonObject("orderArr")
         val gameId = arr.get("gameId")?.asString ?: ""
         val drawn = state.draws.firstOrNull { it.get("gameId").asString == gameId && it.get("issue").asString == arr.get("gameIssue")?.asString }
@@ -71,25 +71,37 @@ fun StandInBackend.gameScreenHandlers(state: GamesState, dataDir: File = File("s
             addProperty("gameId", arr.get("gameId")?.asString?.toLongOrNull() ?: 0L)
             addProperty("gameName", arr.get("gameName")?.asString ?: "")
             addProperty("issue", arr.get("gameIssue")?.asString ?: "")
-            addProperty("amount", total.movePointRight(2).stripTrailingZeros().toPlainString())
+            addProperty("amount", total.stripTrailingZeros().toPlainString())
             addProperty("status", status(winsOf(order)))
             addProperty("winNumber", drawn?.get("winNumber")?.asString ?: "")
-            addProperty("createTime", now())
+            addProperty("createTime", order.get("placedAt")?.asString ?: now())
             addProperty("endTime", now())
             addProperty("nowTime", now())
             addProperty("betTyeGroupName", arr.getAsJsonArray("byteTypeList").joinToString { it.asJsonObject.get("betTypeName")?.asString ?: "" })
+            // the bets as the details list them, with what each won
+            add("bets", JsonArray().apply {
+                arr.getAsJsonArray("byteTypeList").forEachIndexed { i, bet ->
+                    val b = bet.asJsonObject
+                    add(JsonObject().apply {
+                        addProperty("betTypeName", b.get("betTypeGroupName")?.asString ?: "")
+                        addProperty("betContent", b.get("betTypeName")?.asString ?: "")
+                        addProperty("odds", b.get("odds")?.asString ?: "")
+                        addProperty("betAmount", b.get("payMoney")?.asString ?: "0")
+                        addProperty("winAmount", winsOf(order)[i]?.takeUnless { it.isJsonNull }?.asString ?: "0")
+                    })
+                }
+            })
         }
     }.reversed()
     handle("POST /plr/grcen/order/order-history/get") { req ->
         val status = form(req)["status"].orEmpty()
-        val all = placed() +
-            fixed.getAsJsonObject("/plr/grcen/order/order-history/get").getAsJsonArray("records").map { it.asJsonObject }
+        val all = placed(req)
         val records = JsonArray().apply { all.filter { status.isEmpty() || it.get("status").asString == status }.forEach(::add) }
         JsonObject().apply { add("records", records); addProperty("total", records.size()); addProperty("pages", 1) }
     }
     handle("POST /plr/grcen/order/order-details/get") { req ->
         val id = form(req)["gameOrderId"]
-        placed().firstOrNull { it.get("id").asString == id }?.let { order ->
+        placed(req).firstOrNull { it.get("id").asString == id }?.let { order ->
             JsonObject().apply {
                 add("orderInfoDTO", JsonObject().apply {
                     addProperty("gameOrderId", order.get("id").asLong)
@@ -100,9 +112,8 @@ fun StandInBackend.gameScreenHandlers(state: GamesState, dataDir: File = File("s
                     for (key in listOf("aggregateAmount", "totalAmount")) add(key, order.get("amount"))
                     for (key in listOf("convertAmount", "fee", "feeRate")) addProperty(key, "0")
                 })
-                add("betList", JsonParser.parseString("""{"records": [{"minesAndDiamonds": ""}], "total": 1, "pages": 1}"""))
+                add("betList", JsonObject().apply { add("records", order.get("bets")); addProperty("total", order.getAsJsonArray("bets").size()); addProperty("pages", 1) })
             }
-        } ?: fixed.getAsJsonArray("/plr/grcen/order/order-details/get").firstOrNull { it.asJsonObject.getAsJsonObject("orderInfoDTO").get("gameOrderId").asString == id }
-            ?: throw StandInBackend.Failure(200, 400, "F65001", "", "No such order")
+        } ?: throw StandInBackend.Failure(200, 400, "F65001", "", "No such order")
     }
 }

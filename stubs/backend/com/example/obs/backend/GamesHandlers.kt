@@ -17,14 +17,34 @@ import kotlin.concurrent.fixedRateTimer
 import kotlin.random.Random
 
 /**
- * What the games handlers keep: the member's balance and every order placed (as the app sent it; the handlers add
- * beside its orderArr the close of its issue, its member, whether it was placed in a room, and once drawn each bet's win).
+ * What the games handlers keep: each member's balance and every order placed (as the app sent it; the handlers add
+ * beside its orderArr the close of its issue, its member, when and whether it was placed in a room, and once drawn each
+ * bet's win).
  */
-class GamesState(@Volatile var balance: BigDecimal = BigDecimal("1250.00")) {
+class GamesState(@Volatile var opening: BigDecimal = BigDecimal("1250.00")) {
     val orders: MutableList<JsonObject> = CopyOnWriteArrayList()
 
-    /** Game wallets by platform id (game points), filled by up-score; and the member's auto-transfer switch (1 on). */
-    val gameWallets: MutableMap<Long, BigDecimal> = java.util.concurrent.ConcurrentHashMap()
+    /** Each member's balance by member id; a member not in it has the opening balance (the data file's). */
+    val balances: MutableMap<String, BigDecimal> = java.util.concurrent.ConcurrentHashMap()
+    /** The data file's member's id: a token that no login gave stands for it. */
+    @Volatile var dataMemberId: String = ""
+    /** The data file's member's balance. */
+    var balance: BigDecimal
+        get() = balanceOf(dataMemberId)
+        set(value) { balances[dataMemberId] = value }
+
+    fun balanceOf(memberId: String): BigDecimal = balances[memberId] ?: opening
+    fun balanceOf(req: StandInBackend.Received): BigDecimal = balanceOf(memberIdOf(req))
+    /** Adds [amount] to [memberId]'s balance (a negative amount takes). */
+    fun credit(memberId: String, amount: BigDecimal) = synchronized(this) { balances[memberId] = balanceOf(memberId).add(amount) }
+
+    /** Game wallets by member id, then platform id (game points, hundredths); a member's start from [openingGameWallets]. */
+    val gameWallets: MutableMap<String, MutableMap<Long, BigDecimal>> = java.util.concurrent.ConcurrentHashMap()
+    /** The game platforms' points a member starts with (data/conversion.json). */
+    @Volatile var openingGameWallets: Map<Long, BigDecimal> = emptyMap()
+    fun gameWalletsOf(memberId: String): MutableMap<Long, BigDecimal> =
+        gameWallets.getOrPut(memberId) { java.util.concurrent.ConcurrentHashMap(openingGameWallets) }
+    /** The member's auto-transfer switch (1 on). */
     @Volatile var autoTransfer: Int = 0
     /** How long one issue of a game runs. */
     @Volatile var issueMillis: Long = 60_000L
@@ -37,28 +57,36 @@ class GamesState(@Volatile var balance: BigDecimal = BigDecimal("1250.00")) {
     /** Draws the issues as they close; stopped with the backend. */
     internal var drawing: Timer? = null
 
-    /** Takes [amount] from the balance, or refuses with "Insufficient balance" (M1303) and takes nothing. */
-    fun charge(amount: BigDecimal) = synchronized(this) {
-        if (amount > balance) throw StandInBackend.Failure(200, 400, "M1303", "", "Insufficient balance")
-        balance = balance.subtract(amount)
+    /** The orders of the request's member. */
+    fun ordersOf(req: StandInBackend.Received): List<JsonObject> = memberIdOf(req).let { id -> orders.filter { it.get("memberId")?.asString == id } }
+
+    /** Takes [amount] from the request's member's balance, or refuses with "Insufficient balance" (M1303) and takes nothing. */
+    fun charge(req: StandInBackend.Received, amount: BigDecimal) = synchronized(this) {
+        val id = memberIdOf(req)
+        if (amount > balanceOf(id)) throw StandInBackend.Failure(200, 400, "M1303", "", "Insufficient balance")
+        credit(id, amount.negate())
     }
 }
 
 /** Registers the games area's paths; returns the state so that a test can read the balance and the orders. */
 fun StandInBackend.gamesHandlers(state: GamesState = GamesState(), dataDir: File = File("stubs/backend/data")): GamesState {
-    fun wallet() = JsonObject().apply { addProperty("balance", state.balance.setScale(2).toPlainString()) }
+    // a new member's wallet opens with the data file's balance
+    (answerOf("/plr/grcen/member-wallets/get") as? JsonObject)?.get("balance")?.let { state.opening = it.asBigDecimal }
+    state.openingGameWallets = JsonParser.parseString(File(dataDir, "conversion.json").readText()).asJsonObject.getAsJsonArray("platforms")
+        .associate { it.asJsonObject.get("platformId").asLong to it.asJsonObject.get("score").asBigDecimal }
+    fun wallet(req: StandInBackend.Received) = JsonObject().apply { addProperty("balance", state.balanceOf(req).setScale(2).toPlainString()) }
 
-    /** Takes the orders' stakes from the balance, or refuses them all when the balance is short; each is drawn when its issue closes. */
+    /** Takes the orders' stakes from the member's balance, or refuses them all when it is short; each is drawn when its issue closes. */
     fun place(orders: List<JsonObject>, req: StandInBackend.Received, room: Boolean) {
         val total = orders.flatMap { (it.getAsJsonObject("orderArr")?.getAsJsonArray("byteTypeList") ?: JsonArray()).toList() }
             .fold(BigDecimal.ZERO) { sum, bet -> sum.add(bet.asJsonObject.get("payMoney")?.asString?.toBigDecimalOrNull() ?: BigDecimal.ZERO) }
         synchronized(state) {
-            if (total > state.balance) throw StandInBackend.Failure(200, 400, "M1303", "", "Insufficient balance")
-            state.balance = state.balance.subtract(total)
+            state.charge(req, total)
             val close = (System.currentTimeMillis() / state.issueMillis + 1) * state.issueMillis
             orders.forEach {
                 it.addProperty("closeAt", close)
                 it.addProperty("memberId", state.memberIdOf(req))
+                it.addProperty("placedAt", SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date()))
                 it.addProperty("room", room)
             }
             state.orders.addAll(orders)
@@ -67,7 +95,7 @@ fun StandInBackend.gamesHandlers(state: GamesState = GamesState(), dataDir: File
 
     /**
      * Draws each closed issue that has bets (once per game and issue, kept in the draws), pays each winning bet its stake
-     * times its odds into the wallet, and sends a room order's member the order's win over the room socket (60001).
+     * times its odds into its member's wallet, and sends a room order's member the order's win over the room socket (60001).
      * A bet the rules can't judge stays undrawn (its win null).
      */
     fun settle(now: Long) {
@@ -108,7 +136,7 @@ fun StandInBackend.gamesHandlers(state: GamesState = GamesState(), dataDir: File
                 }
                 order.add("wins", wins)
                 if (total.signum() > 0) {
-                    state.balance = state.balance.add(total)
+                    state.credit(order.get("memberId")?.asString ?: "", total)
                     if (order.get("room")?.asBoolean == true) won += order.get("memberId").asString to total
                 }
             }
@@ -117,7 +145,7 @@ fun StandInBackend.gamesHandlers(state: GamesState = GamesState(), dataDir: File
     }
     state.drawing = fixedRateTimer("draws", daemon = true, period = 250L) { settle(System.currentTimeMillis()) }
 
-    handle("/plr/grcen/member-wallets/get") { wallet() }
+    handle("/plr/grcen/member-wallets/get") { req -> wallet(req) }
     // A room game's plays, by game (data/games.json "liveGameJson").
     val liveGames = JsonParser.parseString(File(dataDir, "games.json").readText()).asJsonObject.getAsJsonObject("liveGameJson")
     handle("/plr/financemo/game/live-game-json/get") { req ->
@@ -127,7 +155,7 @@ fun StandInBackend.gamesHandlers(state: GamesState = GamesState(), dataDir: File
     handle("/plr/financemo/order/add-order") { req ->
         place(JsonParser.parseString(req.body).asJsonArray.map { it.asJsonObject }, req, room = false)
         JsonObject().apply {
-            addProperty("excess", state.balance.setScale(2).toPlainString())
+            addProperty("excess", state.balanceOf(req).setScale(2).toPlainString())
             addProperty("msg", "Bet placed")
         }
     }
@@ -135,7 +163,7 @@ fun StandInBackend.gamesHandlers(state: GamesState = GamesState(), dataDir: File
         val orderJson = JsonParser.parseString(req.body).asJsonObject.get("orderJsonStr").asString
         place(listOf(JsonParser.parseString(orderJson).asJsonObject), req, room = true)
         JsonObject().apply {
-            addProperty("excess", state.balance.setScale(2).toPlainString())
+            addProperty("excess", state.balanceOf(req).setScale(2).toPlainString())
             addProperty("msg", "Bet placed")
         }
     }
@@ -182,7 +210,7 @@ fun StandInBackend.gamesHandlers(state: GamesState = GamesState(), dataDir: File
     gameScreenHandlers(state)
 
     /** The member's bets of [gameId]'s [issue] in the orders that won nothing, one order per bet, each stake times [multiple]. */
-    fun betsOf(gameId: String, issue: String, multiple: BigDecimal): List<JsonObject> = state.orders
+    fun betsOf(req: StandInBackend.Received, gameId: String, issue: String, multiple: BigDecimal): List<JsonObject> = state.ordersOf(req)
         .filter { kept -> kept.getAsJsonArray("wins")?.none { !it.isJsonNull && it.asBigDecimal.signum() > 0 } ?: true }
         .map { it.getAsJsonObject("orderArr") }
         .filter { it.get("gameId")?.asString == gameId && it.get("gameIssue")?.asString == issue }
@@ -204,7 +232,7 @@ fun StandInBackend.gamesHandlers(state: GamesState = GamesState(), dataDir: File
     handle("/plr/order/live-double-order/list") { req ->
         val b = body(req)
         JsonArray().apply {
-            betsOf(b.get("gameId").asString, b.get("betIssue").asString, BigDecimal(2)).forEach { order ->
+            betsOf(req, b.get("gameId").asString, b.get("betIssue").asString, BigDecimal(2)).forEach { order ->
                 val arr = order.getAsJsonObject("orderArr")
                 val bet = arr.getAsJsonArray("byteTypeList")[0].asJsonObject
                 add(JsonObject().apply {
@@ -219,10 +247,10 @@ fun StandInBackend.gamesHandlers(state: GamesState = GamesState(), dataDir: File
     // Places those bets again, times "multiple", on betIssue.
     handle("/plr/order/live-double-order") { req ->
         val b = body(req)
-        val orders = betsOf(b.get("gameId").asString, b.get("noPrizeIssue").asString, BigDecimal(b.get("multiple").asString))
+        val orders = betsOf(req, b.get("gameId").asString, b.get("noPrizeIssue").asString, BigDecimal(b.get("multiple").asString))
         orders.forEach { it.getAsJsonObject("orderArr").addProperty("gameIssue", b.get("betIssue").asString) }
         place(orders, req, room = true)
-        JsonObject().apply { addProperty("excess", state.balance.setScale(2).toPlainString()) }
+        JsonObject().apply { addProperty("excess", state.balanceOf(req).setScale(2).toPlainString()) }
     }
     return state
 }

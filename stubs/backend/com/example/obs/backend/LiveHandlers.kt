@@ -43,7 +43,7 @@ fun StandInBackend.liveHandlers(wallet: GamesState, login: LoginState, dataDir: 
         val price = prices[body.get("giftId").asString]
             ?: throw StandInBackend.Failure(200, 400, "G1001", "", "No such gift")
         val total = price.multiply(BigDecimal(body.get("giftNum").asInt))
-        wallet.charge(total)
+        wallet.charge(req, total)
         live.giftHeat.merge(body.get("anchorId").asString, total, BigDecimal::add)
         giftToRoom(login, req, body.get("anchorId").asString, body.get("giftId").asString, body.get("giftNum").asInt)
         live.heatChanged(body.get("anchorId").asString)
@@ -53,7 +53,7 @@ fun StandInBackend.liveHandlers(wallet: GamesState, login: LoginState, dataDir: 
         val query = req.query.split("&").map { it.substringBefore("=") to it.substringAfter("=") }.toMap()
         val money = query["money"]?.toBigDecimalOrNull()?.takeIf { it.signum() > 0 }
             ?: throw StandInBackend.Failure(200, 400, "G1002", "", "Invalid amount")
-        wallet.charge(money)
+        wallet.charge(req, money)
         JsonObject()
     }
     val roomInfo = "/zbliv/public/live/app/get-room-info.json"
@@ -129,7 +129,7 @@ fun StandInBackend.liveHandlers(wallet: GamesState, login: LoginState, dataDir: 
         val info = room(aid)?.takeIf { it.get("isStTbl")?.asBoolean == true }
             ?: throw StandInBackend.Failure(200, 400, "L1101", "", "No lucky spin in this room")
         val prizes = info.getAsJsonArray("tblCnts").map { it.asString }
-        wallet.charge(BigDecimal(info.get("tblAmt").asString))
+        wallet.charge(req, BigDecimal(info.get("tblAmt").asString))
         val index = prizes.indices.random()
         JsonObject().apply {
             addProperty("id", index.toString())
@@ -141,7 +141,7 @@ fun StandInBackend.liveHandlers(wallet: GamesState, login: LoginState, dataDir: 
         val info = rooms.keySet().mapNotNull { room(it) }.firstOrNull { it.get("lid").asString == liveId }
             ?: throw StandInBackend.Failure(200, 400, "L1001", "", "No such live")
         val fee = BigDecimal(info.get("ppb").asString)
-        wallet.charge(fee)
+        wallet.charge(req, fee)
         synchronized(paidLives) { paidLives += liveId!! }
         JsonObject()
     }

@@ -5,8 +5,8 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 
 /**
- * Registers the member's paths over the login area's accounts and the one wallet (the games area's balance, in gold),
- * and tells the games area the member id of a request's token (its orders are kept with it).
+ * Registers the member's paths over the login area's accounts and their wallets (the games area's balances, in gold),
+ * and tells the games area the member id of a request's token (its balance and orders are kept with it).
  * A token that no login gave (a member who logged in before the backend started) stands for the data file's member.
  */
 fun StandInBackend.memberHandlers(login: LoginState, games: GamesState) {
@@ -20,6 +20,7 @@ fun StandInBackend.memberHandlers(login: LoginState, games: GamesState) {
     /** The member id the app knows the account by (players/center's id, the room socket's memberId). */
     fun idOf(account: LoginState.Account): String = if (account === seeded) base.get("id").asString else account.id
     games.memberIdOf = { req -> idOf(member(req)) }
+    games.dataMemberId = base.get("id").asString
     fun ok() = JsonPrimitive("")
 
     handle("/plr/grcen/players/center") { req ->
@@ -39,9 +40,10 @@ fun StandInBackend.memberHandlers(login: LoginState, games: GamesState) {
             addProperty("emailStatus", if (account.email.isEmpty()) 0 else 1)
             addProperty("txPin", account.txPin)
             addProperty("loginTimes", account.logins)
-            // the one wallet, as the wallet paths answer it
-            addProperty("balanceStr", games.balance.toPlainString())
-            addProperty("balance", games.balance.movePointRight(2).toLong())
+            // the member's wallet, as the wallet paths answer it
+            val balance = games.balanceOf(req)
+            addProperty("balanceStr", balance.toPlainString())
+            addProperty("balance", balance.movePointRight(2).toLong())
         }
     }
     handle("/plr/grcen/players/update") { req ->

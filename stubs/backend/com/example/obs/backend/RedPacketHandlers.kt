@@ -10,7 +10,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.concurrent.ConcurrentHashMap
 
-/** The rooms' packets by anchorId (data/live.json "redPackets": amountBig, activityType, startTime, endTime) and the rooms grabbed. */
+/** The rooms' packets by anchorId (data/live.json "redPackets": amountBig, activityType, startTime, endTime) and the rooms grabbed ("member/anchorId"). */
 class RedPacketState(val packets: MutableMap<String, JsonObject>) {
     val grabbed: MutableSet<String> = ConcurrentHashMap.newKeySet()
 }
@@ -70,8 +70,8 @@ fun StandInBackend.redPacketHandlers(wallet: GamesState, live: LiveState, dataDi
         val status = synchronized(wallet) {
             when {
                 phase(packet, Date()) != "7" -> "3"
-                !state.grabbed.add(anchorId) -> "2"
-                else -> "1".also { wallet.balance = wallet.balance.add(amount) }
+                !state.grabbed.add(wallet.memberIdOf(req) + "/" + anchorId) -> "2"
+                else -> "1".also { wallet.credit(wallet.memberIdOf(req), amount) }
             }
         }
         JsonObject().apply {

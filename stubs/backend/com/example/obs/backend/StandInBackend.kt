@@ -130,6 +130,7 @@ class StandInBackend(dataDir: File = File("stubs/backend/data"), private val mer
             backend.live = live
             backend.tipHandlers(backend.games!!)
             backend.firstTopUpHandlers(backend.wallet!!)
+            backend.firstRechargeHandlers(backend.wallet!!)
             backend.messageRewardHandlers(backend.games!!)
             backend.redPackets = backend.redPacketHandlers(backend.games!!, live)
             backend.backpackHandlers(backend.login!!)

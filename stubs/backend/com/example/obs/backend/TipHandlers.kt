@@ -18,7 +18,7 @@ fun StandInBackend.tipHandlers(wallet: GamesState) {
                 .associate { it.asJsonObject.get("name").asString to BigDecimal(it.asJsonObject.get("amount").asString) }
         val price = prices[body.get("tipName").asString]
             ?: throw StandInBackend.Failure(200, 400, "T1001", "", "No such tip")
-        wallet.charge(price)
+        wallet.charge(req, price)
         JsonPrimitive("ok")
     }
 }

@@ -11,15 +11,15 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
- * What the wallet handlers keep: the orders placed, the withdrawals left today, and the member's bank cards (the
- * withdraw config's memberBankList of data/wallet.json). The balance is the one wallet of the games area (hundredths
- * of gold, as the app reads every balance).
+ * What the wallet handlers keep: the orders placed (each with its member), the withdrawals left today, and the member's
+ * bank cards (the withdraw config's memberBankList of data/wallet.json). The balances are the members' wallets of the
+ * games area (hundredths of gold, as the app reads every balance); [balance] is the data file's member's.
  */
-class WalletState(private val games: GamesState = GamesState(), var canOutTimes: Int = 5) {
+class WalletState(val games: GamesState = GamesState(), var canOutTimes: Int = 5) {
     var balance: BigDecimal by games::balance
 
     class Order(val id: String, val kind: String, val amount: BigDecimal, val body: String,
-                val time: String = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ')) {
+                val time: String = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '), val memberId: String = "") {
         /** Deposits are credited when the merchant confirms them; withdrawals take the gold at once. */
         var credited = false
     }
@@ -37,9 +37,12 @@ class WalletState(private val games: GamesState = GamesState(), var canOutTimes:
 
     fun nextId(prefix: String) = "$prefix${20261214000 + next.getAndIncrement()}"
 
-    /** The merchant confirms the deposits: their amounts join the balance. */
+    /** The orders of the request's member. */
+    fun ordersOf(req: StandInBackend.Received): List<Order> = games.memberIdOf(req).let { id -> orders.filter { it.memberId == id } }
+
+    /** The merchant confirms the deposits: their amounts join their members' balances. */
     fun creditDeposits() = orders.filter { it.kind == "deposit" && !it.credited }.forEach {
-        balance += it.amount
+        games.credit(it.memberId, it.amount)
         it.credited = true
     }
 }
@@ -65,7 +68,13 @@ fun StandInBackend.walletHandlers(state: WalletState): WalletState {
         // the order's currency at its rate to gold (data/wallet.json's member currencies; 1 when it has none)
         val rate = answerOf("/plr/grcen/currcy/get/member")?.asJsonArray?.firstOrNull { it.asJsonObject.get("currencyCode").asString == json.get("currencyCode")?.asString }
             ?.asJsonObject?.get("rate")?.asString?.toBigDecimal() ?: BigDecimal.ONE
-        val order = WalletState.Order(state.nextId("R"), "deposit", amount.divide(rate, 2, java.math.RoundingMode.DOWN), req.body)
+        // a digital-coin order (useSection 1) gives coins: each is worth its channel's exchangeRate of the currency
+        val coin = if (json.get("useSection")?.asInt != 1) BigDecimal.ONE else answerOf("/plr/grcen/recharge-method/v2/get/list")!!.asJsonArray
+            .flatMap { (answerOf("/plr/grcen/recharge-channel/get/${it.asJsonObject.get("id").asString}/list") as? JsonArray)?.toList().orEmpty() }
+            .firstOrNull { it.asJsonObject.get("id").asString == json.get("rechargeChannelId")?.asString }
+            ?.asJsonObject?.get("exchangeRate")?.asString?.toBigDecimal() ?: BigDecimal.ONE
+        val order = WalletState.Order(state.nextId("R"), "deposit", amount.multiply(coin).divide(rate, 2, java.math.RoundingMode.DOWN), req.body,
+            memberId = state.games.memberIdOf(req))
         state.orders += order
         // the stand-in's merchant confirms each deposit as it is placed
         state.creditDeposits()
@@ -89,10 +98,49 @@ fun StandInBackend.walletHandlers(state: WalletState): WalletState {
     handle("/plr/grcen/transaction-order/getOrderId") { _ ->
         JsonObject().apply { addProperty("orderId", state.nextId("A")) }
     }
-    handle("/plr/grcen/withdraw-app/loadWithDrawConfig") { _ ->
+    /**
+     * The turnover audit of the member's credited deposits, oldest first: each asks its amount in the stakes of the
+     * member's bets placed since it (a bet's stake goes to the oldest deposit before it that still asks), and is held
+     * from what may be withdrawn until that is reached. Answers the rows and the amount held.
+     */
+    fun audit(req: StandInBackend.Received): Pair<JsonArray, BigDecimal> {
+        val deposits = state.ordersOf(req).filter { it.kind == "deposit" && it.credited }
+        val done = MutableList(deposits.size) { BigDecimal.ZERO }
+        state.games.ordersOf(req).sortedBy { it.get("placedAt")?.asString.orEmpty() }.forEach { order ->
+            var stake = order.getAsJsonObject("orderArr").getAsJsonArray("byteTypeList")
+                .sumOf { it.asJsonObject.get("payMoney")?.asString?.toBigDecimalOrNull() ?: BigDecimal.ZERO }
+            deposits.indices.filter { deposits[it].time <= order.get("placedAt")?.asString.orEmpty() }.forEach { i ->
+                val taken = stake.min(deposits[i].amount - done[i])
+                done[i] += taken
+                stake -= taken
+            }
+        }
+        val rows = JsonArray()
+        var held = BigDecimal.ZERO
+        deposits.forEachIndexed { i, deposit ->
+            if (done[i] < deposit.amount) held += deposit.amount
+            rows.add(JsonObject().apply {
+                addProperty("rechargeAmountStr", deposit.amount.toPlainString())
+                addProperty("auditAmountStr", deposit.amount.toPlainString())
+                addProperty("auditedAmountStr", done[i].toPlainString())
+                addProperty("status", if (done[i] < deposit.amount) 0 else 1)
+            })
+        }
+        return rows to held.min(state.games.balanceOf(req))
+    }
+    handle("/plr/grcen/order-audit/player/List/get") { req ->
+        val (rows, held) = audit(req)
         JsonObject().apply {
-            addProperty("balanceStr", state.balance.toPlainString())
-            addProperty("canOutMoneyStr", state.balance.toPlainString())
+            addProperty("withdrawalLimitStr", (state.games.balanceOf(req) - held).toPlainString())
+            addProperty("noWithdrawalLimitStr", held.toPlainString())
+            add("res", rows)
+        }
+    }
+    handle("/plr/grcen/withdraw-app/loadWithDrawConfig") { req ->
+        val balance = state.games.balanceOf(req)
+        JsonObject().apply {
+            addProperty("balanceStr", balance.toPlainString())
+            addProperty("canOutMoneyStr", (balance - audit(req).second).toPlainString())
             addProperty("canOutTimes", state.canOutTimes)
             addProperty("withdrawRule", 0)
             add("memberBankList", state.memberBankList.deepCopy())
@@ -102,7 +150,7 @@ fun StandInBackend.walletHandlers(state: WalletState): WalletState {
         val json = body(req)
         val amount = amountOf(json, "amount", "currencyAmount", "withdrawAmount")
         if (amount.signum() <= 0) fail("F63002", "Enter an amount")
-        if (amount > state.balance) fail("F63003", "The balance is not enough")
+        if (amount > state.games.balanceOf(req)) fail("F63003", "The balance is not enough")
         if (state.canOutTimes <= 0) fail("F63004", "No withdrawals left today")
         // the transaction PIN the member set, encoded as the app sends it
         json.get("payPassword")?.asString?.let { pin -> if (pin != login?.memberOf(req)?.txPin?.hex()) fail("F63009", "Wrong transaction PIN") }
@@ -111,9 +159,9 @@ fun StandInBackend.walletHandlers(state: WalletState): WalletState {
             val sent = login?.let { l -> l.named?.let { l.codes[it] } }
             if (sent == null || sent != code) fail("F63008", "Wrong or expired code")
         }
-        state.balance -= amount
+        state.games.credit(state.games.memberIdOf(req), amount.negate())
         state.canOutTimes--
-        val order = WalletState.Order(state.nextId("W"), "withdraw", amount, req.body).apply { credited = true }
+        val order = WalletState.Order(state.nextId("W"), "withdraw", amount, req.body, memberId = state.games.memberIdOf(req)).apply { credited = true }
         state.orders += order
         // An accepted order answers no data; a body would ask for a further check ({"verifyType": n}).
         JsonNull.INSTANCE
@@ -146,23 +194,8 @@ fun StandInBackend.walletHandlers(state: WalletState): WalletState {
         state.wallets.forEach { it.addProperty("defaulted", it.get("id").asInt == id) }
         com.google.gson.JsonPrimitive(true)
     }
-    // The bet records of data/wallet.json: the history by status ("" all), the details of the order asked for.
     val orderData = File("stubs/backend/data/wallet.json").takeIf { it.exists() }
         ?.let { JsonParser.parseString(it.readText()).asJsonObject.getAsJsonObject("answers") } ?: JsonObject()
-    fun form(req: StandInBackend.Received): Map<String, String> = req.body.split("&").filter { "=" in it }
-        .associate { java.net.URLDecoder.decode(it.substringBefore("="), "UTF-8") to java.net.URLDecoder.decode(it.substringAfter("="), "UTF-8") }
-    handle("/plr/grcen/order/order-history/get") { req ->
-        val status = form(req)["status"].orEmpty()
-        val all = orderData.getAsJsonObject("/plr/grcen/order/order-history/get").getAsJsonArray("records")
-        val records = JsonArray().apply { all.filter { status.isEmpty() || it.asJsonObject.get("status").asString == status }.forEach(::add) }
-        JsonObject().apply { add("records", records); addProperty("total", records.size()); addProperty("pages", 1) }
-    }
-    handle("/plr/grcen/order/order-details/get") { req ->
-        val id = form(req)["gameOrderId"]
-        orderData.getAsJsonArray("/plr/grcen/order/order-details/get")
-            .firstOrNull { it.asJsonObject.getAsJsonObject("orderInfoDTO").get("gameOrderId").asString == id }
-            ?: fail("F65001", "No such order")
-    }
     // A bank card bound: it joins the member's cards that the withdraw config lists.
     handle("/plr/grcen/v2/member-banks/add") { req ->
         val json = body(req)
@@ -194,10 +227,10 @@ fun StandInBackend.walletHandlers(state: WalletState): WalletState {
         addProperty("createTime", order.time)
         addProperty("goldAmountStr", (if (deposit) order.amount else order.amount.negate()).toPlainString())
     }
-    fun moves() = state.orders.filter { it.credited }.reversed()
-    handle("/plr/grcen/report-income/app/list") { _ ->
+    fun moves(req: StandInBackend.Received) = state.ordersOf(req).filter { it.credited }.reversed()
+    handle("/plr/grcen/report-income/app/list") { req ->
         val records = JsonArray()
-        moves().groupBy { it.time.take(10) }.forEach { (day, orders) ->
+        moves(req).groupBy { it.time.take(10) }.forEach { (day, orders) ->
             records.add(JsonObject().apply {
                 addProperty("dateName", day)
                 add("reportIncomeTotalDTO", JsonArray().apply { orders.forEach { add(move(it)) } })
@@ -206,11 +239,11 @@ fun StandInBackend.walletHandlers(state: WalletState): WalletState {
                 addProperty("totalRows", orders.size)
             })
         }
-        JsonObject().apply { add("records", records); addProperty("size", records.size()); addProperty("total", moves().size) }
+        JsonObject().apply { add("records", records); addProperty("size", records.size()); addProperty("total", moves(req).size) }
     }
     handle("/plr/grcen/report-income/app/detail") { req ->
         val id = body(req).get("orderId")?.asString
-        moves().firstOrNull { it.id.drop(1) == id }?.let { order ->
+        moves(req).firstOrNull { it.id.drop(1) == id }?.let { order ->
             move(order).apply { addProperty("remark", "") }
         } ?: fail("F68001", "No such record")
     }

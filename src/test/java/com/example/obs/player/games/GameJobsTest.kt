@@ -204,7 +204,7 @@ class GameJobsTest {
                     idle()
                     val all = records.supportFragmentManager.fragments.filterIsInstance<UserOrderHisFragment>().first { it.requireArguments().getString("orderStatus") == "" }
                     val first = (all.binding.recyclerView.adapter as UserOrderHisAdapter).dataList.first()
-                    assertEquals(listOf("Lucky Dice", issue, "2000"), listOf(first.gameName, first.issue, first.amount))
+                    assertEquals(listOf("Lucky Dice", issue, "20"), listOf(first.gameName, first.issue, first.amount))
                 } else shadowOf(activity).nextStartedActivity
             }
         } finally {
@@ -237,7 +237,7 @@ class GameJobsTest {
             val game = Robolectric.buildActivity(X5WebH5GameActivity::class.java, started).setup().get()
             idle()
             val web = game.window.decorView.let { root -> findWeb(root) }!!
-            assertEquals("https://games.example/play", shadowOf(web).lastLoadedUrl)
+            assertEquals("https://games.example/play?platformId=12&kindId=k7", shadowOf(web).lastLoadedUrl)
         } finally {
             UserConfig.loginData.accessToken = ""
             UserConfig.userData.id = ""

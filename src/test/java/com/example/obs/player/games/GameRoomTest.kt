@@ -117,7 +117,7 @@ class GameRoomTest {
     /** A bet the member placed on an issue before the current one, as the server keeps it. */
     private fun earlierBet(gameId: String, issue: String, stake: String) {
         backend.games!!.orders += JsonParser.parseString(
-            """{"orderArr":{"gameId":"$gameId","gameIssue":"$issue","gameName":"Lucky Dice","multiple":1,"totalMoney":"$stake",
+            """{"memberId":"1001","orderArr":{"gameId":"$gameId","gameIssue":"$issue","gameName":"Lucky Dice","multiple":1,"totalMoney":"$stake",
             "byteTypeList":[{"betTypeId":"big","betTypeName":"Big","betTypeGroupId":"bs","payMoney":"$stake","odds":"1.98","betNum":1}]}}"""
         ).asJsonObject
     }

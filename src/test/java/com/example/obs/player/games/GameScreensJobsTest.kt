@@ -171,15 +171,14 @@ class GameScreensJobsTest {
         }
     }
 
-    /** Job 52: a game that needs a transfer first opens the exchange; the typed amount leaves the balance for the game. */
+    /** Job 52: a game whose wallet is empty opens the exchange; the typed points go to the game, their gold at its rate leaves the balance. */
     @Test
     fun exchangeMovesBalanceIntoTheGame() {
         login()
-        backend.answer("/plr/yxcen/game/login-game", """{"loginUrl": "https://games.example/play", "isRecharge": true, "isInsufficientBalance": false}""")
         try {
             Thread {
                 userDatabase.gameHistoryDao().insert(
-                    GameHistoryEntity(gameId = "k7", platformId = 12L, nameJson = mapOf("en" to "Fishing King"))
+                    GameHistoryEntity(gameId = "s9", platformId = 9L, nameJson = mapOf("en" to "Lucky Slots"))
                 )
             }.apply { start(); join() }
             val main = Robolectric.buildActivity(
@@ -208,15 +207,14 @@ class GameScreensJobsTest {
             idle()
             assertTrue(!tip.isShowing)
 
-            // 100 at the platform's rate 2: the game gets 50 and opens
+            // 100 points at the platform's rate 2: 50 gold leaves the balance, the game gets 100 and opens
             view.findViewById<EditText>(R.id.et_amount).setText("100")
             view.findViewById<View>(R.id.tv_exchange).performClick()
             idle()
-            assertEquals(0, before.subtract(BigDecimal(10000)).compareTo(state.balance))    // hundredths, as every balance
-            assertEquals(0, BigDecimal(5000).compareTo(state.gameWallets[12L]))
+            assertEquals(0, before.subtract(BigDecimal(5000)).compareTo(state.balance))    // hundredths, as every balance
+            assertEquals(0, BigDecimal(10000).compareTo(state.gameWalletsOf(state.dataMemberId)[9L]))
             assertEquals(X5WebH5GameActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         } finally {
-            backend.answer("/plr/yxcen/game/login-game", """{"loginUrl": "https://games.example/play", "isRecharge": false, "isInsufficientBalance": false}""")
             logout()
         }
     }

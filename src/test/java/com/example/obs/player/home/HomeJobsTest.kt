@@ -210,6 +210,16 @@ class HomeJobsTest {
         assertEquals(emptyList<String>(), overlaps(hot.requireView()))
     }
 
+    /** Job 18: a member who has not deposited yet is offered the first-recharge events over the feed. */
+    @Test
+    fun job18_firstRechargePopup() = loggedIn {
+        com.example.obs.player.ui.widget.dialog.ActivityDialog.isFirstTopUpOpen = true
+        startMain()
+        val popup = ShadowDialog.getLatestDialog()
+        assertTrue(popup is com.example.obs.player.ui.widget.dialog.ActivityDialog && popup.isShowing)
+        popup.dismiss()
+    }
+
     /** Job 18: a native lottery of the feed is checked, then opens its own game screen; the game tab lists it as played. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")

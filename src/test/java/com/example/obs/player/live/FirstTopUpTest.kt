@@ -87,7 +87,7 @@ class FirstTopUpTest {
         assertEquals("1", sent.get("sort").asString)
 
         // After a credited top-up the room is entered again: the claim is granted.
-        backend.wallet!!.orders += WalletState.Order("R1", "deposit", BigDecimal(100), "").apply { credited = true }
+        backend.wallet!!.orders += WalletState.Order("R1", "deposit", BigDecimal(100), "", memberId = "1001").apply { credited = true }
         dialog.dismiss()
         val room = roomFromHome()
         dialog = openPack(room)

@@ -710,9 +710,11 @@ class SettingsJobsTest {
         val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         idle()
         var collected: Boolean? = null
+        val balance = backend.games!!.balance
         GlobalMessageV84Dialog.collectReward(SocketBannerBean(awardId = "a4", isReceive = 1, messageType = "6")) { collected = it }
         idle()
         assertEquals(true, collected)
+        assertEquals(balance + java.math.BigDecimal(10000), backend.games!!.balance)    // 100 gold coins, in the hundredths the app shows
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<GlobalMessageV84Dialog>().single()
         assertEquals("100 gold coins", dialog.requireView().findViewById<TextView>(R.id.tv_content).text.toString())
         val confirm = dialog.requireView().findViewById<TextView>(R.id.btn_confirm)

@@ -254,11 +254,12 @@ class StartJobsTest {
 
     /**
      * From the start: a new user signs up with a user name (the merchant's config opens registration), sees their own
-     * name and a balance that follows what they spend, logs out, and after a restart logs in again with the name.
+     * name and their own wallet, opened with the data file's balance (not what another member left) and following what
+     * they spend, logs out, and after a restart logs in again with the name.
      */
     @Test
     fun newUserSignsUpSpendsLogsOutAndLogsInAgain() = try {
-        backend.games!!.balance = java.math.BigDecimal("1250.00")
+        backend.games!!.balance = java.math.BigDecimal("99.00")     // the data file's member spent
         val main = signIn(R.id.btn_register, "newbie17", "abc123")
         assertTrue(UserConfig.isLogin)
         var me = meTab(main)
@@ -275,7 +276,7 @@ class StartJobsTest {
         gifts.binding.rvGift.layout(0, 0, 1080, 800)
         gifts.binding.rvGift.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutRoot).performClick()
         gifts.binding.senGift.performClick()
-        com.example.obs.player.live.idle { backend.games!!.balance.compareTo(java.math.BigDecimal("1150")) == 0 }
+        com.example.obs.player.live.idle { backend.games!!.balanceOf(backend.login!!.accounts["newbie17"]!!.id).compareTo(java.math.BigDecimal("1150")) == 0 }
         repeat(2) { screens.removeAt(screens.lastIndex).pause().stop().destroy() }
         me.binding.page.refresh()
         idle()

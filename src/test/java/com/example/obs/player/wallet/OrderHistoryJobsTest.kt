@@ -79,9 +79,15 @@ class OrderHistoryJobsTest {
         layout(0, 0, 1080, 1920)
     }
 
-    /** Job 65: the "me" tab's game records: the tabs list the served orders by status; a row opens its details. */
+    /** Job 65: the "me" tab's game records: the tabs list the member's own bets by status, in the unit they took; a row opens its details. */
     @Test
     fun job65_orderHistory() {
+        // the bets as the stand-in keeps them: the member's won bet, another member's bet, the member's bet not drawn yet
+        fun bet(member: String, issue: String, stake: String, wins: String) = com.google.gson.JsonParser.parseString(
+            """{"memberId":"$member","orderArr":{"gameId":"g1","gameName":"Lucky Dice","gameIssue":"$issue","byteTypeList":
+            [{"betTypeName":"Big","betTypeGroupName":"Big / Small","payMoney":"$stake","odds":"1.98"}]},"wins":[$wins]}""").asJsonObject
+        backend.games!!.orders.clear()
+        backend.games!!.orders += listOf(bet("1001", "20261214-0288", "50", "99"), bet("2002", "20261214-0301", "70", "null"), bet("1001", "20261214-0301", "20", "null"))
         val (main, me) = meTab()
         me.binding.llGame.root.performClick()
         val opened = shadowOf(main).nextStartedActivity
@@ -92,42 +98,44 @@ class OrderHistoryJobsTest {
         val all = tabs.first { it.requireArguments().getString("orderStatus") == "" }
         val won = tabs.first { it.requireArguments().getString("orderStatus") == "2" }
         val adapter = all.binding.recyclerView.adapter as UserOrderHisAdapter
-        assertEquals(listOf(9001L, 9002L), adapter.dataList.map { it.id })
-        assertEquals(listOf(9002L), (won.binding.recyclerView.adapter as UserOrderHisAdapter).dataList.map { it.id })
+        assertEquals(listOf(20003L, 20001L), adapter.dataList.map { it.id })
+        assertEquals(listOf("20", "50"), adapter.dataList.map { it.amount })    // hundredths, as the stakes took them
+        assertEquals(listOf(20001L), (won.binding.recyclerView.adapter as UserOrderHisAdapter).dataList.map { it.id })
         assertEquals(View.GONE, all.binding.emptyLayout.root.visibility)
 
         val row = all.binding.recyclerView.laidOut().findViewHolderForAdapterPosition(0) as UserOrderHisAdapter.CountViewHolder
-        assertEquals("Fast 3", row.binding!!.goodsName.text.toString())
+        assertEquals("Lucky Dice", row.binding!!.goodsName.text.toString())
         assertEquals("20261214-0301", row.binding!!.periods.text.toString())
         row.itemView.performClick()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(UserOrderDetailsActivity::class.java.name, next.component!!.className)
-        assertEquals("9001", next.getStringExtra("orderId"))
+        assertEquals("20003", next.getStringExtra("orderId"))
 
         val details = Robolectric.buildActivity(UserOrderDetailsActivity::class.java, next).setup().get()
         idle()
-        assertEquals("Fast 3 20261214-0301", details.binding.name.text.toString())
-        assertEquals("9001", details.binding.orderNum.text.toString())
+        assertEquals("Lucky Dice 20261214-0301", details.binding.name.text.toString())
+        assertEquals("20003", details.binding.orderNum.text.toString())
         assertEquals(languageString("game.undraw"), details.binding.kjzt.text.toString())
         assertEquals(1, details.adapter.itemCount)
         val bet = details.binding.recyclerView.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals(listOf("Sum Big", "1.98"), listOf(R.id.tv_bet_content, R.id.tv_bet_odds).map { bet.findViewById<TextView>(it).text.toString() })
-        assertTrue(bet.findViewById<TextView>(R.id.tv_bet_money).text.toString().endsWith("20"))
+        assertEquals(listOf("Big / Small Big", "1.98"), listOf(R.id.tv_bet_content, R.id.tv_bet_odds).map { bet.findViewById<TextView>(it).text.toString() })
+        assertTrue(bet.findViewById<TextView>(R.id.tv_bet_money).text.toString(), bet.findViewById<TextView>(R.id.tv_bet_money).text.toString().endsWith("0.2"))
         // the copy button puts the order number on the clipboard
         details.binding.btnCopy.performClick()
         idle()
         val clip = ApplicationProvider.getApplicationContext<android.content.Context>()
             .getSystemService(android.content.ClipboardManager::class.java).primaryClip!!
-        assertEquals("9001", clip.getItemAt(0).text.toString())
+        assertEquals("20003", clip.getItemAt(0).text.toString())
         assertEquals(languageString("common.copied"), ShadowToast.getTextOfLatestToast())
     }
 
-    /** Job 68: the "me" tab's account details list the credited deposit and the withdrawal under their day; a row opens its details. */
+    /** Job 68: the "me" tab's account details list the member's credited deposit and withdrawal (not another member's) under their day; a row opens its details. */
     @Test
     fun job68_accountDetails() {
         val wallet = backend.wallet!!
-        wallet.orders += WalletState.Order("R20261214901", "deposit", java.math.BigDecimal(50000), "{}").apply { credited = true }
-        wallet.orders += WalletState.Order("W20261214902", "withdraw", java.math.BigDecimal(20000), "{}").apply { credited = true }
+        wallet.orders += WalletState.Order("R20261214901", "deposit", java.math.BigDecimal(50000), "{}", memberId = "1001").apply { credited = true }
+        wallet.orders += WalletState.Order("R20261214903", "deposit", java.math.BigDecimal(90000), "{}", memberId = "2002").apply { credited = true }
+        wallet.orders += WalletState.Order("W20261214902", "withdraw", java.math.BigDecimal(20000), "{}", memberId = "1001").apply { credited = true }
         UserConfig.priceMethod = PriceMethodData("PHP", "PHP", 1.0, "₱", "")
         try {
             val (main, me) = meTab()

@@ -192,10 +192,10 @@ class RechargeJobsTest {
         assertEquals("892.85", form.binding.etInputAmount.text.toString())
     }
 
-    /** Job 55: the upload box opens the picture picker; the screenshot goes to the pre-signed address, then the deposit carries its address, channel, currency and amount, and the result shows. */
+    /** Job 55: the upload box opens the picture picker; the screenshot goes to the pre-signed address, then the deposit carries its address, channel, currency and coins, is credited at the coin's rate, and the result shows. */
     @Test
     fun job55_uploadScreenshot() {
-        val channel = PayChannelData(id = 13, name = "USDT", currencyCode = "PHP", inputAmount = "1,000")
+        val channel = PayChannelData(id = 203, name = "USDT-TRC20", currencyCode = "PHP", inputAmount = "25", exchangeRate = "56", isDigitCoin = true)
         val intent = Intent(ApplicationProvider.getApplicationContext(), RechargeScreenshotActivity::class.java)
             .putExtra("payChannel", channel as Parcelable)
         val activity = Robolectric.buildActivity(RechargeScreenshotActivity::class.java, intent).setup().get()
@@ -215,12 +215,14 @@ class RechargeJobsTest {
         idle()
         assertTrue(activity.model.finish)
         assertEquals("receipt-pixels", backend.wallet!!.uploads.last())
+        val balance = backend.games!!.balance
         activity.binding.btnFinish.performClick()
         idle()
         val order = backend.calls("/plr/grcen/transaction-order/v2/deposit").last().body
         val sent = com.google.gson.JsonParser.parseString(order).asJsonObject
         assertEquals(activity.model.imageUrl, sent.get("depositImg").asString)
-        assertEquals(listOf("13", "PHP", "100000"), listOf("rechargeChannelId", "currencyCode", "currencyAmount").map { sent.get(it).asString })
+        assertEquals(listOf("203", "PHP", "2500"), listOf("rechargeChannelId", "currencyCode", "amount").map { sent.get(it).asString })
+        assertEquals(0, (balance + java.math.BigDecimal(140000)).compareTo(backend.games!!.balance))   // 25 USDT at 56: 1,400 gold
         assertTrue(activity.model.imageUrl.endsWith(".png"))
         assertTrue(activity.model.showResult)
         activity.binding.btnBackHome.performClick()

@@ -179,7 +179,8 @@ class WalletJobsTest {
         idle()
         fun scores() = activity.platformBalance.platformList.map { it.score }
         assertEquals("12.5", activity.binding.tvBalance.text.toString())    // the balance of the Me tab
-        assertEquals(listOf("25000", "4000", "0"), scores())
+        assertEquals(listOf("25000", "4000", "0", "2000"), scores())
+        assertEquals("340", activity.binding.tvTotalMoney.text.toString())    // each platform at its rate: 250 + 80 + 0 + 10
 
         activity.binding.rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         activity.binding.rv.layout(0, 0, 1080, 1920)
@@ -189,13 +190,13 @@ class WalletJobsTest {
         dialog.findViewById<View>(R.id.tvConfirm).performClick()
         idle()
         assertTrue(dialog.isShowing)
-        assertEquals("25000", backend.conversion!!.platforms[0].get("score").asString)
+        assertEquals(java.math.BigDecimal("25000"), backend.games!!.gameWalletsOf("1001")[7L])
         dialog.findViewById<EditText>(R.id.etAmount).setText("100")
         dialog.findViewById<View>(R.id.tvConfirm).performClick()
         idle()
         assertFalse(dialog.isShowing)
         assertEquals("112.5", activity.binding.tvBalance.text.toString())
-        assertEquals(listOf("15000", "4000", "0"), scores())
+        assertEquals(listOf("15000", "4000", "0", "2000"), scores())
 
         activity.binding.tvRecycleAll.performClick()
         idle()
@@ -204,8 +205,8 @@ class WalletJobsTest {
         assertTrue(confirm.height > 0)
         confirm.performClick()
         idle()
-        assertEquals(listOf("0", "0", "0"), scores())
-        assertEquals("302.5", activity.binding.tvBalance.text.toString())
+        assertEquals(listOf("0", "0", "0", "0"), scores())
+        assertEquals("352.5", activity.binding.tvBalance.text.toString())     // 112.5 + 150 + 80 + 10
 
         activity.binding.isAutoSwitch.performClick()
         idle()
