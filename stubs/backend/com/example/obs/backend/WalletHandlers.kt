@@ -11,12 +11,28 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
- * What the wallet handlers keep: the orders placed (each with its member), the withdrawals left today, and the member's
- * bank cards (the withdraw config's memberBankList of data/wallet.json). The balances are the members' wallets of the
- * games area (hundredths of gold, as the app reads every balance); [balance] is the data file's member's.
+ * What the wallet handlers keep: the orders placed (each with its member), and by member id the withdrawals left today
+ * ([outTimesPerDay] at first), the digital wallets and the bank cards (the data file's member holds the withdraw config's
+ * memberBankList of data/wallet.json). The balances are the members' wallets of the games area (hundredths of gold, as
+ * the app reads every balance); [balance], [canOutTimes], [wallets] and [memberBankList] are the data file's member's.
  */
-class WalletState(val games: GamesState = GamesState(), var canOutTimes: Int = 5) {
+class WalletState(val games: GamesState = GamesState(), private val outTimesPerDay: Int = 5) {
     var balance: BigDecimal by games::balance
+
+    val outTimes: MutableMap<String, Int> = java.util.concurrent.ConcurrentHashMap()
+    private val walletsByMember = java.util.concurrent.ConcurrentHashMap<String, MutableList<JsonObject>>()
+    private val banksByMember = java.util.concurrent.ConcurrentHashMap<String, JsonArray>()
+    var dataMemberBanks: JsonArray = JsonArray()
+    fun outTimesOf(memberId: String): Int = outTimes[memberId] ?: outTimesPerDay
+    fun walletsOf(memberId: String): MutableList<JsonObject> = walletsByMember.getOrPut(memberId) { CopyOnWriteArrayList() }
+    fun banksOf(memberId: String): JsonArray =
+        banksByMember.getOrPut(memberId) { if (memberId == games.dataMemberId) dataMemberBanks.deepCopy() else JsonArray() }
+
+    var canOutTimes: Int
+        get() = outTimesOf(games.dataMemberId)
+        set(value) { outTimes[games.dataMemberId] = value }
+    val wallets: MutableList<JsonObject> get() = walletsOf(games.dataMemberId)
+    val memberBankList: JsonArray get() = banksOf(games.dataMemberId)
 
     class Order(val id: String, val kind: String, val amount: BigDecimal, val body: String,
                 val time: String = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '), val memberId: String = "") {
@@ -25,11 +41,6 @@ class WalletState(val games: GamesState = GamesState(), var canOutTimes: Int = 5
     }
 
     val orders = CopyOnWriteArrayList<Order>()
-
-    /** The member's digital wallets (wallet-list items); the first one bound becomes the default. */
-    val wallets = CopyOnWriteArrayList<JsonObject>()
-
-    var memberBankList: JsonArray = JsonArray()
 
     /** The files put to the pre-signed upload address, in order. */
     val uploads = CopyOnWriteArrayList<String>()
@@ -58,7 +69,7 @@ fun StandInBackend.walletHandlers(state: WalletState): WalletState {
     File("stubs/backend/data/wallet.json").takeIf { it.exists() }?.let { file ->
         JsonParser.parseString(file.readText()).asJsonObject.getAsJsonObject("answers")
             ?.getAsJsonObject("/plr/grcen/withdraw-app/loadWithDrawConfig")?.getAsJsonArray("memberBankList")
-            ?.let { state.memberBankList = it }
+            ?.let { state.dataMemberBanks = it }
     }
 
     handle("/plr/grcen/transaction-order/v2/deposit") { req ->
@@ -141,9 +152,9 @@ fun StandInBackend.walletHandlers(state: WalletState): WalletState {
         JsonObject().apply {
             addProperty("balanceStr", balance.toPlainString())
             addProperty("canOutMoneyStr", (balance - audit(req).second).toPlainString())
-            addProperty("canOutTimes", state.canOutTimes)
+            addProperty("canOutTimes", state.outTimesOf(state.games.memberIdOf(req)))
             addProperty("withdrawRule", 0)
-            add("memberBankList", state.memberBankList.deepCopy())
+            add("memberBankList", state.banksOf(state.games.memberIdOf(req)).deepCopy())
         }
     }
     handle("/plr/grcen/withdraw-app/v2/addWithdrawOrder") { req ->
@@ -151,7 +162,8 @@ fun StandInBackend.walletHandlers(state: WalletState): WalletState {
         val amount = amountOf(json, "amount", "currencyAmount", "withdrawAmount")
         if (amount.signum() <= 0) fail("F63002", "Enter an amount")
         if (amount > state.games.balanceOf(req)) fail("F63003", "The balance is not enough")
-        if (state.canOutTimes <= 0) fail("F63004", "No withdrawals left today")
+        val member = state.games.memberIdOf(req)
+        if (state.outTimesOf(member) <= 0) fail("F63004", "No withdrawals left today")
         // the transaction PIN the member set, encoded as the app sends it
         json.get("payPassword")?.asString?.let { pin -> if (pin != login?.memberOf(req)?.txPin?.hex()) fail("F63009", "Wrong transaction PIN") }
         // The OTP of the verification dialog: the code the login area sent to the member's phone or email last.
@@ -159,39 +171,41 @@ fun StandInBackend.walletHandlers(state: WalletState): WalletState {
             val sent = login?.let { l -> l.named?.let { l.codes[it] } }
             if (sent == null || sent != code) fail("F63008", "Wrong or expired code")
         }
-        state.games.credit(state.games.memberIdOf(req), amount.negate())
-        state.canOutTimes--
-        val order = WalletState.Order(state.nextId("W"), "withdraw", amount, req.body, memberId = state.games.memberIdOf(req)).apply { credited = true }
+        state.games.credit(member, amount.negate())
+        state.outTimes[member] = state.outTimesOf(member) - 1
+        val order = WalletState.Order(state.nextId("W"), "withdraw", amount, req.body, memberId = member).apply { credited = true }
         state.orders += order
         // An accepted order answers no data; a body would ask for a further check ({"verifyType": n}).
         JsonNull.INSTANCE
     }
-    handle("/plr/grcen/digital-wallet/app/wallet-list") { _ ->
-        com.google.gson.JsonArray().apply { state.wallets.forEach { add(it) } }
+    handle("/plr/grcen/digital-wallet/app/wallet-list") { req ->
+        com.google.gson.JsonArray().apply { state.walletsOf(state.games.memberIdOf(req)).forEach { add(it) } }
     }
     handle("/plr/grcen/digital-wallet/app/add") { req ->
         val json = body(req)
+        val wallets = state.walletsOf(state.games.memberIdOf(req))
         val address = json.get("walletAddress")?.asString.orEmpty().trim()
         if (address.isEmpty()) fail("F63005", "Enter the wallet address")
-        if (state.wallets.any { it.get("walletAddress").asString == address }) fail("F63006", "This address is bound already")
+        if (wallets.any { it.get("walletAddress").asString == address }) fail("F63006", "This address is bound already")
         val type = json.get("walletType")?.asInt ?: 0
         val wallet = JsonObject().apply {
-            addProperty("id", state.wallets.size + 1)
+            addProperty("id", wallets.size + 1)
             addProperty("walletType", type)
             addProperty("walletTypeName", json.get("walletTypeName")?.asString.orEmpty())
             addProperty("walletTypeIcon", "")
             addProperty("walletAddress", address)
             addProperty("remark", json.get("remark")?.asString.orEmpty())
             addProperty("blacklist", false)
-            addProperty("defaulted", state.wallets.isEmpty())
+            addProperty("defaulted", wallets.isEmpty())
         }
-        state.wallets += wallet
+        wallets += wallet
         wallet
     }
     handle("/plr/grcen/digital-wallet/app/set-default") { req ->
+        val wallets = state.walletsOf(state.games.memberIdOf(req))
         val id = body(req).get("id")?.asInt ?: fail("F63007", "Choose a wallet")
-        if (state.wallets.none { it.get("id").asInt == id }) fail("F63007", "Choose a wallet")
-        state.wallets.forEach { it.addProperty("defaulted", it.get("id").asInt == id) }
+        if (wallets.none { it.get("id").asInt == id }) fail("F63007", "Choose a wallet")
+        wallets.forEach { it.addProperty("defaulted", it.get("id").asInt == id) }
         com.google.gson.JsonPrimitive(true)
     }
     val orderData = File("stubs/backend/data/wallet.json").takeIf { it.exists() }
@@ -199,20 +213,21 @@ fun StandInBackend.walletHandlers(state: WalletState): WalletState {
     // A bank card bound: it joins the member's cards that the withdraw config lists.
     handle("/plr/grcen/v2/member-banks/add") { req ->
         val json = body(req)
+        val banks = state.banksOf(state.games.memberIdOf(req))
         val cardNumber = json.get("cardNumber")?.asString.orEmpty().trim()
         if (cardNumber.isEmpty()) fail("F62001", "Enter the card number")
         val bank = orderData.getAsJsonArray("/plr/grcen/v2/member-banks/configBank")
             ?.firstOrNull { it.asJsonObject.get("id").asString == json.get("bankId")?.asString }?.asJsonObject
             ?: fail("F62002", "Choose the bank")
-        if (state.memberBankList.any { it.asJsonObject.get("cardNumber").asString == cardNumber }) fail("F62003", "This card is bound already")
-        state.memberBankList.add(JsonObject().apply {
-            addProperty("id", "${100 + state.memberBankList.size()}")
+        if (banks.any { it.asJsonObject.get("cardNumber").asString == cardNumber }) fail("F62003", "This card is bound already")
+        banks.add(JsonObject().apply {
+            addProperty("id", "${100 + banks.size()}")
             addProperty("bankName", bank.get("name").asString)
             addProperty("bankImgUrl", bank.get("bankImgUrl").asString)
             addProperty("bankCardIcon", "")
             addProperty("cardNumber", cardNumber)
             addProperty("blacklist", false)
-            addProperty("isDefault", state.memberBankList.size() == 0)
+            addProperty("isDefault", banks.size() == 0)
         })
         JsonNull.INSTANCE
     }

@@ -236,6 +236,17 @@ class WithdrawJobsTest {
         return activity
     }
 
+    /** Job 57: a member who signed up withdraws from their own wallet: the opening balance, none of the data file's member's cards. */
+    @Test
+    fun job57_aNewMembersOwnWallet() {
+        backend.login!!.accounts["new57"] = com.example.obs.backend.LoginState.Account("new57", "", "PH", "")
+        backend.login!!.accessTokens["t57"] = "new57"
+        UserConfig.loginData.accessToken = "t57"
+        val b = openBankWithdraw().binding
+        assertEquals("₱12.5", b.tvBalance.text.toString())          // the opening 1250.00, in hundredths
+        assertEquals("", b.tvBankName.text.toString())
+    }
+
     /** Job 57: the default card and the allowance show; the fee follows the amount; below the minimum it refuses; then the robot check opens. */
     @Test
     fun job57_withdrawToBankCard() {
