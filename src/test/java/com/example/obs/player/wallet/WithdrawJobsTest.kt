@@ -281,14 +281,14 @@ class WithdrawJobsTest {
     fun job60_auditRequirements() {
         val wallet = backend.wallet!!
         val balance = wallet.balance
-        wallet.balance = java.math.BigDecimal(200000)
-        // the member's deposits of 1,000 and, later, 500 (another member's deposit is not the member's), and bets of 1,000 between them and 120 after
+        wallet.balance = java.math.BigDecimal(300000)
+        // the member's deposits of 1,000 and, later, 500 (another member's deposit is not the member's), and bets of 1,000 between them and 300 after
         fun deposit(id: String, amount: Int, time: String, member: String = "1001") =
             WalletState.Order(id, "deposit", java.math.BigDecimal(amount), "{}", time, member).apply { credited = true }
         wallet.orders += listOf(deposit("R1", 100000, "2026-12-14 10:00:00"), deposit("R2", 50000, "2026-12-14 12:00:00"), deposit("R3", 70000, "2026-12-14 09:00:00", "2002"))
         fun bet(stake: Int, at: String) = com.google.gson.JsonParser.parseString(
             """{"memberId":"1001","placedAt":"$at","orderArr":{"byteTypeList":[{"payMoney":"$stake"}]}}""").asJsonObject
-        backend.games!!.orders += listOf(bet(100000, "2026-12-14 11:00:00"), bet(12000, "2026-12-14 12:30:00"))
+        backend.games!!.orders += listOf(bet(100000, "2026-12-14 11:00:00"), bet(30000, "2026-12-14 12:30:00"))
         val intent = Intent(ApplicationProvider.getApplicationContext(), AuditActivity::class.java)
             .putExtra(AuditActivity.CURRENCY_SYMBOL, "₱").putExtra(AuditActivity.CURRENCY_RATE, 1.0)
         val activity = Robolectric.buildActivity(AuditActivity::class.java, intent).setup().get()
@@ -296,12 +296,12 @@ class WithdrawJobsTest {
         wallet.balance = balance
         wallet.orders.removeIf { it.body == "{}" }
         backend.games!!.orders.clear()
-        assertEquals("₱1,500", activity.findViewById<TextView>(R.id.tv_tx).text.toString())
+        assertEquals("₱2,500", activity.findViewById<TextView>(R.id.tv_tx).text.toString())
         assertEquals("₱500", activity.findViewById<TextView>(R.id.tv_btx).text.toString())
         val rows = activity.findViewById<RecyclerView>(R.id.recycler_view)
         assertEquals(2, rows.childCount)
         val pending = rows.getChildAt(1)
-        assertEquals("₱120", pending.findViewById<TextView>(R.id.tv_yjh).text.toString())
+        assertEquals("₱300", pending.findViewById<TextView>(R.id.tv_yjh).text.toString())
         assertEquals(languageString("audit.not.arrival.hint"), pending.findViewById<TextView>(R.id.tv_zt).text.toString())
         assertEquals(languageString("audit.status.reached"), rows.getChildAt(0).findViewById<TextView>(R.id.tv_zt).text.toString())
     }
