@@ -59,6 +59,7 @@ fun StandInBackend.liveHandlers(wallet: GamesState, login: LoginState, dataDir: 
     val roomInfo = "/zbliv/public/live/app/get-room-info.json"
     val roomToken = "/zbliv/public/live/get-room-token"
     val rooms = JsonParser.parseString(File(dataDir, "live.json").readText()).asJsonObject.getAsJsonObject("rooms")
+    /** The lives each member paid for ("memberId/liveId"). */
     val paidLives = mutableSetOf<String>()
     // A room's chat level (data/live.json's rooms, chatLevel) against the member's VIP level (a guest's is 0).
     roomSocket?.chatLevelOf = { aid -> rooms.getAsJsonObject(aid)?.get("chatLevel")?.asInt ?: 0 }
@@ -118,7 +119,7 @@ fun StandInBackend.liveHandlers(wallet: GamesState, login: LoginState, dataDir: 
         val needed = (info ?: answerOf(roomInfo)!!.asJsonObject).getAsJsonArray("crList")?.map { it.asJsonObject }?.firstOrNull { it.get("codeRate").asString == codeRate }?.get("vipGrade")?.asInt ?: 0
         val vip = if (req.authorization.isEmpty()) 0 else answerOf("/plr/grcen/players/center")?.asJsonObject?.get("vipId")?.asInt ?: 0
         if (needed > vip) throw StandInBackend.Failure(200, 400, "L1042", "", "This quality needs a higher VIP level")
-        val feeDue = info != null && info.get("pat").asInt in 2..5 && synchronized(paidLives) { info.get("lid").asString !in paidLives }
+        val feeDue = info != null && info.get("pat").asInt in 2..5 && synchronized(paidLives) { wallet.memberIdOf(req) + "/" + info.get("lid").asString !in paidLives }
         answerOf(roomToken)!!.asJsonObject.deepCopy().apply { if (feeDue) addProperty("pullAddr", "") }
     }
     // The lucky spin (the app's chosen path, LuckySpinWheelDialogFragment.SPIN_PATH): one spin of the anchor's wheel
@@ -142,7 +143,7 @@ fun StandInBackend.liveHandlers(wallet: GamesState, login: LoginState, dataDir: 
             ?: throw StandInBackend.Failure(200, 400, "L1001", "", "No such live")
         val fee = BigDecimal(info.get("ppb").asString)
         wallet.charge(req, fee)
-        synchronized(paidLives) { paidLives += liveId!! }
+        synchronized(paidLives) { paidLives += wallet.memberIdOf(req) + "/" + liveId }
         JsonObject()
     }
     val managers = mutableSetOf<Pair<String, String>>()

@@ -91,6 +91,13 @@ class LivePayTest {
         idle { backend.calls("/plr/zbliv/v2/public/live/toggle-auto-renewal").isNotEmpty() && !UserConfig.autoFee }
         assertEquals("autoPay=false&liveId=5002", backend.calls("/plr/zbliv/v2/public/live/toggle-auto-renewal").single().body)
         assertFalse(UserConfig.autoFee)
+
+        // the fee is the member's own: another member entering the live is asked to pay
+        backend.login!!.accounts["new31"] = com.example.obs.backend.LoginState.Account("new31", "", "PH", "")
+        backend.login!!.accessTokens["t31"] = "new31"
+        UserConfig.loginData.accessToken = "t31"
+        LiveSwiperProvider.liveCache.evictAll()
+        assertTrue(openRoomFromHome(screens, "Leo").mLiveProxy!!.liveManager.payDialogDialog.isShowing)
     }
 
     /** The anchor puts a fee on the live being watched: the room's chat says so, and the pay prompt and dialog show the fee. */
