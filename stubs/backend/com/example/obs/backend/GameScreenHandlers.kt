@@ -48,13 +48,17 @@ fun StandInBackend.gameScreenHandlers(state: GamesState, dataDir: File = File("s
     // A game's draws (by game id, asked in the form or the query): those the backend drew, newest first, then
     // data/games.json "drawHistory"; a game with none has an empty list.
     val draws = JsonParser.parseString(File(dataDir, "games.json").readText()).asJsonObject.getAsJsonObject("drawHistory")
+    fun history(gameId: String?) = JsonArray().apply {
+        state.draws.reversed().filter { it.get("gameId").asString == gameId }.forEach(::add)
+        draws.getAsJsonArray(gameId)?.let(::addAll)
+    }
     handle("/plr/grcen/lottery/history-list/get") { req ->
-        val gameId = form(req)["gameId"]
-        val records = JsonArray().apply {
-            state.draws.reversed().filter { it.get("gameId").asString == gameId }.forEach(::add)
-            draws.getAsJsonArray(gameId)?.let(::addAll)
-        }
+        val records = history(form(req)["gameId"])
         JsonObject().apply { add("records", records); addProperty("total", records.size()) }
+    }
+    // The 1MWinGo trend (its screen's last win is the first): the last hundred of its draws, newest first.
+    handle("/plr/financemo/lottery/award-period-trend/get") {
+        JsonObject().apply { add("records", JsonArray().apply { history(GameDraws.WIN_GO).take(100).forEach(::add) }) }
     }
 
     // The member's bet records: each placed order (newest first, drawn or not, the amount in hundredths), then the fixed

@@ -81,7 +81,7 @@ fun StandInBackend.gamesHandlers(state: GamesState = GamesState(), dataDir: File
                     ?.get("winNumber")?.asString
                     ?: GameDraws.draw(gameId)?.let { state.drawnNumber ?: it }?.also {
                         state.draws += JsonObject().apply {
-                            addProperty("gameId", gameId)
+                            addProperty("gameId", gameId.toLong())
                             addProperty("gameName", arr.get("gameName")?.asString ?: "")
                             addProperty("issue", issue)
                             addProperty("winNumber", it)
@@ -230,22 +230,24 @@ fun StandInBackend.gamesHandlers(state: GamesState = GamesState(), dataDir: File
 /**
  * The draws and bet rules of the stand-in's games: 1MWinGo draws a number 0-9 (green the odd numbers, red the even, violet
  * 0 and 5; big 5-9, small 0-4; or the number itself), Lucky Dice the sum of three dice, 3-18 (big 11-18, small 3-10, odd
- * or even).
+ * or even), Fast Racing the order of ten cars, 1-10 (the first car's number: big 6-10, small 1-5, odd or even).
  */
 object GameDraws {
     const val WIN_GO = "180204113800041"
-    const val LUCKY_DICE = "g1"
+    const val LUCKY_DICE = "180204113800011"
+    const val FAST_RACING = "180204113800012"
 
     /** A random draw of [gameId]; null for a game these rules don't draw. */
     fun draw(gameId: String): String? = when (gameId) {
         WIN_GO -> Random.nextInt(10).toString()
         LUCKY_DICE -> (1..3).sumOf { Random.nextInt(1, 7) }.toString()
+        FAST_RACING -> (1..10).shuffled().joinToString(",")
         else -> null
     }
 
     /** Whether a bet of [content] on [gameId] wins when [number] is drawn; null for a bet these rules don't judge. */
     fun wins(gameId: String, content: String, number: String): Boolean? {
-        val n = number.toIntOrNull() ?: return null
+        val n = number.substringBefore(",").toIntOrNull() ?: return null
         return when (gameId) {
             WIN_GO -> when (content.lowercase()) {
                 "green" -> n % 2 == 1
@@ -255,9 +257,9 @@ object GameDraws {
                 "small" -> n <= 4
                 else -> content.toIntOrNull()?.let { it == n }
             }
-            LUCKY_DICE -> when (content) {
-                "big" -> n >= 11
-                "small" -> n <= 10
+            LUCKY_DICE, FAST_RACING -> when (content) {
+                "big" -> n >= if (gameId == LUCKY_DICE) 11 else 6
+                "small" -> n < if (gameId == LUCKY_DICE) 11 else 6
                 "odd" -> n % 2 == 1
                 "even" -> n % 2 == 0
                 else -> null

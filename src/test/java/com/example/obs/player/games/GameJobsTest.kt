@@ -81,7 +81,7 @@ class GameJobsTest {
     @Test
     fun placeABetOnTheCurrentIssue() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), GameMainActivity::class.java)
-            .putExtra("gameId", "g1").putExtra("gameName", "Lucky Dice").putExtra("showType", 1)
+            .putExtra("gameId", "180204113800011").putExtra("gameName", "Lucky Dice").putExtra("showType", 1)
         val activity = Robolectric.buildActivity(GameMainActivity::class.java, intent).setup().get()
         idle()
         val root = activity.window.decorView
@@ -119,7 +119,7 @@ class GameJobsTest {
 
     private fun openGame(): GameMainActivity {
         val intent = Intent(ApplicationProvider.getApplicationContext(), GameMainActivity::class.java)
-            .putExtra("gameId", "g1").putExtra("gameName", "Lucky Dice").putExtra("showType", 1)
+            .putExtra("gameId", "180204113800011").putExtra("gameName", "Lucky Dice").putExtra("showType", 1)
         return Robolectric.buildActivity(GameMainActivity::class.java, intent).setup().get().also { idle() }
     }
 
@@ -165,9 +165,17 @@ class GameJobsTest {
         assertTrue(activity.supportFragmentManager.fragments.none { it is PokerChipSelectDialogFragment })
     }
 
-    /** Job 48: the game's more menu opens its draw history, which lists the draws the server keeps. */
+    /** Job 48: the game's more menu opens its draw history, which lists the draws the server keeps, the one it drew last first. */
     @Test
     fun drawHistoryFromTheMoreMenu() {
+        // a bet of the member on an issue that has closed: the server draws it (a sum of 12)
+        backend.games!!.drawnNumber = "12"
+        backend.games!!.orders += com.google.gson.JsonParser.parseString(
+            """{"closeAt":0,"orderArr":{"gameId":"180204113800011","gameIssue":"20261214-0871","gameName":"Lucky Dice",
+            "byteTypeList":[{"betTypeId":"big","betTypeName":"Big","payMoney":"1","odds":"1.98"}]}}"""
+        ).asJsonObject
+        repeat(20) { if (backend.games!!.draws.isEmpty()) Thread.sleep(100) }
+        backend.games!!.drawnNumber = null
         val activity = openGame()
         activity.findViewById<View>(R.id.iv_more).performClick()
         assertTrue(activity.binding.ivMore.isSelected)
@@ -178,9 +186,9 @@ class GameJobsTest {
             ?: throw AssertionError("no draw history; menu: ${texts(popup.contentView)}, fragments: ${activity.supportFragmentManager.fragments}")
         val shown = texts(dialog.requireView())
         // the draws of this game (Lucky Dice's sums), not another game's
-        assertTrue(shown.toString(), shown.containsAll(listOf("20261214-0870", "20261214-0869", "20261214-0868")) && shown.any { it.contains("14") })
+        assertTrue(shown.toString(), shown.containsAll(listOf("20261214-0871", "20261214-0870", "20261214-0869", "20261214-0868")) && shown.any { it.contains("14") })
         val asked = backend.calls("/plr/grcen/lottery/history-list/get").last().body
-        assertTrue(asked, asked.contains("gameId=g1"))
+        assertTrue(asked, asked.contains("gameId=180204113800011"))
     }
 
     /** Job 40: the more menu's bet history opens the member's bet records, the bet just placed first; its withdraw opens the withdraw channels. */

@@ -129,10 +129,10 @@ class GameRoomTest {
         try {
             backend.games!!.balance = BigDecimal("1250.00")
             backend.games!!.orders.clear()
-            val activity = openRoom("g1")
+            val activity = openRoom("180204113800011")
             val manager = activity.mLiveProxy!!.liveManager
             val lost = GameCounterProvider.gameCounter.value!!.issue
-            earlierBet("g1", lost, "15")
+            earlierBet("180204113800011", lost, "15")
             idle { manager.multipleBetDialog?.view != null }
             val dialog = manager.multipleBetDialog!!
             val shown = texts(dialog.requireView())
@@ -154,7 +154,7 @@ class GameRoomTest {
     @Test
     fun aBetInTheChatIsFollowed() {
         backend.games!!.balance = BigDecimal("1250.00")
-        val activity = openRoom("g1")
+        val activity = openRoom("180204113800011")
         val game = openRoomGame(activity)
         game.findViewById<RecyclerView>(R.id.game_one).getChildAt(0).performClick()
         game.findViewById<View>(R.id.touzhu_bt).performClick()
@@ -185,10 +185,10 @@ class GameRoomTest {
         backend.games!!.issueMillis = 20_000L
         try {
             backend.games!!.balance = BigDecimal("20.00")
-            earlierBet("g1", "20261214-0002", "15")
-            val activity = openRoom("g1")
+            earlierBet("180204113800011", "20261214-0002", "15")
+            val activity = openRoom("180204113800011")
             val manager = activity.mLiveProxy!!.liveManager
-            activity.lifecycleScope.launch { manager.runMultipleBetCheck("g1", "20261214-0002") }
+            activity.lifecycleScope.launch { manager.runMultipleBetCheck("180204113800011", "20261214-0002") }
             idle { manager.multipleBetDialog?.view != null }
             val dialog = manager.multipleBetDialog!!
             dialog.binding().btnStart.performClick()
@@ -220,7 +220,7 @@ class GameRoomTest {
     @Test
     fun aRoomLotteryBetGoesOnTheCurrentIssue() {
         backend.games!!.balance = BigDecimal("1250.00")
-        val activity = openRoom("g1")
+        val activity = openRoom("180204113800011")
         val game = openRoomGame(activity)
         assertTrue(activity.mLiveProxy!!.liveManager.currentGameDialog is BeiJingSaiCheGameDialog)
         assertEquals("Big / Small", game.findViewById<TextView>(R.id.tv_group_one).text.toString())
@@ -251,7 +251,7 @@ class GameRoomTest {
     /** Job 46: the room game's chip icon opens the chip picker; the chosen chip stakes the next bet. */
     @Test
     fun theRoomChipIconPicksTheStake() {
-        val activity = openRoom("g1")
+        val activity = openRoom("180204113800011")
         val game = openRoomGame(activity)
         game.findViewById<View>(R.id.iv_chip).performClick()
         idle { activity.supportFragmentManager.fragments.any { it is PokerChipSelectDialogFragment && it.view != null } }
@@ -268,7 +268,7 @@ class GameRoomTest {
     @Test
     fun aCustomChipStakesTheRoomBet() {
         backend.games!!.balance = BigDecimal("1250.00")
-        val activity = openRoom("g1")
+        val activity = openRoom("180204113800011")
         val game = openRoomGame(activity)
         val chips = game.findViewById<RecyclerView>(R.id.rv_poker_chip)
         // the chips stand side by side in the row
@@ -301,7 +301,7 @@ class GameRoomTest {
     /** Job 47: closing the room's game shows the game picker, the room's game first; a pick opens that game. */
     @Test
     fun theGamePickerOpensAnotherGame() {
-        val activity = openRoom("g1")
+        val activity = openRoom("180204113800011")
         val manager = activity.mLiveProxy!!.liveManager
         openRoomGame(activity).findViewById<View>(R.id.img_back).performClick()
         idle { manager.playerGameSelectDialog.isShowing && manager.playerGameSelectDialog.findViewById<RecyclerView>(R.id.rv)!!.childCount == 3 }
@@ -355,12 +355,12 @@ class GameRoomTest {
     /** Job 49: the room game's question mark opens the game's rules page. */
     @Test
     fun theRoomGamesRulesOpen() {
-        val activity = openRoom("g1")
+        val activity = openRoom("180204113800011")
         val game = openRoomGame(activity)
         game.findViewById<View>(R.id.image_question_mark).performClick()
         idle { activity.supportFragmentManager.fragments.any { it is GameInstructionsDialog && it.view != null } }
         val rules = activity.supportFragmentManager.fragments.filterIsInstance<GameInstructionsDialog>().single()
-        assertEquals("https://rules.example/game?gameId=g1", shadowOf(webIn(rules.requireView())!!).lastLoadedUrl)
+        assertEquals("https://rules.example/game?gameId=180204113800011", shadowOf(webIn(rules.requireView())!!).lastLoadedUrl)
     }
 
     private fun MultipleBetDialog.binding() =

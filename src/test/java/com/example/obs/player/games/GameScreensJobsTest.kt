@@ -97,11 +97,19 @@ class GameScreensJobsTest {
         return shadowOf(host).nextStartedActivity
     }
 
-    /** Job 41: 1MWinGo opens on its own screen; a colour bet goes through the order dialog and shows in the bets below. */
+    /** Job 41: 1MWinGo opens on its own screen, its last win the last draw; a colour bet goes through the order dialog and shows in the bets below. */
     @Test
     fun oneMinuteWinGoBetShowsInTheRecords() {
         login()
         try {
+            // an earlier bet's issue has closed and is drawn (a 3)
+            backend.games!!.drawnNumber = "3"
+            backend.games!!.orders += com.google.gson.JsonParser.parseString(
+                """{"closeAt":0,"orderArr":{"gameId":"180204113800041","gameIssue":"20261214-0871","gameName":"1MWinGo",
+                "byteTypeList":[{"betTypeId":"wg-red","betTypeName":"Red","betTypeContent":"Red","payMoney":"1","odds":"2"}]}}"""
+            ).asJsonObject
+            waitFor { backend.games!!.draws.isNotEmpty() }
+            backend.games!!.drawnNumber = null
             val started = open("180204113800041", false, "", "1MWinGo")
             assertEquals(OMWGMainActivity::class.java.name, started.component!!.className)
             val activity = Robolectric.buildActivity(OMWGMainActivity::class.java, started).setup().get()
@@ -109,7 +117,7 @@ class GameScreensJobsTest {
             idle()
             val root = activity.window.decorView
             assertTrue(texts(activity.binding.tabLayout).containsAll(listOf("Colour", "Number", "Big / Small")))
-            assertEquals("20261214-0870: 7", activity.binding.tvLastWin.text.toString())
+            assertEquals("20261214-0871: 3", activity.binding.tvLastWin.text.toString())
             val before = activity.binding.tvBalance.text.toString()
 
             // no stake typed: refused

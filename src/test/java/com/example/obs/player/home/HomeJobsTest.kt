@@ -220,11 +220,15 @@ class HomeJobsTest {
         val hot = main.tab<HomeFragment>().childFragmentManager.fragments.filterIsInstance<HotFragment>().single()
         rowOf(hot.requireView(), "Fast Racing", R.id.item).performClick()
         idle()
-        assertTrue(backend.calls("/plr/financemo/game/gameCenter/checkLottery").last().body.contains("\"g2\""))
+        assertTrue(backend.calls("/plr/financemo/game/gameCenter/checkLottery").last().body.contains("\"180204113800012\""))
         val game = shadowOf(main).nextStartedActivity
         assertEquals(GameMainActivity::class.java.name, game.component!!.className)
-        assertEquals("g2", game.getStringExtra("gameId"))
+        assertEquals("180204113800012", game.getStringExtra("gameId"))
         assertEquals("Fast Racing", game.getStringExtra("gameName"))
+        // Its screen shows its plays.
+        val played = Robolectric.buildActivity(GameMainActivity::class.java, game).setup().get()
+        idle()
+        seen(played.window.decorView) { shown -> assertTrue(shown.contains("Champion")) }
         // Back from the game, the games tab lists it.
         screen.pause().stop().restart().resume()
         main.findViewById<RadioButton>(R.id.rb_game).performClick()
@@ -369,10 +373,10 @@ class HomeJobsTest {
         // The found lottery opens its own game screen.
         rowOf(search.binding.rv, "Lucky Dice", R.id.item).performClick()
         idle()
-        assertTrue("gameId=g1" in backend.calls("/plr/financemo/game/gameCenter/checkLottery").last().let { it.query + it.body })
+        assertTrue("gameId=180204113800011" in backend.calls("/plr/financemo/game/gameCenter/checkLottery").last().let { it.query + it.body })
         val game = shadowOf(search).nextStartedActivity
         assertEquals(GameMainActivity::class.java.name, game.component!!.className)
-        assertEquals("g1", game.getStringExtra("gameId"))
+        assertEquals("180204113800011", game.getStringExtra("gameId"))
         // A name no game holds finds none.
         view.editText.setText("Poker")
         view.searchButton.performClick()

@@ -174,5 +174,10 @@ class OrderHistoryJobsTest {
         val history = Robolectric.buildActivity(GameHistoryActivity::class.java, game).setup().get()
         idle()
         assertEquals(listOf("20261214-0870", "20261214-0869", "20261214-0868"), history.binding.rv.models!!.map { (it as RewardGameModel).data.issue })
+        // every game of the list has its draws: Fast 3's too
+        latest.binding.rv.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val fast3 = Robolectric.buildActivity(GameHistoryActivity::class.java, shadowOf(latest).nextStartedActivity).setup().get()
+        idle()
+        assertEquals(listOf("20261214-0301", "20261214-0300"), fast3.binding.rv.models!!.map { (it as RewardGameModel).data.issue })
     }
 }
