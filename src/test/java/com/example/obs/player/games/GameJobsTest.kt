@@ -14,9 +14,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.example.obs.player.component.data.dto.GoodsDtoNew
 import com.example.obs.backend.StandInBackend
 import com.example.obs.player.R
-import com.example.obs.player.component.database.entity.GameHistoryEntity
 import com.example.obs.player.constant.UserConfig
-import com.example.obs.player.constant.userDatabase
 import com.example.obs.player.ui.activity.game.X5WebH5GameActivity
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.activity.mine.record.UserOrderHisActivity
@@ -220,24 +218,21 @@ class GameJobsTest {
         }
     }
 
-    /** Job 51: a third-party game played before opens from the game tab in its own web page. */
+    /** Job 51: a third-party game of the home feed opens in its own web page; played once, the game tab opens it too. */
     @Test
     fun thirdPartyGameOpensItsPage() {
         UserConfig.loginData.accessToken = "t1"
         UserConfig.userData.id = "1001"
         try {
-            Thread {
-                userDatabase.gameHistoryDao().insert(
-                    GameHistoryEntity(gameId = "k7", platformId = 12L, nameJson = mapOf("en" to "Fishing King"))
-                )
-            }.apply { start(); join() }
-            val main = Robolectric.buildActivity(
-                MainActivity::class.java,
-                Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).putExtra("index", 2)
-            ).setup().get()
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             idle()
-            val tab = main.supportFragmentManager.fragments.filterIsInstance<GameFragment>().single()
-            tab.binding.rvGame.getChildAt(0).performClick()
+            fun item(v: View): View? = when {
+                v.id == R.id.item && texts(v).contains("Fishing King") -> v
+                v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { item(v.getChildAt(it)) }
+                else -> null
+            }
+            while (shadowOf(main).nextStartedActivity != null) continue
+            item(main.window.decorView)!!.performClick()
             idle()
             assertTrue(backend.calls("/plr/yxcen/game/login-game").last().body.contains("k7"))
             val started = shadowOf(main).nextStartedActivity
@@ -246,6 +241,13 @@ class GameJobsTest {
             idle()
             val web = game.window.decorView.let { root -> findWeb(root) }!!
             assertEquals("https://games.example/play", shadowOf(web).lastLoadedUrl)
+
+            main.findViewById<RadioButton>(R.id.rb_game).performClick()
+            idle()
+            val tab = main.supportFragmentManager.fragments.filterIsInstance<GameFragment>().single()
+            tab.binding.rvGame.getChildAt(0).performClick()
+            idle()
+            assertEquals(X5WebH5GameActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         } finally {
             UserConfig.loginData.accessToken = ""
             UserConfig.userData.id = ""

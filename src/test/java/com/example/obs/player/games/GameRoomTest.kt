@@ -315,6 +315,22 @@ class GameRoomTest {
         assertTrue(!manager.playerGameSelectDialog.isShowing)
     }
 
+    /** Job 44: the picker's third-party game logs in to its platform, half screen, and plays its page in the room. */
+    @Test
+    fun thePickersThirdPartyGamePlaysInTheRoom() {
+        val activity = openRoom("180204113800011")
+        val manager = activity.mLiveProxy!!.liveManager
+        openRoomGame(activity).findViewById<View>(R.id.img_back).performClick()
+        val grid = { manager.playerGameSelectDialog.findViewById<RecyclerView>(R.id.rv)!! }
+        idle { manager.playerGameSelectDialog.isShowing && texts(grid()).contains("Fishing King") }
+        (0 until grid().childCount).map { grid().getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.game_text).text.toString() == "Fishing King" }.findViewById<View>(R.id.item).performClick()
+        idle { manager.currentH5GameDialog?.isShowing == true }
+        val body = backend.calls("/plr/yxcen/game/login-game").last().body
+        assertTrue(body, body.contains("\"kindId\":\"k7\"") && body.contains("\"isHalf\":1"))
+        assertEquals("https://games.example/play", shadowOf(manager.currentH5GameDialog!!.binding.webView).lastLoadedUrl)
+    }
+
     /** The game entry of a room whose game the goods list lacks: the game picker opens instead, with the not-supported toast. */
     @Test
     fun aRoomGameMissingFromTheGoodsListOpensThePicker() {

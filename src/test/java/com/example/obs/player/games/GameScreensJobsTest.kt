@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.example.obs.backend.StandInBackend
@@ -15,7 +14,6 @@ import com.example.obs.player.R
 import com.example.obs.player.component.database.entity.GameHistoryEntity
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.constant.userDatabase
-import com.example.obs.player.model.jumpInternalGame
 import com.example.obs.player.ui.activity.game.InternalH5GameActivity
 import com.example.obs.player.ui.activity.game.OMWGMainActivity
 import com.example.obs.player.ui.activity.game.X5WebH5GameActivity
@@ -90,14 +88,25 @@ class GameScreensJobsTest {
         else -> emptyList()
     }
 
-    /** Opens a game from the game list's opener; returns the screen it started. */
-    private fun open(gameId: String, isH5: Boolean, gameUrl: String, gameName: String): Intent {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        host.jumpInternalGame(gameId, 1, isH5, gameUrl, gameName)
-        return shadowOf(host).nextStartedActivity
+    /** Taps the game named [name] among the home feed's games; returns the screen it started. */
+    private fun fromFeed(name: String): Intent {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        fun item(v: View): View? = when {
+            v.id == R.id.item && texts(v).contains(name) -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { item(v.getChildAt(it)) }
+            else -> null
+        }
+        waitFor { item(main.window.decorView) != null }
+        while (shadowOf(main).nextStartedActivity != null) continue
+        item(main.window.decorView)!!.performClick()
+        waitFor { shadowOf(main).peekNextStartedActivity() != null }
+        return shadowOf(main).nextStartedActivity
     }
 
-    /** Job 41: 1MWinGo opens on its own screen, its last win the last draw; a colour bet goes through the order dialog and shows in the bets below. */
+    /**
+     * Job 41: 1MWinGo opens from the home feed on its own screen, its last win the last draw; a colour bet goes through the
+     * order dialog and shows in the bets below.
+     */
     @Test
     fun oneMinuteWinGoBetShowsInTheRecords() {
         login()
@@ -110,7 +119,7 @@ class GameScreensJobsTest {
             ).asJsonObject
             waitFor { backend.games!!.draws.isNotEmpty() }
             backend.games!!.drawnNumber = null
-            val started = open("180204113800041", false, "", "1MWinGo")
+            val started = fromFeed("1MWinGo")
             assertEquals(OMWGMainActivity::class.java.name, started.component!!.className)
             val activity = Robolectric.buildActivity(OMWGMainActivity::class.java, started).setup().get()
             waitFor { activity.binding.tvLastWin.text.isNotEmpty() && activity.binding.tabLayout.tabCount == 3 && activity.binding.tvBalance.text.isNotEmpty() }
@@ -146,17 +155,17 @@ class GameScreensJobsTest {
         }
     }
 
-    /** Job 50: the app's own H5 game loads its page; the page's chip input answers it through setCustomizeBalance. */
+    /** Job 50: the app's own H5 game opens from the home feed and loads its page; the page's chip input answers it through setCustomizeBalance. */
     @Test
     fun internalH5GameAnswersItsPage() {
         login()
         try {
-            val started = open("g9", true, "https://games.example/dice", "")
+            val started = fromFeed("Lucky Wheel")
             assertEquals(InternalH5GameActivity::class.java.name, started.component!!.className)
             val activity = Robolectric.buildActivity(InternalH5GameActivity::class.java, started).setup().get()
             idle()
             val web = shadowOf(activity.binding.webView)
-            assertEquals("https://games.example/dice", web.lastLoadedUrl)
+            assertEquals("https://games.example.com/lucky-wheel", web.lastLoadedUrl)
             (web.getJavascriptInterface("AndroidJS") as InternalH5GameActivity.AndroidScriptInterface).customizeBalance()
             idle()
             val input = ShadowDialog.getLatestDialog() as PokerChipInputDialog
