@@ -160,18 +160,18 @@ fun StandInBackend.gamesHandlers(state: GamesState = GamesState(), dataDir: File
             addProperty("serverTime", now)
         } as JsonElement
     }
-    // A room game's issue: the current one with the times of its close, and the last draw's number (the issue before's
-    // when it was drawn, else as data/games.json has it).
-    val lastDraw = JsonParser.parseString(File(dataDir, "games.json").readText()).asJsonObject
-        .getAsJsonObject("answers").getAsJsonObject("/plr/financemo/lottery/history/get")
+    // A room game's issue: the current one with the times of its close, and the game's last draw's number (the last the
+    // backend drew, else the newest of data/games.json "drawHistory", else as its answer has it).
+    val gamesData = JsonParser.parseString(File(dataDir, "games.json").readText()).asJsonObject
+    val lastDraw = gamesData.getAsJsonObject("answers").getAsJsonObject("/plr/financemo/lottery/history/get")
     handle("/plr/financemo/lottery/history/get") { req ->
         val now = System.currentTimeMillis()
         val close = (now / state.issueMillis + 1) * state.issueMillis
         val time = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         val gameId = runCatching { JsonParser.parseString(req.body).asJsonObject.get("gameId").asString }.getOrDefault("")
-        val before = issue(now, close - state.issueMillis)
         lastDraw.deepCopy().apply {
-            state.draws.lastOrNull { it.get("gameId").asString == gameId && it.get("issue").asString == before }?.let { add("winNumber", it.get("winNumber")) }
+            (state.draws.lastOrNull { it.get("gameId").asString == gameId }
+                ?: gamesData.getAsJsonObject("drawHistory").getAsJsonArray(gameId)?.firstOrNull()?.asJsonObject)?.let { add("winNumber", it.get("winNumber")) }
             addProperty("issue", issue(now, close))
             addProperty("nowTime", time.format(Date(now)))
             addProperty("endTime", time.format(Date(close)))

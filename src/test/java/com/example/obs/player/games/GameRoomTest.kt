@@ -224,6 +224,9 @@ class GameRoomTest {
         val game = openRoomGame(activity)
         assertTrue(activity.mLiveProxy!!.liveManager.currentGameDialog is BeiJingSaiCheGameDialog)
         assertEquals("Big / Small", game.findViewById<TextView>(R.id.tv_group_one).text.toString())
+        // the game's last draw: the last the server drew, else the newest of its draw history
+        val drawn = backend.games!!.draws.lastOrNull { it.get("gameId").asString == "180204113800011" }?.get("winNumber")?.asString
+        assertEquals(drawn ?: "14", game.findViewById<TextView>(R.id.tv_open_number).text.toString())
 
         // no pick yet: refused
         game.findViewById<View>(R.id.touzhu_bt).performClick()
