@@ -78,10 +78,7 @@ class GameJobsTest {
 
     @Test
     fun placeABetOnTheCurrentIssue() {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), GameMainActivity::class.java)
-            .putExtra("gameId", "180204113800011").putExtra("gameName", "Lucky Dice").putExtra("showType", 1)
-        val activity = Robolectric.buildActivity(GameMainActivity::class.java, intent).setup().get()
-        idle()
+        val activity = openGame()
         val root = activity.window.decorView
         val shown = texts(root)
         // the wallet as the server keeps it (other tests of this class may have bet already)
@@ -118,7 +115,10 @@ class GameJobsTest {
     private fun openGame(): GameMainActivity {
         val intent = Intent(ApplicationProvider.getApplicationContext(), GameMainActivity::class.java)
             .putExtra("gameId", "180204113800011").putExtra("gameName", "Lucky Dice").putExtra("showType", 1)
-        return Robolectric.buildActivity(GameMainActivity::class.java, intent).setup().get().also { idle() }
+        // once its issue and its plays are in (the answers come on other threads)
+        return Robolectric.buildActivity(GameMainActivity::class.java, intent).setup().get().also { game ->
+            repeat(50) { if (texts(game.window.decorView).none { it.startsWith("Issue ") } || game.supportFragmentManager.fragments.isEmpty()) idle() }
+        }
     }
 
     /** Job 40, group-selection play: the page's panel picks the play, three numbers make three pairs, the bet holds them. */
