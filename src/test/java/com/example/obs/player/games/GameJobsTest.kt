@@ -14,9 +14,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.example.obs.player.component.data.dto.GoodsDtoNew
 import com.example.obs.backend.StandInBackend
 import com.example.obs.player.R
-import com.example.obs.player.component.database.entity.GameHistoryEntity
 import com.example.obs.player.constant.UserConfig
-import com.example.obs.player.constant.userDatabase
 import com.example.obs.player.ui.activity.game.X5WebH5GameActivity
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.activity.mine.record.UserOrderHisActivity
@@ -80,10 +78,7 @@ class GameJobsTest {
 
     @Test
     fun placeABetOnTheCurrentIssue() {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), GameMainActivity::class.java)
-            .putExtra("gameId", "g1").putExtra("gameName", "Lucky Dice").putExtra("showType", 1)
-        val activity = Robolectric.buildActivity(GameMainActivity::class.java, intent).setup().get()
-        idle()
+        val activity = openGame()
         val root = activity.window.decorView
         val shown = texts(root)
         // the wallet as the server keeps it (other tests of this class may have bet already)
@@ -119,8 +114,11 @@ class GameJobsTest {
 
     private fun openGame(): GameMainActivity {
         val intent = Intent(ApplicationProvider.getApplicationContext(), GameMainActivity::class.java)
-            .putExtra("gameId", "g1").putExtra("gameName", "Lucky Dice").putExtra("showType", 1)
-        return Robolectric.buildActivity(GameMainActivity::class.java, intent).setup().get().also { idle() }
+            .putExtra("gameId", "180204113800011").putExtra("gameName", "Lucky Dice").putExtra("showType", 1)
+        // once its issue and its plays are in (the answers come on other threads)
+        return Robolectric.buildActivity(GameMainActivity::class.java, intent).setup().get().also { game ->
+            repeat(50) { if (texts(game.window.decorView).none { it.startsWith("Issue ") } || game.supportFragmentManager.fragments.isEmpty()) idle() }
+        }
     }
 
     /** Job 40, group-selection play: the page's panel picks the play, three numbers make three pairs, the bet holds them. */
@@ -165,9 +163,17 @@ class GameJobsTest {
         assertTrue(activity.supportFragmentManager.fragments.none { it is PokerChipSelectDialogFragment })
     }
 
-    /** Job 48: the game's more menu opens its draw history, which lists the draws the server keeps. */
+    /** Job 48: the game's more menu opens its draw history, which lists the draws the server keeps, the one it drew last first. */
     @Test
     fun drawHistoryFromTheMoreMenu() {
+        // a bet of the member on an issue that has closed: the server draws it (a sum of 12)
+        backend.games!!.drawnNumber = "12"
+        backend.games!!.orders += com.google.gson.JsonParser.parseString(
+            """{"closeAt":0,"orderArr":{"gameId":"180204113800011","gameIssue":"20261214-0871","gameName":"Lucky Dice",
+            "byteTypeList":[{"betTypeId":"big","betTypeName":"Big","payMoney":"1","odds":"1.98"}]}}"""
+        ).asJsonObject
+        repeat(20) { if (backend.games!!.draws.isEmpty()) Thread.sleep(100) }
+        backend.games!!.drawnNumber = null
         val activity = openGame()
         activity.findViewById<View>(R.id.iv_more).performClick()
         assertTrue(activity.binding.ivMore.isSelected)
@@ -178,9 +184,9 @@ class GameJobsTest {
             ?: throw AssertionError("no draw history; menu: ${texts(popup.contentView)}, fragments: ${activity.supportFragmentManager.fragments}")
         val shown = texts(dialog.requireView())
         // the draws of this game (Lucky Dice's sums), not another game's
-        assertTrue(shown.toString(), shown.containsAll(listOf("20261214-0870", "20261214-0869", "20261214-0868")) && shown.any { it.contains("14") })
+        assertTrue(shown.toString(), shown.containsAll(listOf("20261214-0871", "20261214-0870", "20261214-0869", "20261214-0868")) && shown.any { it.contains("14") })
         val asked = backend.calls("/plr/grcen/lottery/history-list/get").last().body
-        assertTrue(asked, asked.contains("gameId=g1"))
+        assertTrue(asked, asked.contains("gameId=180204113800011"))
     }
 
     /** Job 40: the more menu's bet history opens the member's bet records, the bet just placed first; its withdraw opens the withdraw channels. */
@@ -212,24 +218,21 @@ class GameJobsTest {
         }
     }
 
-    /** Job 51: a third-party game played before opens from the game tab in its own web page. */
+    /** Job 51: a third-party game of the home feed opens in its own web page; played once, the game tab opens it too. */
     @Test
     fun thirdPartyGameOpensItsPage() {
         UserConfig.loginData.accessToken = "t1"
         UserConfig.userData.id = "1001"
         try {
-            Thread {
-                userDatabase.gameHistoryDao().insert(
-                    GameHistoryEntity(gameId = "k7", platformId = 12L, nameJson = mapOf("en" to "Fishing King"))
-                )
-            }.apply { start(); join() }
-            val main = Robolectric.buildActivity(
-                MainActivity::class.java,
-                Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).putExtra("index", 2)
-            ).setup().get()
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             idle()
-            val tab = main.supportFragmentManager.fragments.filterIsInstance<GameFragment>().single()
-            tab.binding.rvGame.getChildAt(0).performClick()
+            fun item(v: View): View? = when {
+                v.id == R.id.item && texts(v).contains("Fishing King") -> v
+                v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { item(v.getChildAt(it)) }
+                else -> null
+            }
+            while (shadowOf(main).nextStartedActivity != null) continue
+            item(main.window.decorView)!!.performClick()
             idle()
             assertTrue(backend.calls("/plr/yxcen/game/login-game").last().body.contains("k7"))
             val started = shadowOf(main).nextStartedActivity
@@ -238,6 +241,13 @@ class GameJobsTest {
             idle()
             val web = game.window.decorView.let { root -> findWeb(root) }!!
             assertEquals("https://games.example/play?platformId=12&kindId=k7", shadowOf(web).lastLoadedUrl)
+
+            main.findViewById<RadioButton>(R.id.rb_game).performClick()
+            idle()
+            val tab = main.supportFragmentManager.fragments.filterIsInstance<GameFragment>().single()
+            tab.binding.rvGame.getChildAt(0).performClick()
+            idle()
+            assertEquals(X5WebH5GameActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         } finally {
             UserConfig.loginData.accessToken = ""
             UserConfig.userData.id = ""

@@ -129,10 +129,10 @@ class GameRoomTest {
         try {
             backend.games!!.balance = BigDecimal("1250.00")
             backend.games!!.orders.clear()
-            val activity = openRoom("g1")
+            val activity = openRoom("180204113800011")
             val manager = activity.mLiveProxy!!.liveManager
             val lost = GameCounterProvider.gameCounter.value!!.issue
-            earlierBet("g1", lost, "15")
+            earlierBet("180204113800011", lost, "15")
             idle { manager.multipleBetDialog?.view != null }
             val dialog = manager.multipleBetDialog!!
             val shown = texts(dialog.requireView())
@@ -154,7 +154,7 @@ class GameRoomTest {
     @Test
     fun aBetInTheChatIsFollowed() {
         backend.games!!.balance = BigDecimal("1250.00")
-        val activity = openRoom("g1")
+        val activity = openRoom("180204113800011")
         val game = openRoomGame(activity)
         game.findViewById<RecyclerView>(R.id.game_one).getChildAt(0).performClick()
         game.findViewById<View>(R.id.touzhu_bt).performClick()
@@ -185,10 +185,10 @@ class GameRoomTest {
         backend.games!!.issueMillis = 20_000L
         try {
             backend.games!!.balance = BigDecimal("20.00")
-            earlierBet("g1", "20261214-0002", "15")
-            val activity = openRoom("g1")
+            earlierBet("180204113800011", "20261214-0002", "15")
+            val activity = openRoom("180204113800011")
             val manager = activity.mLiveProxy!!.liveManager
-            activity.lifecycleScope.launch { manager.runMultipleBetCheck("g1", "20261214-0002") }
+            activity.lifecycleScope.launch { manager.runMultipleBetCheck("180204113800011", "20261214-0002") }
             idle { manager.multipleBetDialog?.view != null }
             val dialog = manager.multipleBetDialog!!
             dialog.binding().btnStart.performClick()
@@ -220,10 +220,13 @@ class GameRoomTest {
     @Test
     fun aRoomLotteryBetGoesOnTheCurrentIssue() {
         backend.games!!.balance = BigDecimal("1250.00")
-        val activity = openRoom("g1")
+        val activity = openRoom("180204113800011")
         val game = openRoomGame(activity)
         assertTrue(activity.mLiveProxy!!.liveManager.currentGameDialog is BeiJingSaiCheGameDialog)
         assertEquals("Big / Small", game.findViewById<TextView>(R.id.tv_group_one).text.toString())
+        // the game's last draw: the last the server drew, else the newest of its draw history
+        val drawn = backend.games!!.draws.lastOrNull { it.get("gameId").asString == "180204113800011" }?.get("winNumber")?.asString
+        assertEquals(drawn ?: "14", game.findViewById<TextView>(R.id.tv_open_number).text.toString())
 
         // no pick yet: refused
         game.findViewById<View>(R.id.touzhu_bt).performClick()
@@ -251,7 +254,7 @@ class GameRoomTest {
     /** Job 46: the room game's chip icon opens the chip picker; the chosen chip stakes the next bet. */
     @Test
     fun theRoomChipIconPicksTheStake() {
-        val activity = openRoom("g1")
+        val activity = openRoom("180204113800011")
         val game = openRoomGame(activity)
         game.findViewById<View>(R.id.iv_chip).performClick()
         idle { activity.supportFragmentManager.fragments.any { it is PokerChipSelectDialogFragment && it.view != null } }
@@ -268,7 +271,7 @@ class GameRoomTest {
     @Test
     fun aCustomChipStakesTheRoomBet() {
         backend.games!!.balance = BigDecimal("1250.00")
-        val activity = openRoom("g1")
+        val activity = openRoom("180204113800011")
         val game = openRoomGame(activity)
         val chips = game.findViewById<RecyclerView>(R.id.rv_poker_chip)
         // the chips stand side by side in the row
@@ -301,7 +304,7 @@ class GameRoomTest {
     /** Job 47: closing the room's game shows the game picker, the room's game first; a pick opens that game. */
     @Test
     fun theGamePickerOpensAnotherGame() {
-        val activity = openRoom("g1")
+        val activity = openRoom("180204113800011")
         val manager = activity.mLiveProxy!!.liveManager
         openRoomGame(activity).findViewById<View>(R.id.img_back).performClick()
         idle { manager.playerGameSelectDialog.isShowing && manager.playerGameSelectDialog.findViewById<RecyclerView>(R.id.rv)!!.childCount == 3 }
@@ -313,6 +316,22 @@ class GameRoomTest {
         idle { manager.currentGameDialog is OneMWinGoGameDialog && manager.currentGameDialog!!.view != null }
         assertTrue(manager.currentGameDialog is OneMWinGoGameDialog)
         assertTrue(!manager.playerGameSelectDialog.isShowing)
+    }
+
+    /** Job 44: the picker's third-party game logs in to its platform, half screen, and plays its page in the room. */
+    @Test
+    fun thePickersThirdPartyGamePlaysInTheRoom() {
+        val activity = openRoom("180204113800011")
+        val manager = activity.mLiveProxy!!.liveManager
+        openRoomGame(activity).findViewById<View>(R.id.img_back).performClick()
+        val grid = { manager.playerGameSelectDialog.findViewById<RecyclerView>(R.id.rv)!! }
+        idle { manager.playerGameSelectDialog.isShowing && texts(grid()).contains("Fishing King") }
+        (0 until grid().childCount).map { grid().getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.game_text).text.toString() == "Fishing King" }.findViewById<View>(R.id.item).performClick()
+        idle { manager.currentH5GameDialog?.isShowing == true }
+        val body = backend.calls("/plr/yxcen/game/login-game").last().body
+        assertTrue(body, body.contains("\"kindId\":\"k7\"") && body.contains("\"isHalf\":1"))
+        assertEquals("https://games.example/play", shadowOf(manager.currentH5GameDialog!!.binding.webView).lastLoadedUrl)
     }
 
     /** The game entry of a room whose game the goods list lacks: the game picker opens instead, with the not-supported toast. */
@@ -355,12 +374,12 @@ class GameRoomTest {
     /** Job 49: the room game's question mark opens the game's rules page. */
     @Test
     fun theRoomGamesRulesOpen() {
-        val activity = openRoom("g1")
+        val activity = openRoom("180204113800011")
         val game = openRoomGame(activity)
         game.findViewById<View>(R.id.image_question_mark).performClick()
         idle { activity.supportFragmentManager.fragments.any { it is GameInstructionsDialog && it.view != null } }
         val rules = activity.supportFragmentManager.fragments.filterIsInstance<GameInstructionsDialog>().single()
-        assertEquals("https://rules.example/game?gameId=g1", shadowOf(webIn(rules.requireView())!!).lastLoadedUrl)
+        assertEquals("https://rules.example/game?gameId=180204113800011", shadowOf(webIn(rules.requireView())!!).lastLoadedUrl)
     }
 
     private fun MultipleBetDialog.binding() =
