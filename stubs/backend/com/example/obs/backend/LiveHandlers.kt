@@ -13,6 +13,9 @@ import java.util.concurrent.ConcurrentHashMap
 class LiveState {
     val giftHeat: MutableMap<String, BigDecimal> = ConcurrentHashMap()
 
+    /** Every gift sent, in order (the leaderboards add them up). */
+    val giftsSent: MutableList<SentGift> = java.util.concurrent.CopyOnWriteArrayList()
+
     /**
      * The anchor of a room (anchorId) puts a fee (a time-charged live's fee, "ppb") on its live, or makes it free
      * (null): the room info and token tell it from then on, and the room hears of it over its socket (11014).
@@ -45,6 +48,7 @@ fun StandInBackend.liveHandlers(wallet: GamesState, login: LoginState, dataDir: 
         val total = price.multiply(BigDecimal(body.get("giftNum").asInt))
         wallet.charge(total)
         live.giftHeat.merge(body.get("anchorId").asString, total, BigDecimal::add)
+        live.giftsSent += SentGift(wallet.memberIdOf(req), body.get("anchorId").asString, total, System.currentTimeMillis())
         giftToRoom(login, req, body.get("anchorId").asString, body.get("giftId").asString, body.get("giftNum").asInt)
         live.heatChanged(body.get("anchorId").asString)
         JsonPrimitive("ok")

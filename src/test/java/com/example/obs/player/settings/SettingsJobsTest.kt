@@ -67,6 +67,7 @@ import com.example.obs.player.ui.activity.mine.UserFollowActivity
 import com.example.obs.player.ui.dialog.GlobalMessageV84Dialog
 import com.example.obs.player.ui.dialog.UpdateDialog
 import com.example.obs.player.ui.fragment.ranking.RankingFragment
+import com.example.obs.player.ui.widget.MultiLineRadioGroup
 import com.example.obs.player.ui.fragment.verify.VerifyDialog
 import com.example.obs.player.ui.fragment.verify.VerifyViewModel
 import com.example.obs.player.ui.widget.TitleBarView
@@ -391,11 +392,9 @@ class SettingsJobsTest {
         }
     }
 
-    /** Job 85: a leaderboard puts its first three on the podium; a star's avatar opens the anchor. */
+    /** Job 85: a leaderboard puts its first three on the podium (the day's stars: two took gifts today); a star's avatar opens the anchor. */
     @Test
     fun job85_leaderboardPodium() {
-        backend.answer(RankingFragment.PATH_RANKING, """[{"id": 1001, "rank": 1, "nickname": "Anchor One", "amount": "9800"},
-            {"id": 1002, "rank": 2, "nickname": "Anchor Two", "amount": "7600"}, {"id": 1003, "rank": 3, "nickname": "Anchor Three", "amount": "5100"}]""")
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = RankingFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
@@ -403,7 +402,8 @@ class SettingsJobsTest {
         assertTrue(backend.calls(RankingFragment.PATH_RANKING).last().body.contains("\"type\":0"))
         val binding = DataBindingUtil.getBinding<FragmentRankingBinding>(fragment.requireView())!!
         assertEquals("Anchor One", binding.tvNickname1.text.toString())
-        assertEquals("Anchor Three", binding.tvNickname3.text.toString())
+        assertEquals("Anchor Two", binding.tvNickname2.text.toString())
+        assertEquals("", binding.tvNickname3.text.toString())
         binding.ctlFirstAvatar.performClick()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(AnchorInfoDetailsActivity::class.java.name, next.component!!.className)
@@ -631,15 +631,14 @@ class SettingsJobsTest {
         assertFalse("Anchor Two" in names(again))
     }
 
-    /** Job 85: places after the podium are listed with their names. */
+    /** Job 85: the month's board lists the places after the podium with their names. */
     @Test
     fun job85_leaderboardList() {
-        backend.answer(RankingFragment.PATH_RANKING, """[{"id": 1001, "rank": 1, "nickname": "Anchor One", "amount": "9800"},
-            {"id": 1002, "rank": 2, "nickname": "Anchor Two", "amount": "7600"}, {"id": 1003, "rank": 3, "nickname": "Anchor Three", "amount": "5100"},
-            {"id": 1004, "rank": 4, "nickname": "Anchor Four", "amount": "3000"}]""")
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = RankingFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idle()
+        fragment.requireView().findViewById<MultiLineRadioGroup>(R.id.ll_scroll_radioGroup).check(R.id.rb_moon)
         idle()
         val rv = fragment.requireView().findViewById<RecyclerView>(R.id.rv)
         assertEquals(1, rv.adapter!!.itemCount)
