@@ -3,12 +3,15 @@ package com.example.obs.player.ui.fragment.main
 import android.Manifest
 import android.view.View
 import androidx.core.widget.NestedScrollView
+import com.drake.net.Post
 import com.drake.net.utils.scopeLife
 import com.drake.net.utils.scopeNetLife
 import com.example.obs.player.R
 import com.example.obs.player.base.BasicFragment
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.FragmentUserCenterBinding
+import com.example.obs.player.model.FirstRechargeModel
+import com.example.obs.player.model.InviteRebateConfig
 import com.example.obs.player.model.UserCenterData
 import com.example.obs.player.model.openOnlineService
 import com.example.obs.player.constant.showLoginTips
@@ -29,6 +32,9 @@ import com.example.obs.player.ui.activity.mine.conversion.ConversionActivity
 import com.example.obs.player.ui.activity.mine.record.GameHistoryActivity
 import com.example.obs.player.ui.activity.mine.exchange.ExchangeRecordActivity
 import com.example.obs.player.ui.activity.mine.record.UserOrderHisActivity
+import com.example.obs.player.ui.fragment.mine.PromotionDialogFragment
+import com.example.obs.player.ui.widget.dialog.ActivityDialog
+import com.example.obs.player.utils.AppUtil
 import com.permissionx.guolindev.PermissionX
 import com.permissionx.guolindev.request.ExplainScope
 
@@ -77,6 +83,26 @@ class UserCenterFragment : BasicFragment<FragmentUserCenterBinding>(R.layout.fra
             // 每日签到：打开签到活动页
             binding.tvSignIn -> binding.signModel?.let { openActivity<ActivitiesActivity>("url" to it.url) }
             binding.conHeadMoney -> showLoginTips { openActivity<WalletActivity>() }
+            // 与直播间的「分享」相同：打开推广活动
+            binding.llShare.root -> showLoginTips { PromotionDialogFragment().show(childFragmentManager, "PromotionDialogFragment") }
+            // 礼包：首充礼包活动页，与首页弹出的相同
+            binding.llGiftPack.root -> showLoginTips {
+                scopeNetLife {
+                    val pack = Post<FirstRechargeModel>("/plr/first-recharge/get").await()
+                    ActivityDialog(requireContext(), pack.url, pack.activityList.joinToString(",") { it.id }).show()
+                }
+            }
+            // 推荐码：邀请返点活动页
+            binding.btnMakeMoney -> showLoginTips {
+                scopeNetLife {
+                    ActivityDialog(requireContext(), Post<InviteRebateConfig>("/plr/activity-template/invite_rebate_config").await().inviteActivityUrl).show()
+                }
+            }
+            // 复制账号
+            binding.platformIdcopy, binding.platformLayout -> {
+                AppUtil.copyText(requireContext(), (userData ?: UserConfig.userData).username)
+                toast(languageString("toast.copy.success"))
+            }
             binding.btnRecharge -> showLoginTips { JumpToRechargeAction() }
             // 未设置交易密码时先设置，再提现
             binding.btnWithdraw -> showLoginTips {
@@ -90,6 +116,12 @@ class UserCenterFragment : BasicFragment<FragmentUserCenterBinding>(R.layout.fra
         binding.user = UserConfig.userData
         binding.page.refresh()
         scopeLife { loadUserCenterInitData() }
+    }
+
+    /** 回到本页时（下注、充值、提现、送礼之后）像下拉一样重新读取余额 */
+    override fun onResume() {
+        super.onResume()
+        if (userData != null) binding.page.refresh()
     }
 
     companion object {

@@ -12,6 +12,8 @@ import com.example.obs.player.base.BaseActivity
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.ItemExchangedDatePickerBinding
 import com.example.obs.player.model.ExchangedRecordModel
+import com.example.obs.player.ui.widget.TitleBarView
+import com.example.obs.player.utils.languageString
 import com.example.obs.player.utils.formatMoney
 
 /**
@@ -23,6 +25,7 @@ class ExchangeRecordActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_exchange_record)
+        findViewById<TitleBarView>(R.id.title).setTitleText(languageString("UC.Acct") + UserConfig.userData.username)
         findViewById<RecyclerView>(R.id.rv).linear().setup {
             addType<ExchangedRecordModel.Record>(ExchangeRecordItemType1(R.layout.item_exchanged_date_picker)::invoke)
             addType<ExchangedRecordModel.Record.ReportIncomeTotalDTO>(ExchangeRecordItemType2(R.layout.item_exchanged_record)::invoke)
