@@ -15,6 +15,8 @@ import com.example.obs.player.constant.userDatabase
 import com.example.obs.player.databinding.DialogTipBinding
 import com.example.obs.player.databinding.FragmentGameBinding
 import com.example.obs.player.model.LoginGameData
+import com.example.obs.player.model.checkLottery
+import com.example.obs.player.model.jumpInternalGame
 import com.example.obs.player.model.openOnlineService
 import com.example.obs.player.ui.activity.game.SearchGameActivity
 import com.example.obs.player.ui.activity.game.X5WebH5GameActivity
@@ -36,7 +38,10 @@ class GameFragment : BasicFragment<FragmentGameBinding>(R.layout.fragment_game) 
                 val game = getModel<GameHistoryEntity>()
                 itemView.setOnClickListener {
                     val name = game.nameJson.values.firstOrNull().orEmpty()
-                    scopeDialog {
+                    // 与首页、搜索相同：平台 0 是自营彩票，先校验再进入彩票页
+                    if (game.platformId == 0L) checkLottery(game.gameId, onSuccessful = {
+                        activity?.jumpInternalGame(game.gameId, game.showType, game.isH5, game.gameUrl, name)
+                    }) else scopeDialog {
                         openH5Game({}, name, game.platformId, game.gameId)
                     }
                 }
