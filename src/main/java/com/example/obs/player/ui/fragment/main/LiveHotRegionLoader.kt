@@ -36,6 +36,8 @@ internal class LiveHotRegionLoader(private val liveFragment: LiveFragment) {
         val centerLabels: List<LiveLabelModel> = LiveLabelModel.getLabelsWithDefault(
             scope.Post<List<LiveLabelModel?>>("/plr/live/label/liveCenter/get").await()
         ).take(8)
+        // 标签页各自只在第一次显示时加载，页面一直保留，切回时列表仍在
+        binding.vpLive.offscreenPageLimit = centerLabels.size
         binding.vpLive.adapter = adapter(centerLabels.map {
             LiveListFragment().withArguments("labelId" to it.id)
         })
