@@ -36,6 +36,10 @@ import com.example.obs.player.ui.fragment.main.GameFragment
 import com.example.obs.player.ui.fragment.main.HomeFragment
 import com.example.obs.player.ui.fragment.main.LiveFragment
 import com.example.obs.player.ui.fragment.main.UserCenterFragment
+import com.example.obs.player.ui.fragment.mine.PromotionDialogFragment
+import com.example.obs.player.ui.activity.ranking.RankingActivity
+import com.example.obs.player.ui.activity.mine.exchange.ExchangeRecordActivity
+import com.example.obs.player.ui.widget.dialog.ActivityDialog
 import com.example.obs.player.ui.widget.SearchView
 import com.example.obs.player.ui.widget.marquee.MarqueeView
 import com.youth.banner.Banner
@@ -131,6 +135,18 @@ class HomeJobsTest {
         assertTrue(backend.calls("/plr/game/recovery-member-balance").isNotEmpty())
         tabs[1].performClick()
         assertEquals(1, main.binding.viewPager.currentItem)
+    }
+
+    /** Job 85 from the home screen: the ranking icon opens the leaderboards; the share icon opens the promotions, as the room's Share does. */
+    @Test
+    fun job85_homeIcons() = loggedIn {
+        val main = startMain()
+        val home = main.tab<HomeFragment>()
+        home.binding.btnPaihang.performClick()
+        assertEquals(RankingActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        home.binding.imvShare.performClick()
+        idle()
+        assertTrue(home.childFragmentManager.fragments.any { it is PromotionDialogFragment })
     }
 
     /** Job 17: a global message from the socket drops in as a banner over the page in front (here a room); a tap opens it. */
@@ -231,6 +247,10 @@ class HomeJobsTest {
         idle()
         seen(main.tab<GameFragment>().binding.rvGame) { shown -> assertTrue(shown.contains("Fast Racing")) }
         assertEquals(emptyList<String>(), overlaps(main.tab<GameFragment>().requireView()))
+        // Job 22: from the games tab the lottery opens its own screen again, not a web page.
+        main.tab<GameFragment>().binding.rvGame.getChildAt(0).performClick()
+        idle()
+        assertEquals(GameMainActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
     /** A lottery the server refuses at its check opens no game screen. */
@@ -292,6 +312,15 @@ class HomeJobsTest {
         music.performClick()
         assertEquals("11", live.currentLabelId)
         assertEquals(1, live.binding.vpLive.currentItem)
+        // Then Games, then All again: All still lists its rooms.
+        fun label(name: String) = live.binding.llLabel.let { row -> (0 until row.childCount).map { row.getChildAt(it) as RadioButton } }.single { it.text == name }
+        label("Games").performClick()
+        idle()
+        label("All").performClick()
+        idle()
+        seen(live.childFragmentManager.fragments.single { it.isResumed && it !is com.example.obs.player.ui.fragment.live.LiveHotRegionFragment }.requireView()) { shown ->
+            assertTrue(shown.containsAll(listOf("Mia", "Leo", "Ana")))
+        }
     }
 
     /** Job 19: a hot region opens its own list, titled with it, showing only that region's rooms. */
@@ -450,6 +479,28 @@ class HomeJobsTest {
         val sign = opens(me.binding.tvSignIn)
         assertEquals(ActivitiesActivity::class.java.name, sign.component!!.className)
         assertEquals("https://events.example/sign", sign.getStringExtra("url"))
+        // Share opens the promotions; the copy icon puts the account on the clipboard; gift pack and referral open their event pages.
+        me.binding.llShare.root.performClick()
+        idle()
+        assertTrue(me.childFragmentManager.fragments.any { it is PromotionDialogFragment })
+        me.binding.platformIdcopy.performClick()
+        assertEquals("kim88", main.getSystemService(android.content.ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
+        assertEquals("Copied", ShadowToast.getTextOfLatestToast())
+        for (row in listOf(me.binding.llGiftPack.root, me.binding.btnMakeMoney)) {
+            row.performClick()
+            idle()
+            val page = ShadowDialog.getShownDialogs().filterIsInstance<ActivityDialog>().single { it.isShowing }
+            page.dismiss()
+        }
+        // Account details are titled with the member's account.
+        val acct = Robolectric.buildActivity(ExchangeRecordActivity::class.java, opens(me.binding.llAcct.root)).setup().get()
+        assertEquals(listOf("Account: kim88"), texts(acct.findViewById(R.id.title)).filter { it.isNotEmpty() })
+        // Back in view, the tab reads the balance again.
+        val reads = backend.calls("/plr/grcen/players/center").size
+        main.findViewById<RadioButton>(R.id.rb_home).performClick()
+        main.findViewById<RadioButton>(R.id.rb_mine).performClick()
+        idle()
+        assertTrue(backend.calls("/plr/grcen/players/center").size > reads)
     }
 
     /** The texts shown under [root] whose boxes cover one another. */
