@@ -143,7 +143,9 @@ class HomeJobsTest {
         val main = startMain()
         val home = main.tab<HomeFragment>()
         home.binding.btnPaihang.performClick()
-        assertEquals(RankingActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        val ranking = Robolectric.buildActivity(RankingActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        idle()
+        seen(ranking.binding.viewPager) { shown -> assertTrue(shown.containsAll(listOf("Daily", "Anchor One", "9800"))) }
         home.binding.imvShare.performClick()
         idle()
         assertTrue(home.childFragmentManager.fragments.any { it is PromotionDialogFragment })
