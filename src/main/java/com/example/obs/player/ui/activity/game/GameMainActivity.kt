@@ -41,6 +41,8 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.Gson
 import com.example.obs.player.utils.toValidZeroString
+import com.example.obs.player.utils.HUNDRED
+import com.example.obs.player.utils.divHundred
 import java.math.BigDecimal
 
 /**
@@ -145,7 +147,8 @@ class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.activit
     /** Places the current page's pick on the current issue, each bet staked at the typed amount. */
     private fun placeBet() {
         val fragment = getCurrentFragment() ?: return
-        val pokerNum = binding.etChip.text.toString().toLongOrNull() ?: 0L
+        // typed in the unit the balance shows; each bet carries it in gold hundredths, as a chip's gold
+        val pokerNum = GameChip.goldOf((binding.etChip.text.toString().toBigDecimalOrNull() ?: BigDecimal.ZERO).multiply(HUNDRED)).toLong()
         if (pokerNum <= 0L) {
             toast(languageString("game.chip.amount.empty"))
             return
@@ -243,7 +246,7 @@ class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.activit
             }
         }
 
-        /** The chip picker: the chosen chip's amount becomes the stake of each bet. */
+        /** The chip picker: the chosen chip's amount (kept in hundredths) becomes the stake of each bet, as the balance shows it. */
         @JvmStatic
         fun onSeventhClick(activity: GameMainActivity, view: View) {
             val chips = GameChip.current.ifEmpty { GameChip.chips(GameChip.fromAppConfig()) }
@@ -253,7 +256,7 @@ class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.activit
                 override fun onSelectPokerChip(fragment: DialogFragment, entity: Chip) {
                     GameChip.last = entity
                     activity.binding.ivChip.setImageResource(entity.icon)
-                    activity.binding.etChip.setText(entity.number.stripTrailingZeros().toPlainString())
+                    activity.binding.etChip.setText(entity.number.divHundred().stripTrailingZeros().toPlainString())
                 }
 
                 override fun onDismiss() {

@@ -11,6 +11,7 @@ import com.drake.serialize.intent.openActivity
 import com.drake.tooltip.toast
 import com.example.obs.player.R
 import com.example.obs.player.base.BasicActivity
+import com.example.obs.player.component.data.GameChip
 import com.example.obs.player.component.data.dto.GameDetailModel
 import com.example.obs.player.component.data.dto.LatestWinningNumber
 import com.example.obs.player.constant.UserConfig
@@ -25,9 +26,11 @@ import com.example.obs.player.ui.fragment.game.YNGameFragment
 import com.example.obs.player.ui.fragment.mine.BetRecordFragment
 import com.example.obs.player.ui.widget.GameMorePopupWindow
 import com.example.obs.player.ui.widget.dialog.GameInstructionsDialog
+import com.example.obs.player.utils.HUNDRED
 import com.example.obs.player.utils.languageString
 import com.example.obs.player.vm.game.OMWGMainViewModel
 import com.google.android.material.tabs.TabLayoutMediator
+import java.math.BigDecimal
 import java.util.Calendar
 
 /**
@@ -128,7 +131,8 @@ class OMWGMainActivity : BasicActivity<ActivityOmwgMainBinding>(R.layout.activit
     /** The current page's pick, each bet at the typed stake, goes to the order dialog for the current issue. */
     private fun placeBet() {
         val fragment = getCurrentFragment() ?: return
-        val pokerNum = binding.etChip.text.toString().toLongOrNull() ?: 0L
+        // typed in the unit the balance shows; each bet carries it in gold hundredths, as a chip's gold
+        val pokerNum = GameChip.goldOf((binding.etChip.text.toString().toBigDecimalOrNull() ?: BigDecimal.ZERO).multiply(HUNDRED)).toLong()
         if (pokerNum <= 0L) {
             toast(languageString("game.chip.amount.empty"))
             return

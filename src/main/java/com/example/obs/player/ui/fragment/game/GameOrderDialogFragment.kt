@@ -13,7 +13,7 @@ import com.drake.tooltip.toast
 import com.example.obs.player.R
 import com.example.obs.player.adapter.GameOrderAdapter
 import com.example.obs.player.component.data.dto.PlayerGameOrderDto
-import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.ui.dialog.base.BottomDialogFragment
 import com.example.obs.player.ui.widget.dialog.PokerChipInputDialog
 import com.example.obs.player.utils.formatMoney
@@ -69,8 +69,8 @@ open class GameOrderDialogFragment : BottomDialogFragment() {
         @Suppress("UNCHECKED_CAST", "DEPRECATION")
         model.orders.value = (args.getSerializable("orders") as? ArrayList<PlayerGameOrderDto?>) ?: ArrayList()
         mPeriods = model.orders.value?.firstOrNull()?.orderArr?.gameIssue
-        // price (a bet's stake) is transient: the copy in the arguments comes without it
-        model.orders.value!!.filterNotNull().flatMap { it.orderArr.byteTypeList }.forEach { if (it.price == null) it.price = it.payMoney }
+        // price (a bet's stake as shown, in the member's currency) is transient: the copy in the arguments comes without it
+        model.orders.value!!.filterNotNull().flatMap { it.orderArr.byteTypeList }.forEach { if (it.price == null) it.price = formatMoney(UserConfig.goldToPriceMethod(it.payMoney)) }
         tvPeriods = view.findViewById(R.id.tv_periods)
         tvTime = view.findViewById(R.id.tv_time)
         tvTotal = view.findViewById(R.id.tv_total)

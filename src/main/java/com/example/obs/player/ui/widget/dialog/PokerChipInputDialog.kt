@@ -10,12 +10,13 @@ import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
 import com.example.obs.player.R
+import com.example.obs.player.utils.HUNDRED
 import com.example.obs.player.utils.languageString
 import java.math.BigDecimal
 
 /**
  * 自定义筹码: the member types the amount of the custom chip, in the pricing currency, between
- * [MIN_AMOUNT] and [MAX_AMOUNT]; onYes gets the amount, onCancel the cancel.
+ * [MIN_AMOUNT] and [MAX_AMOUNT]; onYes gets the amount in hundredths, onCancel the cancel.
  */
 class PokerChipInputDialog @JvmOverloads constructor(context: Context, private val title: String = "") : Dialog(context) {
 
@@ -59,7 +60,8 @@ class PokerChipInputDialog @JvmOverloads constructor(context: Context, private v
                 Toast.makeText(dialog.context, text, Toast.LENGTH_SHORT).show()
                 return
             }
-            dialog.onPokerChipListener?.onYes(dialog, amount.stripTrailingZeros()) ?: dialog.dismiss()
+            // the listeners take the amount in hundredths, as the chips keep it
+            dialog.onPokerChipListener?.onYes(dialog, amount.multiply(HUNDRED).stripTrailingZeros()) ?: dialog.dismiss()
         }
 
         @JvmStatic
