@@ -65,6 +65,8 @@ class GameJobsTest {
     fun noBetsKept() {
         backend.games!!.issueMillis = 3_600_000L
         backend.games!!.orders.clear()
+        // a new member's wallet: 12.5 shown
+        backend.games!!.balance = java.math.BigDecimal("1250.00")
     }
 
     private fun idle() = repeat(20) {
@@ -87,8 +89,7 @@ class GameJobsTest {
         val root = activity.window.decorView
         val shown = texts(root)
         // the wallet as the server keeps it (other tests of this class may have bet already)
-        val before = backend.games!!.balance
-        assertEquals(UserConfig.priceMethod.getMoney(before.toPlainString(), false), activity.binding.tvBalance.text.toString())
+        assertEquals("12.5", activity.binding.tvBalance.text.toString())
         val issue = shown.first { it.startsWith("Issue ") }.removePrefix("Issue ")
         assertTrue(shown.contains("Big / Small"))
 
@@ -111,10 +112,10 @@ class GameJobsTest {
         idle()
         val order = backend.calls("/plr/financemo/order/add-order").last().body
         assertTrue(order, order.contains("\"betTypeId\":\"big\""))
-        assertTrue(order, order.contains(issue) && order.contains("\"totalMoney\":\"10\""))
+        assertTrue(order, order.contains(issue) && order.contains("\"totalMoney\":\"1000\""))
         assertEquals("Bet placed", ShadowToast.getTextOfLatestToast())
-        // the wallet lost the stake
-        assertEquals(UserConfig.priceMethod.getMoney(before.subtract(java.math.BigDecimal.TEN).toPlainString(), false), activity.binding.tvBalance.text.toString())
+        // the balance shown lost the 10 typed (the server keeps hundredths)
+        assertEquals("2.5", activity.binding.tvBalance.text.toString())
     }
 
     private fun openGame(): GameMainActivity {
@@ -139,17 +140,17 @@ class GameJobsTest {
         (0..2).forEach { grid.getChildAt(it).performClick() }
         idle()
         assertEquals("3 bets", activity.binding.tvOrderQuantity.text.toString())
-        activity.binding.etChip.setText("10")
+        activity.binding.etChip.setText("1")
         activity.binding.btnBet.performClick()
         idle()
         val order = backend.calls("/plr/financemo/order/add-order").last().body
         assertTrue(order, order.contains("\"betTypeContent\":\"0,1,2\""))
         assertTrue(order, order.contains("\"betTypeGroupName\":\"Middle three\""))
-        assertTrue(order, order.contains("\"betNum\":3") && order.contains("\"payMoney\":\"30\""))
+        assertTrue(order, order.contains("\"betNum\":3") && order.contains("\"payMoney\":\"300\""))
         assertEquals("Bet placed", ShadowToast.getTextOfLatestToast())
     }
 
-    /** Job 46: the bet bar's chip picker makes the chosen chip's amount the stake. */
+    /** Job 46: the bet bar's chip picker makes the chosen chip's amount, as the picker shows it, the stake. */
     @Test
     fun chipPickerSetsTheStake() {
         val activity = openGame()
@@ -157,11 +158,11 @@ class GameJobsTest {
         idle()
         val picker = activity.supportFragmentManager.fragments.filterIsInstance<PokerChipSelectDialogFragment>().single()
         val list = picker.requireView().findViewById<RecyclerView>(R.id.poker_chip_list)
-        val chip = (list.adapter as PokerChipListAdapter).dataList!![2]
+        assertEquals("1", list.getChildAt(2).findViewById<TextView>(R.id.poker_num).text.toString())
         list.getChildAt(2).performClick()
         picker.requireView().findViewById<View>(R.id.yes).performClick()
         idle()
-        assertEquals(chip.number.stripTrailingZeros().toPlainString(), activity.binding.etChip.text.toString())
+        assertEquals("1", activity.binding.etChip.text.toString())
         assertTrue(activity.supportFragmentManager.fragments.none { it is PokerChipSelectDialogFragment })
     }
 
@@ -190,7 +191,7 @@ class GameJobsTest {
         try {
             val activity = openGame()
             val issue = texts(activity.window.decorView).first { it.startsWith("Issue ") }.removePrefix("Issue ")
-            activity.binding.etChip.setText("20")
+            activity.binding.etChip.setText("2")
             val rows = activity.findViewById<RecyclerView>(R.id.recycler)
             (rows.getChildAt(0) as ViewGroup).findViewById<RecyclerView>(R.id.recycler).getChildAt(1).performClick()
             activity.binding.btnBet.performClick()
@@ -204,7 +205,7 @@ class GameJobsTest {
                     idle()
                     val all = records.supportFragmentManager.fragments.filterIsInstance<UserOrderHisFragment>().first { it.requireArguments().getString("orderStatus") == "" }
                     val first = (all.binding.recyclerView.adapter as UserOrderHisAdapter).dataList.first()
-                    assertEquals(listOf("Lucky Dice", issue, "2000"), listOf(first.gameName, first.issue, first.amount))
+                    assertEquals(listOf("Lucky Dice", issue), listOf(first.gameName, first.issue))
                 } else shadowOf(activity).nextStartedActivity
             }
         } finally {

@@ -22,7 +22,6 @@ import com.example.obs.player.ui.dialog.game.OneMWinGoGameDialog
 import com.example.obs.player.ui.fragment.game.LiveGameOrderDialogFragment
 import com.example.obs.player.ui.widget.dialog.GameInstructionsDialog
 import com.example.obs.player.ui.widget.dialog.PokerChipInputDialog
-import com.example.obs.player.utils.toValidZeroString
 import com.example.obs.player.databinding.DialogMultipleBetBinding
 import com.example.obs.player.component.player.live.runMultipleBetCheck
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
@@ -234,6 +233,8 @@ class GameRoomTest {
         game.findViewById<View>(R.id.touzhu_bt).performClick()
         idle { activity.supportFragmentManager.fragments.any { it is LiveGameOrderDialogFragment && it.view != null } }
         val order = activity.supportFragmentManager.fragments.filterIsInstance<LiveGameOrderDialogFragment>().single()
+        // the sheet's bet and its total read the chip's amount as the chips show it
+        assertEquals(listOf("0.1x1", "Total: 0.1"), listOf(R.id.money, R.id.tv_total).map { order.requireView().findViewById<TextView>(it).text.toString() })
         order.requireView().findViewById<View>(R.id.tv_confirm).performClick()
         idle { backend.calls("/plr/financemo/order/live-order").isNotEmpty() && !order.isAdded }
         val body = backend.calls("/plr/financemo/order/live-order").last().body
@@ -267,7 +268,7 @@ class GameRoomTest {
     /** Job 46: the room game's custom chip takes a typed amount (one outside the bet range is refused) and stakes the bet with it. */
     @Test
     fun aCustomChipStakesTheRoomBet() {
-        backend.games!!.balance = BigDecimal("1250.00")
+        backend.games!!.balance = BigDecimal("5000.00")
         val activity = openRoom("g1")
         val game = openRoomGame(activity)
         val chips = game.findViewById<RecyclerView>(R.id.rv_poker_chip)
@@ -284,7 +285,8 @@ class GameRoomTest {
         assertTrue(input.isShowing)
         input.findViewById<EditText>(R.id.et_amount).setText("25")
         input.findViewById<View>(R.id.tv_confirm).performClick()
-        assertEquals(BigDecimal("25"), AppConfig.getLastChip().number.stripTrailingZeros())
+        idle { chips.findViewHolderForAdapterPosition(custom) != null }
+        assertEquals("25", chips.findViewHolderForAdapterPosition(custom)!!.itemView.findViewById<TextView>(R.id.poker_num).text.toString())
 
         game.findViewById<RecyclerView>(R.id.game_one).getChildAt(0).performClick()
         game.findViewById<View>(R.id.touzhu_bt).performClick()
@@ -292,10 +294,8 @@ class GameRoomTest {
         val order = activity.supportFragmentManager.fragments.filterIsInstance<LiveGameOrderDialogFragment>().single()
         order.requireView().findViewById<View>(R.id.tv_confirm).performClick()
         idle { !order.isAdded }
-        val stake = AppConfig.getLastChip().gold
-        val body = backend.calls("/plr/financemo/order/live-order").last().body
-        assertTrue(body, body.contains(stake.toValidZeroString()))
-        assertEquals(BigDecimal("1250.00").subtract(stake).stripTrailingZeros(), backend.games!!.balance.stripTrailingZeros())
+        // 50 shown before, 25 after
+        assertEquals(BigDecimal("2500.00"), backend.games!!.balance)
     }
 
     /** Job 47: closing the room's game shows the game picker, the room's game first; a pick opens that game. */
@@ -345,6 +345,7 @@ class GameRoomTest {
         game.requireView().findViewById<View>(R.id.touzhu_bt).performClick()
         idle { activity.supportFragmentManager.fragments.any { it is LiveGameOrderDialogFragment && it.view != null } }
         val order = activity.supportFragmentManager.fragments.filterIsInstance<LiveGameOrderDialogFragment>().single()
+        assertEquals(listOf("0.1x1", "Total: 0.1"), listOf(R.id.money, R.id.tv_total).map { order.requireView().findViewById<TextView>(it).text.toString() })
         order.requireView().findViewById<View>(R.id.tv_confirm).performClick()
         idle { backend.calls("/plr/financemo/order/live-order").any { it.body.contains("green") } && !order.isAdded }
         val body = backend.calls("/plr/financemo/order/live-order").last().body

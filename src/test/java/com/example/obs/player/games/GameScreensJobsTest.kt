@@ -15,6 +15,7 @@ import com.example.obs.player.R
 import com.example.obs.player.component.database.entity.GameHistoryEntity
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.constant.userDatabase
+import com.example.obs.player.model.PriceMethodData
 import com.example.obs.player.model.jumpInternalGame
 import com.example.obs.player.ui.activity.game.InternalH5GameActivity
 import com.example.obs.player.ui.activity.game.OMWGMainActivity
@@ -101,6 +102,7 @@ class GameScreensJobsTest {
     @Test
     fun oneMinuteWinGoBetShowsInTheRecords() {
         login()
+        backend.games!!.balance = BigDecimal("1250.00")
         try {
             val started = open("180204113800041", false, "", "1MWinGo")
             assertEquals(OMWGMainActivity::class.java.name, started.component!!.className)
@@ -124,16 +126,46 @@ class GameScreensJobsTest {
             activity.binding.btnBet.performClick()
             idle()
             val dialog = activity.supportFragmentManager.fragments.filterIsInstance<GameOrderDialogFragment>().single()
+            // the sheet shows the stake as typed, and the balance shown loses it
+            assertEquals(listOf("10x1", "Total: 10"), listOf(R.id.money, R.id.tv_total).map { dialog.requireView().findViewById<TextView>(it).text.toString() })
             dialog.requireView().findViewById<View>(R.id.tv_confirm).performClick()
             idle()
             val order = backend.calls("/plr/financemo/order/add-order").last().body
             assertTrue(order, order.contains("\"betTypeName\":\"Green\"") && order.contains("180204113800041"))
-            assertTrue(activity.binding.tvBalance.text.toString() != before)
+            assertEquals(listOf("12.5", "2.5"), listOf(before, activity.binding.tvBalance.text.toString()))
             // the bets below are asked for again
             val records = activity.betRecordFragment.requireView().findViewById<RecyclerView>(R.id.rv)
             waitFor { records.childCount > 0 }
             assertTrue(texts(records.getChildAt(0)).toString(), texts(records.getChildAt(0)).contains("Green"))
         } finally {
+            logout()
+        }
+    }
+
+    /** 1MWinGo priced in another currency (rate 0.02): a stake typed in it is what the sheet shows and the balance shown in it loses. */
+    @Test
+    fun aStakeTypedInAnotherCurrency() {
+        login()
+        backend.games!!.balance = BigDecimal("1250.00")
+        val gold = UserConfig.priceMethod
+        UserConfig.priceMethod = PriceMethodData("USD", "US dollar", 0.02, "$")
+        try {
+            val activity = Robolectric.buildActivity(OMWGMainActivity::class.java, open("180204113800041", false, "", "1MWinGo")).setup().get()
+            waitFor { activity.binding.tabLayout.tabCount == 3 && activity.binding.tvBalance.text.isNotEmpty() }
+            idle()
+            assertEquals("$0.25", activity.binding.tvBalance.text.toString())
+            activity.binding.etChip.setText("0.2")
+            val rows = activity.binding.viewPager.findViewById<RecyclerView>(R.id.recycler)
+            (rows.getChildAt(0) as ViewGroup).findViewById<RecyclerView>(R.id.recycler).getChildAt(0).performClick()
+            activity.binding.btnBet.performClick()
+            idle()
+            val sheet = activity.supportFragmentManager.fragments.filterIsInstance<GameOrderDialogFragment>().single().requireView()
+            assertEquals(listOf("$0.2x1", "Total: $0.2"), listOf(R.id.money, R.id.tv_total).map { sheet.findViewById<TextView>(it).text.toString() })
+            sheet.findViewById<View>(R.id.tv_confirm).performClick()
+            idle()
+            assertEquals("$0.05", activity.binding.tvBalance.text.toString())
+        } finally {
+            UserConfig.priceMethod = gold
             logout()
         }
     }
@@ -156,10 +188,10 @@ class GameScreensJobsTest {
             input.findViewById<EditText>(R.id.et_amount).setText("0")
             input.findViewById<View>(R.id.tv_confirm).performClick()
             assertTrue(input.isShowing)
-            input.findViewById<EditText>(R.id.et_amount).setText("1250")
+            input.findViewById<EditText>(R.id.et_amount).setText("40")
             input.findViewById<View>(R.id.tv_confirm).performClick()
             idle()
-            assertEquals("javascript:setCustomizeBalance('12.5')", web.lastEvaluatedJavascript)
+            assertEquals("javascript:setCustomizeBalance('40')", web.lastEvaluatedJavascript)
 
             // the page's recharge asks first, in words
             (web.getJavascriptInterface("AndroidJS") as InternalH5GameActivity.AndroidScriptInterface).recharge()
