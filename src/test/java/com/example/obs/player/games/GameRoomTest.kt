@@ -331,7 +331,7 @@ class GameRoomTest {
         idle { manager.currentH5GameDialog?.isShowing == true }
         val body = backend.calls("/plr/yxcen/game/login-game").last().body
         assertTrue(body, body.contains("\"kindId\":\"k7\"") && body.contains("\"isHalf\":1"))
-        assertEquals("https://games.example/play", shadowOf(manager.currentH5GameDialog!!.binding.webView).lastLoadedUrl)
+        assertEquals("https://games.example/play?platformId=12&kindId=k7", shadowOf(manager.currentH5GameDialog!!.binding.webView).lastLoadedUrl)
     }
 
     /** The game entry of a room whose game the goods list lacks: the game picker opens instead, with the not-supported toast. */
