@@ -2,6 +2,7 @@ package com.example.obs.player.live
 
 import android.app.Activity
 import android.view.View
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.example.obs.backend.StandInBackend
 import com.example.obs.player.R
@@ -98,10 +99,14 @@ class RedPacketRoomTest {
             tapButton(room)
             idle { binding.openRedPacket.visibility == View.VISIBLE }
             assertEquals(View.VISIBLE, binding.rootview.visibility)
+            assertEquals(languageString("redpacket.unpack.subtitle"), (binding.openRedPacket as TextView).text.toString())
             binding.openRedPacket.performClick()
             assertEquals(View.VISIBLE, binding.okRedPacket.visibility)
             idle { backend.calls(grab).size == 1 && backend.games!!.balance != balance }
             assertEquals(balance.add(BigDecimal("8.88")), backend.games!!.balance)
+            val won = languageString("live.room.my.win").format(UserConfig.priceMethod.getMoney("8.88", false))
+            idle { (binding.okRedPacket as TextView).text.toString() == won }
+            assertEquals(won, (binding.okRedPacket as TextView).text.toString())
             binding.okRedPacket.performClick()
             assertEquals(View.GONE, binding.rootview.visibility)
 

@@ -853,6 +853,10 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
     fun openRedPacket(entity: ActivityEntity) {
         activity.scopeNetLife {
             val packet = openRedPacketAsync(activity.currentAnchorId).await()
+            // The result shows what the member got, or that the packet is gone.
+            (binding.okRedPacket as TextView).text = if (packet.status == "1") {
+                languageString("live.room.my.win").format(UserConfig.priceMethod.getMoney(packet.amountBig, false))
+            } else languageString("redpacket.end.subtitle")
             when (packet.status) {
                 "1" -> binding.svgaRedPacket.playAnimation(RED_PACKET_SVGA, null, RedPacketGrabListener(binding))
                 "2" -> binding.svgaRedPacket.playAnimation(RED_PACKET_SVGA, null, RedPacketParticipatedStyle(binding))
@@ -866,6 +870,7 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         binding.rootview.visibility = View.VISIBLE
         binding.openRedPacket.visibility = View.VISIBLE
         binding.okRedPacket.visibility = View.GONE
+        (binding.okRedPacket as TextView).text = languageString("live.room.redPacket.open.progress")
         binding.openRedPacket.setOnClickListener(RedPacketOpenClick(binding, activity, entity))
         binding.rootview.setOnClickListener(RedPacketCloseClick(binding))
         binding.okRedPacket.setOnClickListener(RedPacketOkClick(binding))
