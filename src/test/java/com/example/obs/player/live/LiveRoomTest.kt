@@ -370,6 +370,8 @@ class LiveRoomTest {
         idle { room.ivOtherAnchorFlow.visibility == View.VISIBLE }
         assertEquals("Anchor One", room.tvOtherName.text.toString())
         assertTrue(room.tvPkInTopTitle.text.toString().matches(Regex("PK \\d\\d:\\d\\d")))
+        fun rect(view: View) = android.graphics.Rect().also { view.getGlobalVisibleRect(it) }
+        assertTrue(listOf(room.tvPkInTopTitle, room.tvOtherName).none { pk -> listOf(room.headPortrait, room.name).any { android.graphics.Rect.intersects(rect(pk), rect(it)) } })
 
         room.llOtherAnchorNameContainer.performClick()
         idle { activity.supportFragmentManager.fragments.any { it is AnchorInfoDialog && it.view != null } }
