@@ -129,6 +129,9 @@ class LiveRoomTest {
         assertEquals("Anchor One", room.tvAnchorName.text.toString())
         assertEquals("Anchor One", room.name.text.toString())
         assertTrue(manager.loginRoom)
+        // a free room shows none of the paid room's texts; its icon buttons draw
+        assertFalse(listOf(room.tvAnchorName, room.tvFeeTips, room.playerAuto, room.autoCheck, room.tvAutoRecharge).any { it.isShown })
+        assertTrue(listOf(room.giftBt, room.gameBt, room.hisSelect, room.ivNotification).all { it.drawable != null })
         idle { socket.received.count { it.cmd == 10004 } > entered }
         assertEquals("1001", socket.received.last { it.cmd == 10004 }.enterRoomRequest.anchorId)
 
