@@ -454,6 +454,7 @@ class LiveRoomTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val room = activity.mLiveProxy!!.roomBinding
         fun rows() = qualityRows(activity)
+        assertEquals(LiveStreamRateModel.getRateText(activity.mLiveProxy!!.liveManager.roomInfoNew!!.codeRate), room.tvQuality.text.toString())
         var list = rows()
         val names = listOf("HD", "BQ", "CQ").map { LiveStreamRateModel(codeRate = it).rateQuality }
         assertEquals(names, (0..2).map { texts(list.findViewHolderForAdapterPosition(it)!!.itemView).first() })
@@ -843,7 +844,9 @@ class LiveRoomTest {
         val banner = activity.mLiveProxy!!.roomBinding.enterMyWin
         backend.roomSocket!!.win("1001", "500")
         idle { banner.visibility == View.VISIBLE }
-        banner.findViewById<View>(R.id.tv_reward_one).performClick()
+        val one = banner.findViewById<TextView>(R.id.tv_reward_one)
+        assertEquals("${languageString("common.reward.anchor")} ${UserConfig.priceMethod.getMoney("100", false)}", one.text.toString())
+        one.performClick()
         idle { ShadowToast.getTextOfLatestToast() == languageString("live.room.reward.success") }
         assertEquals(languageString("live.room.reward.success"), ShadowToast.getTextOfLatestToast())
         assertEquals(BigDecimal("1150.00"), backend.games!!.balance)

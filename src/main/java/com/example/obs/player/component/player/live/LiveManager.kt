@@ -366,6 +366,7 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         binding.tvAnchorName.text = room.anchorNickName
         binding.roomId.text = room.anchorId
         binding.userNum.text = room.memberNumber.toString()
+        binding.tvQuality.text = LiveStreamRateModel.getRateText(room.codeRate)
         danMuAdapter?.roomId = room.anchorId
         danMuAdapter?.videoId = room.liveId
         mViewModel.firstTopUpPackageLiveData.value = room.firstTopUpPackage ?: GiftPackageModel()

@@ -32,11 +32,11 @@ class MyRewardView @JvmOverloads constructor(context: Context, attrs: AttributeS
         LayoutInflater.from(context).inflate(R.layout.view_my_reward, this)
         content = findViewById(R.id.tv_my_win)
         findViewById<TextView>(R.id.tv_reward_one).apply {
-            text = "${languageString("common.reward.anchor")} ${UserConfig.priceMethod.getMoney("100", false)}"
+            text = "${com.example.obs.player.utils.languageString("common.reward.anchor")} ${UserConfig.priceMethod.getMoney("100", false)}"
             setOnClickListener { listener?.rewardOne(); finish() }
         }
         findViewById<TextView>(R.id.tv_reward_two).apply {
-            text = "${languageString("common.reward.anchor")} ${UserConfig.priceMethod.getMoney("200", false)}"
+            text = "${com.example.obs.player.utils.languageString("common.reward.anchor")} ${UserConfig.priceMethod.getMoney("200", false)}"
             setOnClickListener { listener?.rewardTwo(); finish() }
         }
         visibility = View.GONE
