@@ -41,7 +41,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.WebSocketListener
 import okio.ByteString.Companion.toByteString
-import com.example.obs.player.ui.dialog.GiftAndToyDialog
 import com.example.obs.player.ui.fragment.live.GiftListFragment
 import com.example.obs.player.ui.widget.dialog.BottomMessageInputDialog
 import com.example.obs.player.ui.widget.dialog.BottomGiftCountInputDialog
@@ -213,17 +212,12 @@ class LiveRoomTest {
         return page
     }
 
-    private fun closeGifts(activity: PlayerVideoSlideActivity) {
-        activity.supportFragmentManager.fragments.filterIsInstance<GiftAndToyDialog>().single().dismiss()
-        idle { activity.supportFragmentManager.fragments.none { it is GiftListFragment } }
-    }
-
     @Test
     fun theGiftDialogListsGiftsAndSendingOneDebitsTheBalance() {
         logIn()
         backend.games!!.balance = BigDecimal("1250.00")
         val activity = openRoom()
-        var page = openGifts(activity)
+        val page = openGifts(activity)
         val shown = texts(page.binding.root)
         assertTrue(shown.toString(), shown.contains("Rose") && shown.contains("Rocket"))
         assertEquals(UserConfig.priceMethod.getMoney("1250.00", false), page.binding.excess.text.toString())
@@ -236,9 +230,7 @@ class LiveRoomTest {
         assertTrue(backend.calls("/plr/gift/send").last().body.contains("\"giftId\":1"))
         assertEquals(BigDecimal("1150.00"), backend.games!!.balance)
 
-        // the next time the dialog opens it shows what is left
-        closeGifts(activity)
-        page = openGifts(activity)
+        // the open dialog shows what is left
         val left = UserConfig.priceMethod.getMoney("1150.00", false)
         idle { page.binding.excess.text.toString() == left }
         assertEquals(left, page.binding.excess.text.toString())

@@ -118,6 +118,8 @@ class TipSpinTest {
         idle { activity.supportFragmentManager.fragments.any { it is LuckySpinWheelDialogFragment } }
         val wheel = activity.supportFragmentManager.fragments.filterIsInstance<LuckySpinWheelDialogFragment>().single()
         idle { wheel.view != null }
+        val price = wheel.requireView().findViewById<TextView>(R.id.tv_spin_price).text
+        assertTrue(price is android.text.Spanned && price.toString() == "${UserConfig.priceMethod.getBankerMoney("20")} per spin")
         val contents = wheel.requireView().findViewById<RecyclerView>(R.id.rv_spin_contents)
         idle { contents.childCount == 4 }
         assertEquals(prizes, (0 until contents.childCount).map { texts(contents.getChildAt(it)).single() })
@@ -185,6 +187,7 @@ class TipSpinTest {
         val page = sheet.childFragmentManager.fragments.filterIsInstance<ToyListFragment>().single()
         val list = page.requireView().findViewById<RecyclerView>(R.id.rv_toy)
         idle { list.childCount == 3 }
+        assertTrue(texts(row(list, "Medium")).contains(UserConfig.priceMethod.getBankerMoney("80", false).toString()))
 
         // a chosen level is sent to Ana as a tip of its name and paid: 1250 - 80
         row(list, "Medium").performClick()

@@ -6,14 +6,15 @@ import kotlinx.serialization.Transient
 
 /**
  * 玩具配置: one level of the anchor's interactive toy (/zbliv/toy/list): its name, picture, how
- * long it runs and its strength (1-4, one grade icon per step).
+ * long it runs, its strength (1-4, one grade icon per step) and its price.
  */
 @Serializable
 class ToyConfigDto(
     var name: String = "",
     var coverUrl: String = "",
     var baubleTime: String = "",
-    var baubleGrade: Int = 0
+    var baubleGrade: Int = 0,
+    var amount: String = ""
 ) {
     /** Chosen in the toy page. */
     @Transient

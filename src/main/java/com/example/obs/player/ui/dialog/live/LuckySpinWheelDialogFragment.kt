@@ -11,6 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
+import com.drake.spannable.addSpan
 import com.drake.net.utils.scopeNetLife
 import com.example.obs.player.R
 import com.example.obs.player.component.player.PlayerMessageManager
@@ -48,7 +49,7 @@ class LuckySpinWheelDialogFragment : BottomDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.dialog_lucky_spin_wheel, container, false)
         root.findViewById<TextView>(R.id.tv_spin_price).text =
-            "${UserConfig.priceMethod.getBankerMoney(turntableAmount)}${languageString("live.lucky.spin.rewards.cost")}"
+            UserConfig.priceMethod.getBankerMoney(turntableAmount).addSpan(languageString("live.lucky.spin.rewards.cost"))
         root.findViewById<RecyclerView>(R.id.rv_spin_contents).linear().setup {
             addType<SpinWheelItem>(R.layout.item_lucky_spin_tips)
         }.models = turntableContents.map { SpinWheelItem(it) }

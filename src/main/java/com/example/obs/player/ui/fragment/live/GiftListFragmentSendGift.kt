@@ -23,6 +23,8 @@ internal suspend fun GiftListFragment.sendGiftInScope(scope: CoroutineScope, gif
             "giftNum" to sendGiftCount
         )
     }.await()
+    // The open sheet's balance follows the send, as a game's refreshAmount does after a bet.
+    mViewModel?.loadUserSampleInfo()
     // Heat equals unit price times count, e.g. price "9.9" and count 3 give 29.7; a null priceStr
     // throws here after the gift was already sent.
     val maxHeatValue = BigDecimal(giftBean.priceStr!!)

@@ -109,6 +109,12 @@ class ToyListFragment(private val mViewModel: PlayerViewModel? = null) : BaseFra
                 val frame = findView<FrameLayout>(R.id.frame)
                 val i = findView<ImageView>(R.id.iv)
                 tvName.text = model.name
+                // The level's price, as a tip row shows its own.
+                findView<TextView>(R.id.tvCurrency).apply {
+                    text = UserConfig.priceMethod.currencySymbol
+                    background = if (UserConfig.isCurrencyGold) activity.getDrawable(R.drawable.ic_gold) else null
+                }
+                findView<TextView>(R.id.tvBalance).text = UserConfig.priceMethod.getBankerMoney(model.amount, false)
                 if (model.isSelect) {
                     tvName.setBackgroundResource(R.drawable.shape_bg_give_gift_send_btn)
                     tvName.compoundDrawableTintList =
