@@ -128,7 +128,8 @@ class LiveRoomTest {
         assertEquals("Anchor One", room.tvAnchorName.text.toString())
         assertEquals("Anchor One", room.name.text.toString())
         assertTrue(manager.loginRoom)
-        // a free room shows none of the paid room's texts; its icon buttons draw
+        // a free room shows none of the paid room's texts; its icon buttons draw over the stream
+        assertTrue((room.root as ViewGroup).run { indexOfChild(room.tvZegoTexture) < indexOfChild(room.name) })
         assertFalse(listOf(room.tvAnchorName, room.tvFeeTips, room.playerAuto, room.autoCheck, room.tvAutoRecharge).any { it.isShown })
         assertTrue(listOf(room.giftBt, room.gameBt, room.hisSelect, room.ivNotification).all { it.drawable != null })
         idle { socket.received.count { it.cmd == 10004 } > entered }
