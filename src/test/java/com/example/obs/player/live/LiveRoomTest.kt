@@ -41,7 +41,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.WebSocketListener
 import okio.ByteString.Companion.toByteString
-import com.example.obs.player.ui.dialog.GiftAndToyDialog
 import com.example.obs.player.ui.fragment.live.GiftListFragment
 import com.example.obs.player.ui.widget.dialog.BottomMessageInputDialog
 import com.example.obs.player.ui.widget.dialog.BottomGiftCountInputDialog
@@ -129,6 +128,10 @@ class LiveRoomTest {
         assertEquals("Anchor One", room.tvAnchorName.text.toString())
         assertEquals("Anchor One", room.name.text.toString())
         assertTrue(manager.loginRoom)
+        // a free room shows none of the paid room's texts; its icon buttons draw over the stream
+        assertTrue((room.root as ViewGroup).run { indexOfChild(room.tvZegoTexture) < indexOfChild(room.name) })
+        assertFalse(listOf(room.tvAnchorName, room.tvFeeTips, room.playerAuto, room.autoCheck, room.tvAutoRecharge).any { it.isShown })
+        assertTrue(listOf(room.giftBt, room.gameBt, room.hisSelect, room.ivNotification).all { it.drawable != null })
         idle { socket.received.count { it.cmd == 10004 } > entered }
         assertEquals("1001", socket.received.last { it.cmd == 10004 }.enterRoomRequest.anchorId)
 
@@ -210,17 +213,12 @@ class LiveRoomTest {
         return page
     }
 
-    private fun closeGifts(activity: PlayerVideoSlideActivity) {
-        activity.supportFragmentManager.fragments.filterIsInstance<GiftAndToyDialog>().single().dismiss()
-        idle { activity.supportFragmentManager.fragments.none { it is GiftListFragment } }
-    }
-
     @Test
     fun theGiftDialogListsGiftsAndSendingOneDebitsTheBalance() {
         logIn()
         backend.games!!.balance = BigDecimal("1250.00")
         val activity = openRoom()
-        var page = openGifts(activity)
+        val page = openGifts(activity)
         val shown = texts(page.binding.root)
         assertTrue(shown.toString(), shown.contains("Rose") && shown.contains("Rocket"))
         assertEquals(UserConfig.priceMethod.getMoney("1250.00", false), page.binding.excess.text.toString())
@@ -233,9 +231,7 @@ class LiveRoomTest {
         assertTrue(backend.calls("/plr/gift/send").last().body.contains("\"giftId\":1"))
         assertEquals(BigDecimal("1150.00"), backend.games!!.balance)
 
-        // the next time the dialog opens it shows what is left
-        closeGifts(activity)
-        page = openGifts(activity)
+        // the open dialog shows what is left
         val left = UserConfig.priceMethod.getMoney("1150.00", false)
         idle { page.binding.excess.text.toString() == left }
         assertEquals(left, page.binding.excess.text.toString())
@@ -370,6 +366,8 @@ class LiveRoomTest {
         idle { room.ivOtherAnchorFlow.visibility == View.VISIBLE }
         assertEquals("Anchor One", room.tvOtherName.text.toString())
         assertTrue(room.tvPkInTopTitle.text.toString().matches(Regex("PK \\d\\d:\\d\\d")))
+        fun rect(view: View) = android.graphics.Rect().also { view.getGlobalVisibleRect(it) }
+        assertTrue(listOf(room.tvPkInTopTitle, room.tvOtherName).none { pk -> listOf(room.headPortrait, room.name).any { android.graphics.Rect.intersects(rect(pk), rect(it)) } })
 
         room.llOtherAnchorNameContainer.performClick()
         idle { activity.supportFragmentManager.fragments.any { it is AnchorInfoDialog && it.view != null } }
@@ -449,6 +447,7 @@ class LiveRoomTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val room = activity.mLiveProxy!!.roomBinding
         fun rows() = qualityRows(activity)
+        assertEquals(LiveStreamRateModel.getRateText(activity.mLiveProxy!!.liveManager.roomInfoNew!!.codeRate), room.tvQuality.text.toString())
         var list = rows()
         val names = listOf("HD", "BQ", "CQ").map { LiveStreamRateModel(codeRate = it).rateQuality }
         assertEquals(names, (0..2).map { texts(list.findViewHolderForAdapterPosition(it)!!.itemView).first() })
@@ -838,7 +837,9 @@ class LiveRoomTest {
         val banner = activity.mLiveProxy!!.roomBinding.enterMyWin
         backend.roomSocket!!.win("1001", "500")
         idle { banner.visibility == View.VISIBLE }
-        banner.findViewById<View>(R.id.tv_reward_one).performClick()
+        val one = banner.findViewById<TextView>(R.id.tv_reward_one)
+        assertEquals("${languageString("common.reward.anchor")} ${UserConfig.priceMethod.getMoney("100", false)}", one.text.toString())
+        one.performClick()
         idle { ShadowToast.getTextOfLatestToast() == languageString("live.room.reward.success") }
         assertEquals(languageString("live.room.reward.success"), ShadowToast.getTextOfLatestToast())
         assertEquals(BigDecimal("1150.00"), backend.games!!.balance)
