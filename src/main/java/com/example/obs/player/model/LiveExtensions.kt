@@ -70,7 +70,6 @@ import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.activity.mine.AuthenticationActivity
 import com.example.obs.player.ui.activity.mine.group.WebViewActivity
-import com.example.obs.player.ui.activity.mine.recharge.RechargeActivity
 import com.example.obs.player.ui.dialog.GameConversionDialog
 import com.example.obs.player.ui.dialog.base.tipDialog
 import com.example.obs.player.ui.widget.LocalMoneyValueFilter
@@ -697,9 +696,8 @@ fun jumpToHome() {
     }
 }
 fun jumpToRecharge() {
-    showLoginTips(loginDirectly = true, block = {
-        EngineActivityCallbacks.currentActivityWeak?.get()?.startActivity<RechargeActivity>()
-    })
+    // As the "me" tab's Recharge: the transaction PIN first, then the recharge methods
+    showLoginTips(loginDirectly = true, block = JumpToRechargeAction)
 }
 fun jumpToVerify() {
     showLoginTips(loginDirectly = true, block = {

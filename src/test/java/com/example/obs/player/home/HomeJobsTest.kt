@@ -402,7 +402,7 @@ class HomeJobsTest {
             camera.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!.authority)
     }
 
-    /** Job 24: the Events tab shows the merchant's activity page; its menu goes back to it, and the page may hide the tab bar. */
+    /** Job 24: the Events tab shows the merchant's activity page; its menu goes back to it, the page may hide the tab bar, and its recharge asks for the PIN first. */
     @Test
     fun job24_eventsTab() = loggedIn {
         val main = startMain()
@@ -424,6 +424,10 @@ class HomeJobsTest {
         events.NativeCallHandler().handleAppJump("""{"type":"3"}""")
         idle()
         assertEquals(View.VISIBLE, main.binding.rgTab.visibility)
+        // The page's recharge goes where the "me" tab's Recharge goes: no transaction PIN yet, so the PIN first.
+        events.NativeCallHandler().handleAppJump("""{"type":"1","page":"recharge"}""")
+        idle()
+        assertEquals(SettingPasswordActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
     /** Job 25: the "me" tab shows the member's profile from the server, each text apart; its rows and buttons open their screens. */
