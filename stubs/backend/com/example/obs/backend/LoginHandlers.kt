@@ -16,7 +16,8 @@ class LoginState {
         var mobile = ""
         var email = ""
         var logins = 0
-        val id: String get() = username.hashCode().toString()
+        // Positive, as the app reads a member id (0 or less is no member)
+        val id: String get() = username.hashCode().toUInt().toString()
         var nickname = username
         var realName = ""
         var avatarUrl = ""
