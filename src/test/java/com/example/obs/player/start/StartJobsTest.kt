@@ -128,10 +128,16 @@ class StartJobsTest {
         shadowOf(app.getSystemService(ActivityManager::class.java)).setAppTasks(listOf(task))
     }
 
-    /** Job 3: a wrong four-digit code shows the error tip; the right code unlocks. */
+    /** Job 3: the Settings "App lock" row sets the member's four-digit code; a wrong code shows the error tip, the right code unlocks. */
     @Test
     fun job3_appLock() = loggedIn {
-        AppConfig.appLockPWDList = arrayListOf(AppConfig.AppLockPWD("1001", "2468"))
+        AppConfig.appLockPWDList = arrayListOf()
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        settings.binding.tvAppLockPwd.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<TextView>(R.id.input).text = "2468"
+        dialog.findViewById<View>(R.id.dialog_password_input_yes).performClick()
+        assertFalse(dialog.isShowing)
         taskOf(2)
         App.appBackgroundKeepTime = App.intervalTime + 1
         val lock = Robolectric.buildActivity(AppLockActivity::class.java).setup().get()

@@ -1,8 +1,12 @@
 package com.example.obs.player.ui.activity.mine
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
+import android.text.InputType
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
@@ -20,6 +24,7 @@ import com.example.obs.player.ui.dialog.UpdateDialog
 import com.example.obs.player.ui.dialog.base.dismiss
 import com.example.obs.player.ui.dialog.base.tipDialog
 import com.example.obs.player.ui.widget.dialog.CleanCacheDialog
+import com.example.obs.player.ui.widget.dialog.RoomPasswordInputDialog
 import com.example.obs.player.utils.AppUtil
 import com.example.obs.player.utils.languageString
 
@@ -58,6 +63,7 @@ class SettingActivity : BasicActivity<ActivitySettingBinding>(R.layout.activity_
             binding.tvProfile -> openActivity<EditProfileActivity>()
             binding.tvPwd -> openActivity<EditPasswordActivity>()
             binding.tvPayPwd -> openActivity<SettingPasswordActivity>()
+            binding.tvAppLockPwd -> setAppLock()
             binding.tvDigitalCurrency -> openActivity<DigitalWalletActivity>()
             binding.llLang -> launcher.launch(Intent(this, SelectLanguageActivity::class.java))
             binding.llRegion -> launcher.launch(Intent(this, SelectRegionActivity::class.java))
@@ -82,6 +88,25 @@ class SettingActivity : BasicActivity<ActivitySettingBinding>(R.layout.activity_
                 }
             }
         }
+    }
+
+    /**
+     * App lock: the member's four-digit code, in the app's four-cell PIN dialog, replaces any code they had; the lock
+     * screen asks for it when the app comes back from the background.
+     */
+    private fun setAppLock() {
+        val dialog = RoomPasswordInputDialog(this)
+        dialog.findViewById<TextView>(R.id.dialog_password_input_title)?.languageString("setting.change.lockscreen")
+        dialog.findViewById<EditText>(R.id.input)?.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
+        dialog.setOnPasswordCall(object : RoomPasswordInputDialog.OnPasswordCall {
+            override fun onPasswordCall(password: String, dialog: Dialog) {
+                val id = UserConfig.memberId.toString()
+                AppConfig.appLockPWDList = ArrayList(AppConfig.appLockPWDList.filter { it.userid != id } + AppConfig.AppLockPWD(id, password))
+                dialog.dismiss()
+            }
+
+            override fun onCancel(dialog: Dialog) = dialog.dismiss()
+        }).show()
     }
 
     /** Manual version check: the update dialog shows for every update type but 4 (latest). */
