@@ -26,6 +26,7 @@ import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.activity.message.NotificationActivity
 import com.example.obs.player.ui.activity.message.NotificationDetailActivity
 import com.example.obs.player.ui.dialog.GlobalMessageV84Dialog
+import com.example.obs.player.ui.dialog.GlobalRewardsDialog
 import com.example.obs.player.ui.activity.mine.SettingActivity
 import com.example.obs.player.ui.activity.mine.SettingPasswordActivity
 import com.example.obs.player.ui.activity.mine.wallet.WalletActivity
@@ -133,7 +134,7 @@ class HomeJobsTest {
         assertEquals(1, main.binding.viewPager.currentItem)
     }
 
-    /** Job 17: a global message from the socket drops in as a banner over the page in front (here a room); a tap opens it. */
+    /** Jobs 17, 83: a global message from the socket drops in as a banner over the page in front (here a room); a tap opens it. */
     @Test
     fun job17_socketBanner() = loggedIn {
         // First start: the window-permission tip; the member declines, the banner runs without it.
@@ -151,13 +152,14 @@ class HomeJobsTest {
         val banner = { room.findViewById<ViewGroup>(android.R.id.content).let { content -> (0 until content.childCount).map { content.getChildAt(it) } }.lastOrNull { "Double rewards tonight" in texts(it) } }
         idle { banner() != null }
         assertTrue(banner() != null)
-        // A tap opens the message over the room.
+        // A tap opens the message over the room, with its text.
         val bannerRoot = (banner() as ViewGroup).getChildAt(0)
         listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach {
             bannerRoot.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, it, 10f, 10f, 0))
         }
         idle()
-        assertTrue(room.supportFragmentManager.fragments.filterIsInstance<GlobalMessageV84Dialog>().single().isAdded)
+        val popup = room.supportFragmentManager.fragments.filterIsInstance<GlobalRewardsDialog>().single()
+        assertTrue("Double rewards tonight" in texts(popup.requireView()))
         screens.reversed().forEach { it.pause().stop().destroy() }
     }
 

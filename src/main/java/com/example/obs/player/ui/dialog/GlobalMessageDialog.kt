@@ -23,7 +23,7 @@ class GlobalMessageDialog {
     companion object{
 
         fun getInstance(bannerBean: SocketBannerBean):CenterDialogFragment?{
-            return GlobalMessageV84Dialog.getInstance(bannerBean)
+            return GlobalRewardsDialog.newInstance(bannerBean)
         }
 
         var showDialog: BaseDialog? = null
