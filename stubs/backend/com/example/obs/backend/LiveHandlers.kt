@@ -62,6 +62,8 @@ fun StandInBackend.liveHandlers(wallet: GamesState, login: LoginState, dataDir: 
     val paidLives = mutableSetOf<String>()
     // A room's chat level (data/live.json's rooms, chatLevel) against the member's VIP level (a guest's is 0).
     roomSocket?.chatLevelOf = { aid -> rooms.getAsJsonObject(aid)?.get("chatLevel")?.asInt ?: 0 }
+    // A room's global messages (data/live.json's rooms, messages: Ana's room sends a text and a picture message).
+    roomSocket?.messagesOf = { aid -> rooms.getAsJsonObject(aid)?.getAsJsonArray("messages")?.map { it.toString() } ?: emptyList() }
     roomSocket?.vipOf = { uid ->
         answerOf("/plr/grcen/players/center")?.asJsonObject?.takeIf { it.get("id")?.asString == uid }?.get("vipId")?.asInt ?: 0
     }

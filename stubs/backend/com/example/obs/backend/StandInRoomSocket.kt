@@ -38,6 +38,8 @@ class StandInRoomSocket {
     var managerOf: (String, String) -> Boolean = { _, _ -> false }
     /** A room's state (its anchor's PK with another anchor), told to each member entering it (11017); null: none. */
     var roomInfoOf: (String) -> Map<String, Any>? = { null }
+    /** The operator's global messages a room greets each member entering it with (room; each message's JSON, cmd 98001). */
+    var messagesOf: (String) -> List<String> = { emptyList() }
     /** Per room: the voice-chat queue, member id to whether the anchor has accepted them (in voice chat). */
     private val linkQueues = HashMap<String, LinkedHashMap<String, Boolean>>()
 
@@ -143,6 +145,7 @@ class StandInRoomSocket {
             10004 -> {
                 client.room = model.enterRoomRequest.anchorId
                 roomInfoOf(client.room)?.let { client.send(result(11017, gson.toJson(it))) }
+                messagesOf(client.room).forEach { client.send(result(98001, it)) }
             }
             10005 -> client.room = ""
             91001 -> { synchronized(linkQueues) { queue(client.room)[client.uid] = false }; toRoom(client.room, result(91001, "")) }
