@@ -26,6 +26,7 @@ import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.activity.message.NotificationActivity
 import com.example.obs.player.ui.activity.message.NotificationDetailActivity
 import com.example.obs.player.ui.dialog.GlobalMessageV84Dialog
+import com.example.obs.player.ui.dialog.GlobalRewardsDialog
 import com.example.obs.player.ui.activity.mine.SettingActivity
 import com.example.obs.player.ui.activity.mine.SettingPasswordActivity
 import com.example.obs.player.ui.activity.mine.wallet.WalletActivity
@@ -151,7 +152,7 @@ class HomeJobsTest {
         assertTrue(home.childFragmentManager.fragments.any { it is PromotionDialogFragment })
     }
 
-    /** Job 17: a global message from the socket drops in as a banner over the page in front (here a room); a tap opens it. */
+    /** Jobs 17, 83: a global message from the socket drops in as a banner over the page in front (here a room); a tap opens it. */
     @Test
     fun job17_socketBanner() = loggedIn {
         // First start: the window-permission tip; the member declines, the banner runs without it.
@@ -169,13 +170,14 @@ class HomeJobsTest {
         val banner = { room.findViewById<ViewGroup>(android.R.id.content).let { content -> (0 until content.childCount).map { content.getChildAt(it) } }.lastOrNull { "Double rewards tonight" in texts(it) } }
         idle { banner() != null }
         assertTrue(banner() != null)
-        // A tap opens the message over the room.
+        // A tap opens the message over the room, with its text.
         val bannerRoot = (banner() as ViewGroup).getChildAt(0)
         listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach {
             bannerRoot.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, it, 10f, 10f, 0))
         }
         idle()
-        assertTrue(room.supportFragmentManager.fragments.filterIsInstance<GlobalMessageV84Dialog>().single().isAdded)
+        val popup = room.supportFragmentManager.fragments.filterIsInstance<GlobalRewardsDialog>().single()
+        assertTrue("Double rewards tonight" in texts(popup.requireView()))
         screens.reversed().forEach { it.pause().stop().destroy() }
     }
 
@@ -447,7 +449,7 @@ class HomeJobsTest {
             camera.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!.authority)
     }
 
-    /** Job 24: the Events tab shows the merchant's activity page; its menu goes back to it, and the page may hide the tab bar. */
+    /** Job 24: the Events tab shows the merchant's activity page; its menu goes back to it, the page may hide the tab bar, and its recharge asks for the PIN first. */
     @Test
     fun job24_eventsTab() = loggedIn {
         val main = startMain()
@@ -469,6 +471,10 @@ class HomeJobsTest {
         events.NativeCallHandler().handleAppJump("""{"type":"3"}""")
         idle()
         assertEquals(View.VISIBLE, main.binding.rgTab.visibility)
+        // The page's recharge goes where the "me" tab's Recharge goes: no transaction PIN yet, so the PIN first.
+        events.NativeCallHandler().handleAppJump("""{"type":"1","page":"recharge"}""")
+        idle()
+        assertEquals(SettingPasswordActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
     /** Job 25: the "me" tab shows the member's profile from the server, each text apart; its rows and buttons open their screens. */
