@@ -12,7 +12,7 @@ import kotlin.random.Random
 
 /** What the login handlers keep: accounts by name, the last code sent to each address, refresh tokens. */
 class LoginState {
-    class Account(val username: String, var password: String, var area: String, val phoneAreaCode: String) {
+    class Account(val username: String, var password: String, var area: String, var phoneAreaCode: String) {
         var mobile = ""
         var email = ""
         var logins = 0
@@ -25,6 +25,8 @@ class LoginState {
 
     val accounts = ConcurrentHashMap<String, Account>()
     val codes = ConcurrentHashMap<String, String>()
+    /** The phone code (country) each phone's last code was sent with. */
+    val phoneCodes = ConcurrentHashMap<String, String>()
     val refreshTokens = ConcurrentHashMap<String, String>()
 
     /** The anchors each account follows, by user name. */
@@ -53,9 +55,11 @@ class LoginState {
     @Volatile
     var verified: String? = null
 
-    /** The server's risk rule: while set, a login needs a robot token that the robot check passed (M1201 asks for one). */
-    @Volatile
-    var robotCheck = false
+    /**
+     * The server's risk rule: the wrong passwords given in a row for each account; from the third on, the account's
+     * login needs a robot token that the robot check passed (M1201 asks for one).
+     */
+    val wrongPasswords = ConcurrentHashMap<String, Int>()
     val robotTokens: MutableSet<String> = ConcurrentHashMap.newKeySet()
 }
 
@@ -72,6 +76,7 @@ fun StandInBackend.loginHandlers(state: LoginState = LoginState()): LoginState {
         val address = addressOf(f) ?: fail("M1105", "No phone or email given")
         // four digits: the length the code screens take
         state.codes[address] = Random.nextInt(1000, 10000).toString()
+        (f["phoneCode"] ?: f["countryCode"])?.let { state.phoneCodes[address] = it }
         return ok()
     }
 
@@ -125,7 +130,10 @@ fun StandInBackend.loginHandlers(state: LoginState = LoginState()): LoginState {
         val f = fields(req)
         checkCode(f["identifier"], f["otp"])
         // the verified phone or email is bound to the member
-        state.memberOf(req)?.let { member -> if ('@' in f["identifier"]!!) member.email = f["identifier"]!! else member.mobile = f["identifier"]!! }
+        state.memberOf(req)?.let { member ->
+            if ('@' in f["identifier"]!!) member.email = f["identifier"]!!
+            else { member.mobile = f["identifier"]!!; state.phoneCodes[member.mobile]?.let { member.phoneAreaCode = it } }
+        }
         ok()
     }
     // the check service's tokens pass; any other token is refused
@@ -134,7 +142,6 @@ fun StandInBackend.loginHandlers(state: LoginState = LoginState()): LoginState {
     }
     handle("/auth-service/oauth/token") { req ->
         val f = fields(req)
-        if (state.robotCheck && f["robotToken"] !in state.robotTokens) fail("M1201", "Please verify that you are not a robot")
         val password = f["password"].orEmpty()
         val account: LoginState.Account = when (if (f["refresh_token"].isNullOrEmpty()) f["loginType"] else "refresh") {
             // a refresh token stands for the account it was given to
@@ -151,7 +158,14 @@ fun StandInBackend.loginHandlers(state: LoginState = LoginState()): LoginState {
             }
             else -> {
                 val account = state.accounts[f.address() ?: state.verified] ?: fail("M1104", "This account is not registered")
-                if (account.password != password && account.password != md5(password + APP_KEY)) fail("M1103", "Wrong account or password")
+                if ((state.wrongPasswords[account.username] ?: 0) >= 3 && f["robotToken"] !in state.robotTokens) {
+                    fail("M1201", "Please verify that you are not a robot")
+                }
+                if (account.password != password && account.password != md5(password + APP_KEY)) {
+                    state.wrongPasswords.merge(account.username, 1, Int::plus)
+                    fail("M1103", "Wrong account or password")
+                }
+                state.wrongPasswords.remove(account.username)
                 account
             }
         }

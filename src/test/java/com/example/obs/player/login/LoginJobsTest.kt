@@ -42,6 +42,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import com.example.obs.player.utils.Region
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -302,15 +303,15 @@ class LoginJobsTest {
         assertTrue(UserConfig.isLogin)
     }
 
-    /** Job 15: a login the server wants checked opens the robot check; the token its page returns lets the login through. */
+    /** Job 15: after three wrong passwords the account's login opens the robot check; the token its page returns lets the login through. */
     @Test
     fun job15_robotCheck() {
         // the server keeps the password as the app sends it
         val sent = LoginOrRegisterModel(isRegister = false, passwordInput = "abc123").decryptPassword!!
         state.accounts["player15"] = LoginState.Account("player15", sent, "", "")
-        state.robotCheck = true
         try {
             val (login, form) = open(login = true)
+            repeat(3) { form.submit("player15", "wrong9") }
             form.submit("player15", "abc123")
             assertFalse(UserConfig.isLogin)
             val check = shadowOf(login).nextStartedActivity
@@ -327,36 +328,39 @@ class LoginJobsTest {
             assertTrue(UserConfig.isLogin)
             assertTrue(login.isFinishing)
         } finally {
-            state.robotCheck = false
+            state.wrongPasswords.clear()
         }
     }
 
     private fun find(group: android.view.ViewGroup): android.webkit.WebView? = (0 until group.childCount).map { group.getChildAt(it) }
         .firstNotNullOfOrNull { it as? android.webkit.WebView ?: (it as? android.view.ViewGroup)?.let(::find) }
 
-    /** Jobs 9 and 16: a logged-in member binds an email with the code sent to it, and the "binding successful" page follows. */
+    /** Jobs 9 and 16: a logged-in member binds a +63 phone with the code sent to it, which keeps its country; the "binding successful" page follows. */
     @Test
-    fun job16_bindEmail() {
+    fun job16_bindPhone() {
         UserConfig.loginData.accessToken = "t16"
+        PhoneRegionActivity.phoneRegion = Region(abbr = "PH", phoneCode = "63")
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val intent = Intent(app, RegisterActivity::class.java).putExtra(RegisterModel.KEY_REF, RegisterModel.REF_EMAIL_BINDING)
+        val intent = Intent(app, RegisterActivity::class.java).putExtra(RegisterModel.KEY_REF, RegisterModel.REF_PHONE_BINDING)
         val register = build(RegisterActivity::class.java, intent).setup().get()
         idle()
-        register.binding.etAccount.setText("bind16@example.com")
+        register.binding.etAccount.setText("9170001616")
         register.binding.btnNext.performClick()
         idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
         idle()
         val verify = build(VerifySMSActivity::class.java, shadowOf(register).nextStartedActivity).setup().get()
         idle()
-        verify.binding.etActivationCode.setText(state.codes.getValue("bind16@example.com"))
+        verify.binding.etActivationCode.setText(state.codes.getValue("9170001616"))
         verify.binding.btnNex.performClick()
         idle()
-        assertTrue(backend.calls("/plr/grcen/players/contact-way").isNotEmpty())
+        assertEquals("63", state.accounts.getValue(state.dataMember!!).phoneAreaCode)
+        assertEquals("63", UserConfig.userData.phoneAreaCode)
         val done = shadowOf(verify).nextStartedActivity
         assertEquals(BindSuccessfulActivity::class.java.name, done.component!!.className)
-        assertEquals(RegisterModel.REF_EMAIL_BINDING, done.getIntExtra("ref", -1))
+        assertEquals(RegisterModel.REF_PHONE_BINDING, done.getIntExtra("ref", -1))
         assertTrue(verify.isFinishing)
+        PhoneRegionActivity.phoneRegion = UserConfig.phoneRegion
     }
 
     /** Job 6, Google: without Google's services the server's web sign-in page opens; the token it returns logs in. */
