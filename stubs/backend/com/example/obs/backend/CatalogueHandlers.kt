@@ -9,10 +9,10 @@ import java.net.URLDecoder
 
 /**
  * Registers the live list (by label, area and search text; the rooms of data/home.json's hot list, each with its
- * labelIds), the game search (by name), the anchor profile (by anchorId, from data/settings.json's anchors) and the
- * member's followed anchors (kept per account, none at first).
+ * labelIds), the game search (by name), the anchor profile (by anchorId, from [Anchors]) and the member's followed
+ * anchors (kept per account, none at first); returns the anchors, which the rooms name theirs by.
  */
-fun StandInBackend.catalogueHandlers(login: LoginState) {
+fun StandInBackend.catalogueHandlers(login: LoginState): Anchors {
     fun fail(errorCode: String, text: String): Nothing = throw StandInBackend.Failure(200, 400, errorCode, "", text)
     fun query(req: StandInBackend.Received): Map<String, String> = (req.query.split('&') + req.body.split('&'))
         .filter { '=' in it }.associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
@@ -43,14 +43,13 @@ fun StandInBackend.catalogueHandlers(login: LoginState) {
         page(games.filter { it.asJsonObject.get("name").asString.contains(name, true) }, (body.get("pageNum")?.asInt ?: 1) == 1)
     }
 
-    val anchors = answerOf("/plr/grcen/anchor/info")!!.asJsonArray.map { it.asJsonObject }
-    fun anchor(id: String?) = anchors.firstOrNull { it.get("id").asString == id } ?: fail("A1001", "No such anchor")
+    val anchors = Anchors(answerOf("/plr/grcen/anchor/info")!!.asJsonArray.map { it.asJsonObject }, rooms.map { it.asJsonObject }, login)
     handle("/plr/grcen/anchor/info") { req ->
-        anchor(JsonParser.parseString(req.body.ifBlank { "{}" }).asJsonObject.get("anchorId")?.asString).deepCopy()
+        anchors.of(JsonParser.parseString(req.body.ifBlank { "{}" }).asJsonObject.get("anchorId")?.asString) ?: fail("A1001", "No such anchor")
     }
     fun follows(req: StandInBackend.Received): MutableSet<String> = login.followsOf(req)
     handle("/plr/grcen/anchor-fans/search") { req ->
-        page(anchors.filter { it.get("id").asString in follows(req) }.map { anchor ->
+        page(anchors.ids.filter { it in follows(req) }.map { anchors.of(it)!! }.map { anchor ->
             JsonObject().apply {
                 add("id", anchor.get("id"))
                 add("nickname", anchor.get("nickname"))
@@ -60,9 +59,25 @@ fun StandInBackend.catalogueHandlers(login: LoginState) {
             }
         }, true)
     }
-    for (anchor in anchors) {
-        val id = anchor.get("id").asString
+    for (id in anchors.ids) {
         handle("POST /plr/grcen/anchor-fans/$id") { req -> follows(req).add(id); JsonObject() }
         handle("DELETE /plr/grcen/anchor-fans/$id") { req -> follows(req).remove(id); JsonObject() }
+    }
+    return anchors
+}
+
+/**
+ * The one anchor catalogue: data/settings.json's anchors (head, introduction, album, fans before any member's follow),
+ * each named as its room of data/home.json's live list names it and living while it has a room there; its fans count
+ * the members' follows ([login]).
+ */
+class Anchors(private val table: List<JsonObject>, private val rooms: List<JsonObject>, private val login: LoginState) {
+    val ids: List<String> = table.map { it.get("id").asString }
+
+    fun of(id: String?): JsonObject? = table.firstOrNull { it.get("id").asString == id }?.deepCopy()?.apply {
+        val room = rooms.firstOrNull { it.get("anchorId").asString == id }
+        addProperty("nickname", room?.get("anchorNickname")?.asString ?: "")
+        addProperty("isLiving", room != null)
+        addProperty("fans", (get("fans").asInt + login.follows.values.count { id in it }).toString())
     }
 }

@@ -7,11 +7,18 @@ import com.google.gson.JsonParser
 import java.io.File
 import java.math.BigDecimal
 import java.net.URLDecoder
-import java.util.concurrent.ConcurrentHashMap
 
-/** What the room's requests change that other areas read: the worth of the gifts sent to each anchor (the room's heat). */
+/**
+ * What the room's requests change that other areas read: the gifts sent to each anchor (data/live.json's "giftsSent",
+ * sent some hours before the start, then each one the members send), which make the room's gift ranking and its heat.
+ */
 class LiveState {
-    val giftHeat: MutableMap<String, BigDecimal> = ConcurrentHashMap()
+    class Gift(val anchorId: String, val memberId: String, val nickname: String, val imgUrl: String, val vipLevel: Int, val amount: BigDecimal, val time: Long)
+    val gifts: MutableList<Gift> = java.util.concurrent.CopyOnWriteArrayList()
+
+    /** The worth of the gifts sent to [anchorId] since [since] (epoch millis). */
+    fun heat(anchorId: String, since: Long): BigDecimal =
+        gifts.filter { it.anchorId == anchorId && it.time >= since }.fold(BigDecimal.ZERO) { sum, gift -> sum.add(gift.amount) }
 
     /**
      * The anchor of a room (anchorId) puts a fee (a time-charged live's fee, "ppb") on its live, or makes it free
@@ -25,17 +32,48 @@ class LiveState {
 
 /**
  * Registers the room's stateful paths: /plr/gift/send takes the gifts' price (from data/live.json's gift list) from
- * [wallet] and adds it to the anchor's heat, and the anchor's room shows the gift ([giftToRoom]), /plr/zbliv/v2/public/live/reward the rewarded money; room-managers (and its delete) set who manages which
+ * [wallet], and the anchor's room shows the gift ([giftToRoom]); gift/get/rank/list ranks the senders of the gifts sent
+ * to the anchor in the last day, week or month (dataType 0, 1, 2) by their worth; /plr/zbliv/v2/public/live/reward the rewarded money; room-managers (and its delete) set who manages which
  * room (the room hears of it over its socket), and getPlayer (data/live.json's player) tells it (uism). Paid rooms (data/live.json's "rooms", each laid over
  * the room info for its aid; pay types 2-5) get no stream address from the room token until live-course has taken the
  * room's fee (ppb) for its live; anchor-fans (POST, DELETE) keep who follows whom, which the room info tells (focusOn,
- * fansNum over the data's count) as [login]'s members follow; a quality of the room's crList above the member's VIP level (a guest's is 0) is refused,
+ * fansNum) as [login]'s members follow, and names the anchor from [anchors]; a quality of the room's crList above the member's VIP level (a guest's is 0) is refused,
  * and so is a chat line in a room whose chatLevel is above it (over the room socket).
  * lucky-spin charges one spin of a room whose lucky spin is on ("rooms": isStTbl, tblAmt, tblCnts) and draws its prize.
  */
-fun StandInBackend.liveHandlers(wallet: GamesState, login: LoginState, dataDir: File = File("stubs/backend/data")): LiveState {
+fun StandInBackend.liveHandlers(wallet: GamesState, login: LoginState, anchors: Anchors, dataDir: File = File("stubs/backend/data")): LiveState {
     val live = LiveState()
-    val answers = JsonParser.parseString(File(dataDir, "live.json").readText()).asJsonObject.getAsJsonObject("answers")
+    val data = JsonParser.parseString(File(dataDir, "live.json").readText()).asJsonObject
+    val answers = data.getAsJsonObject("answers")
+    val started = System.currentTimeMillis()
+    data.getAsJsonObject("giftsSent").entrySet().forEach { (anchorId, sent) ->
+        sent.asJsonArray.map { it.asJsonObject }.forEach {
+            live.gifts += LiveState.Gift(anchorId, it.get("memberId").asString, it.get("nickname").asString, "", it.get("vipLevel").asInt,
+                BigDecimal(it.get("amount").asString), started - it.get("hoursAgo").asLong * 3_600_000)
+        }
+    }
+    handle("/plr/financemo/gift/get/rank/list") { req ->
+        val body = JsonParser.parseString(req.body).asJsonObject
+        val since = System.currentTimeMillis() - 86_400_000L * (when (body.get("dataType")?.asInt) { 1 -> 7; 2 -> 30; else -> 1 })
+        val ranked = live.gifts.filter { it.anchorId == body.get("anchorId").asString && it.time >= since }.groupBy { it.memberId }
+            .values.map { it.last() to it.fold(BigDecimal.ZERO) { sum, gift -> sum.add(gift.amount) } }.sortedByDescending { it.second }
+        JsonObject().apply {
+            addProperty("current", 1)
+            addProperty("size", 50)
+            addProperty("total", ranked.size)
+            add("records", com.google.gson.JsonArray().apply {
+                ranked.forEachIndexed { i, (gift, amount) ->
+                    add(JsonObject().apply {
+                        addProperty("amountStr", amount.toPlainString())
+                        addProperty("headPortrait", gift.imgUrl)
+                        addProperty("nickname", gift.nickname)
+                        addProperty("ranking", i + 1)
+                        addProperty("vipLevel", gift.vipLevel)
+                    })
+                }
+            })
+        }
+    }
     val prices = answers.getAsJsonArray("/plr/gift/get/list")
         .associate { it.asJsonObject.get("id").asString to BigDecimal(it.asJsonObject.get("priceStr").asString) }
     handle("/plr/gift/send") { req ->
@@ -44,9 +82,7 @@ fun StandInBackend.liveHandlers(wallet: GamesState, login: LoginState, dataDir: 
             ?: throw StandInBackend.Failure(200, 400, "G1001", "", "No such gift")
         val total = price.multiply(BigDecimal(body.get("giftNum").asInt))
         wallet.charge(total)
-        live.giftHeat.merge(body.get("anchorId").asString, total, BigDecimal::add)
         giftToRoom(login, req, body.get("anchorId").asString, body.get("giftId").asString, body.get("giftNum").asInt)
-        live.heatChanged(body.get("anchorId").asString)
         JsonPrimitive("ok")
     }
     handle("/plr/zbliv/v2/public/live/reward") { req ->
@@ -65,6 +101,12 @@ fun StandInBackend.liveHandlers(wallet: GamesState, login: LoginState, dataDir: 
     roomSocket?.vipOf = { uid ->
         answerOf("/plr/grcen/players/center")?.asJsonObject?.takeIf { it.get("id")?.asString == uid }?.get("vipId")?.asInt ?: 0
     }
+    // A member's name by the id the app knows them by (players/center's id for the data file's member).
+    roomSocket?.nameOf = { uid ->
+        val account = if (answerOf("/plr/grcen/players/center")?.asJsonObject?.get("id")?.asString == uid) login.accounts[login.dataMember]
+            else login.accounts.values.firstOrNull { it.id == uid }
+        account?.nickname ?: uid
+    }
     live.changeFee = { aid, fee ->
         val overlay = rooms.getAsJsonObject(aid) ?: JsonObject().also { rooms.add(aid, it) }
         overlay.addProperty("pat", if (fee == null) 0 else 2)
@@ -74,23 +116,30 @@ fun StandInBackend.liveHandlers(wallet: GamesState, login: LoginState, dataDir: 
     }
     fun form(text: String) = text.split("&").filter { it.isNotEmpty() }
         .associate { URLDecoder.decode(it.substringBefore("="), "UTF-8") to URLDecoder.decode(it.substringAfter("="), "UTF-8") }
+    // The room's anchor as the catalogue has them: name, head, introduction and fans (the members' follows counted).
+    fun named(info: JsonObject) = info.apply {
+        anchors.of(get("aid")?.asString)?.let { anchor ->
+            add("ann", anchor.get("nickname"))
+            add("ahp", anchor.get("avatarUrl"))
+            add("introduction", anchor.get("introduction"))
+            add("fansNum", anchor.get("fans"))
+        }
+    }
     fun room(aid: String?): JsonObject? = aid?.let { rooms.getAsJsonObject(it) }?.let { overlay ->
-        answerOf(roomInfo)!!.asJsonObject.deepCopy().also { info -> overlay.entrySet().forEach { (k, v) -> info.add(k, v) } }
+        named(answerOf(roomInfo)!!.asJsonObject.deepCopy().also { info -> overlay.entrySet().forEach { (k, v) -> info.add(k, v) } })
     }
     // Who follows which anchor (the members' follows, kept by the catalogue's anchor-fans): the room info tells the
-    // member's follow and counts the followers.
+    // member's follow.
     handle(roomInfo) { req ->
-        val info = (room(form(req.query)["aid"]) ?: answerOf(roomInfo)!!).asJsonObject.deepCopy()
-        val aid = info.get("aid")?.asString ?: ""
-        info.addProperty("focusOn", req.authorization.isNotEmpty() && aid in login.followsOf(req))
-        info.addProperty("fansNum", ((info.get("fansNum")?.asString?.toIntOrNull() ?: 0) + login.follows.values.count { aid in it }).toString())
+        val info = room(form(req.query)["aid"]) ?: named(answerOf(roomInfo)!!.asJsonObject.deepCopy())
+        info.addProperty("focusOn", req.authorization.isNotEmpty() && info.get("aid")?.asString in login.followsOf(req))
         info
     }
     // A room in a PK ("rooms": pkAnchor, the other anchor's room) tells its entering members the other anchor and
     // when the PK began (when the stand-in started); the PK anchor's card is that anchor's room info, care 1 when the
     // member follows them.
     val pkStart = System.currentTimeMillis()
-    fun infoOf(aid: String) = room(aid) ?: answerOf(roomInfo)!!.asJsonObject.takeIf { it.get("aid").asString == aid }
+    fun infoOf(aid: String) = room(aid) ?: answerOf(roomInfo)!!.asJsonObject.takeIf { it.get("aid").asString == aid }?.deepCopy()?.let(::named)
     roomSocket?.roomInfoOf = { aid ->
         rooms.getAsJsonObject(aid)?.get("pkAnchor")?.asString?.let { infoOf(it) }?.let { other ->
             mapOf("connectStatus" to 1, "connectAnchorId" to other.get("aid").asString, "connectAnchorNickName" to other.get("ann").asString,
@@ -105,7 +154,7 @@ fun StandInBackend.liveHandlers(wallet: GamesState, login: LoginState, dataDir: 
             addProperty("nickname", info.get("ann").asString)
             addProperty("avatarUrl", info.get("ahp")?.asString ?: "")
             addProperty("area", info.get("liveArea")?.asString ?: "")
-            addProperty("fansNum", (info.get("fansNum")?.asString?.toIntOrNull() ?: 0) + login.follows.values.count { aid in it })
+            addProperty("fansNum", info.get("fansNum").asInt)
             addProperty("care", if (req.authorization.isNotEmpty() && aid in login.followsOf(req)) 1 else 0)
         }
     }
@@ -162,21 +211,29 @@ fun StandInBackend.liveHandlers(wallet: GamesState, login: LoginState, dataDir: 
 }
 
 /**
- * [count] of the gift [giftId] (a row of data/live.json's gift list) that [req]'s member sent to [anchorId]: the room
- * socket's gift frame to the anchor's room, with the sender (the logged-in account, else the data's member) and the gift.
+ * [count] of the gift [giftId] (a row of data/live.json's gift list) that [req]'s member sent to [anchorId]: kept with
+ * the room's gifts (its ranking and heat), and the room socket's gift frame to the anchor's room, with the sender (the
+ * logged-in account, else the data's member) and the gift.
  */
 fun StandInBackend.giftToRoom(login: LoginState?, req: StandInBackend.Received, anchorId: String, giftId: String, count: Int) {
     val gift = answerOf("/plr/gift/get/list")?.asJsonArray?.map { it.asJsonObject }?.firstOrNull { it.get("id").asString == giftId } ?: return
     val member = answerOf("/plr/grcen/players/center")?.asJsonObject
     val account = login?.memberOf(req)
+    val memberId = account?.id ?: member?.get("id")?.asString ?: ""
+    val nickname = account?.nickname ?: member?.get("nickname")?.asString ?: ""
+    val amount = BigDecimal(gift.get("priceStr").asString).multiply(BigDecimal(count))
+    live?.let {
+        it.gifts += LiveState.Gift(anchorId, memberId, nickname, account?.avatarUrl ?: "", member?.get("vipId")?.asInt ?: 0, amount, System.currentTimeMillis())
+        it.heatChanged(anchorId)
+    }
     roomSocket?.gift(anchorId, mapOf(
         "giftId" to giftId,
         "giftInfo" to gift.toString(),
-        "memberId" to (account?.id ?: member?.get("id")?.asString ?: ""),
-        "nickname" to (account?.nickname ?: member?.get("nickname")?.asString ?: ""),
+        "memberId" to memberId,
+        "nickname" to nickname,
         "imgUrl" to (account?.avatarUrl ?: member?.get("avatarUrl")?.asString ?: ""),
         "giftNumber" to count,
-        "giftAmount" to BigDecimal(gift.get("priceStr").asString).multiply(BigDecimal(count)).toPlainString(),
+        "giftAmount" to amount.toPlainString(),
         "vipLevelId" to (member?.get("vipId")?.asInt ?: 0),
     ))
 }

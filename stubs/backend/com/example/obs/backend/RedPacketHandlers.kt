@@ -16,11 +16,11 @@ class RedPacketState(val packets: MutableMap<String, JsonObject>) {
 }
 
 /**
- * Registers /plr/hdcen/red-packets/v3/get/status: type "2" before the packet's start (ask again at the start; its rate the
- * gifts' worth sent to the anchor against the packet's heatTarget, in percent), "7" while
- * it is open (the answer stays the same until its end), "1" after; and /plr/hdcen/red-packets/v3/get: status "1" with the
+ * Registers /plr/hdcen/red-packets/v3/get/status: type "2" before the packet's start (ask again at the start), "7" while
+ * it is open (the answer stays the same until its end), "1" after; its rate is the worth of the gifts sent to the anchor
+ * since the activity began (its startTime) against the packet's heatTarget, in percent; and /plr/hdcen/red-packets/v3/get: status "1" with the
  * amount, credited to [wallet], the first time an open packet is grabbed, "2" when grabbed already, "3" when not open.
- * A gift to an anchor whose packet is not yet open tells the room the packet's new rate over the room socket.
+ * A gift to an anchor whose packet has not ended tells the room the packet's new rate over the room socket.
  */
 fun StandInBackend.redPacketHandlers(wallet: GamesState, live: LiveState, dataDir: File = File("stubs/backend/data")): RedPacketState {
     val data = JsonParser.parseString(File(dataDir, "live.json").readText()).asJsonObject.getAsJsonObject("redPackets")
@@ -35,19 +35,19 @@ fun StandInBackend.redPacketHandlers(wallet: GamesState, live: LiveState, dataDi
         now.before(format.parse(packet.get("endTime").asString)) -> "7"
         else -> "1"
     }
-    // Before it opens, a packet's progress is the worth of the gifts sent to the anchor against its heatTarget.
+    // A packet's progress is the worth of the gifts sent to the anchor since its activity began against its heatTarget.
     fun heatRate(anchorId: String, packet: JsonObject): String {
         val target = packet.get("heatTarget")?.asString?.let(::BigDecimal) ?: return "0"
-        val heat = live.giftHeat[anchorId] ?: BigDecimal.ZERO
+        val heat = live.heat(anchorId, format.parse(packet.get("startTime").asString).time)
         return heat.multiply(BigDecimal(100)).divide(target, 0, RoundingMode.DOWN).min(BigDecimal(100)).toPlainString()
     }
-    // A gift moves a packet not yet open on: the room hears of its progress over its socket (the red-packet hover
+    // A gift moves a packet that has not ended on: the room hears of its progress over its socket (the red-packet hover
     // button's activity, the packet's rate as its bar).
     val activityId = answerOf("/plr/zbliv/v2/public/live/room-info/hover-button/get")?.asJsonArray
         ?.flatMap { it.asJsonArray }?.map { it.asJsonObject }?.firstOrNull { it.get("jumpModule")?.asInt == 6 }?.get("activityId")?.asInt
     live.heatChanged = { anchorId ->
         val packet = state.packets[anchorId]
-        if (packet != null && activityId != null && phase(packet, Date()) == "2") {
+        if (packet != null && activityId != null && phase(packet, Date()) != "1") {
             roomSocket?.activityProgress(anchorId, activityId, heatRate(anchorId, packet).toInt())
         }
     }
@@ -57,7 +57,7 @@ fun StandInBackend.redPacketHandlers(wallet: GamesState, live: LiveState, dataDi
         val type = phase(packet, now)
         JsonObject().apply {
             addProperty("type", type)
-            addProperty("rate", if (type == "2") heatRate(anchorId, packet) else "100")
+            addProperty("rate", heatRate(anchorId, packet))
             addProperty("activityType", packet.get("activityType").asInt)
             addProperty("startTime", packet.get("startTime").asString)
             addProperty("currentTime", format.format(now))

@@ -123,10 +123,10 @@ class StandInBackend(dataDir: File = File("stubs/backend/data"), private val mer
             backend.games = backend.gamesHandlers()
             backend.wallet = backend.walletHandlers(WalletState(backend.games!!))
             backend.memberHandlers(backend.login!!, backend.games!!)
-            backend.catalogueHandlers(backend.login!!)
+            val anchors = backend.catalogueHandlers(backend.login!!)
             backend.conversion = backend.conversionHandlers(backend.games!!)
             backend.settings = backend.settingsHandlers()
-            val live = backend.liveHandlers(backend.games!!, backend.login!!)
+            val live = backend.liveHandlers(backend.games!!, backend.login!!, anchors)
             backend.live = live
             backend.tipHandlers(backend.games!!)
             backend.firstTopUpHandlers(backend.wallet!!)

@@ -34,6 +34,8 @@ class StandInRoomSocket {
     /** The VIP level a room's chat needs (room), and a member's VIP level (member id): the live handlers' data. */
     var chatLevelOf: (String) -> Int = { 0 }
     var vipOf: (String) -> Int = { 0 }
+    /** A member's name (member id): the live handlers' accounts; chat lines, the voice-chat queue and its seats show it. */
+    var nameOf: (String) -> String = { it }
     /** Whether a member manages a room (room, member id): the live handlers' room managers. */
     var managerOf: (String, String) -> Boolean = { _, _ -> false }
     /** A room's state (its anchor's PK with another anchor), told to each member entering it (11017); null: none. */
@@ -148,7 +150,7 @@ class StandInRoomSocket {
             91001 -> { synchronized(linkQueues) { queue(client.room)[client.uid] = false }; toRoom(client.room, result(91001, "")) }
             91014 -> { synchronized(linkQueues) { queue(client.room).remove(client.uid) }; toRoom(client.room, result(91001, "")) }
             91009 -> client.send(result(91009, synchronized(linkQueues) {
-                gson.toJson(queue(client.room).map { (id, inVoice) -> mapOf("nickname" to id, "imgUrl" to "", "vipLevelId" to 0, "inVoice" to inVoice) })
+                gson.toJson(queue(client.room).map { (id, inVoice) -> mapOf("nickname" to nameOf(id), "imgUrl" to "", "vipLevelId" to 0, "inVoice" to inVoice) })
             }))
             91011 -> {
                 synchronized(linkQueues) { queue(client.room).remove(client.uid) }
@@ -166,7 +168,7 @@ class StandInRoomSocket {
             // A room's chat level above the member's VIP level: the line is refused, the member hears the level (516).
             30001 -> if (vipOf(client.uid) < chatLevelOf(client.room)) client.send(result(516, chatLevelOf(client.room).toString())) else {
                 val chat = SocketProto.Model.newBuilder().setCmd(30001).setChatResponse(
-                    SocketProto.ChatResponse.newBuilder().setUid(client.uid).setNickname(client.uid)
+                    SocketProto.ChatResponse.newBuilder().setUid(client.uid).setNickname(nameOf(client.uid))
                         .setMessage(model.stringRequest.request).setLevel("0")
                 ).build()
                 clients.filter { it.room == client.room }.forEach { it.send(chat) }
@@ -178,7 +180,7 @@ class StandInRoomSocket {
     fun acceptLink(room: String, memberId: String) {
         val seats = synchronized(linkQueues) {
             queue(room)[memberId] = true
-            queue(room).filterValues { it }.keys.map { mapOf("memberId" to it, "nickname" to it, "imgUrl" to "") }
+            queue(room).filterValues { it }.keys.map { mapOf("memberId" to it, "nickname" to nameOf(it), "imgUrl" to "") }
         }
         toRoom(room, result(91002, gson.toJson(seats)))
         toRoom(room, result(91001, ""))

@@ -96,16 +96,16 @@ class LinkMicTest {
         assertEquals("1001", socket.received.last { it.cmd == 91001 }.memberCallRequest.memberId)
         val queue = shown<LinkMcpDialog>(activity).requireView().findViewById<RecyclerView>(R.id.rv_link_mcp)
         idle { rows(queue).size == 1 }
-        assertEquals(listOf("1001", languageString("voice.chat.waiting")), rows(queue).single())
+        assertEquals(listOf("Kim", languageString("voice.chat.waiting")), rows(queue).single())
 
         // the anchor accepts: the member takes the first seat and publishes their microphone; the queue shows them in voice chat
         socket.acceptLink("1001", "1001")
         idle { manager.isLianmaiIn }
         assertEquals(View.VISIBLE, room.clLianmaiUser1Container.visibility)
-        assertEquals("1001", room.tvLianmaiUser1Name.text.toString())
+        assertEquals("Kim", room.tvLianmaiUser1Name.text.toString())
         assertEquals(View.GONE, room.clLianmaiUser2Container.visibility)
-        idle { rows(queue) == listOf(listOf("1001", languageString("on.voice.chat"))) }
-        assertEquals(listOf(listOf("1001", languageString("on.voice.chat"))), rows(queue))
+        idle { rows(queue) == listOf(listOf("Kim", languageString("on.voice.chat"))) }
+        assertEquals(listOf(listOf("Kim", languageString("on.voice.chat"))), rows(queue))
         shown<LinkMcpDialog>(activity).dismiss()
 
         // the member's own seat opens the voice-chat controls; ending it leaves the seat

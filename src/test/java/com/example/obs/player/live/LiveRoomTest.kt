@@ -126,8 +126,8 @@ class LiveRoomTest {
         val activity = roomFromHome()
         val manager = activity.mLiveProxy!!.liveManager
         val room = manager.binding
-        assertEquals("Anchor One", room.tvAnchorName.text.toString())
-        assertEquals("Anchor One", room.name.text.toString())
+        assertEquals("Mia", room.tvAnchorName.text.toString())
+        assertEquals("Mia", room.name.text.toString())
         assertTrue(manager.loginRoom)
         idle { socket.received.count { it.cmd == 10004 } > entered }
         assertEquals("1001", socket.received.last { it.cmd == 10004 }.enterRoomRequest.anchorId)
@@ -144,6 +144,8 @@ class LiveRoomTest {
         room.danmuRecycler.layout(0, 0, 1080, 800)
         val line = room.danmuRecycler.findViewHolderForAdapterPosition(0)!!.itemView
         assertTrue(texts(line).any { it.contains("hello room") })
+        // the line names its sender, the member, not the member id
+        assertTrue(texts(line).toString(), texts(line).any { it.contains("Kim") })
     }
 
     /** Job 26: a drag to the left opens the swipe list's next room in the page it brings in; a short drag stays in the room. */
@@ -303,23 +305,18 @@ class LiveRoomTest {
         assertEquals(sent, backend.calls("/plr/gift/send").size)
     }
 
-    /** Job 38: the room's red-packet activity shows its countdown and progress; ten roses sent (1000 of its 10000) move it on a tenth. */
+    /** Job 38: the room's red-packet activity shows the gifts sent since it began (not full); ten roses sent (1000 of its 10000) move it on a tenth. */
     @Test
     fun giftsMoveTheRoomsActivityProgressOn() {
         logIn()
         backend.games!!.balance = BigDecimal("1250.00")
-        val packet = backend.redPackets!!.packets.getValue("1001")
-        val startTime = packet.get("startTime").asString
-        packet.addProperty("startTime", "2098-01-01 00:00:00")
-        try {
+        run {
             val activity = roomFromHome()
             val sales = activity.mLiveProxy!!.roomBinding.rvSales
-            idle { sales.findViewById<View>(R.id.time)?.visibility == View.VISIBLE }
+            idle { sales.findViewById<View>(R.id.progress)?.visibility == View.VISIBLE }
             val bar = sales.findViewById<View>(R.id.progress)
-            assertEquals(View.VISIBLE, bar.visibility)
             val before = bar.scaleX
-            val time = sales.findViewById<TextView>(R.id.time).text.toString()
-            assertTrue(time, time.matches(Regex("\\d+:\\d{2}:\\d{2}")))
+            assertTrue("$before", before < 0.9f)
 
             val page = openGifts(activity)
             page.binding.rvGift.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutRoot).performClick()
@@ -329,8 +326,6 @@ class LiveRoomTest {
             idle { bar.scaleX > before + 0.05f }
             assertEquals(before + 0.1f, bar.scaleX, 0.001f)
             assertEquals(BigDecimal("250.00"), backend.games!!.balance)
-        } finally {
-            packet.addProperty("startTime", startTime)
         }
     }
 
@@ -350,7 +345,7 @@ class LiveRoomTest {
         room.headPortrait.performClick()
         idle { activity.supportFragmentManager.fragments.any { it is AnchorInfoDialog && it.view != null } }
         val card = activity.supportFragmentManager.fragments.filterIsInstance<AnchorInfoDialog>().single().requireView()
-        assertEquals("12 ${languageString("live.room.anchor.fans")}", card.findViewById<TextView>(R.id.tv_anchor_fans).text.toString())
+        assertEquals("120 ${languageString("live.room.anchor.fans")}", card.findViewById<TextView>(R.id.tv_anchor_fans).text.toString())
         val follow = card.findViewById<TextView>(R.id.tv_anchor_follow)
         assertEquals(languageString("common.followed"), follow.text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -358,23 +353,23 @@ class LiveRoomTest {
         idle { room.btnFollow.visibility == View.VISIBLE }
         assertTrue(backend.calls("/plr/grcen/anchor-fans/1001").any { it.method == "DELETE" })
         assertEquals(languageString("common.follow"), follow.text.toString())
-        assertEquals("12 ${languageString("live.room.anchor.fans")}", card.findViewById<TextView>(R.id.tv_anchor_fans).text.toString())
+        assertEquals("120 ${languageString("live.room.anchor.fans")}", card.findViewById<TextView>(R.id.tv_anchor_fans).text.toString())
     }
 
-    /** Job 30: Ana's room, in a PK with Anchor One, shows him and the PK's time; a tap shows his card, whose button follows him. */
+    /** Job 30: Ana's room, in a PK with Mia, shows her and the PK's time; a tap shows her card, whose button follows her. */
     @Test
     fun aPkRoomShowsTheOtherAnchorsCardThatFollowsHim() {
         logIn()
         val activity = openRoomFromHome(screens, "Ana")
         val room = activity.mLiveProxy!!.roomBinding
         idle { room.ivOtherAnchorFlow.visibility == View.VISIBLE }
-        assertEquals("Anchor One", room.tvOtherName.text.toString())
+        assertEquals("Mia", room.tvOtherName.text.toString())
         assertTrue(room.tvPkInTopTitle.text.toString().matches(Regex("PK \\d\\d:\\d\\d")))
 
         room.llOtherAnchorNameContainer.performClick()
         idle { activity.supportFragmentManager.fragments.any { it is AnchorInfoDialog && it.view != null } }
         val card = activity.supportFragmentManager.fragments.filterIsInstance<AnchorInfoDialog>().single().requireView()
-        assertEquals("Anchor One", card.findViewById<TextView>(R.id.tv_anchor_name).text.toString())
+        assertEquals("Mia", card.findViewById<TextView>(R.id.tv_anchor_name).text.toString())
         assertTrue(backend.calls("/plr/financemo/anchors/pk/anchor/info").last().body.contains("\"anchorId\":1001"))
         val follow = card.findViewById<TextView>(R.id.tv_anchor_follow)
         assertEquals(languageString("common.follow"), follow.text.toString())
@@ -382,7 +377,7 @@ class LiveRoomTest {
         idle { room.ivOtherAnchorFlow.visibility == View.GONE }
         assertTrue(backend.calls("/plr/grcen/anchor-fans/1001").any { it.method == "POST" })
         assertEquals(languageString("common.followed"), follow.text.toString())
-        assertEquals("13 ${languageString("live.room.anchor.fans")}", card.findViewById<TextView>(R.id.tv_anchor_fans).text.toString())
+        assertEquals("121 ${languageString("live.room.anchor.fans")}", card.findViewById<TextView>(R.id.tv_anchor_fans).text.toString())
         // unfollow again, as the other tests expect
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         follow.performClick()
@@ -400,7 +395,7 @@ class LiveRoomTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
         val sheet = ShadowDialog.getLatestDialog()
         assertTrue(sheet.isShowing)
-        assertTrue(texts(sheet.window!!.decorView).containsAll(listOf("Anchor One", languageString("anchor.follow"), languageString("common.follow"))))
+        assertTrue(texts(sheet.window!!.decorView).containsAll(listOf("Mia", languageString("anchor.follow"), languageString("common.follow"))))
         sheet.findViewById<View>(R.id.btnFollow).performClick()
         idle { room.btnFollow.visibility == View.GONE }
         assertFalse(sheet.isShowing)
@@ -431,15 +426,19 @@ class LiveRoomTest {
         activity.mLiveProxy!!.roomBinding.llUserList.performClick()
         idle { activity.supportFragmentManager.fragments.any { it is LoadRankingDialog && it.view != null } }
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<LoadRankingDialog>().single()
-        // the daily page (the first) lists the anchor's top senders
-        idle { dialog.childFragmentManager.fragments.any { it.arguments?.getInt("type") == 0 && it.view != null } }
-        val daily = dialog.childFragmentManager.fragments.first { it.arguments?.getInt("type") == 0 }
-        val list = daily.requireView().findViewById<RecyclerView>(R.id.rv_load_ranking)
-        idle { list.adapter!!.itemCount == 2 }
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 800)
-        assertEquals(listOf("Big Fan", "Viewer Two"), (0..1).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.textView01).text.toString() })
-        assertTrue(backend.calls("/plr/financemo/gift/get/rank/list").any { it.body.contains("1001") })
+        // each page (0 daily, 1 weekly, 2 monthly) ranks the senders of the room's gifts in its period
+        fun names(type: Int): List<String> {
+            idle { dialog.childFragmentManager.fragments.any { it.arguments?.getInt("type") == type && it.view != null } }
+            val page = dialog.childFragmentManager.fragments.first { it.arguments?.getInt("type") == type }
+            val list = page.requireView().findViewById<RecyclerView>(R.id.rv_load_ranking)
+            idle { (list.adapter?.itemCount ?: 0) > 0 }
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 2400)
+            return (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.textView01).text.toString() }
+        }
+        assertTrue(names(0).toString(), "Viewer Two" in names(0) && "Big Fan" !in names(0))
+        assertTrue(names(1).toString(), "Big Fan" in names(1) && "Old Friend" !in names(1))
+        assertTrue(names(2).toString(), "Old Friend" in names(2))
     }
 
     /** Job 34: the quality sheet names each quality and switches the stream; a guest asking for a VIP quality may log in or keep watching. */
@@ -619,8 +618,8 @@ class LiveRoomTest {
         activity.mLiveProxy!!.roomBinding.headPortrait.performClick()
         idle { activity.supportFragmentManager.fragments.any { it is AnchorInfoDialog && it.view != null } }
         val card = activity.supportFragmentManager.fragments.filterIsInstance<AnchorInfoDialog>().single().requireView()
-        assertEquals("Anchor One", card.findViewById<TextView>(R.id.tv_anchor_name).text.toString())
-        assertEquals("12 ${languageString("live.room.anchor.fans")}", card.findViewById<TextView>(R.id.tv_anchor_fans).text.toString())
+        assertEquals("Mia", card.findViewById<TextView>(R.id.tv_anchor_name).text.toString())
+        assertEquals("120 ${languageString("live.room.anchor.fans")}", card.findViewById<TextView>(R.id.tv_anchor_fans).text.toString())
         assertEquals(languageString("common.follow"), card.findViewById<TextView>(R.id.tv_anchor_follow).text.toString())
         card.findViewById<View>(R.id.tv_open_anchor).performClick()
         val started = shadowOf(activity).nextStartedActivity
@@ -632,7 +631,7 @@ class LiveRoomTest {
     @Test
     fun theGameEntryOpensTheRoomsH5Game() {
         val saved = backend.answered("/zbliv/public/live/app/get-room-info.json").toString()
-        val room = """{"aid":"1001","ann":"Anchor One","lid":"5001","liveArea":"PH","fansNum":"12","oc":37,"wsu":"${backend.roomSocket!!.url}""""
+        val room = """{"aid":"1001","lid":"5001","liveArea":"PH","fansNum":"12","oc":37,"wsu":"${backend.roomSocket!!.url}""""
         backend.answer("/zbliv/public/live/app/get-room-info.json", """$room,"gid":"h5g1","gn":"Lucky Wheel"}""")
         try {
             val activity = openRoom()

@@ -580,13 +580,13 @@ class SettingsJobsTest {
         assertEquals("<p>The platform is down 02:00-03:00.</p>", next.getStringExtra("text"))
     }
 
-    /** Job 84: the anchor's profile shows; following adds one fan, and a second tap at once sends nothing. */
+    /** Job 84: the anchor's profile shows, named as the anchor's room; following adds one fan, which the profile keeps, and a second tap at once sends nothing. */
     @Test
     fun job84_followAddsAFan() = loggedIn {
         val activity = Robolectric.buildActivity(AnchorInfoDetailsActivity::class.java,
             intent(AnchorInfoDetailsActivity::class.java, "anchorId" to 1001L)).setup().get()
         idle()
-        assertEquals("Anchor One", activity.findViewById<TextView>(R.id.tv_nickname).text.toString())
+        assertEquals("Mia", activity.findViewById<TextView>(R.id.tv_nickname).text.toString())
         assertEquals("Fans 120", activity.findViewById<TextView>(R.id.tv_fans).text.toString())
         activity.findViewById<TextView>(R.id.tv_follow).performClick()
         idle()
@@ -599,6 +599,11 @@ class SettingsJobsTest {
         activity.findViewById<TextView>(R.id.tv_follow).performClick()
         idle()
         assertEquals(before, backend.calls("/plr/grcen/anchor-fans/1001").size)
+        val again = Robolectric.buildActivity(AnchorInfoDetailsActivity::class.java,
+            intent(AnchorInfoDetailsActivity::class.java, "anchorId" to 1001L)).setup().get()
+        idle()
+        assertEquals("Fans 121", again.findViewById<TextView>(R.id.tv_fans).text.toString())
+        backend.login!!.follows.values.forEach { it.remove("1001") }
     }
 
     /** Job 80: an anchor followed on its profile shows in the follow list; unfollowing there asks first, then the follow is gone on the next load. */
@@ -607,7 +612,7 @@ class SettingsJobsTest {
         val profile = Robolectric.buildActivity(AnchorInfoDetailsActivity::class.java,
             intent(AnchorInfoDetailsActivity::class.java, "anchorId" to 1002L)).setup().get()
         idle()
-        assertEquals("Anchor Two", profile.findViewById<TextView>(R.id.tv_nickname).text.toString())
+        assertEquals("Leo", profile.findViewById<TextView>(R.id.tv_nickname).text.toString())
         profile.findViewById<TextView>(R.id.tv_follow).performClick()
         idle()
         fun names(list: UserFollowActivity): List<String> {
@@ -617,7 +622,7 @@ class SettingsJobsTest {
         val activity = Robolectric.buildActivity(UserFollowActivity::class.java).setup().get()
         idle()
         val rv = activity.findViewById<RecyclerView>(R.id.rv)
-        val row = names(activity).indexOf("Anchor Two")
+        val row = names(activity).indexOf("Leo")
         assertTrue(row >= 0)
         rv.row(row).findViewById<View>(R.id.llFollow).performClick()
         idle()
@@ -628,7 +633,7 @@ class SettingsJobsTest {
         assertTrue(backend.calls("/plr/grcen/anchor-fans/1002").any { it.method == "DELETE" })
         val again = Robolectric.buildActivity(UserFollowActivity::class.java).setup().get()
         idle()
-        assertFalse("Anchor Two" in names(again))
+        assertFalse("Leo" in names(again))
     }
 
     /** Job 85: places after the podium are listed with their names. */
