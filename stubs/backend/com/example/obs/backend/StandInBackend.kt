@@ -25,7 +25,8 @@ import java.util.concurrent.CopyOnWriteArrayList
  * method, body), and what the app posts to a key named in "echo" is answered back to the next call
  * of that key. A path of "files" is answered with its content as it is (the JSON files that versioned
  * cache descriptors point at). A handler registered with [handle] answers its path before all of these (areas keep
- * state there: accounts, orders, balances).
+ * state there: accounts, orders, balances). A visitor from a country that a file lists in "restrictedCountries" (the
+ * visitor's country is [country]) is refused every path with G10001, naming its IP and country.
  */
 class StandInBackend(dataDir: File = File("stubs/backend/data"), private val merchantId: String = "511") {
 
@@ -42,6 +43,7 @@ class StandInBackend(dataDir: File = File("stubs/backend/data"), private val mer
     private val errors = ConcurrentHashMap<String, JsonObject>()
     private val echo = HashSet<String>()
     private val files = ConcurrentHashMap<String, JsonElement>()
+    private val restricted = HashSet<String>()
     private val gson = Gson()
     val received: MutableList<Received> = CopyOnWriteArrayList()
     /** The paths asked for that nothing answers (404), in order. */
@@ -61,6 +63,7 @@ class StandInBackend(dataDir: File = File("stubs/backend/data"), private val mer
             data.getAsJsonObject("errors")?.entrySet()?.forEach { (path, error) -> errors[path] = error.asJsonObject }
             data.getAsJsonArray("echo")?.forEach { echo += it.asString }
             data.getAsJsonObject("files")?.entrySet()?.forEach { (path, content) -> files[path] = content }
+            data.getAsJsonArray("restrictedCountries")?.forEach { restricted += it.asString }
         }
     }
 
@@ -89,6 +92,9 @@ class StandInBackend(dataDir: File = File("stubs/backend/data"), private val mer
     /** The live room's websocket, when started by [startForApp]. */
     var roomSocket: StandInRoomSocket? = null
         private set
+
+    /** The visitor's country: the `obs.country` setting, else the one /plr/ip/get answers in the data files. */
+    val country: String get() = System.getProperty("obs.country") ?: answers["/plr/ip/get"]!!.asJsonObject.get("cfIpCountry").asString
 
     /** The host the app takes as its backend (the `obs.host` setting). */
     val host: String get() = "http://localhost:${server!!.address.port}/$merchantId/api"
@@ -133,6 +139,7 @@ class StandInBackend(dataDir: File = File("stubs/backend/data"), private val mer
             backend.messageRewardHandlers(backend.games!!)
             backend.redPackets = backend.redPacketHandlers(backend.games!!, live)
             backend.backpackHandlers(backend.login!!)
+            backend.handle("/plr/ip/get") { backend.answers["/plr/ip/get"]!!.deepCopy().asJsonObject.apply { addProperty("cfIpCountry", backend.country) } }
             (backend.answers["/zbliv/public/live/app/get-room-info.json"] as? JsonObject)?.addProperty("wsu", room.url)
             System.setProperty("obs.host", backend.host)
         }
@@ -175,7 +182,8 @@ class StandInBackend(dataDir: File = File("stubs/backend/data"), private val mer
         received += request
         val methodKey = "${exchange.requestMethod} $path"
         val key = if (errors.containsKey(methodKey) || answers.containsKey(methodKey) || handlers.containsKey(methodKey)) methodKey else path
-        val handler = handlers[key]
+        val ip = exchange.remoteAddress.address.hostAddress
+        val handler = if (country in restricted) { _ -> throw Failure(200, 400, "G10001", "ip.restricted", "IP-$ip-$country") } else handlers[key]
         val handled = handler?.let { runCatching { it(request) } }
         val failure = handled?.exceptionOrNull()?.let { it as? Failure ?: throw it }
         val error = failure?.let {

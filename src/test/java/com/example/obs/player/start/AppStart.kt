@@ -40,11 +40,11 @@ class AppStart {
             ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val component = launch.component ?: app.packageManager.queryIntentActivities(launch, 0).first().activityInfo
             .let { android.content.ComponentName(it.packageName, it.name) }
-        // The launcher activity, then each screen it hands on to while it closes itself, as Android would show them.
+        // The launcher activity, then each screen it hands on to (shown on top of it), as Android would show them.
         var intent: Intent? = Intent(launch).setComponent(component)
         var activity: android.app.Activity? = null
         val path = mutableListOf<String>()
-        while (intent != null && path.size < 5 && (activity == null || activity.isFinishing)) {
+        while (intent != null && path.size < 5) {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<android.app.Activity>
             activity = Robolectric.buildActivity(type, intent).setup().get()

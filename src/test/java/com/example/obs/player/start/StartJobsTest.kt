@@ -83,41 +83,43 @@ class StartJobsTest {
         }
     }
 
+    /** The screen the start hands on to: the splash, then its advert, which hands on when its seconds are up. */
+    private fun afterAdvert(): android.content.Intent {
+        val advert = Robolectric.buildActivity(SplashAdvertActivity::class.java, shadowOf(startSplash()).nextStartedActivity).also { screens += it }.setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        return shadowOf(advert).nextStartedActivity
+    }
+
     /** Job 1: the splash loads the configuration; a new user is sent to the authorization screen. */
     @Test
     fun job1_newUserOpensAuthorization() {
-        val splash = startSplash()
+        val next = afterAdvert()
         assertTrue(backend.calls("/plr/config/get").isNotEmpty())
         assertTrue(backend.calls("/plr/v3/aggregates/startup-info/new").isNotEmpty())
-        assertEquals(AuthorizationActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        assertEquals(AuthorizationActivity::class.java.name, next.component!!.className)
     }
 
-    /** Job 1: a member who is logged in goes straight to the main screen, which opens on its home tab. */
+    /** Job 1: a member who is logged in goes to the main screen, which opens on its home tab. */
     @Test
     fun job1_loggedInOpensMain() = loggedIn {
-        val splash = startSplash()
-        val intent = shadowOf(splash).nextStartedActivity
+        val intent = afterAdvert()
         assertEquals(MainActivity::class.java.name, intent.component!!.className)
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         idle()
         assertTrue(main.findViewById<android.widget.RadioButton>(R.id.rb_home).isChecked)
     }
 
-    /** Job 2: an advert with display seconds comes first; skipping it opens the main screen. */
+    /** Job 2: the server's advert comes first with its picture and its seconds; skipping it opens the main screen. */
     @Test
     fun job2_advertThenSkip() = loggedIn {
-        backend.answer("/plr/v3/aggregates/startup-info/new",
-            """{"clientDTO":{"status":false},"splashScreenDTO":{"displaySeconds":5,"imageUrl":"","jumpUrl":""}}""")
-        try {
-            val splash = startSplash()
-            assertEquals(SplashAdvertActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
-            val advert = Robolectric.buildActivity(SplashAdvertActivity::class.java).setup().get()
-            advert.binding.tvSkip.performClick()
-            assertEquals(MainActivity::class.java.name, shadowOf(advert).nextStartedActivity.component!!.className)
-        } finally {
-            backend.answer("/plr/v3/aggregates/startup-info/new",
-                """{"clientDTO":{"status":false},"splashScreenDTO":{"displaySeconds":0,"imageUrl":"","jumpUrl":""}}""")
-        }
+        val splash = startSplash()
+        assertEquals(SplashAdvertActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        val advert = Robolectric.buildActivity(SplashAdvertActivity::class.java).also { screens += it }.setup().get()
+        assertTrue(advert.binding.tvSkip.text.toString(), advert.binding.tvSkip.text.toString().endsWith(" 3"))
+        repeat(10) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        assertTrue(advert.binding.ivImage.drawable != null)
+        advert.binding.tvSkip.performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(advert).nextStartedActivity.component!!.className)
     }
 
     /** The task the lock screen counts its activities in. */
@@ -172,22 +174,22 @@ class StartJobsTest {
         assertTrue(lock.isFinishing)
     }
 
-    /** Job 4: a server that refuses the user's IP (G10001) opens the restriction notice with the IP and country it reported. */
+    /** Job 4: a visitor from a country the server restricts (the obs.country setting) gets G10001, which opens the restriction notice with the IP and country it reported. */
     @Test
     fun job4_ipRestriction() {
-        backend.error("/plr/app-versions/client/latest", 200, 400, "G10001", "ip.restricted", "IP-client_ip-PH")
+        System.setProperty("obs.country", "US")
         val splash = try {
             startSplash()
         } finally {
-            backend.answer("/plr/app-versions/client/latest", """{"status":false,"updateType":4}""")
+            System.clearProperty("obs.country")
         }
         val intent = shadowOf(splash).nextStartedActivity
         assertEquals(IPRestrictionActivity::class.java.name, intent.component!!.className)
         val controller = Robolectric.buildActivity(IPRestrictionActivity::class.java, intent).setup()
         val activity = controller.get()
         assertTrue(IPRestrictionActivity.isLocked)
-        assertTrue(activity.findViewById<TextView>(R.id.tvIp).text.contains("client_ip"))
-        assertTrue(activity.findViewById<TextView>(R.id.tvCountry).text.contains("PH"))
+        assertTrue(activity.findViewById<TextView>(R.id.tvIp).text.contains("127.0.0.1"))
+        assertTrue(activity.findViewById<TextView>(R.id.tvCountry).text.contains("US"))
         controller.destroy()
     }
 
@@ -226,7 +228,7 @@ class StartJobsTest {
 
     /** From the start, the landing page's [button], then the form filled with [account] and [password] and sent. */
     private fun signIn(button: Int, account: String, password: String): android.app.Activity {
-        val landing = open(shadowOf(startSplash()).nextStartedActivity)
+        val landing = open(afterAdvert())
         landing.findViewById<View>(button).performClick()
         val form = open(shadowOf(landing).nextStartedActivity) as LoginOrRegisterActivity
         (form.supportFragmentManager.findFragmentById(R.id.fragment_container) as LoginOrRegisterFragment).binding.apply {
