@@ -361,6 +361,7 @@ class LoginJobsTest {
         assertEquals(RegisterModel.REF_PHONE_BINDING, done.getIntExtra("ref", -1))
         assertTrue(verify.isFinishing)
         PhoneRegionActivity.phoneRegion = UserConfig.phoneRegion
+        UserConfig.loginData.accessToken = ""
     }
 
     /** Job 6, Google: without Google's services the server's web sign-in page opens; the token it returns logs in. */
