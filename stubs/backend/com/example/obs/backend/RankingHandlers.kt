@@ -5,9 +5,6 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.math.BigDecimal
 
-/** A gift of [worth] that the member [memberId] sent to [anchorId] at [at]. */
-class SentGift(val memberId: String, val anchorId: String, val worth: BigDecimal, val at: Long)
-
 /**
  * Registers /plr/grcen/ranking/list (body: type 0 stars, 1 contributions, 2 rich, 3 gamblers; period 1 day, 2 week,
  * 3 month): the stars are the anchors by the gifts they took in the period, over their earlier takings in
@@ -21,8 +18,8 @@ fun StandInBackend.rankingHandlers(login: LoginState, games: GamesState, live: L
         val body = fields(req)
         val days = when (body["period"]) { "2" -> 7; "3" -> 30; else -> 1 }
         val since = System.currentTimeMillis() - days * 86_400_000L
-        val names = login.accounts.values.associate { (if (it.username == login.dataMember) dataMemberId else it.id) to it.nickname }
-        val gifts = live.giftsSent.filter { it.at >= since }
+        val names = live.gifts.associate { it.memberId to it.nickname } + login.accounts.values.associate { (if (it.username == login.dataMember) dataMemberId else it.id) to it.nickname }
+        val gifts = live.gifts.filter { it.time >= since }
         val bets = games.orders.filter { it.get("closeAt").asLong >= since }
         fun stakes(order: JsonObject) = order.getAsJsonObject("orderArr").getAsJsonArray("byteTypeList")
             .map { it.asJsonObject.get("payMoney")?.asString?.toBigDecimalOrNull() ?: BigDecimal.ZERO }
@@ -31,14 +28,14 @@ fun StandInBackend.rankingHandlers(login: LoginState, games: GamesState, live: L
         val rows: List<JsonObject> = when (body["type"]) {
             "0" -> {
                 val took = sum(earlier.filter { it.get("daysAgo").asInt < days }.map { it.get("id").asString to it.get("amount").asBigDecimal } +
-                    gifts.map { it.anchorId to it.worth })
+                    gifts.map { it.anchorId to it.amount })
                 took.map { (id, amount) ->
                     (earlier.firstOrNull { it.get("id").asString == id }?.deepCopy() ?: JsonObject().apply { addProperty("id", id) })
                         .apply { remove("daysAgo"); addProperty("amount", amount.stripTrailingZeros().toPlainString()) }
                 }
             }
             "1", "2" -> {
-                val spent = gifts.map { it.memberId to it.worth } +
+                val spent = gifts.map { it.memberId to it.amount } +
                     if (body["type"] == "2") bets.map { it.get("memberId").asString to stakes(it).fold(BigDecimal.ZERO, BigDecimal::add) } else emptyList()
                 sum(spent).map { (id, amount) ->
                     JsonObject().apply {

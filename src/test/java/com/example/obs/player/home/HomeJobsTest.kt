@@ -146,7 +146,7 @@ class HomeJobsTest {
         home.binding.btnPaihang.performClick()
         val ranking = Robolectric.buildActivity(RankingActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         idle()
-        seen(ranking.binding.viewPager) { shown -> assertTrue(shown.containsAll(listOf("Daily", "Anchor One", "9800"))) }
+        seen(ranking.binding.viewPager) { shown -> assertTrue(shown.containsAll(listOf("Daily", "Mia", "9900"))) }
         home.binding.imvShare.performClick()
         idle()
         assertTrue(home.childFragmentManager.fragments.any { it is PromotionDialogFragment })
