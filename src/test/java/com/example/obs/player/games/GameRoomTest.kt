@@ -16,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.example.obs.backend.StandInBackend
 import com.example.obs.player.R
 import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.constant.MultiUserConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.ui.dialog.game.BeiJingSaiCheGameDialog
 import com.example.obs.player.ui.dialog.game.OneMWinGoGameDialog
@@ -47,6 +48,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.math.BigDecimal
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import java.time.Duration
 
 /** Games played inside a live room: jobs 42, 43, 45, 46, 47, 49. */
@@ -78,6 +81,8 @@ class GameRoomTest {
         LiveSwiperProvider.liveCache.evictAll()
         UserConfig.loginData.accessToken = "t1"
         UserConfig.userData.id = "1001"
+        // an earlier class's member may leave another number format behind: the sheets read amounts in the default one
+        MultiUserConfig.currentDecimalFormatSymbols = DecimalFormatSymbols(Locale.US)
     }
 
     @After

@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.example.obs.backend.StandInBackend
 import com.example.obs.player.R
 import com.example.obs.player.component.database.entity.GameHistoryEntity
+import com.example.obs.player.constant.MultiUserConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.constant.userDatabase
 import com.example.obs.player.model.PriceMethodData
@@ -38,6 +39,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.math.BigDecimal
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import java.time.Duration
 
 /** Jobs 41, 50, 52: the 1-Minute WinGo screen, the app's own H5 games, moving balance into a game's wallet. */
@@ -61,6 +64,8 @@ class GameScreensJobsTest {
     fun noBetsKept() {
         backend.games!!.issueMillis = 3_600_000L
         backend.games!!.orders.clear()
+        // an earlier class's member may leave another number format behind: the sheets read amounts in the default one
+        MultiUserConfig.currentDecimalFormatSymbols = DecimalFormatSymbols(Locale.US)
     }
 
     private fun idle() = repeat(20) {
