@@ -200,7 +200,8 @@ class WalletJobsTest {
 
         activity.binding.tvRecycleAll.performClick()
         idle()
-        val confirm = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.confirm_button)
+        // the home feed's first-recharge offer may open over it meanwhile
+        val confirm = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<TextView>(R.id.confirm_button) != null }.findViewById<TextView>(R.id.confirm_button)
         assertEquals("Confirm", confirm.text.toString())
         assertTrue(confirm.height > 0)
         confirm.performClick()
