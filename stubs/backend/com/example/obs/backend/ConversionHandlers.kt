@@ -38,7 +38,7 @@ fun StandInBackend.conversionHandlers(games: GamesState): ConversionState {
         val rate = rates[platform.get("platformId").asLong] ?: fail("F64003", "No such game platform")
         val id = games.memberIdOf(req)
         games.gameWalletsOf(id)[platform.get("platformId").asLong] = score(platform) - points
-        games.credit(id, points.divide(rate, MathContext.DECIMAL64).setScale(2, RoundingMode.DOWN))
+        games.credit(id, points.divide(rate, MathContext.DECIMAL64).setScale(2, RoundingMode.DOWN), 12, platform.get("platformName")?.asString ?: "")
     }
 
     handle("/plr/grcen/game/new/platform-balance/get") { req ->

@@ -61,7 +61,7 @@ fun StandInBackend.messageRewardHandlers(games: GamesState) {
             if (reward.get("status").asInt != 1) return@handle reward
             if (!collected.add(games.memberIdOf(req) + "/" + id)) return@handle JsonObject().apply { addProperty("status", 2) }
             reward.getAsJsonArray("details").map { it.asJsonObject }.filter { it.get("type").asInt == 1 }.forEach {
-                games.credit(games.memberIdOf(req), BigDecimal(it.get("disPlayStr").asString.substringBefore(' ')).movePointRight(2))
+                games.credit(games.memberIdOf(req), BigDecimal(it.get("disPlayStr").asString.substringBefore(' ')).movePointRight(2), 13)
             }
         }
         reward

@@ -56,6 +56,12 @@ fun StandInBackend.gameScreenHandlers(state: GamesState, dataDir: File = File("s
         val records = history(form(req)["gameId"])
         JsonObject().apply { add("records", records); addProperty("total", records.size()) }
     }
+    // The lottery records: each game's latest draw (those the backend drew, then data/games.json "drawHistory").
+    handle("/plr/grcen/lottery/prize-records/get/last") {
+        val games = (draws.keySet() + state.draws.map { it.get("gameId").asString }).distinct()
+        val records = JsonArray().apply { games.forEach { add(history(it)[0]) } }
+        JsonObject().apply { add("records", records); addProperty("total", records.size()) }
+    }
     // The 1MWinGo trend (its screen's last win is the first): the last hundred of its draws, newest first.
     handle("/plr/financemo/lottery/award-period-trend/get") {
         JsonObject().apply { add("records", JsonArray().apply { history(GameDraws.WIN_GO).take(100).forEach(::add) }) }

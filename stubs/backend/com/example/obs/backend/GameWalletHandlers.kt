@@ -23,7 +23,7 @@ fun StandInBackend.gameWalletHandlers(state: GamesState) {
         val short = synchronized(state) {
             if (taken > state.balanceOf(id)) true
             else {
-                state.credit(id, taken.negate())
+                state.credit(id, taken.negate(), 11)
                 state.gameWalletsOf(id).merge(platformId, points, BigDecimal::add)
                 false
             }

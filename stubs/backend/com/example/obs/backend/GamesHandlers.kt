@@ -35,8 +35,23 @@ class GamesState(@Volatile var opening: BigDecimal = BigDecimal("1250.00")) {
 
     fun balanceOf(memberId: String): BigDecimal = balances[memberId] ?: opening
     fun balanceOf(req: StandInBackend.Received): BigDecimal = balanceOf(memberIdOf(req))
-    /** Adds [amount] to [memberId]'s balance (a negative amount takes). */
-    fun credit(memberId: String, amount: BigDecimal) = synchronized(this) { balances[memberId] = balanceOf(memberId).add(amount) }
+
+    /**
+     * A move of a member's wallet (the account records): its kind, as the app's records name it by incomeType (2 a gift
+     * or a reward to the anchor, 4 a withdrawal, 5 a recharge, 6 a bet, 7 a win, 11 money moved to a game, 12 money
+     * moved back from one, 13 a collected reward, 15 a paid live, 16 a red packet, 20 a tip or a toy, 24 a lucky spin),
+     * its amount (negative when taken), what it was for and when.
+     */
+    class Move(val id: Long, val memberId: String, val incomeType: Int, val amount: BigDecimal, val content: String,
+               val time: String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date()))
+    val moves: MutableList<Move> = CopyOnWriteArrayList()
+    private val moveIds = java.util.concurrent.atomic.AtomicLong(1_000_000)
+
+    /** Adds [amount] to [memberId]'s balance (a negative amount takes), kept as a move of [incomeType] for [content]. */
+    fun credit(memberId: String, amount: BigDecimal, incomeType: Int, content: String = "") = synchronized(this) {
+        balances[memberId] = balanceOf(memberId).add(amount)
+        moves += Move(moveIds.incrementAndGet(), memberId, incomeType, amount, content)
+    }
 
     /** Game wallets by member id, then platform id (game points, hundredths); a member's start from [openingGameWallets]. */
     val gameWallets: MutableMap<String, MutableMap<Long, BigDecimal>> = java.util.concurrent.ConcurrentHashMap()
@@ -60,11 +75,14 @@ class GamesState(@Volatile var opening: BigDecimal = BigDecimal("1250.00")) {
     /** The orders of the request's member. */
     fun ordersOf(req: StandInBackend.Received): List<JsonObject> = memberIdOf(req).let { id -> orders.filter { it.get("memberId")?.asString == id } }
 
-    /** Takes [amount] from the request's member's balance, or refuses with "Insufficient balance" (M1303) and takes nothing. */
-    fun charge(req: StandInBackend.Received, amount: BigDecimal) = synchronized(this) {
+    /**
+     * Takes [amount] from the request's member's balance (a move of [incomeType] for [content]), or refuses with
+     * "Insufficient balance" (M1303) and takes nothing.
+     */
+    fun charge(req: StandInBackend.Received, amount: BigDecimal, incomeType: Int, content: String = "") = synchronized(this) {
         val id = memberIdOf(req)
         if (amount > balanceOf(id)) throw StandInBackend.Failure(200, 400, "M1303", "", "Insufficient balance")
-        credit(id, amount.negate())
+        credit(id, amount.negate(), incomeType, content)
     }
 }
 
@@ -80,8 +98,11 @@ fun StandInBackend.gamesHandlers(state: GamesState = GamesState(), dataDir: File
     fun place(orders: List<JsonObject>, req: StandInBackend.Received, room: Boolean) {
         val total = orders.flatMap { (it.getAsJsonObject("orderArr")?.getAsJsonArray("byteTypeList") ?: JsonArray()).toList() }
             .fold(BigDecimal.ZERO) { sum, bet -> sum.add(bet.asJsonObject.get("payMoney")?.asString?.toBigDecimalOrNull() ?: BigDecimal.ZERO) }
+        // the bets' game and issue, as the account records name the move
+        val content = orders.map { it.getAsJsonObject("orderArr") }.map { "${it.get("gameName")?.asString ?: ""} ${it.get("gameIssue")?.asString ?: ""}" }
+            .distinct().joinToString()
         synchronized(state) {
-            state.charge(req, total)
+            state.charge(req, total, 6, content)
             val close = (System.currentTimeMillis() / state.issueMillis + 1) * state.issueMillis
             orders.forEach {
                 it.addProperty("closeAt", close)
@@ -136,7 +157,7 @@ fun StandInBackend.gamesHandlers(state: GamesState = GamesState(), dataDir: File
                 }
                 order.add("wins", wins)
                 if (total.signum() > 0) {
-                    state.credit(order.get("memberId")?.asString ?: "", total)
+                    state.credit(order.get("memberId")?.asString ?: "", total, 7, "${arr.get("gameName")?.asString ?: ""} $issue")
                     if (order.get("room")?.asBoolean == true) won += order.get("memberId").asString to total
                 }
             }

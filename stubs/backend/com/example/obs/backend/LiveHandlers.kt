@@ -34,7 +34,8 @@ class LiveState {
  * Registers the room's stateful paths: /plr/gift/send takes the gifts' price (from data/live.json's gift list) from
  * [wallet], and the anchor's room shows the gift ([giftToRoom]); gift/get/rank/list ranks the senders of the gifts sent
  * to the anchor in the last day, week or month (dataType 0, 1, 2) by their worth; /plr/zbliv/v2/public/live/reward the rewarded money; room-managers (and its delete) set who manages which
- * room (the room hears of it over its socket), and getPlayer (data/live.json's player) tells it (uism). Paid rooms (data/live.json's "rooms", each laid over
+ * room (the room hears of it over its socket), and getPlayer tells it (uism) with the
+ * asked member's card (an account, else data/live.json's viewers). Paid rooms (data/live.json's "rooms", each laid over
  * the room info for its aid; pay types 2-5) get no stream address from the room token until live-course has taken the
  * room's fee (ppb) for its live; anchor-fans (POST, DELETE) keep who follows whom, which the room info tells (focusOn,
  * fansNum) as [login]'s members follow, and names the anchor from [anchors]; a quality of the room's crList above the member's VIP level (a guest's is 0) is refused,
@@ -46,9 +47,25 @@ fun StandInBackend.liveHandlers(wallet: GamesState, login: LoginState, anchors: 
     val data = JsonParser.parseString(File(dataDir, "live.json").readText()).asJsonObject
     val answers = data.getAsJsonObject("answers")
     val started = System.currentTimeMillis()
+    val viewers = data.getAsJsonObject("viewers")
+    // A member by the id the app knows them by (players/center's id for the data file's member), an account that
+    // signed up, else one of the data's viewers: name (nickname), head (headImg) and VIP level (vipLevel).
+    fun viewer(uid: String): JsonObject? {
+        val center = answerOf("/plr/grcen/players/center")?.asJsonObject
+        val own = center?.get("id")?.asString == uid
+        val account = if (own) login.accounts[login.dataMember] else login.accounts.values.firstOrNull { it.id == uid }
+        return account?.let {
+            JsonObject().apply {
+                addProperty("nickname", it.nickname)
+                addProperty("headImg", it.avatarUrl)
+                addProperty("vipLevel", if (own) center!!.get("vipId").asInt else 0)
+            }
+        } ?: viewers.getAsJsonObject(uid)
+    }
     data.getAsJsonObject("giftsSent").entrySet().forEach { (anchorId, sent) ->
         sent.asJsonArray.map { it.asJsonObject }.forEach {
-            live.gifts += LiveState.Gift(anchorId, it.get("memberId").asString, it.get("nickname").asString, "", it.get("vipLevel").asInt,
+            val sender = viewer(it.get("memberId").asString)!!
+            live.gifts += LiveState.Gift(anchorId, it.get("memberId").asString, sender.get("nickname").asString, "", sender.get("vipLevel").asInt,
                 BigDecimal(it.get("amount").asString), started - it.get("hoursAgo").asLong * 3_600_000)
         }
     }
@@ -74,14 +91,13 @@ fun StandInBackend.liveHandlers(wallet: GamesState, login: LoginState, anchors: 
             })
         }
     }
-    val prices = answers.getAsJsonArray("/plr/gift/get/list")
-        .associate { it.asJsonObject.get("id").asString to BigDecimal(it.asJsonObject.get("priceStr").asString) }
+    val gifts = answers.getAsJsonArray("/plr/gift/get/list").associateBy { it.asJsonObject.get("id").asString }
     handle("/plr/gift/send") { req ->
         val body = JsonParser.parseString(req.body).asJsonObject
-        val price = prices[body.get("giftId").asString]
+        val gift = gifts[body.get("giftId").asString]?.asJsonObject
             ?: throw StandInBackend.Failure(200, 400, "G1001", "", "No such gift")
-        val total = price.multiply(BigDecimal(body.get("giftNum").asInt))
-        wallet.charge(req, total)
+        val total = BigDecimal(gift.get("priceStr").asString).multiply(BigDecimal(body.get("giftNum").asInt))
+        wallet.charge(req, total, 2, gift.get("giftName").asString)
         giftToRoom(login, req, body.get("anchorId").asString, body.get("giftId").asString, body.get("giftNum").asInt)
         JsonPrimitive("ok")
     }
@@ -89,7 +105,7 @@ fun StandInBackend.liveHandlers(wallet: GamesState, login: LoginState, anchors: 
         val query = req.query.split("&").map { it.substringBefore("=") to it.substringAfter("=") }.toMap()
         val money = query["money"]?.toBigDecimalOrNull()?.takeIf { it.signum() > 0 }
             ?: throw StandInBackend.Failure(200, 400, "G1002", "", "Invalid amount")
-        wallet.charge(req, money)
+        wallet.charge(req, money, 2)
         JsonObject()
     }
     val roomInfo = "/zbliv/public/live/app/get-room-info.json"
@@ -101,15 +117,8 @@ fun StandInBackend.liveHandlers(wallet: GamesState, login: LoginState, anchors: 
     roomSocket?.chatLevelOf = { aid -> rooms.getAsJsonObject(aid)?.get("chatLevel")?.asInt ?: 0 }
     // A room's global messages (data/live.json's rooms, messages: Ana's room sends a text and a picture message).
     roomSocket?.messagesOf = { aid -> rooms.getAsJsonObject(aid)?.getAsJsonArray("messages")?.map { it.toString() } ?: emptyList() }
-    roomSocket?.vipOf = { uid ->
-        answerOf("/plr/grcen/players/center")?.asJsonObject?.takeIf { it.get("id")?.asString == uid }?.get("vipId")?.asInt ?: 0
-    }
-    // A member's name by the id the app knows them by (players/center's id for the data file's member).
-    roomSocket?.nameOf = { uid ->
-        val account = if (answerOf("/plr/grcen/players/center")?.asJsonObject?.get("id")?.asString == uid) login.accounts[login.dataMember]
-            else login.accounts.values.firstOrNull { it.id == uid }
-        account?.nickname ?: uid
-    }
+    roomSocket?.vipOf = { uid -> viewer(uid)?.get("vipLevel")?.asInt ?: 0 }
+    roomSocket?.nameOf = { uid -> viewer(uid)?.get("nickname")?.asString ?: uid }
     live.changeFee = { aid, fee ->
         val overlay = rooms.getAsJsonObject(aid) ?: JsonObject().also { rooms.add(aid, it) }
         overlay.addProperty("pat", if (fee == null) 0 else 2)
@@ -181,7 +190,7 @@ fun StandInBackend.liveHandlers(wallet: GamesState, login: LoginState, anchors: 
         val info = room(aid)?.takeIf { it.get("isStTbl")?.asBoolean == true }
             ?: throw StandInBackend.Failure(200, 400, "L1101", "", "No lucky spin in this room")
         val prizes = info.getAsJsonArray("tblCnts").map { it.asString }
-        wallet.charge(req, BigDecimal(info.get("tblAmt").asString))
+        wallet.charge(req, BigDecimal(info.get("tblAmt").asString), 24)
         val index = prizes.indices.random()
         JsonObject().apply {
             addProperty("id", index.toString())
@@ -193,22 +202,29 @@ fun StandInBackend.liveHandlers(wallet: GamesState, login: LoginState, anchors: 
         val info = rooms.keySet().mapNotNull { room(it) }.firstOrNull { it.get("lid").asString == liveId }
             ?: throw StandInBackend.Failure(200, 400, "L1001", "", "No such live")
         val fee = BigDecimal(info.get("ppb").asString)
-        wallet.charge(req, fee)
+        wallet.charge(req, fee, 15)
         synchronized(paidLives) { paidLives += wallet.memberIdOf(req) + "/" + liveId }
         JsonObject()
     }
     val managers = mutableSetOf<Pair<String, String>>()
     fun manager(req: StandInBackend.Received) = JsonParser.parseString(req.body).asJsonObject
         .let { it.get("anchorId").asString to it.get("playerId").asString }
-    val player = answers.getAsJsonObject("/plr/financemo/players/getPlayer")
     // The room hears of each change of its managers over its socket.
     fun tellRoom(manager: Pair<String, String>, added: Boolean) =
-        roomSocket?.roomManager(manager.first, manager.second, player.get("nickname").asString, added)
+        roomSocket?.roomManager(manager.first, manager.second, roomSocket?.nameOf?.invoke(manager.second) ?: manager.second, added)
     handle("/plr/financemo/room-managers") { req -> val m = manager(req); synchronized(managers) { managers += m }; tellRoom(m, true); JsonObject() }
     handle("/plr/financemo/room-managers/delete") { req -> val m = manager(req); synchronized(managers) { managers -= m }; tellRoom(m, false); JsonObject() }
     roomSocket?.managerOf = { room, memberId -> synchronized(managers) { (room to memberId) in managers } }
+    // The asked member's card (as [viewer] finds them), and how the room stands to them: a manager or not.
     handle("/plr/financemo/players/getPlayer") { req ->
-        player.deepCopy().apply { addProperty("uism", if (synchronized(managers) { manager(req) in managers }) "1" else "0") }
+        val card = viewer(manager(req).second) ?: throw StandInBackend.Failure(200, 400, "M1104", "", "No such player")
+        JsonObject().apply {
+            add("nickname", card.get("nickname"))
+            add("headImg", card.get("headImg"))
+            addProperty("uism", if (synchronized(managers) { manager(req) in managers }) "1" else "0")
+            addProperty("isf", "0")
+            addProperty("isDisable", "1")
+        }
     }
     return live
 }

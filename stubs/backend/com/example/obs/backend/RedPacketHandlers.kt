@@ -71,7 +71,7 @@ fun StandInBackend.redPacketHandlers(wallet: GamesState, live: LiveState, dataDi
             when {
                 phase(packet, Date()) != "7" -> "3"
                 !state.grabbed.add(wallet.memberIdOf(req) + "/" + anchorId) -> "2"
-                else -> "1".also { wallet.credit(wallet.memberIdOf(req), amount) }
+                else -> "1".also { wallet.credit(wallet.memberIdOf(req), amount, 16) }
             }
         }
         JsonObject().apply {

@@ -164,7 +164,7 @@ class StandInRoomSocket {
             11003, 11004, 11005 -> {
                 val forbid = model.forbidChatRequest
                 val operator = if (managerOf(forbid.anchorId, client.uid)) "room manager" else "super admin"
-                toRoom(forbid.anchorId, result(model.cmd, gson.toJson(mapOf("nickname" to forbid.memberId, "operator" to operator))))
+                toRoom(forbid.anchorId, result(model.cmd, gson.toJson(mapOf("nickname" to nameOf(forbid.memberId), "operator" to operator))))
             }
             // A member's bet goes to everyone in the room, who may follow it.
             50001 -> toRoom(client.room, model)

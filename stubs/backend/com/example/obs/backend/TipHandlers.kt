@@ -12,13 +12,14 @@ import java.math.BigDecimal
 fun StandInBackend.tipHandlers(wallet: GamesState) {
     handle("/zbliv/toy/sendTip") { req ->
         val body = JsonParser.parseString(req.body).asJsonObject
-        val prices = answerOf("/zbliv/public/live/get/tipCfg.json")!!.asJsonObject.getAsJsonArray("tipContents")
-            .associate { it.asJsonObject.get("name").asString to BigDecimal(it.asJsonObject.get("amount").asString) } +
-            answerOf("/zbliv/toy/list")!!.asJsonArray
-                .associate { it.asJsonObject.get("name").asString to BigDecimal(it.asJsonObject.get("amount").asString) }
-        val price = prices[body.get("tipName").asString]
-            ?: throw StandInBackend.Failure(200, 400, "T1001", "", "No such tip")
-        wallet.charge(req, price)
+        val tips = answerOf("/zbliv/public/live/get/tipCfg.json")!!.asJsonObject.getAsJsonArray("tipContents")
+            .associate { it.asJsonObject.get("name").asString to BigDecimal(it.asJsonObject.get("amount").asString) }
+        val toys = answerOf("/zbliv/toy/list")!!.asJsonArray
+            .associate { it.asJsonObject.get("name").asString to BigDecimal(it.asJsonObject.get("amount").asString) }
+        val name = body.get("tipName").asString
+        val price = tips[name] ?: toys[name] ?: throw StandInBackend.Failure(200, 400, "T1001", "", "No such tip")
+        // the account records name a tip "A10032-Tips-<name>", a toy level "A10032-<name>"
+        wallet.charge(req, price, 20, if (name in tips) "A10032-Tips-$name" else "A10032-$name")
         JsonPrimitive("ok")
     }
 }

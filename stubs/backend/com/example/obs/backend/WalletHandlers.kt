@@ -53,7 +53,7 @@ class WalletState(val games: GamesState = GamesState(), private val outTimesPerD
 
     /** The merchant confirms the deposits: their amounts join their members' balances. */
     fun creditDeposits() = orders.filter { it.kind == "deposit" && !it.credited }.forEach {
-        games.credit(it.memberId, it.amount)
+        games.credit(it.memberId, it.amount, 5)
         it.credited = true
     }
 }
@@ -171,7 +171,7 @@ fun StandInBackend.walletHandlers(state: WalletState): WalletState {
             val sent = login?.let { l -> l.named?.let { l.codes[it] } }
             if (sent == null || sent != code) fail("F63008", "Wrong or expired code")
         }
-        state.games.credit(member, amount.negate())
+        state.games.credit(member, amount.negate(), 4)
         state.outTimes[member] = state.outTimesOf(member) - 1
         val order = WalletState.Order(state.nextId("W"), "withdraw", amount, req.body, memberId = member).apply { credited = true }
         state.orders += order
@@ -231,36 +231,33 @@ fun StandInBackend.walletHandlers(state: WalletState): WalletState {
         })
         JsonNull.INSTANCE
     }
-    // The account's moves (the exchange records): credited deposits and withdrawals, newest first, one group per day;
-    // incomeType 5 recharge and 4 withdrawal; amounts are gold in hundredths.
-    fun move(order: WalletState.Order) = JsonObject().apply {
-        val deposit = order.kind == "deposit"
-        addProperty("orderId", order.id.drop(1).toLong())
-        addProperty("incomeType", if (deposit) 5 else 4)
-        addProperty("payType", if (deposit) "Recharge" else "Withdrawal")
-        addProperty("content", "")
-        addProperty("createTime", order.time)
-        addProperty("goldAmountStr", (if (deposit) order.amount else order.amount.negate()).toPlainString())
+    // The account's records: every move of the member's wallet (the games area's moves: recharges, withdrawals, bets,
+    // wins, game transfers, gifts, tips, paid lives, red packets, lucky spins, rewards), newest first, one group per
+    // day with its income and spending; amounts are gold in hundredths.
+    fun move(move: GamesState.Move) = JsonObject().apply {
+        addProperty("orderId", move.id)
+        addProperty("incomeType", move.incomeType)
+        addProperty("content", move.content)
+        addProperty("createTime", move.time)
+        addProperty("goldAmountStr", move.amount.toPlainString())
     }
-    fun moves(req: StandInBackend.Received) = state.ordersOf(req).filter { it.credited }.reversed()
+    fun moves(req: StandInBackend.Received) = state.games.memberIdOf(req).let { id -> state.games.moves.filter { it.memberId == id }.reversed() }
     handle("/plr/grcen/report-income/app/list") { req ->
         val records = JsonArray()
-        moves(req).groupBy { it.time.take(10) }.forEach { (day, orders) ->
+        moves(req).groupBy { it.time.take(10) }.forEach { (day, moves) ->
             records.add(JsonObject().apply {
                 addProperty("dateName", day)
-                add("reportIncomeTotalDTO", JsonArray().apply { orders.forEach { add(move(it)) } })
-                addProperty("totalIncomeGoldAmountStr", orders.filter { it.kind == "deposit" }.sumOf { it.amount }.toPlainString())
-                addProperty("totalExpendGoldAmountStr", orders.filter { it.kind != "deposit" }.sumOf { it.amount }.toPlainString())
-                addProperty("totalRows", orders.size)
+                add("reportIncomeTotalDTO", JsonArray().apply { moves.forEach { add(move(it)) } })
+                addProperty("totalIncomeGoldAmountStr", moves.filter { it.amount.signum() > 0 }.sumOf { it.amount }.toPlainString())
+                addProperty("totalExpendGoldAmountStr", moves.filter { it.amount.signum() < 0 }.sumOf { it.amount.negate() }.toPlainString())
+                addProperty("totalRows", moves.size)
             })
         }
         JsonObject().apply { add("records", records); addProperty("size", records.size()); addProperty("total", moves(req).size) }
     }
     handle("/plr/grcen/report-income/app/detail") { req ->
         val id = body(req).get("orderId")?.asString
-        moves(req).firstOrNull { it.id.drop(1) == id }?.let { order ->
-            move(order).apply { addProperty("remark", "") }
-        } ?: fail("F68001", "No such record")
+        moves(req).firstOrNull { it.id.toString() == id }?.let { move(it).apply { addProperty("remark", "") } } ?: fail("F68001", "No such record")
     }
     return state
 }

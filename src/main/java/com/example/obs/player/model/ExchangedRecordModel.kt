@@ -88,34 +88,9 @@ data class ExchangedRecordModel(
                         "- $data"
                 }
 
-                var content = model.content
+                val content = model.content
                 if (content.isNotEmpty()) {
-                    // This check has to come before the plain "A10032" check, because
-                    // "A10032-Tips-x" also starts with "A10032" and would otherwise get the toy
-                    // label.
-                    if (content.startsWith("A10032-Tips-")) {
-                        val substring = content.substringAfter("A10032-Tips-")
-                        content = languageString("live.tip.title") + "-" + substring
-                    } else if (content.startsWith("A10032")) {
-                        // If content is exactly "A10032" with no dash, substringAfter returns the
-                        // whole string, giving "<toy>-A10032".
-                        val substring = content.substringAfter("A10032-")
-                        content = "${languageString("common.toy")}-${substring}"
-
-                    } else if (content.startsWith("A10")) {
-                        // The part before the first dash is used as a language key. Whatever
-                        // follows the last dash is appended. For "A10015-x-5" this gives
-                        // "<label>-5", and the middle segment is dropped.
-                        val prefix = content.substringBefore("-")
-                        // With no dash, substringAfterLast returns the "" default, so nothing is
-                        // appended.
-                        val youhuijuan = content.substringAfterLast("-", "")
-                        content = languageString(prefix)
-                        if (youhuijuan.isNotEmpty()) {
-                            content = "$content-$youhuijuan"
-                        }
-                    }
-                    binding.textView38.text = content
+                    binding.textView38.text = contentName(content)
                 } else {
                     // A single space is used instead of an empty string, which probably keeps the
                     // row from collapsing when the view wraps its content.
@@ -153,6 +128,39 @@ data class ExchangedRecordModel(
                 )
                 binding.textView39.text = sb.toString()
                 binding.textView40.text = DateTimeUtil.timeTransform(model.createTime)
+            }
+
+            companion object {
+                /** A record's content as its row and its detail name it. */
+                fun contentName(text: String): String {
+                    var content = text
+                    // This check has to come before the plain "A10032" check, because
+                    // "A10032-Tips-x" also starts with "A10032" and would otherwise get the toy
+                    // label.
+                    if (content.startsWith("A10032-Tips-")) {
+                        val substring = content.substringAfter("A10032-Tips-")
+                        content = languageString("live.tip.title") + "-" + substring
+                    } else if (content.startsWith("A10032")) {
+                        // If content is exactly "A10032" with no dash, substringAfter returns the
+                        // whole string, giving "<toy>-A10032".
+                        val substring = content.substringAfter("A10032-")
+                        content = "${languageString("common.toy")}-${substring}"
+
+                    } else if (content.startsWith("A10")) {
+                        // The part before the first dash is used as a language key. Whatever
+                        // follows the last dash is appended. For "A10015-x-5" this gives
+                        // "<label>-5", and the middle segment is dropped.
+                        val prefix = content.substringBefore("-")
+                        // With no dash, substringAfterLast returns the "" default, so nothing is
+                        // appended.
+                        val youhuijuan = content.substringAfterLast("-", "")
+                        content = languageString(prefix)
+                        if (youhuijuan.isNotEmpty()) {
+                            content = "$content-$youhuijuan"
+                        }
+                    }
+                    return content
+                }
             }
         }
     }

@@ -424,6 +424,13 @@ class LiveRoomTest {
         activity.mLiveProxy!!.roomBinding.llUserList.performClick()
         idle { activity.supportFragmentManager.fragments.any { it is LoadRankingDialog && it.view != null } }
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<LoadRankingDialog>().single()
+        // the tabs keep their height on a dark strip, where the white selected title reads; the pages fill the rest of the sheet
+        dialog.requireView().run {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+            layout(0, 0, 1080, measuredHeight)
+        }
+        assertTrue(dialog.binding.viewPager.height > 4 * dialog.binding.magicIndicator.height && dialog.binding.magicIndicator.height > 0)
+        assertTrue(androidx.core.graphics.ColorUtils.calculateLuminance((dialog.binding.magicIndicator.background as android.graphics.drawable.ColorDrawable).color) < 0.2)
         // each page (0 daily, 1 weekly, 2 monthly) ranks the senders of the room's gifts in its period
         fun names(type: Int): List<String> {
             idle { dialog.childFragmentManager.fragments.any { it.arguments?.getInt("type") == type && it.view != null } }
@@ -609,14 +616,19 @@ class LiveRoomTest {
         assertTrue(texts(share.requireView()).contains("First deposit bonus"))
     }
 
+    /** Jobs 30, 84: the anchor card opens the anchor's profile; a follow there reaches the room, and the card opened again shows it. */
     @Test
     fun theAnchorCardShowsTheAnchorAndOpensTheProfile() {
         logIn()
         val activity = openRoom()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        activity.mLiveProxy!!.roomBinding.headPortrait.performClick()
-        idle { activity.supportFragmentManager.fragments.any { it is AnchorInfoDialog && it.view != null } }
-        val card = activity.supportFragmentManager.fragments.filterIsInstance<AnchorInfoDialog>().single().requireView()
+        val room = activity.mLiveProxy!!.roomBinding
+        fun card(): View {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            room.headPortrait.performClick()
+            idle { activity.supportFragmentManager.fragments.any { it is AnchorInfoDialog && it.isVisible } }
+            return activity.supportFragmentManager.fragments.filterIsInstance<AnchorInfoDialog>().single { it.isVisible }.requireView()
+        }
+        val card = card()
         assertEquals("Mia", card.findViewById<TextView>(R.id.tv_anchor_name).text.toString())
         assertEquals("120 ${languageString("live.room.anchor.fans")}", card.findViewById<TextView>(R.id.tv_anchor_fans).text.toString())
         assertEquals(languageString("common.follow"), card.findViewById<TextView>(R.id.tv_anchor_follow).text.toString())
@@ -624,6 +636,20 @@ class LiveRoomTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(AnchorInfoDetailsActivity::class.java.name, started.component!!.className)
         assertEquals(1001L, started.getLongExtra("anchorId", 0))
+
+        val profile = Robolectric.buildActivity(AnchorInfoDetailsActivity::class.java, started).also { screens += it }.setup().get()
+        idle { profile.anchorInfoDetails.nickname == "Mia" }
+        profile.findViewById<View>(R.id.tv_follow).performClick()
+        idle { profile.model.focus }
+        profile.finish()
+        shadowOf(activity).receiveResult(started, shadowOf(profile).resultCode, shadowOf(profile).resultIntent)
+        idle { room.btnFollow.visibility == View.GONE }
+        val again = card()
+        assertEquals(languageString("common.followed"), again.findViewById<TextView>(R.id.tv_anchor_follow).text.toString())
+        assertEquals("121 ${languageString("live.room.anchor.fans")}", again.findViewById<TextView>(R.id.tv_anchor_fans).text.toString())
+        // unfollow again, as the other tests expect
+        again.findViewById<View>(R.id.tv_anchor_follow).performClick()
+        idle { room.btnFollow.visibility == View.VISIBLE }
     }
 
     /** The room's game entry opens the room's H5 game in the game dialog. */
@@ -687,12 +713,12 @@ class LiveRoomTest {
         assertEquals("Lucky Wheel", manager.currentH5GameDialog!!.gameName)
     }
 
-    /** A second viewer, member 2002, enters the room and writes [line]; tapping the line opens that viewer's card. */
-    private fun viewerCard(activity: PlayerVideoSlideActivity, line: String): LiveUserInfoDialog {
+    /** A second viewer, [member] (the data's 2002 unless given), enters the room and writes [line]; tapping the line opens that viewer's card. */
+    private fun viewerCard(activity: PlayerVideoSlideActivity, line: String, member: String = "2002"): LiveUserInfoDialog {
         val socket = backend.roomSocket!!
         val other = OkHttpClient().newWebSocket(Request.Builder().url(socket.url).build(), object : WebSocketListener() {})
         listOf(
-            SocketProto.Model.newBuilder().setCmd(10001).setLoginRequest(SocketProto.LoginRequest.newBuilder().setMemberId("2002")),
+            SocketProto.Model.newBuilder().setCmd(10001).setLoginRequest(SocketProto.LoginRequest.newBuilder().setMemberId(member)),
             SocketProto.Model.newBuilder().setCmd(10004).setEnterRoomRequest(SocketProto.EnterRoomRequest.newBuilder().setAnchorId("1001")),
             SocketProto.Model.newBuilder().setCmd(30001).setStringRequest(SocketProto.StringRequest.newBuilder().setRequest(line)),
         ).forEach { other.send(it.build().toByteArray().toByteString()) }
@@ -722,14 +748,23 @@ class LiveRoomTest {
         return openRoom().also { idle { socket.received.count { it.cmd == 10004 } > entered } }
     }
 
-    /** Job 33: another viewer's chat line opens that viewer's card. */
+    /** Job 33: another viewer's chat line, with the viewer's name, opens that viewer's own card: the data's viewer's, a member's who signed up. */
     @Test
     fun aViewersChatLineOpensTheViewersCard() {
         logIn()
-        val card = viewerCard(enterRoom(), "hi from two").requireView()
+        val activity = enterRoom()
+        val chat = activity.mLiveProxy!!.liveManager.danMuAdapter!!
+        val card = viewerCard(activity, "hi from two").requireView()
         assertEquals("Viewer Two", card.findViewById<TextView>(R.id.tv_user_name).text.toString())
         assertEquals("hi from two", card.findViewById<TextView>(R.id.tv_user_message).text.toString())
         assertTrue(backend.calls("/plr/financemo/players/getPlayer").any { it.body.contains("2002") })
+        assertTrue(chat.data.any { it.nickname == "Viewer Two" && it.message.toString() == "hi from two" })
+        activity.supportFragmentManager.fragments.filterIsInstance<LiveUserInfoDialog>().single().dismiss()
+
+        val member = com.example.obs.backend.LoginState.Account("viewer33", "", "PH", "").also { backend.login!!.accounts[it.username] = it }
+        val second = viewerCard(activity, "hi from 33", member.id).requireView()
+        assertEquals("viewer33", second.findViewById<TextView>(R.id.tv_user_name).text.toString())
+        assertTrue(chat.data.any { it.nickname == "viewer33" && it.message.toString() == "hi from 33" })
     }
 
     /** Job 33: a plain member's menu on another viewer offers the report only. */

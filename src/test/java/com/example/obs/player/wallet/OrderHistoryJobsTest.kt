@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.drake.brv.utils.models
 import com.example.obs.backend.StandInBackend
-import com.example.obs.backend.WalletState
 import com.example.obs.player.R
 import com.example.obs.player.adapter.RewardGameModel
 import com.example.obs.player.adapter.UserOrderHisAdapter
 import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.live.texts
 import com.example.obs.player.databinding.UserLotteryHisCommonItemBinding
 import com.example.obs.player.model.PriceMethodData
 import com.example.obs.player.ui.activity.main.MainActivity
@@ -37,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import okhttp3.MediaType.Companion.toMediaType
 
 /** The bet records and an order's details with the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -129,15 +130,37 @@ class OrderHistoryJobsTest {
         assertEquals(languageString("common.copied"), ShadowToast.getTextOfLatestToast())
     }
 
-    /** Job 68: the "me" tab's account details list the member's credited deposit and withdrawal (not another member's) under their day; a row opens its details. */
+    /** The member's request to the stand-in, as the app sends it with the member's token. */
+    private fun post(path: String, json: String) = okhttp3.OkHttpClient().newCall(
+        okhttp3.Request.Builder().url(backend.host + path).header("Authorization", "Bearer t1")
+            .post(okhttp3.RequestBody.create("application/json".toMediaType(), json)).build()
+    ).execute().use { assertTrue(it.body!!.string(), it.isSuccessful) }
+
+    /** A Lucky Dice bet of [stake] (hundredths) on big, at odds 2, on [issue], which closes within the issue time. */
+    private fun bet(stake: Int, issue: String) = post("/plr/financemo/order/add-order",
+        """[{"orderArr":{"gameId":"180204113800011","gameName":"Lucky Dice","gameIssue":"$issue","byteTypeList":
+        [{"betTypeId":"big","betTypeName":"Big","payMoney":"$stake","odds":"2"}]}}]""")
+
+    /**
+     * Job 68: the "me" tab's account details list each move of the member's wallet (not another member's) under its day,
+     * with its kind and amount: a bet, its win, money moved to a game and back, a gift; a row opens its details.
+     */
     @Test
     fun job68_accountDetails() {
-        val wallet = backend.wallet!!
-        wallet.orders += WalletState.Order("R20261214901", "deposit", java.math.BigDecimal(50000), "{}", memberId = "1001").apply { credited = true }
-        wallet.orders += WalletState.Order("R20261214903", "deposit", java.math.BigDecimal(90000), "{}", memberId = "2002").apply { credited = true }
-        wallet.orders += WalletState.Order("W20261214902", "withdraw", java.math.BigDecimal(20000), "{}", memberId = "1001").apply { credited = true }
+        val games = backend.games!!
+        games.moves.clear()
+        games.balance = java.math.BigDecimal("100000")
+        games.credit("2002", java.math.BigDecimal(90000), 5)
         UserConfig.priceMethod = PriceMethodData("PHP", "PHP", 1.0, "₱", "")
+        UserConfig.userData.username = "kim88"
+        games.issueMillis = 1_000L
+        games.drawnNumber = "14"
         try {
+            bet(3000, "20261215-0002")
+            repeat(100) { if (games.moves.none { it.incomeType == 7 }) Thread.sleep(50) }
+            post("/plr/grcen/game/up-score", """{"money":5000,"score":10000,"platformId":9}""")
+            post("/plr/grcen/game/down-score", """{"platformId":9,"score":"10000"}""")
+            post("/plr/gift/send", """{"giftId":"1","giftNum":3,"anchorId":"1001"}""")
             val (main, me) = meTab()
             me.binding.llAcct.root.performClick()
             val opened = shadowOf(main).nextStartedActivity
@@ -146,35 +169,49 @@ class OrderHistoryJobsTest {
             idle()
             val rv = records.findViewById<RecyclerView>(R.id.rv).laidOut()
             fun row(i: Int, id: Int) = rv.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<TextView>(id).text.toString()
-            assertEquals(3, rv.adapter!!.itemCount)                    // the day, then its two moves, newest first
-            assertEquals(listOf("Income 500", "Spent 200"), listOf(row(0, R.id.incomeTextView), row(0, R.id.textView38)))
-            assertEquals(listOf("Withdrawal", "- 200"), listOf(row(1, R.id.textView39), row(1, R.id.textView41)))
-            assertEquals(listOf("Recharge", "+ 500"), listOf(row(2, R.id.textView39), row(2, R.id.textView41)))
-            rv.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+            assertEquals(6, rv.adapter!!.itemCount)                    // the day, then its five moves, newest first
+            assertEquals(listOf("Income 110", "Spent 83"), listOf(row(0, R.id.incomeTextView), row(0, R.id.textView38)))
+            assertEquals(listOf("Gift income", "Transfer in", "Transfer out", "Winning", "Bet"), (1..5).map { row(it, R.id.textView39) })
+            assertEquals(listOf("- 3", "+ 50", "- 50", "+ 60", "- 30"), (1..5).map { row(it, R.id.textView41) })
+            assertEquals(listOf("Rose", "Lucky Dice 20261215-0002"), listOf(row(1, R.id.textView38), row(5, R.id.textView38)))
+            rv.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
             val next = shadowOf(records).nextStartedActivity
-            assertEquals(20261214901L, next.getLongExtra("orderId", 0))
             val details = Robolectric.buildActivity(ExchangeDetailsActivity::class.java, next).setup().get()
             idle()
-            assertEquals(listOf("Recharge", "500", "20261214901"), listOf(details.binding.type, details.binding.payMoney, details.binding.orderNum).map { it.text.toString() })
+            assertEquals(listOf("Gift income", "-3", "Rose", next.getLongExtra("orderId", 0).toString()),
+                listOf(details.binding.type, details.binding.payMoney, details.binding.name, details.binding.orderNum).map { it.text.toString() })
+            assertTrue(texts(details.binding.title).toString(), "Account: kim88" in texts(details.binding.title))
         } finally {
-            wallet.orders.removeIf { it.body == "{}" }
+            games.issueMillis = 60_000L
+            games.drawnNumber = null
+            UserConfig.userData.username = ""
             UserConfig.priceMethod = UserConfig.resetPriceMethod()
         }
     }
 
-    /** Job 67: the "me" tab's draw results list each game's latest draw; a game's row opens that game's draws. */
+    /** Job 67: the "me" tab's draw results list each game's latest draw, one drawn a moment ago among them; a game's row opens that game's draws. */
     @Test
     fun job67_drawResults() {
+        val games = backend.games!!
+        games.issueMillis = 1_000L
+        games.drawnNumber = "9"
+        try {
+            bet(100, "20261215-0001")
+            repeat(100) { if (games.draws.none { it.get("issue").asString == "20261215-0001" }) Thread.sleep(50) }
+        } finally {
+            games.issueMillis = 60_000L
+            games.drawnNumber = null
+        }
         val (main, me) = meTab()
         me.binding.llReward.root.performClick()
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(GameHistoryActivity::class.java.name, opened.component!!.className)
         val latest = Robolectric.buildActivity(GameHistoryActivity::class.java, opened).setup().get()
         idle()
-        val row = latest.binding.rv.laidOut().findViewHolderForAdapterPosition(1)!!.itemView
-        val shown = DataBindingUtil.getBinding<UserLotteryHisCommonItemBinding>(row)!!
-        assertEquals(listOf("Fast 3", "20261214-0301", "1,3,5"), listOf(shown.name, shown.time, shown.tvNum).map { it.text.toString() })
-        assertEquals(View.VISIBLE, shown.moreIco.visibility)
+        fun shown(i: Int) = DataBindingUtil.getBinding<UserLotteryHisCommonItemBinding>(latest.binding.rv.laidOut().findViewHolderForAdapterPosition(i)!!.itemView)!!
+        assertEquals(listOf("Lucky Dice", "20261215-0001", "9"), shown(1).let { row -> listOf(row.name, row.time, row.tvNum).map { it.text.toString() } })
+        assertEquals(listOf("Fast 3", "20261214-0301", "1,3,5"), shown(2).let { row -> listOf(row.name, row.time, row.tvNum).map { it.text.toString() } })
+        assertEquals(View.VISIBLE, shown(2).moreIco.visibility)
 
         latest.binding.rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val game = shadowOf(latest).nextStartedActivity
@@ -183,7 +220,7 @@ class OrderHistoryJobsTest {
         idle()
         assertEquals(listOf("20261214-0870", "20261214-0869", "20261214-0868"), history.binding.rv.models!!.map { (it as RewardGameModel).data.issue })
         // every game of the list has its draws: Fast 3's too
-        latest.binding.rv.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        latest.binding.rv.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         val fast3 = Robolectric.buildActivity(GameHistoryActivity::class.java, shadowOf(latest).nextStartedActivity).setup().get()
         idle()
         assertEquals(listOf("20261214-0301", "20261214-0300"), fast3.binding.rv.models!!.map { (it as RewardGameModel).data.issue })

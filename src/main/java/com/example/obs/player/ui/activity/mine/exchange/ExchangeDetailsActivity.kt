@@ -9,6 +9,7 @@ import com.example.obs.player.base.BasicActivity
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.ActivityExchangeDetailsBinding
 import com.example.obs.player.model.ExchangeDetailModel
+import com.example.obs.player.model.ExchangedRecordModel
 import com.example.obs.player.utils.AppUtil
 import com.example.obs.player.utils.DateTimeUtil
 import com.example.obs.player.utils.formatMoney
@@ -21,7 +22,7 @@ class ExchangeDetailsActivity : BasicActivity<ActivityExchangeDetailsBinding>(R.
 
     override fun initView() {
         binding.v = this
-        binding.title.setTitleText(languageString("UC.Acct"))
+        binding.title.setTitleText(languageString("UC.Acct") + UserConfig.userData.username)
         binding.copy.setOnClickListener(this)
     }
 
@@ -33,7 +34,7 @@ class ExchangeDetailsActivity : BasicActivity<ActivityExchangeDetailsBinding>(R.
             binding.m = detail
             binding.type.text = detail.typeName()
             binding.mode.text = detail.payType
-            binding.name.text = detail.content
+            binding.name.text = ExchangedRecordModel.Record.ReportIncomeTotalDTO.contentName(detail.content)
             binding.payMoney.text = formatMoney(UserConfig.goldToPriceMethod(detail.goldAmountStr))
             binding.date.text = DateTimeUtil.timeTransform(detail.createTime)
             binding.orderNum.text = detail.orderId.toString()
