@@ -26,7 +26,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * of that key. A path of "files" is answered with its content as it is (the JSON files that versioned
  * cache descriptors point at). A handler registered with [handle] answers its path before all of these (areas keep
  * state there: accounts, orders, balances). A visitor from a country that a file lists in "restrictedCountries" (the
- * visitor's country is [country]) is refused every path with G10001, naming its IP and country.
+ * visitor's country is [country]) is refused every path but the service page's with G10001, naming its IP and country.
  */
 class StandInBackend(dataDir: File = File("stubs/backend/data"), private val merchantId: String = "511") {
 
@@ -185,7 +185,8 @@ class StandInBackend(dataDir: File = File("stubs/backend/data"), private val mer
         val methodKey = "${exchange.requestMethod} $path"
         val key = if (errors.containsKey(methodKey) || answers.containsKey(methodKey) || handlers.containsKey(methodKey)) methodKey else path
         val ip = exchange.remoteAddress.address.hostAddress
-        val handler = if (country in restricted) { _ -> throw Failure(200, 400, "G10001", "ip.restricted", "IP-$ip-$country") } else handlers[key]
+        // A refused visitor still gets the operator's service page (the IP notice's contact button).
+        val handler = if (country in restricted && path != "/plr/grcen/configuration/new/ocs") { _ -> throw Failure(200, 400, "G10001", "ip.restricted", "IP-$ip-$country") } else handlers[key]
         val handled = handler?.let { runCatching { it(request) } }
         val failure = handled?.exceptionOrNull()?.let { it as? Failure ?: throw it }
         val error = failure?.let {

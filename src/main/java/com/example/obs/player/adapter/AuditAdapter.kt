@@ -18,7 +18,7 @@ class AuditAdapter(private val currencySymbol: String, private val currencyRate:
         binding.tvRked.text = money(item.rechargeAmountStr)
         binding.tvJhed.text = money(item.auditAmountStr)
         binding.tvYjh.text = money(item.auditedAmountStr)
-        binding.tvZt.text = languageString(if (item.status == 1) "audit.status.reached" else "audit.not.arrival.hint")
+        binding.tvZt.text = languageString(if (item.status == 1) "audit.status.reached" else "audit.status.unreached")
     }
 
     private fun money(gold: String) = currencySymbol + formatMoney(gold.toBigDecimal() * currencyRate.toBigDecimal())

@@ -2,6 +2,7 @@ package com.example.obs.player.model
 
 import android.graphics.Color
 import com.example.obs.player.R
+import com.example.obs.player.constant.UserConfig
 
 /**
  * A row of a leaderboard. [listType] is the board (0 stars, 1 contributions, 2 rich, 3 gamblers)
@@ -36,7 +37,8 @@ data class RankingModel(
 
     fun getRankingNumber(): String = if (rank > 0) rank.toString() else ""
 
-    fun getRankingText(): String = amount
+    /** The amount in the member's currency (the board gives gold in hundredths). */
+    fun getRankingText(): String = UserConfig.priceMethod.getMoney(amount, false).toString()
 
     /** The podium's crown for the first three, none below. */
     fun getRankingIcon(): Int = when (rank) {

@@ -21,7 +21,9 @@ import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.ui.dialog.game.BeiJingSaiCheGameDialog
 import com.example.obs.player.ui.dialog.game.OneMWinGoGameDialog
 import com.example.obs.player.ui.fragment.game.LiveGameOrderDialogFragment
+import com.example.obs.player.ui.widget.dialog.ConfirmRechargeDialog
 import com.example.obs.player.ui.widget.dialog.GameInstructionsDialog
+import com.example.obs.player.ui.activity.mine.recharge.RechargeChannelActivity
 import com.example.obs.player.ui.widget.dialog.PokerChipInputDialog
 import com.example.obs.player.databinding.DialogMultipleBetBinding
 import com.example.obs.player.component.player.live.runMultipleBetCheck
@@ -255,6 +257,30 @@ class GameRoomTest {
         game.findViewById<View>(R.id.touzhu_bt).performClick()
         idle { ShadowToast.getTextOfLatestToast() == "Choose at least 1 number" }
         assertEquals("Choose at least 1 number", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Jobs 42, 43: a room bet over the balance is refused with the room's recharge prompt (not as a closed issue), which leads to the recharge. */
+    @Test
+    fun aRoomBetOverTheBalanceOpensTheRechargePrompt() {
+        backend.games!!.balance = BigDecimal("5.00")
+        UserConfig.userData.txPin = "31323334"
+        try {
+            val activity = openRoom("180204113800011")
+            val game = openRoomGame(activity)
+            game.findViewById<RecyclerView>(R.id.game_one).getChildAt(0).performClick()
+            game.findViewById<View>(R.id.touzhu_bt).performClick()
+            idle { activity.supportFragmentManager.fragments.any { it is LiveGameOrderDialogFragment && it.view != null } }
+            val toast = ShadowToast.getTextOfLatestToast()
+            activity.supportFragmentManager.fragments.filterIsInstance<LiveGameOrderDialogFragment>().single()
+                .requireView().findViewById<View>(R.id.tv_confirm).performClick()
+            idle { activity.supportFragmentManager.fragments.any { it is ConfirmRechargeDialog && it.view != null } }
+            assertEquals(toast, ShadowToast.getTextOfLatestToast())
+            assertEquals(BigDecimal("5.00"), backend.games!!.balance)
+            activity.supportFragmentManager.fragments.filterIsInstance<ConfirmRechargeDialog>().single().requireView().findViewById<View>(R.id.btn_ok).performClick()
+            assertEquals(RechargeChannelActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        } finally {
+            UserConfig.userData.txPin = ""
+        }
     }
 
     /** Job 46: the room game's chip icon opens the chip picker; the chosen chip stakes the next bet. */

@@ -229,6 +229,9 @@ class GameScreensJobsTest {
     @Test
     fun exchangeMovesBalanceIntoTheGame() {
         login()
+        val state = backend.games!!
+        state.balance = BigDecimal("50000.00")
+        UserConfig.priceMethod = com.example.obs.player.model.PriceMethodData("PHP", "PHP", 1.0, "₱", "")
         try {
             Thread {
                 userDatabase.gameHistoryDao().insert(
@@ -245,8 +248,8 @@ class GameScreensJobsTest {
             idle()
             val dialog = tab.childFragmentManager.fragments.filterIsInstance<GameConversionDialog>().single()
             val view = dialog.requireView()
-            val state = backend.games!!
-            state.balance = BigDecimal("50000.00")
+            // the balance in the member's currency, as the rest of the app shows it
+            assertEquals("Balance: 500", view.findViewById<TextView>(R.id.tv_balance).text.toString())
             val before = state.balance
 
             // more than the balance: nothing moves, the tip tells so and closes, the dialog stays
@@ -269,6 +272,7 @@ class GameScreensJobsTest {
             assertEquals(0, BigDecimal(10000).compareTo(state.gameWalletsOf(state.dataMemberId)[9L]))
             assertEquals(X5WebH5GameActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         } finally {
+            UserConfig.priceMethod = UserConfig.resetPriceMethod()
             logout()
         }
     }

@@ -138,15 +138,31 @@ class HomeJobsTest {
         assertEquals(1, main.binding.viewPager.currentItem)
     }
 
-    /** Job 85 from the home screen: the ranking icon opens the leaderboards; the share icon opens the promotions, as the room's Share does. */
+    /**
+     * Job 85 from the home screen: the ranking icon opens the leaderboards, their amounts in the member's currency; the
+     * share icon, which covers none of the feed, opens the promotions, as the room's Share does.
+     */
     @Test
     fun job85_homeIcons() = loggedIn {
-        val main = startMain()
+        UserConfig.priceMethod = com.example.obs.player.model.PriceMethodData("PHP", "PHP", 1.0, "₱", "")
+        val main = try {
+            startMain().also { main ->
+                main.tab<HomeFragment>().binding.btnPaihang.performClick()
+                val ranking = Robolectric.buildActivity(RankingActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+                idle()
+                seen(ranking.binding.viewPager) { shown -> assertTrue(shown.containsAll(listOf("Daily", "Mia", "99"))) }
+            }
+        } finally {
+            UserConfig.priceMethod = UserConfig.resetPriceMethod()
+        }
         val home = main.tab<HomeFragment>()
-        home.binding.btnPaihang.performClick()
-        val ranking = Robolectric.buildActivity(RankingActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        idle()
-        seen(ranking.binding.viewPager) { shown -> assertTrue(shown.containsAll(listOf("Daily", "Mia", "9900"))) }
+        main.window.decorView.run {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+        }
+        fun rect(view: View) = IntArray(2).also { view.getLocationInWindow(it) }.let { (x, y) -> android.graphics.Rect(x, y, x + view.width, y + view.height) }
+        // over no part of the feed, wherever it is scrolled to (its "More" links among them)
+        assertTrue(rect(home.binding.imvShare).run { !isEmpty && !android.graphics.Rect.intersects(this, rect(home.binding.viewPager)) })
         home.binding.imvShare.performClick()
         idle()
         assertTrue(home.childFragmentManager.fragments.any { it is PromotionDialogFragment })

@@ -25,6 +25,7 @@ import com.example.obs.player.ui.fragment.live.GiftListFragment
 import com.example.obs.player.ui.fragment.login.LoginOrRegisterFragment
 import com.example.obs.player.ui.fragment.main.UserCenterFragment
 import com.example.obs.player.ui.activity.mine.SelectRegionActivity
+import com.example.obs.player.ui.activity.mine.group.WebViewActivity
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -180,23 +181,31 @@ class StartJobsTest {
         assertTrue(lock.isFinishing)
     }
 
-    /** Job 4: a visitor from a country the server restricts (the obs.country setting) gets G10001, which opens the restriction notice with the IP and country it reported. */
+    /**
+     * Job 4: a visitor from a country the server restricts (the obs.country setting) gets G10001, which opens the
+     * restriction notice with the IP and country it reported; its contact button opens the operator's service page.
+     */
     @Test
     fun job4_ipRestriction() {
         System.setProperty("obs.country", "US")
-        val splash = try {
-            startSplash()
+        try {
+            val splash = startSplash()
+            val intent = shadowOf(splash).nextStartedActivity
+            assertEquals(IPRestrictionActivity::class.java.name, intent.component!!.className)
+            val controller = Robolectric.buildActivity(IPRestrictionActivity::class.java, intent).setup()
+            val activity = controller.get()
+            assertTrue(IPRestrictionActivity.isLocked)
+            assertTrue(activity.findViewById<TextView>(R.id.tvIp).text.contains("127.0.0.1"))
+            assertTrue(activity.findViewById<TextView>(R.id.tvCountry).text.contains("US"))
+            activity.findViewById<View>(R.id.tvService).performClick()
+            idle()
+            val page = shadowOf(activity).nextStartedActivity
+            assertEquals(WebViewActivity::class.java.name, page.component!!.className)
+            assertEquals("https://service.example/chat", page.getStringExtra("url"))
+            controller.destroy()
         } finally {
             System.clearProperty("obs.country")
         }
-        val intent = shadowOf(splash).nextStartedActivity
-        assertEquals(IPRestrictionActivity::class.java.name, intent.component!!.className)
-        val controller = Robolectric.buildActivity(IPRestrictionActivity::class.java, intent).setup()
-        val activity = controller.get()
-        assertTrue(IPRestrictionActivity.isLocked)
-        assertTrue(activity.findViewById<TextView>(R.id.tvIp).text.contains("127.0.0.1"))
-        assertTrue(activity.findViewById<TextView>(R.id.tvCountry).text.contains("US"))
-        controller.destroy()
     }
 
     /** Job 4, the region rule: a server that needs a region first (G10008) asks for it, and the tip opens the forced region choice. */

@@ -302,7 +302,7 @@ class WithdrawJobsTest {
         assertEquals(2, rows.childCount)
         val pending = rows.getChildAt(1)
         assertEquals("₱300", pending.findViewById<TextView>(R.id.tv_yjh).text.toString())
-        assertEquals(languageString("audit.not.arrival.hint"), pending.findViewById<TextView>(R.id.tv_zt).text.toString())
+        assertEquals(languageString("audit.status.unreached"), pending.findViewById<TextView>(R.id.tv_zt).text.toString())
         assertEquals(languageString("audit.status.reached"), rows.getChildAt(0).findViewById<TextView>(R.id.tv_zt).text.toString())
     }
 

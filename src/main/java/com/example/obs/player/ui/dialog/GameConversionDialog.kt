@@ -74,7 +74,7 @@ class GameConversionDialog : CenterDialogFragment() {
         scope {
             val wallet = withIO { postMemberWallets("/plr/grcen/member-wallets/get", null, null) }
             view.findViewById<TextView>(R.id.tv_balance).text =
-                String.format(languageString("game.conversion.balance.format"), wallet.balance)
+                String.format(languageString("game.conversion.balance.format"), UserConfig.priceMethod.getMoney(wallet.balance, false))
             platformRate = getGameRates("/plr/grcen/game/platform-rate/list").await().firstOrNull { it.platformId == platformId }
             view.findViewById<TextView>(R.id.tv_rate).text =
                 String.format(languageString("game.conversion.rate.format"), (platformRate?.exchangeInRate ?: 1.0).toString())

@@ -129,6 +129,11 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import com.drake.channel.receiveEvent
+import com.drake.channel.receiveTag
+import com.drake.serialize.intent.openActivity
+import com.example.obs.player.ui.activity.mine.SettingPasswordActivity
+import com.example.obs.player.ui.activity.mine.recharge.RechargeChannelActivity
+import com.example.obs.player.ui.widget.dialog.ConfirmRechargeDialog
 import com.example.obs.player.R
 import com.example.obs.player.component.ws.WebSocketRequestBuilder
 import com.example.obs.player.ui.dialog.live.receiveLianmaiAnchorOver
@@ -310,6 +315,8 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         activity.lifecycleScope.launch { receiveLianmaiAnchorOver { onLianmaiUsers(emptyList()) } }
         activity.lifecycleScope.launch { receiveLiveActivityProgress { LiveActivityProvider.onActivityProgress() } }
         receiveEvent<String>(PlayerMessageManager.TAG_PAY_NOTICE) { onPayNotice(it) }
+        // A room bet over the balance (handleAddLiveGameOrderError): the recharge prompt.
+        receiveTag("yue_buzu") { showRechargeDialog() }
         // The room entered again after paying (PlayerViewModel.userIntoRoomNew).
         mViewModel.intoRoomDataNew.observe(activity) { response ->
             val room = response.data ?: return@observe
@@ -640,6 +647,13 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         }
     }
 
+    /** The recharge prompt; its confirm goes to the recharge ([onConfirmRechargeClick]). */
+    fun showRechargeDialog() {
+        val dialog = ConfirmRechargeDialog()
+        dialog.setOnRightClick(ConfirmRechargeClickListener(this, dialog))
+        dialog.show(childFragmentManager, "ConfirmRechargeDialog")
+    }
+
     /** The room's first top-up pack (the treasure box shows when the room info has one to show). */
     fun showFirstTopUpPackDialog() {
         mViewModel.firstTopUpPackageLiveData.value?.let { FirstTopUpPackDialog(activity, it).show() }
@@ -878,7 +892,15 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         binding.svgaRedPacket.playAnimation(RED_PACKET_SVGA, null, RedPacketOverStyleA(binding))
     }
 
-    fun onActivityResult(result: ActivityResult) {}
+    /** The anchor's page (opened from the card) hands back its follow state and fans: the room shows them as after a follow in the room. */
+    fun onActivityResult(result: ActivityResult) {
+        val room = roomInfoNew ?: return
+        val data = result.data?.takeIf { it.hasExtra("focusOn") } ?: return
+        if (data.getBooleanExtra("focusOn", room.focusOn) == room.focusOn) return
+        room.focusOn = !room.focusOn
+        anchorInfoDialog?.userInfoBean?.fansNum = data.getStringExtra("fans")
+        activity.lifecycleScope.launch { syncAnchorFollow(room) }
+    }
 
     /** The game picker over the room's games, the room's own game first ([showSelectGameDialog] with the room). */
     fun showSelectGameDialog() {
@@ -920,6 +942,14 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         /** The PK anchor's follow button (the room's and their card's): follows or unfollows them ([toggleAnchorFollow]). */
         @JvmStatic
         fun onPkAnchorFollowClick(manager: LiveManager, view: View) = toggleAnchorFollow(manager, view)
+
+        /** The recharge prompt's confirm: the recharge methods, or the transaction PIN first when none is set. */
+        @JvmStatic
+        fun onConfirmRechargeClick(manager: LiveManager, dialog: ConfirmRechargeDialog, view: View) {
+            dialog.dismiss()
+            if (UserConfig.userData.txPin.isEmpty()) manager.activity.openActivity<SettingPasswordActivity>()
+            else manager.activity.openActivity<RechargeChannelActivity>()
+        }
 
         /** The follow reminder's button: follows the anchor. */
         @JvmStatic

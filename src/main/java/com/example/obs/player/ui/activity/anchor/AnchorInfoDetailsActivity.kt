@@ -1,5 +1,6 @@
 package com.example.obs.player.ui.activity.anchor
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -125,6 +126,8 @@ class AnchorInfoDetailsActivity : BaseActivity() {
         introduction.text = anchorInfoDetails.introduction
         follow.text = languageString(if (model.focus) "common.followed" else "common.follow")
         follow.setBackgroundResource(if (model.focus) R.drawable.bg_follow_off else R.drawable.bg_follow_on)
+        // the room that opened the page takes its follow state and fans back (LiveManager.onActivityResult)
+        setResult(RESULT_OK, Intent().putExtra("focusOn", model.focus).putExtra("fans", anchorInfoDetails.fans))
         if (anchorInfoDetails.avatarUrl.isNotEmpty()) {
             Glide.with(this).load(anchorInfoDetails.avatarUrl).placeholder(R.drawable.ic_default_avatar).into(avatar)
         }

@@ -6,11 +6,9 @@ import android.view.View
 import android.widget.TextView
 import com.drake.engine.base.FinishBroadcastActivity
 import com.drake.serialize.intent.bundle
-import com.drake.serialize.intent.openActivity
 import com.example.obs.player.R
 import com.example.obs.player.base.BaseActivity
-import com.example.obs.player.constant.AppConfig
-import com.example.obs.player.ui.activity.mine.group.WebViewActivity
+import com.example.obs.player.model.openOnlineService
 import com.example.obs.player.utils.languageString
 
 /**
@@ -56,15 +54,9 @@ class IPRestrictionActivity : BaseActivity() {
         var isLocked = false
 
         /**
-         * The contact-service button: the online service page.
+         * The contact-service button: the online service page, asked of the backend (the start never got so far).
          */
         @JvmStatic
-        fun onIpRestrictionClick(activity: IPRestrictionActivity, view: View) {
-            activity.openActivity<WebViewActivity>(
-                "url" to AppConfig.onlineServiceData.customerUrl,
-                "title" to languageString("UC.online.service"),
-                "linkMethod" to AppConfig.onlineServiceData.linkMethod
-            )
-        }
+        fun onIpRestrictionClick(activity: IPRestrictionActivity, view: View) = activity.openOnlineService()
     }
 }

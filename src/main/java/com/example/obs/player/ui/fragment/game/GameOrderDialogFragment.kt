@@ -141,7 +141,8 @@ open class GameOrderDialogFragment : BottomDialogFragment() {
                 gameOrderListener?.onAddOrderSuccess(response.data?.msg, response.data?.excess ?: "0")
                 dismiss()
             } else {
-                toast(response.error?.message ?: getStringResource("game.closed.hint"))
+                // a bet over the balance carries no error: the room opens its recharge prompt ("yue_buzu")
+                response.error?.message?.let { toast(it) }
             }
         }
     }
