@@ -37,8 +37,8 @@ data class RankingModel(
 
     fun getRankingNumber(): String = if (rank > 0) rank.toString() else ""
 
-    /** The amount in the member's currency (the board gives gold in hundredths). */
-    fun getRankingText(): String = UserConfig.priceMethod.getMoney(amount, false).toString()
+    /** The amount in the member's currency (the board gives gold in hundredths); an empty place of the podium has none. */
+    fun getRankingText(): String = if (amount.isEmpty()) "" else UserConfig.priceMethod.getMoney(amount, false).toString()
 
     /** The podium's crown for the first three, none below. */
     fun getRankingIcon(): Int = when (rank) {

@@ -186,6 +186,14 @@ class GameScreensJobsTest {
             sheet.findViewById<View>(R.id.tv_confirm).performClick()
             idle()
             assertEquals("$0.05", activity.binding.tvBalance.text.toString())
+            // the same stake again is over the balance: the sheet says so, and nothing is taken
+            activity.binding.btnBet.performClick()
+            idle()
+            activity.supportFragmentManager.fragments.filterIsInstance<GameOrderDialogFragment>().single().requireView()
+                .findViewById<View>(R.id.tv_confirm).performClick()
+            idle()
+            assertEquals("Insufficient balance (M1303)", ShadowToast.getTextOfLatestToast())
+            assertEquals(BigDecimal("250.00"), backend.games!!.balance)
         } finally {
             UserConfig.priceMethod = gold
             logout()

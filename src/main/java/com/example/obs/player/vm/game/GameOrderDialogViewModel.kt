@@ -61,7 +61,8 @@ class GameOrderDialogViewModel : ViewModel() {
             list.forEach { GameBetCacheManager.savePlacedOrder(it.orderArr.gameId, it.orderArr.gameIssue, it.orderArr.byteTypeList) }
             liveData.value = MicroServerResponse(response, true, null)
         }.catch {
-            handleAddLiveGameOrderError(liveData, it)
+            // a game's own screen: the sheet tells every failure, the shortfall too (the recharge prompt is the room's)
+            liveData.value = MicroServerResponse(null, false, it)
         }
         return liveData
     }
