@@ -26,6 +26,9 @@ class LiveState {
      */
     var changeFee: (String, String?) -> Unit = { _, _ -> }
 
+    /** A member's name by the id the app knows them by (an account, else data/live.json's viewers; the id itself when unknown). */
+    var nameOf: (String) -> String = { it }
+
     /** A gift moved an anchor's heat (anchorId): the room's red packet tells its progress. */
     var heatChanged: (String) -> Unit = {}
 }
@@ -118,7 +121,8 @@ fun StandInBackend.liveHandlers(wallet: GamesState, login: LoginState, anchors: 
     // A room's global messages (data/live.json's rooms, messages: Ana's room sends a text and a picture message).
     roomSocket?.messagesOf = { aid -> rooms.getAsJsonObject(aid)?.getAsJsonArray("messages")?.map { it.toString() } ?: emptyList() }
     roomSocket?.vipOf = { uid -> viewer(uid)?.get("vipLevel")?.asInt ?: 0 }
-    roomSocket?.nameOf = { uid -> viewer(uid)?.get("nickname")?.asString ?: uid }
+    live.nameOf = { uid -> viewer(uid)?.get("nickname")?.asString ?: uid }
+    roomSocket?.nameOf = live.nameOf
     live.changeFee = { aid, fee ->
         val overlay = rooms.getAsJsonObject(aid) ?: JsonObject().also { rooms.add(aid, it) }
         overlay.addProperty("pat", if (fee == null) 0 else 2)
@@ -211,18 +215,18 @@ fun StandInBackend.liveHandlers(wallet: GamesState, login: LoginState, anchors: 
         .let { it.get("anchorId").asString to it.get("playerId").asString }
     // The room hears of each change of its managers over its socket.
     fun tellRoom(manager: Pair<String, String>, added: Boolean) =
-        roomSocket?.roomManager(manager.first, manager.second, roomSocket?.nameOf?.invoke(manager.second) ?: manager.second, added)
+        roomSocket?.roomManager(manager.first, manager.second, live.nameOf(manager.second), added)
     handle("/plr/financemo/room-managers") { req -> val m = manager(req); synchronized(managers) { managers += m }; tellRoom(m, true); JsonObject() }
     handle("/plr/financemo/room-managers/delete") { req -> val m = manager(req); synchronized(managers) { managers -= m }; tellRoom(m, false); JsonObject() }
     roomSocket?.managerOf = { room, memberId -> synchronized(managers) { (room to memberId) in managers } }
-    // The asked member's card (as [viewer] finds them), and how the room stands to them: a manager or not.
+    // The asked member's card (as [viewer] finds them), and how the room stands to them: a manager or not, muted or not.
     handle("/plr/financemo/players/getPlayer") { req ->
         val card = viewer(manager(req).second) ?: throw StandInBackend.Failure(200, 400, "M1104", "", "No such player")
         JsonObject().apply {
             add("nickname", card.get("nickname"))
             add("headImg", card.get("headImg"))
             addProperty("uism", if (synchronized(managers) { manager(req) in managers }) "1" else "0")
-            addProperty("isf", "0")
+            addProperty("isf", if ((roomSocket?.mutes?.get(manager(req)) ?: 0L) > System.currentTimeMillis()) "1" else "0")
             addProperty("isDisable", "1")
         }
     }

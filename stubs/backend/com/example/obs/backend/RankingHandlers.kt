@@ -9,16 +9,15 @@ import java.math.BigDecimal
  * Registers /plr/grcen/ranking/list (body: type 0 stars, 1 contributions, 2 rich, 3 gamblers; period 1 day, 2 week,
  * 3 month): the stars are the anchors by the gifts they took in the period, over their earlier takings in
  * data/settings.json (each row's daysAgo); contributions the members by the gifts they sent, the rich by all they spent
- * on gifts and bets, the gamblers by what their drawn bets won (with how many won and the share of bets that won).
+ * on gifts and bets, the gamblers by what their drawn bets won (with how many won and the share of bets that won);
+ * members are named as the room names them ([LiveState.nameOf]).
  */
-fun StandInBackend.rankingHandlers(login: LoginState, games: GamesState, live: LiveState) {
+fun StandInBackend.rankingHandlers(games: GamesState, live: LiveState) {
     val earlier = answerOf("/plr/grcen/ranking/list")!!.asJsonArray.map { it.asJsonObject }
-    val dataMemberId = answerOf("/plr/grcen/players/center")!!.asJsonObject.get("id").asString
     handle("/plr/grcen/ranking/list") { req ->
         val body = fields(req)
         val days = when (body["period"]) { "2" -> 7; "3" -> 30; else -> 1 }
         val since = System.currentTimeMillis() - days * 86_400_000L
-        val names = live.gifts.associate { it.memberId to it.nickname } + login.accounts.values.associate { (if (it.username == login.dataMember) dataMemberId else it.id) to it.nickname }
         val gifts = live.gifts.filter { it.time >= since }
         val bets = games.orders.filter { it.get("closeAt").asLong >= since }
         fun stakes(order: JsonObject) = order.getAsJsonObject("orderArr").getAsJsonArray("byteTypeList")
@@ -40,7 +39,7 @@ fun StandInBackend.rankingHandlers(login: LoginState, games: GamesState, live: L
                 sum(spent).map { (id, amount) ->
                     JsonObject().apply {
                         addProperty("id", id)
-                        addProperty("nickname", names[id] ?: id)
+                        addProperty("nickname", live.nameOf(id))
                         addProperty("amount", amount.stripTrailingZeros().toPlainString())
                     }
                 }
@@ -50,7 +49,7 @@ fun StandInBackend.rankingHandlers(login: LoginState, games: GamesState, live: L
                 val won = wins.filter { it.signum() > 0 }
                 JsonObject().apply {
                     addProperty("id", id)
-                    addProperty("nickname", names[id] ?: id)
+                    addProperty("nickname", live.nameOf(id))
                     addProperty("amount", won.fold(BigDecimal.ZERO, BigDecimal::add).stripTrailingZeros().toPlainString())
                     addProperty("winCount", won.size.toString())
                     addProperty("winRate", if (wins.isEmpty()) "0%" else "${won.size * 100 / wins.size}%")

@@ -134,7 +134,7 @@ class StandInBackend(dataDir: File = File("stubs/backend/data"), private val mer
             backend.settings = backend.settingsHandlers()
             val live = backend.liveHandlers(backend.games!!, backend.login!!, anchors)
             backend.live = live
-            backend.rankingHandlers(backend.login!!, backend.games!!, live)
+            backend.rankingHandlers(backend.games!!, live)
             backend.tipHandlers(backend.games!!)
             backend.firstTopUpHandlers(backend.wallet!!)
             backend.firstRechargeHandlers(backend.wallet!!)

@@ -21,7 +21,7 @@ import kotlin.concurrent.thread
  * and sends each chat line (30001; refused with the room's chat level, 516, below it) and each bet (50001) to every socket in the same room. Voice chat: a request (91001)
  * joins the room's queue, 91014 takes it back, 91009 answers the queue, 91011 ends the member's
  * voice chat; the anchor's side is [acceptLink] and [endLinks], the operator's [globalMessage], the game's payout to a
- * member [win], a gift sent to the room's anchor [gift]. A mute (11003, 11004) or its lifting (11005) is told to the room, as is a change of its room managers
+ * member [win], a gift sent to the room's anchor [gift]. A mute (11003, 11004) or its lifting (11005) is kept ([mutes]) and told to the room, as is a change of its room managers
  * ([roomManager], 11010 and 11011), of its live's fee ([changeFee], 11014) and of its activity's progress
  * ([activityProgress], 11016). A member entering a room hears its state ([roomInfoOf], 11017). Every frame the app sends is kept in [received].
  */
@@ -42,6 +42,8 @@ class StandInRoomSocket {
     var roomInfoOf: (String) -> Map<String, Any>? = { null }
     /** The operator's global messages a room greets each member entering it with (room; each message's JSON, cmd 98001). */
     var messagesOf: (String) -> List<String> = { emptyList() }
+    /** Until when (epoch millis) each member is muted in each room (room, member id): ten minutes, or for good. */
+    val mutes: MutableMap<Pair<String, String>, Long> = java.util.concurrent.ConcurrentHashMap()
     /** Per room: the voice-chat queue, member id to whether the anchor has accepted them (in voice chat). */
     private val linkQueues = HashMap<String, LinkedHashMap<String, Boolean>>()
 
@@ -164,6 +166,12 @@ class StandInRoomSocket {
             11003, 11004, 11005 -> {
                 val forbid = model.forbidChatRequest
                 val operator = if (managerOf(forbid.anchorId, client.uid)) "room manager" else "super admin"
+                val muted = forbid.anchorId to forbid.memberId
+                when (model.cmd) {
+                    11003 -> mutes[muted] = System.currentTimeMillis() + 10 * 60_000
+                    11004 -> mutes[muted] = Long.MAX_VALUE
+                    else -> mutes.remove(muted)
+                }
                 toRoom(forbid.anchorId, result(model.cmd, gson.toJson(mapOf("nickname" to nameOf(forbid.memberId), "operator" to operator))))
             }
             // A member's bet goes to everyone in the room, who may follow it.

@@ -811,6 +811,29 @@ class LiveRoomTest {
         }
     }
 
+    /** Job 33: a super admin mutes a viewer for ten minutes from the card's menu; the viewer's card then offers to lift it, which lifts it. */
+    @Test
+    fun aSuperAdminMutesAViewerAndLiftsIt() {
+        logIn()
+        backend.answer("/plr/financemo/players/get/detail-info", """{"balance": "1000", "superAdmin": true}""")
+        try {
+            val activity = enterRoom()
+            listOf("live.room.mute.ten" to 11003, "live.room.mute.cancel" to 11005, "live.room.mute.ten" to 0).forEachIndexed { i, (shown, sent) ->
+                val card = viewerCard(activity, "mute $i")
+                card.requireView().findViewById<View>(R.id.tv_user_manage).performClick()
+                idle { card.childFragmentManager.fragments.any { it is OperationMenuDialog && it.view != null } }
+                val button = card.childFragmentManager.fragments.filterIsInstance<OperationMenuDialog>().single().requireView().findViewById<TextView>(R.id.btn_banned_ten)
+                assertEquals(languageString(shown), button.text.toString())
+                if (sent == 0) return@forEachIndexed
+                val before = backend.roomSocket!!.received.count { it.cmd == sent }
+                button.performClick()
+                idle { backend.roomSocket!!.received.count { it.cmd == sent } > before && activity.supportFragmentManager.fragments.none { it is LiveUserInfoDialog } }
+            }
+        } finally {
+            backend.answer("/plr/financemo/players/get/detail-info", """{"balance": "1000", "superAdmin": false}""")
+        }
+    }
+
     /**
      * Job 38: a bet in the room's game that wins: when its issue closes and is drawn, the win animation plays, then the
      * win banner shows the win, which the wallet has.
