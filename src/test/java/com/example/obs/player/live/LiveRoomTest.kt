@@ -826,8 +826,11 @@ class LiveRoomTest {
                 assertEquals(languageString(shown), button.text.toString())
                 if (sent == 0) return@forEachIndexed
                 val before = backend.roomSocket!!.received.count { it.cmd == sent }
+                val lines = activity.mLiveProxy!!.liveManager.danMuAdapter!!.data.size
                 button.performClick()
-                idle { backend.roomSocket!!.received.count { it.cmd == sent } > before && activity.supportFragmentManager.fragments.none { it is LiveUserInfoDialog } }
+                // the room hears of it: its chat says so
+                idle { backend.roomSocket!!.received.count { it.cmd == sent } > before && activity.supportFragmentManager.fragments.none { it is LiveUserInfoDialog } &&
+                    activity.mLiveProxy!!.liveManager.danMuAdapter!!.data.size > lines }
             }
         } finally {
             backend.answer("/plr/financemo/players/get/detail-info", """{"balance": "1000", "superAdmin": false}""")
