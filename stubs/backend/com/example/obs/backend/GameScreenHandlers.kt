@@ -120,7 +120,9 @@ fun StandInBackend.gameScreenHandlers(state: GamesState, dataDir: File = File("s
                     addProperty("appShowType", 1)
                     add("winNumber", order.get("winNumber"))
                     for (key in listOf("aggregateAmount", "totalAmount")) add(key, order.get("amount"))
-                    for (key in listOf("convertAmount", "fee", "feeRate")) addProperty(key, "0")
+                    // what the order won (0 when not won)
+                    addProperty("convertAmount", order.getAsJsonArray("bets").fold(java.math.BigDecimal.ZERO) { sum, bet -> sum.add(bet.asJsonObject.get("winAmount").asBigDecimal) }.toPlainString())
+                    for (key in listOf("fee", "feeRate")) addProperty(key, "0")
                 })
                 add("betList", JsonObject().apply { add("records", order.get("bets")); addProperty("total", order.getAsJsonArray("bets").size()); addProperty("pages", 1) })
             }

@@ -164,6 +164,20 @@ class GameScreensJobsTest {
         }
     }
 
+    /** 1MWinGo on a phone's screen: the plays and the bets below each get their room. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun oneMinuteWinGoOnAPhone() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), OMWGMainActivity::class.java)
+            .putExtra("gameId", "180204113800041").putExtra("gameName", "1MWinGo")
+        val activity = Robolectric.buildActivity(OMWGMainActivity::class.java, intent).setup().visible().get()
+        waitFor { activity.binding.tabLayout.tabCount == 3 }
+        idle()
+        val dp = activity.resources.displayMetrics.density
+        assertTrue(activity.binding.viewPager.height / dp >= 232 && activity.binding.flRecords.height / dp >= 100)
+        assertTrue(activity.binding.viewPager.findViewById<RecyclerView>(R.id.recycler).childCount > 0)
+    }
+
     /** 1MWinGo priced in another currency (rate 0.02): a stake typed in it is what the sheet shows and the balance shown in it loses. */
     @Test
     fun aStakeTypedInAnotherCurrency() {

@@ -112,9 +112,11 @@ class OrderHistoryJobsTest {
         assertEquals(UserOrderDetailsActivity::class.java.name, next.component!!.className)
         assertEquals("20003", next.getStringExtra("orderId"))
 
-        val details = Robolectric.buildActivity(UserOrderDetailsActivity::class.java, next).setup().get()
+        val details = Robolectric.buildActivity(UserOrderDetailsActivity::class.java, next).setup().visible().get()
         idle()
         assertEquals("Lucky Dice 20261214-0301", details.binding.name.text.toString())
+        assertTrue(details.binding.name.height > 0 && details.binding.recyclerView.height > 0)
+        assertEquals("0", details.binding.odds.text.toString())
         assertEquals("20003", details.binding.orderNum.text.toString())
         assertEquals(languageString("game.undraw"), details.binding.kjzt.text.toString())
         assertEquals(1, details.adapter.itemCount)
@@ -128,6 +130,10 @@ class OrderHistoryJobsTest {
             .getSystemService(android.content.ClipboardManager::class.java).primaryClip!!
         assertEquals("20003", clip.getItemAt(0).text.toString())
         assertEquals(languageString("common.copied"), ShadowToast.getTextOfLatestToast())
+        // the won order's details tell what it won
+        val wonDetails = Robolectric.buildActivity(UserOrderDetailsActivity::class.java, Intent(next).putExtra("orderId", "20001")).setup().get()
+        idle()
+        assertEquals("0.99", wonDetails.binding.odds.text.toString())
     }
 
     /** The member's request to the stand-in, as the app sends it with the member's token. */
