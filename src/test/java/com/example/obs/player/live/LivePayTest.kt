@@ -20,7 +20,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Job 31: a paid room from the home feed shows its fee, is paid from the wallet (refused when short), then plays; its auto-renew switch; a fee the anchor puts on the live. */
+/** Job 31: a paid room from the home feed shows its fee, is paid from the wallet (refused when short), then plays; its auto-renew switch; a fee the anchor puts on the live stops it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class LivePayTest {
@@ -100,7 +100,7 @@ class LivePayTest {
         assertTrue(openRoomFromHome(screens, "Leo").mLiveProxy!!.liveManager.payDialogDialog.isShowing)
     }
 
-    /** The anchor puts a fee on the live being watched: the room's chat says so, and the pay prompt and dialog show the fee. */
+    /** The anchor puts a fee on the live being watched: the room's chat says so, the stream stops, and the pay prompt and dialog show the fee. */
     @Test
     fun theAnchorsNewFeeShowsThePayPrompt() {
         UserConfig.loginData.accessToken = "t1"
@@ -111,12 +111,15 @@ class LivePayTest {
         val manager = activity.mLiveProxy!!.liveManager
         idle { backend.roomSocket!!.received.count { it.cmd == 10004 } > entered }
         assertEquals(View.GONE, manager.binding.llSubPayFee.visibility)
+        idle { manager.loginRoom }
+        assertTrue(manager.loginRoom)
         try {
             backend.live!!.changeFee("1001", "30")
             idle { manager.binding.llSubPayFee.visibility == View.VISIBLE }
             assertEquals(View.VISIBLE, manager.binding.llSubPayFee.visibility)
             assertEquals(UserConfig.priceMethod.getMoney("30", false).toString(), manager.binding.tv10minFee.text.toString())
             assertTrue(manager.payDialogDialog.isShowing)
+            assertFalse(manager.loginRoom)    // the stream stops until the fee is paid
             val said = languageString("cmd_11014_1")
             assertTrue(manager.danMuAdapter!!.data.any { it.message?.toString() == said })
         } finally {

@@ -393,6 +393,7 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         val feeDue = paidRoom && room.liveAddress.isEmpty()
         showSubPayFeeLayout(feeDue)
         if (feeDue) {
+            stopStream()
             payDialogDialog.show(feeText(room), isAutoRewardEnabled)
             return
         }
@@ -619,7 +620,7 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
 
     /**
      * The live's paid time is up (the room socket's pay notice, for [liveId]): with auto-renew on the fee is paid again
-     * ([RewardKind.REWARD_MQTT]); otherwise the pay prompt and the pay dialog show.
+     * ([RewardKind.REWARD_MQTT]); otherwise the stream stops and the pay prompt and the pay dialog show.
      */
     fun onPayNotice(liveId: String) {
         val room = roomInfoNew ?: return
@@ -627,6 +628,7 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
         if (isAutoRewardEnabled) {
             activity.scopeNetLife { with(RewardAnchorAction(RewardKind.REWARD_MQTT, this@LiveManager, room, true)) { run() } }
         } else {
+            stopStream()
             showSubPayFeeLayout(true)
             payDialogDialog.show(feeText(room), isAutoRewardEnabled)
         }
