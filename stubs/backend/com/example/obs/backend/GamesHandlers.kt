@@ -40,17 +40,18 @@ class GamesState(@Volatile var opening: BigDecimal = BigDecimal("1250.00")) {
      * A move of a member's wallet (the account records): its kind, as the app's records name it by incomeType (2 a gift
      * or a reward to the anchor, 4 a withdrawal, 5 a recharge, 6 a bet, 7 a win, 11 money moved to a game, 12 money
      * moved back from one, 13 a collected reward, 15 a paid live, 16 a red packet, 20 a tip or a toy, 24 a lucky spin),
-     * its amount (negative when taken), what it was for and when.
+     * its amount (negative when taken), what it was for (a recharge's or withdrawal's channel, a game platform), how it
+     * was paid (a recharge's or withdrawal's method) and when.
      */
     class Move(val id: Long, val memberId: String, val incomeType: Int, val amount: BigDecimal, val content: String,
-               val time: String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date()))
+               val payType: String = "", val time: String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date()))
     val moves: MutableList<Move> = CopyOnWriteArrayList()
     private val moveIds = java.util.concurrent.atomic.AtomicLong(1_000_000)
 
-    /** Adds [amount] to [memberId]'s balance (a negative amount takes), kept as a move of [incomeType] for [content]. */
-    fun credit(memberId: String, amount: BigDecimal, incomeType: Int, content: String = "") = synchronized(this) {
+    /** Adds [amount] to [memberId]'s balance (a negative amount takes), kept as a move of [incomeType] for [content], paid by [payType]. */
+    fun credit(memberId: String, amount: BigDecimal, incomeType: Int, content: String = "", payType: String = "") = synchronized(this) {
         balances[memberId] = balanceOf(memberId).add(amount)
-        moves += Move(moveIds.incrementAndGet(), memberId, incomeType, amount, content)
+        moves += Move(moveIds.incrementAndGet(), memberId, incomeType, amount, content, payType)
     }
 
     /** Game wallets by member id, then platform id (game points, hundredths); a member's start from [openingGameWallets]. */

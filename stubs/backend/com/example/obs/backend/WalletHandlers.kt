@@ -35,7 +35,8 @@ class WalletState(val games: GamesState = GamesState(), private val outTimesPerD
     val memberBankList: JsonArray get() = banksOf(games.dataMemberId)
 
     class Order(val id: String, val kind: String, val amount: BigDecimal, val body: String,
-                val time: String = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '), val memberId: String = "") {
+                val time: String = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '), val memberId: String = "",
+                val channel: String = "", val method: String = "") {
         /** Deposits are credited when the merchant confirms them; withdrawals take the gold at once. */
         var credited = false
     }
@@ -53,7 +54,7 @@ class WalletState(val games: GamesState = GamesState(), private val outTimesPerD
 
     /** The merchant confirms the deposits: their amounts join their members' balances. */
     fun creditDeposits() = orders.filter { it.kind == "deposit" && !it.credited }.forEach {
-        games.credit(it.memberId, it.amount, 5)
+        games.credit(it.memberId, it.amount, 5, it.channel, it.method)
         it.credited = true
     }
 }
@@ -79,13 +80,14 @@ fun StandInBackend.walletHandlers(state: WalletState): WalletState {
         // the order's currency at its rate to gold (data/wallet.json's member currencies; 1 when it has none)
         val rate = answerOf("/plr/grcen/currcy/get/member")?.asJsonArray?.firstOrNull { it.asJsonObject.get("currencyCode").asString == json.get("currencyCode")?.asString }
             ?.asJsonObject?.get("rate")?.asString?.toBigDecimal() ?: BigDecimal.ONE
+        // the order's channel, with its method
+        val (method, channel) = answerOf("/plr/grcen/recharge-method/v2/get/list")!!.asJsonArray
+            .flatMap { m -> (answerOf("/plr/grcen/recharge-channel/get/${m.asJsonObject.get("id").asString}/list") as? JsonArray)?.map { m.asJsonObject to it.asJsonObject }.orEmpty() }
+            .firstOrNull { it.second.get("id").asString == json.get("rechargeChannelId")?.asString } ?: (null to null)
         // a digital-coin order (useSection 1) gives coins: each is worth its channel's exchangeRate of the currency
-        val coin = if (json.get("useSection")?.asInt != 1) BigDecimal.ONE else answerOf("/plr/grcen/recharge-method/v2/get/list")!!.asJsonArray
-            .flatMap { (answerOf("/plr/grcen/recharge-channel/get/${it.asJsonObject.get("id").asString}/list") as? JsonArray)?.toList().orEmpty() }
-            .firstOrNull { it.asJsonObject.get("id").asString == json.get("rechargeChannelId")?.asString }
-            ?.asJsonObject?.get("exchangeRate")?.asString?.toBigDecimal() ?: BigDecimal.ONE
+        val coin = if (json.get("useSection")?.asInt != 1) BigDecimal.ONE else channel?.get("exchangeRate")?.asString?.toBigDecimal() ?: BigDecimal.ONE
         val order = WalletState.Order(state.nextId("R"), "deposit", amount.multiply(coin).divide(rate, 2, java.math.RoundingMode.DOWN), req.body,
-            memberId = state.games.memberIdOf(req))
+            memberId = state.games.memberIdOf(req), channel = channel?.get("name")?.asString.orEmpty(), method = method?.get("titleForm")?.asString.orEmpty())
         state.orders += order
         // the stand-in's merchant confirms each deposit as it is placed
         state.creditDeposits()
@@ -171,7 +173,12 @@ fun StandInBackend.walletHandlers(state: WalletState): WalletState {
             val sent = login?.let { l -> l.named?.let { l.codes[it] } }
             if (sent == null || sent != code) fail("F63008", "Wrong or expired code")
         }
-        state.games.credit(member, amount.negate(), 4)
+        // named by its channel, and paid to the member's card or digital wallet
+        val channel = answerOf("/plr/grcen/withdraw-channel/v2/merchant/list")?.asJsonArray
+            ?.firstOrNull { it.asJsonObject.get("id").asString == json.get("withdrawChannelId")?.asString }?.asJsonObject?.get("showName")?.asString.orEmpty()
+        val to = state.banksOf(member).firstOrNull { it.asJsonObject.get("id").asString == json.get("memberBankId")?.asString }?.asJsonObject?.get("bankName")
+            ?: state.walletsOf(member).firstOrNull { it.get("id").asString == json.get("digitalWalletId")?.asString }?.get("walletTypeName")
+        state.games.credit(member, amount.negate(), 4, channel, to?.asString.orEmpty())
         state.outTimes[member] = state.outTimesOf(member) - 1
         val order = WalletState.Order(state.nextId("W"), "withdraw", amount, req.body, memberId = member).apply { credited = true }
         state.orders += order
@@ -238,6 +245,7 @@ fun StandInBackend.walletHandlers(state: WalletState): WalletState {
         addProperty("orderId", move.id)
         addProperty("incomeType", move.incomeType)
         addProperty("content", move.content)
+        addProperty("payType", move.payType)
         addProperty("createTime", move.time)
         addProperty("goldAmountStr", move.amount.toPlainString())
     }

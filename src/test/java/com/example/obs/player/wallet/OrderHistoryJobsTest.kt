@@ -162,6 +162,7 @@ class OrderHistoryJobsTest {
         games.issueMillis = 1_000L
         games.drawnNumber = "14"
         try {
+            post("/plr/grcen/transaction-order/v2/deposit", """{"currencyAmount":"20000","rechargeChannelId":201,"currencyCode":"PHP"}""")
             bet(3000, "20261215-0002")
             repeat(100) { if (games.moves.none { it.incomeType == 7 }) Thread.sleep(50) }
             post("/plr/grcen/game/up-score", """{"money":5000,"score":10000,"platformId":9}""")
@@ -175,18 +176,24 @@ class OrderHistoryJobsTest {
             idle()
             val rv = records.findViewById<RecyclerView>(R.id.rv).laidOut()
             fun row(i: Int, id: Int) = rv.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<TextView>(id).text.toString()
-            assertEquals(6, rv.adapter!!.itemCount)                    // the day, then its five moves, newest first
-            assertEquals(listOf("Income 110", "Spent 83"), listOf(row(0, R.id.incomeTextView), row(0, R.id.textView38)))
-            assertEquals(listOf("Gift income", "Transfer in", "Transfer out", "Winning", "Bet"), (1..5).map { row(it, R.id.textView39) })
-            assertEquals(listOf("- 3", "+ 50", "- 50", "+ 60", "- 30"), (1..5).map { row(it, R.id.textView41) })
-            assertEquals(listOf("Rose", "Lucky Dice 20261215-0002"), listOf(row(1, R.id.textView38), row(5, R.id.textView38)))
+            assertEquals(7, rv.adapter!!.itemCount)                    // the day, then its six moves, newest first
+            assertEquals(listOf("Income 310", "Spent 83"), listOf(row(0, R.id.incomeTextView), row(0, R.id.textView38)))
+            assertEquals(listOf("Gift", "Transfer in", "Transfer out", "Winning", "Bet", "Recharge"), (1..6).map { row(it, R.id.textView39) })
+            assertEquals(listOf("- 3", "+ 50", "- 50", "+ 60", "- 30", "+ 200"), (1..6).map { row(it, R.id.textView41) })
+            // each names what it was for: the gift, the game platform both ways, the bet's game and issue, the recharge's channel
+            assertEquals(listOf("Rose", "Slots City", "Slots City", "Lucky Dice 20261215-0002", "E-wallet"), listOf(1, 2, 3, 5, 6).map { row(it, R.id.textView38) })
             rv.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
             val next = shadowOf(records).nextStartedActivity
             val details = Robolectric.buildActivity(ExchangeDetailsActivity::class.java, next).setup().get()
             idle()
-            assertEquals(listOf("Gift income", "-3", "Rose", next.getLongExtra("orderId", 0).toString()),
+            assertEquals(listOf("Gift", "-3", "Rose", next.getLongExtra("orderId", 0).toString()),
                 listOf(details.binding.type, details.binding.payMoney, details.binding.name, details.binding.orderNum).map { it.text.toString() })
             assertTrue(texts(details.binding.title).toString(), "Account: kim88" in texts(details.binding.title))
+            // the recharge's detail names its channel and method
+            rv.findViewHolderForAdapterPosition(6)!!.itemView.performClick()
+            val recharge = Robolectric.buildActivity(ExchangeDetailsActivity::class.java, shadowOf(records).nextStartedActivity).setup().get()
+            idle()
+            assertEquals(listOf("E-wallet", "Online payment"), listOf(recharge.binding.name, recharge.binding.mode).map { it.text.toString() })
         } finally {
             games.issueMillis = 60_000L
             games.drawnNumber = null
