@@ -27,6 +27,7 @@ import com.example.obs.player.ui.activity.message.NotificationActivity
 import com.example.obs.player.ui.activity.message.NotificationDetailActivity
 import com.example.obs.player.ui.dialog.GlobalMessageV84Dialog
 import com.example.obs.player.ui.dialog.GlobalRewardsDialog
+import com.example.obs.player.ui.activity.mine.EditProfileActivity
 import com.example.obs.player.ui.activity.mine.SettingActivity
 import com.example.obs.player.ui.activity.mine.SettingPasswordActivity
 import com.example.obs.player.ui.activity.mine.wallet.WalletActivity
@@ -511,9 +512,12 @@ class HomeJobsTest {
         }
         assertEquals(SettingActivity::class.java.name, opens(me.binding.llSetting.root).component!!.className)
         assertEquals(WalletActivity::class.java.name, opens(me.binding.conHeadMoney).component!!.className)
-        // No transaction PIN yet: recharge and withdraw ask for one first.
+        // No transaction PIN yet: recharge asks for one first; withdraw, with neither phone nor e-mail bound, asks to bind one (as the wallet does).
         assertEquals(SettingPasswordActivity::class.java.name, opens(me.binding.btnRecharge).component!!.className)
-        assertEquals(SettingPasswordActivity::class.java.name, opens(me.binding.btnWithdraw).component!!.className)
+        me.binding.btnWithdraw.performClick()
+        idle()
+        assertEquals("Please bind a phone number or email first", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.message).text.toString())
+        assertEquals(EditProfileActivity::class.java.name, opens(ShadowDialog.getLatestDialog().findViewById(R.id.positive)).component!!.className)
         val sign = opens(me.binding.tvSignIn)
         assertEquals(ActivitiesActivity::class.java.name, sign.component!!.className)
         assertEquals("https://events.example/sign", sign.getStringExtra("url"))

@@ -23,6 +23,8 @@ import com.example.obs.player.model.JumpToRechargeAction
 import com.example.obs.player.ui.activity.live.ActivitiesActivity
 import com.example.obs.player.ui.activity.mine.BecomeFamilyActivity
 import com.example.obs.player.ui.activity.mine.SettingPasswordActivity
+import com.example.obs.player.ui.activity.mine.EditProfileActivity
+import com.example.obs.player.ui.widget.dialog.AuthorizationTipDialog
 import com.example.obs.player.ui.activity.mine.wallet.WalletActivity
 import com.example.obs.player.ui.activity.mine.withdraw.WithdrawalListActivity
 import com.example.obs.player.ui.activity.mine.HelpActivity
@@ -104,9 +106,12 @@ class UserCenterFragment : BasicFragment<FragmentUserCenterBinding>(R.layout.fra
                 toast(languageString("toast.copy.success"))
             }
             binding.btnRecharge -> showLoginTips { JumpToRechargeAction() }
-            // 未设置交易密码时先设置，再提现
+            // 未绑定手机或邮箱时先去绑定（同钱包页）；未设置交易密码时先设置，再提现
             binding.btnWithdraw -> showLoginTips {
-                if (UserConfig.userData.txPin.isEmpty()) openActivity<SettingPasswordActivity>()
+                if (UserConfig.userData.mobile.isEmpty() && UserConfig.userData.email.isEmpty()) {
+                    AuthorizationTipDialog(requireContext(), true, languageString("unbound.mobile.email.tips"), confirmText = languageString("common.bind"),
+                        callBack = { it.dismiss(); openActivity<EditProfileActivity>() }).show()
+                } else if (UserConfig.userData.txPin.isEmpty()) openActivity<SettingPasswordActivity>()
                 else openActivity<WithdrawalListActivity>()
             }
         }
