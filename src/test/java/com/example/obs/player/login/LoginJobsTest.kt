@@ -274,8 +274,10 @@ class LoginJobsTest {
     fun job8_10_registerByEmail() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val intent = Intent(app, RegisterActivity::class.java).putExtra(RegisterModel.KEY_REF, RegisterModel.REF_EMAIL_REGISTER)
-        val register = build(RegisterActivity::class.java, intent).setup().get()
+        com.example.obs.player.utils.OpenInstallUtil.openInstallInviteCode = "platform"    // the install's invite code
+        val register = try { build(RegisterActivity::class.java, intent).setup().get() } finally { com.example.obs.player.utils.OpenInstallUtil.openInstallInviteCode = "" }
         idle()
+        assertEquals("Invitation code: platform", register.binding.tvInviteCode.text.toString())
         register.binding.etAccount.setText("new08@example.com")
         register.binding.btnNext.performClick()
         idle()
