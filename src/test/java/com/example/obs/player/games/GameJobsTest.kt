@@ -116,9 +116,11 @@ class GameJobsTest {
     private fun openGame(): GameMainActivity {
         val intent = Intent(ApplicationProvider.getApplicationContext(), GameMainActivity::class.java)
             .putExtra("gameId", "180204113800011").putExtra("gameName", "Lucky Dice").putExtra("showType", 1)
-        // once its issue and its plays are in (the answers come on other threads)
+        // once its issue, its plays and the balance are in (the answers come on other threads)
         return Robolectric.buildActivity(GameMainActivity::class.java, intent).setup().get().also { game ->
-            repeat(50) { if (texts(game.window.decorView).none { it.startsWith("Issue ") } || game.supportFragmentManager.fragments.isEmpty()) idle() }
+            repeat(50) {
+                if (texts(game.window.decorView).none { it.startsWith("Issue ") } || game.supportFragmentManager.fragments.isEmpty() || game.binding.tvBalance.text.isEmpty()) idle()
+            }
         }
     }
 
