@@ -14,9 +14,6 @@ import java.math.BigDecimal
  * move money in first (isRecharge), or, with an empty balance too, tells that the balance is short (isInsufficientBalance).
  */
 fun StandInBackend.gameWalletHandlers(state: GamesState) {
-    // the platforms' names (data/conversion.json), which a transfer's record names
-    val platformNames = JsonParser.parseString(java.io.File("stubs/backend/data/conversion.json").readText()).asJsonObject.getAsJsonArray("platforms")
-        .associate { it.asJsonObject.get("platformId").asLong to it.asJsonObject.get("platformName").asString }
     handle("/plr/grcen/game/up-score") { req ->
         val body = JsonParser.parseString(req.body).asJsonObject
         val taken = body.get("money").asBigDecimal
@@ -26,7 +23,9 @@ fun StandInBackend.gameWalletHandlers(state: GamesState) {
         val short = synchronized(state) {
             if (taken > state.balanceOf(id)) true
             else {
-                state.credit(id, taken.negate(), 11, platformNames[platformId].orEmpty())
+                // the record names the platform, as the platform balances list it
+                val platform = conversion?.platforms?.firstOrNull { it.get("platformId").asLong == platformId }
+                state.credit(id, taken.negate(), 11, platform?.get("platformName")?.asString.orEmpty())
                 state.gameWalletsOf(id).merge(platformId, points, BigDecimal::add)
                 false
             }

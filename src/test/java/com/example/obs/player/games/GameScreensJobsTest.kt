@@ -292,6 +292,7 @@ class GameScreensJobsTest {
             idle()
             assertEquals(0, before.subtract(BigDecimal(5000)).compareTo(state.balance))    // hundredths, as every balance
             assertEquals(0, BigDecimal(10000).compareTo(state.gameWalletsOf(state.dataMemberId)[9L]))
+            assertEquals("Slots City", state.moves.last().content)    // the account record names the platform
             assertEquals(X5WebH5GameActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         } finally {
             UserConfig.priceMethod = UserConfig.resetPriceMethod()

@@ -742,6 +742,14 @@ class LiveRoomTest {
         return roomFromHome().also { idle { socket.received.count { it.cmd == 10004 } > entered } }
     }
 
+    /** The moderation menu of the card of the viewer who wrote [line]. */
+    private fun moderationMenu(activity: PlayerVideoSlideActivity, line: String): View {
+        val card = viewerCard(activity, line)
+        card.requireView().findViewById<View>(R.id.tv_user_manage).performClick()
+        idle { card.childFragmentManager.fragments.any { it is OperationMenuDialog && it.view != null } }
+        return card.childFragmentManager.fragments.filterIsInstance<OperationMenuDialog>().single().requireView()
+    }
+
     private fun enterRoom(): PlayerVideoSlideActivity {
         val socket = backend.roomSocket!!
         val entered = socket.received.count { it.cmd == 10004 }
@@ -788,10 +796,7 @@ class LiveRoomTest {
         try {
             val activity = enterRoom()
             listOf("/plr/financemo/room-managers", "/plr/financemo/room-managers/delete").forEachIndexed { i, path ->
-                val card = viewerCard(activity, "line $i")
-                card.requireView().findViewById<View>(R.id.tv_user_manage).performClick()
-                idle { card.childFragmentManager.fragments.any { it is OperationMenuDialog && it.view != null } }
-                val menu = card.childFragmentManager.fragments.filterIsInstance<OperationMenuDialog>().single().requireView()
+                val menu = moderationMenu(activity, "line $i")
                 val setAdmin = menu.findViewById<TextView>(R.id.btn_set_admin)
                 assertEquals(View.VISIBLE, setAdmin.visibility)
                 assertEquals(languageString(listOf("live.room.moderator.set", "live.room.moderator.cancel")[i]), setAdmin.text.toString())
@@ -819,10 +824,7 @@ class LiveRoomTest {
         try {
             val activity = enterRoom()
             listOf("live.room.mute.ten" to 11003, "live.room.mute.cancel" to 11005, "live.room.mute.ten" to 0).forEachIndexed { i, (shown, sent) ->
-                val card = viewerCard(activity, "mute $i")
-                card.requireView().findViewById<View>(R.id.tv_user_manage).performClick()
-                idle { card.childFragmentManager.fragments.any { it is OperationMenuDialog && it.view != null } }
-                val button = card.childFragmentManager.fragments.filterIsInstance<OperationMenuDialog>().single().requireView().findViewById<TextView>(R.id.btn_banned_ten)
+                val button = moderationMenu(activity, "mute $i").findViewById<TextView>(R.id.btn_banned_ten)
                 assertEquals(languageString(shown), button.text.toString())
                 if (sent == 0) return@forEachIndexed
                 val before = backend.roomSocket!!.received.count { it.cmd == sent }
