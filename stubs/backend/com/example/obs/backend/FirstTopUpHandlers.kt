@@ -8,28 +8,31 @@ import java.math.BigDecimal
 /**
  * Registers /plr/hdcen/h5/activity-template/finish for the room info's firstTopUpPackage (data/live.json): the claim
  * of that pack (id, sort = its awardId) answers status "2" once [wallet] holds a credited deposit of the member, "1" before, "3"
- * when claimed already; a granted claim is kept in the room info (status 3, its icon no longer shown).
+ * when the member claimed it already, "5" while the member has neither a phone nor an email bound ([login]); a granted
+ * claim is kept for the member, whose room info ([live]) shows it claimed (status 3, its icon no longer shown).
  */
-fun StandInBackend.firstTopUpHandlers(wallet: WalletState) {
+fun StandInBackend.firstTopUpHandlers(wallet: WalletState, login: LoginState, live: LiveState) {
     val roomPath = "/zbliv/public/live/app/get-room-info.json"
-    var claimed = false
+    val claimed = java.util.concurrent.ConcurrentHashMap.newKeySet<String>()
+    // The room info shows a member the pack as they stand to it: claimed (status 3, its icon no longer shown) or not.
+    live.forMember = { req, info ->
+        if (wallet.games.memberIdOf(req) in claimed) info.getAsJsonObject("firstTopUpPackage")?.apply {
+            addProperty("status", 3)
+            addProperty("isDisplayFoldGiftIcon", false)
+        }
+    }
     handle("/plr/hdcen/h5/activity-template/finish") { req ->
         val body = JsonParser.parseString(req.body).asJsonObject
-        val room = answered(roomPath)?.asJsonObject?.deepCopy()
-        val pack = room?.getAsJsonObject("firstTopUpPackage")
+        val pack = answered(roomPath)?.asJsonObject?.getAsJsonObject("firstTopUpPackage")
         val status = synchronized(wallet) {
             when {
                 pack == null || pack.get("id").asString != body.get("id")?.asString ||
                     pack.get("awardId").asString != body.get("sort")?.asString -> "1"
-                claimed -> "3"
+                wallet.games.memberIdOf(req) in claimed -> "3"
+                login.memberOf(req)?.let { it.mobile.isEmpty() && it.email.isEmpty() } == true -> "5"
                 wallet.ordersOf(req).none { it.kind == "deposit" && it.credited } -> "1"
-                else -> "2".also { claimed = true }
+                else -> "2".also { claimed += wallet.games.memberIdOf(req) }
             }
-        }
-        if (status == "2") {
-            pack!!.addProperty("status", 3)
-            pack.addProperty("isDisplayFoldGiftIcon", false)
-            answer(roomPath, room.toString())
         }
         JsonObject().apply { addProperty("status", status) }
     }

@@ -7,6 +7,7 @@ import com.google.gson.JsonParser
 import java.io.File
 import java.math.BigDecimal
 import java.net.URLDecoder
+import kotlin.concurrent.schedule
 
 /**
  * What the room's requests change that other areas read: the gifts sent to each anchor (data/live.json's "giftsSent",
@@ -31,6 +32,12 @@ class LiveState {
 
     /** A gift moved an anchor's heat (anchorId): the room's red packet tells its progress. */
     var heatChanged: (String) -> Unit = {}
+
+    /** Lays over a room info what is the asking member's own (the first top-up pack they claimed). */
+    var forMember: (StandInBackend.Received, JsonObject) -> Unit = { _, _ -> }
+
+    /** How long one payment for a paid live lasts (millis); null: the room's "paidMinutes" in data/live.json, else ten minutes. */
+    @Volatile var paidMillis: Long? = null
 }
 
 /**
@@ -40,7 +47,8 @@ class LiveState {
  * room (the room hears of it over its socket), and getPlayer tells it (uism) with the
  * asked member's card (an account, else data/live.json's viewers). Paid rooms (data/live.json's "rooms", each laid over
  * the room info for its aid; pay types 2-5) get no stream address from the room token until live-course has taken the
- * room's fee (ppb) for its live; anchor-fans (POST, DELETE) keep who follows whom, which the room info tells (focusOn,
+ * room's fee (ppb) for its live, and again once that payment's time is up ([LiveState.paidMillis]): the member then hears
+ * the pay notice over the room socket; anchor-fans (POST, DELETE) keep who follows whom, which the room info tells (focusOn,
  * fansNum) as [login]'s members follow, and names the anchor from [anchors]; a quality of the room's crList above the member's VIP level (a guest's is 0) is refused,
  * and so is a chat line in a room whose chatLevel is above it (over the room socket).
  * lucky-spin charges one spin of a room whose lucky spin is on ("rooms": isStTbl, tblAmt, tblCnts) and draws its prize.
@@ -114,8 +122,9 @@ fun StandInBackend.liveHandlers(wallet: GamesState, login: LoginState, anchors: 
     val roomInfo = "/zbliv/public/live/app/get-room-info.json"
     val roomToken = "/zbliv/public/live/get-room-token"
     val rooms = JsonParser.parseString(File(dataDir, "live.json").readText()).asJsonObject.getAsJsonObject("rooms")
-    /** The lives each member paid for ("memberId/liveId"). */
-    val paidLives = mutableSetOf<String>()
+    /** The lives each member paid for ("memberId/liveId"), and until when (epoch millis). */
+    val paidLives: MutableMap<String, Long> = java.util.concurrent.ConcurrentHashMap()
+    val paidTimeUp = java.util.Timer("paid-lives", true)
     // A room's chat level (data/live.json's rooms, chatLevel) against the member's VIP level (a guest's is 0).
     roomSocket?.chatLevelOf = { aid -> rooms.getAsJsonObject(aid)?.get("chatLevel")?.asInt ?: 0 }
     // A room's global messages (data/live.json's rooms, messages: Ana's room sends a text and a picture message).
@@ -149,6 +158,7 @@ fun StandInBackend.liveHandlers(wallet: GamesState, login: LoginState, anchors: 
     handle(roomInfo) { req ->
         val info = room(form(req.query)["aid"]) ?: named(answerOf(roomInfo)!!.asJsonObject.deepCopy())
         info.addProperty("focusOn", req.authorization.isNotEmpty() && info.get("aid")?.asString in login.followsOf(req))
+        live.forMember(req, info)
         info
     }
     // A room in a PK ("rooms": pkAnchor, the other anchor's room) tells its entering members the other anchor and
@@ -183,7 +193,7 @@ fun StandInBackend.liveHandlers(wallet: GamesState, login: LoginState, anchors: 
         val needed = (info ?: answerOf(roomInfo)!!.asJsonObject).getAsJsonArray("crList")?.map { it.asJsonObject }?.firstOrNull { it.get("codeRate").asString == codeRate }?.get("vipGrade")?.asInt ?: 0
         val vip = if (req.authorization.isEmpty()) 0 else answerOf("/plr/grcen/players/center")?.asJsonObject?.get("vipId")?.asInt ?: 0
         if (needed > vip) throw StandInBackend.Failure(200, 400, "L1042", "", "This quality needs a higher VIP level")
-        val feeDue = info != null && info.get("pat").asInt in 2..5 && synchronized(paidLives) { wallet.memberIdOf(req) + "/" + info.get("lid").asString !in paidLives }
+        val feeDue = info != null && info.get("pat").asInt in 2..5 && wallet.memberIdOf(req) + "/" + info.get("lid").asString !in paidLives
         answerOf(roomToken)!!.asJsonObject.deepCopy().apply { if (feeDue) addProperty("pullAddr", "") }
     }
     // The lucky spin (the app's chosen path, LuckySpinWheelDialogFragment.SPIN_PATH): one spin of the anchor's wheel
@@ -207,7 +217,12 @@ fun StandInBackend.liveHandlers(wallet: GamesState, login: LoginState, anchors: 
             ?: throw StandInBackend.Failure(200, 400, "L1001", "", "No such live")
         val fee = BigDecimal(info.get("ppb").asString)
         wallet.charge(req, fee, 15)
-        synchronized(paidLives) { paidLives += wallet.memberIdOf(req) + "/" + liveId }
+        // The payment holds for the room's paid time; then it is forgotten and the member hears the pay notice (11015).
+        val memberId = wallet.memberIdOf(req)
+        val period = live.paidMillis ?: ((info.get("paidMinutes")?.asLong ?: 10) * 60_000)
+        val until = System.currentTimeMillis() + period
+        paidLives[memberId + "/" + liveId] = until
+        paidTimeUp.schedule(period) { if (paidLives.remove(memberId + "/" + liveId, until)) roomSocket?.payNotice(memberId, info.get("lid").asString) }
         JsonObject()
     }
     val managers = mutableSetOf<Pair<String, String>>()

@@ -40,6 +40,8 @@ fun StandInBackend.memberHandlers(login: LoginState, games: GamesState) {
             addProperty("emailStatus", if (account.email.isEmpty()) 0 else 1)
             addProperty("txPin", account.txPin)
             addProperty("loginTimes", account.logins)
+            // the member's own invitation code, made from the member id
+            addProperty("agentInviteCode", idOf(account).toLong().toString(36).uppercase().padStart(6, '0'))
             // the member's wallet, as the wallet paths answer it
             val balance = games.balanceOf(req)
             addProperty("balanceStr", balance.toPlainString())

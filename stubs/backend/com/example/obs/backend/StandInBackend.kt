@@ -136,7 +136,7 @@ class StandInBackend(dataDir: File = File("stubs/backend/data"), private val mer
             backend.live = live
             backend.rankingHandlers(backend.games!!, live)
             backend.tipHandlers(backend.games!!)
-            backend.firstTopUpHandlers(backend.wallet!!)
+            backend.firstTopUpHandlers(backend.wallet!!, backend.login!!, live)
             backend.firstRechargeHandlers(backend.wallet!!)
             backend.messageRewardHandlers(backend.games!!)
             backend.redPackets = backend.redPacketHandlers(backend.games!!, live)

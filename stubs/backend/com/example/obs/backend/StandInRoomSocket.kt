@@ -22,7 +22,7 @@ import kotlin.concurrent.thread
  * joins the room's queue, 91014 takes it back, 91009 answers the queue, 91011 ends the member's
  * voice chat; the anchor's side is [acceptLink] and [endLinks], the operator's [globalMessage], the game's payout to a
  * member [win], a gift sent to the room's anchor [gift]. A mute (11003, 11004) or its lifting (11005) is kept ([mutes]) and told to the room, as is a change of its room managers
- * ([roomManager], 11010 and 11011), of its live's fee ([changeFee], 11014) and of its activity's progress
+ * ([roomManager], 11010 and 11011), of its live's fee ([changeFee], 11014; a member's paid time that is up: [payNotice], 11015) and of its activity's progress
  * ([activityProgress], 11016). A member entering a room hears its state ([roomInfoOf], 11017). Every frame the app sends is kept in [received].
  */
 class StandInRoomSocket {
@@ -216,6 +216,12 @@ class StandInRoomSocket {
     /** The anchor of [room] made its live [liveId] free, or put a fee on it: the room hears of it (11014, {"isFree":..,"liveId":..}). */
     fun changeFee(room: String, liveId: String, free: Boolean) =
         toRoom(room, result(11014, gson.toJson(mapOf("isFree" to free, "liveId" to liveId))))
+
+    /** [memberId]'s paid time for the live [liveId] is up: the member's sockets get the pay notice (11015, the live id). */
+    fun payNotice(memberId: String, liveId: String) {
+        val frame = result(11015, liveId)
+        clients.filter { it.uid == memberId }.forEach { it.send(frame) }
+    }
 
     /** The activity [activityId] of [room] moved on to [bar] percent: the room hears of it (11016, {"activityId":..,"bar":..}). */
     fun activityProgress(room: String, activityId: Int, bar: Int) =

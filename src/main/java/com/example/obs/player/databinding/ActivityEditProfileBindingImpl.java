@@ -188,6 +188,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
             mDirtyFlags = 0;
         }
         java.lang.String userCenterUsername = null;
+        java.lang.String userCenterAgentInviteCode = null;
         boolean userCenterShowRealNameIv = false;
         com.example.obs.player.model.UserCenterData userCenter = this.mM;
         java.lang.String userCenterEmailSecureText = null;
@@ -213,6 +214,8 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
                 if (userCenter != null) {
                     // read userCenter.username
                     userCenterUsername = userCenter.getUsername();
+                    // read userCenter.agentInviteCode
+                    userCenterAgentInviteCode = userCenter.getAgentInviteCode();
                     // read userCenter.showRealNameIv()
                     userCenterShowRealNameIv = userCenter.showRealNameIv();
                     // read userCenter.emailSecureText
@@ -286,6 +289,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, userCenterPhoneSecureText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView17, userCenterEmailSecureText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, userCenterUsername);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInvitationCode, userCenterAgentInviteCode);
             com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.tvIdVerify, userCenterShowAuthStatus);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIdVerify, userCenterVerifyText);
             // A model-less pass sets colour 0, which is fully transparent, so the verify text is

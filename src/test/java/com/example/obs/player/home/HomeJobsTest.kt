@@ -31,6 +31,7 @@ import com.example.obs.player.ui.activity.mine.EditProfileActivity
 import com.example.obs.player.ui.activity.mine.SettingActivity
 import com.example.obs.player.ui.activity.mine.SettingPasswordActivity
 import com.example.obs.player.ui.activity.mine.wallet.WalletActivity
+import com.example.obs.player.ui.activity.mine.withdraw.WithdrawalListActivity
 import com.example.obs.player.ui.activity.mine.group.WebViewActivity
 import com.example.obs.player.ui.fragment.home.HotFragment
 import com.example.obs.player.ui.fragment.main.ActivitiesFragment
@@ -518,6 +519,13 @@ class HomeJobsTest {
         idle()
         assertEquals("Please bind a phone number or email first", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.message).text.toString())
         assertEquals(EditProfileActivity::class.java.name, opens(ShadowDialog.getLatestDialog().findViewById(R.id.positive)).component!!.className)
+        // With a phone bound and no PIN: the PIN page first; once it is set, the withdraw list (as the wallet does).
+        UserConfig.userData = UserConfig.userData.copy(mobile = "0917")
+        val pin = opens(me.binding.btnWithdraw)
+        assertEquals(SettingPasswordActivity::class.java.name, pin.component!!.className)
+        shadowOf(main).receiveResult(pin, Activity.RESULT_OK, null)
+        assertEquals(WithdrawalListActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        UserConfig.userData = UserConfig.userData.copy(mobile = "")
         val sign = opens(me.binding.tvSignIn)
         assertEquals(ActivitiesActivity::class.java.name, sign.component!!.className)
         assertEquals("https://events.example/sign", sign.getStringExtra("url"))

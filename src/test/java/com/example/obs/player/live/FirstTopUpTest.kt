@@ -1,18 +1,29 @@
 package com.example.obs.player.live
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import com.example.obs.backend.LoginState
 import com.example.obs.backend.StandInBackend
 import com.example.obs.backend.WalletState
 import com.example.obs.player.R
 import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.model.RegisterModel
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
+import com.example.obs.player.ui.activity.login.RegisterActivity
+import com.example.obs.player.ui.activity.login.VerifySMSActivity
+import com.example.obs.player.ui.activity.mine.BindSuccessfulActivity
+import com.example.obs.player.ui.activity.mine.EditProfileActivity
+import com.example.obs.player.ui.activity.mine.SettingPasswordActivity
 import com.example.obs.player.ui.dialog.live.FirstTopUpPackDialog
+import com.example.obs.player.ui.dialog.base.TitleConfirmDialogFragment
 import com.example.obs.player.ui.widget.dialog.WebViewDialog
 import com.example.obs.player.utils.languageString
 import com.example.obs.player.vm.LiveSwiperProvider
 import com.google.gson.JsonParser
 import java.math.BigDecimal
+import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -20,6 +31,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -47,6 +59,7 @@ class FirstTopUpTest {
         screens.reversed().forEach { it.pause().stop().destroy() }
         UserConfig.loginData.accessToken = ""
         UserConfig.userData.id = ""
+        backend.login!!.accounts.getValue(backend.login!!.dataMember!!).mobile = ""
     }
 
     /** Home feed -> the live item "Mia" -> its room (no room cached, as after a fresh start). */
@@ -70,6 +83,7 @@ class FirstTopUpTest {
     fun thePackIsClaimedAfterATopUpAndTheRoomStopsShowingIt() {
         UserConfig.loginData.accessToken = "t1"
         UserConfig.userData.id = "1001"
+        backend.login!!.accounts.getValue(backend.login!!.dataMember!!).mobile = "9170003838"
         val finish = "/plr/hdcen/h5/activity-template/finish"
 
         // The pack of the room info: two awards; claiming before any top-up is refused by the server.
@@ -104,6 +118,43 @@ class FirstTopUpTest {
         idle { again.mViewModel!!.firstTopUpPackageLiveData.value != null }
         assertEquals(3, again.mViewModel!!.firstTopUpPackageLiveData.value!!.status)
         assertEquals(View.GONE, again.mLiveProxy!!.roomBinding.imgTreasureBox.visibility)
+    }
+
+    /** A member with neither phone nor email is asked to bind one first; once bound, Done goes on to the PIN page (no PIN yet). */
+    @Test
+    fun aMemberWithNothingBoundBindsFirstThenGoesOnToThePinPage() {
+        backend.login!!.accounts["guest38"] = LoginState.Account("guest38", "", "PH", "")
+        backend.login!!.accessTokens["t38"] = "guest38"
+        UserConfig.loginData.accessToken = "t38"
+        val room = roomFromHome()
+        openPack(room).binding!!.btnSubmit.performClick()
+        idle { room.supportFragmentManager.fragments.any { it is TitleConfirmDialogFragment } }
+        val tip = room.supportFragmentManager.fragments.filterIsInstance<TitleConfirmDialogFragment>().single()
+        assertEquals(languageString("tourist.tips"), tip.requireView().findViewById<TextView>(R.id.content).text.toString())
+        tip.requireView().findViewById<View>(R.id.next).performClick()
+        val profile = Robolectric.buildActivity(EditProfileActivity::class.java, shadowOf(room).nextStartedActivity).also { screens += it }.setup().get()
+        profile.binding.editEmail.performClick()
+        val bind = shadowOf(profile).nextStartedActivity
+        assertEquals("actionToRecharge", bind.getStringExtra(RegisterModel.KEY_END_ACTION))
+        val register = Robolectric.buildActivity(RegisterActivity::class.java, bind).also { screens += it }.setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))    // past the click throttle's first 500 ms
+        register.binding.etAccount.setText("guest38@example.com")
+        val before = ShadowDialog.getLatestDialog()
+        register.binding.btnNext.performClick()
+        idle { ShadowDialog.getLatestDialog().let { it !== before && it.findViewById<View>(R.id.positive) != null } }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
+        idle { shadowOf(register).peekNextStartedActivity() != null }
+        val verify = Robolectric.buildActivity(VerifySMSActivity::class.java, shadowOf(register).nextStartedActivity).also { screens += it }.setup().get()
+        idle { !verify.register.isFirstResend }
+        verify.binding.etActivationCode.setText(backend.login!!.codes.getValue("guest38@example.com"))
+        verify.binding.btnNex.performClick()
+        idle { shadowOf(verify).peekNextStartedActivity() != null }
+        val done = Robolectric.buildActivity(BindSuccessfulActivity::class.java, shadowOf(verify).nextStartedActivity).also { screens += it }.setup().get()
+        done.binding.btnFinish.performClick()
+        idle { profile.isFinishing }
+        assertEquals(SettingPasswordActivity::class.java.name, shadowOf(done).nextStartedActivity.component!!.className)
+        assertTrue(profile.isFinishing)
+        assertTrue(done.isFinishing)
     }
 
     @Test

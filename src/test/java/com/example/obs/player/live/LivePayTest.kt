@@ -20,7 +20,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Job 31: a paid room from the home feed shows its fee, is paid from the wallet (refused when short), then plays; its auto-renew switch; a fee the anchor puts on the live stops it. */
+/** Job 31: a paid room from the home feed shows its fee, is paid from the wallet (refused when short), then plays; its auto-renew switch; its paid time running out; a fee the anchor puts on the live stops it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class LivePayTest {
@@ -100,6 +100,41 @@ class LivePayTest {
         assertTrue(openRoomFromHome(screens, "Leo").mLiveProxy!!.liveManager.payDialogDialog.isShowing)
     }
 
+    /**
+     * The paid time runs out (the stand-in's pay notice): the stream stops and the prompt and dialog ask again; with
+     * auto-renew on and the wallet too short for the renewal, the same.
+     */
+    @Test
+    fun thePaidTimeRunsOutAndTheRoomAsksAgain() {
+        val account = com.example.obs.backend.LoginState.Account("time45", "", "PH", "")
+        backend.login!!.accounts[account.username] = account
+        backend.login!!.accessTokens["t45"] = account.username
+        backend.games!!.balances[account.id] = BigDecimal("100")
+        UserConfig.loginData.accessToken = "t45"
+        UserConfig.userData.id = account.id
+        UserConfig.autoFee = false
+        backend.live!!.paidMillis = 2000
+        try {
+            val manager = openRoomFromHome(screens, "Leo").mLiveProxy!!.liveManager
+            for (auto in listOf(false, true)) {
+                manager.payDialogDialog.autoCheck.isChecked = auto
+                manager.payDialogDialog.btnPay.performClick()
+                idle { manager.loginRoom }
+                assertTrue(manager.loginRoom)
+                assertFalse(manager.payDialogDialog.isShowing)
+                // time up: with auto-renew on, the renewal is refused (50 wanted, 0 left)
+                idle { !manager.loginRoom }
+                assertFalse(manager.loginRoom)
+                assertEquals(View.VISIBLE, manager.binding.llSubPayFee.visibility)
+                assertTrue(manager.payDialogDialog.isShowing)
+            }
+            assertEquals(3, backend.calls("/plr/v2/public/live/live-course").count { it.authorization.endsWith("t45") })
+            assertEquals(BigDecimal("0.00"), backend.games!!.balanceOf(account.id).setScale(2))
+        } finally {
+            backend.live!!.paidMillis = null
+        }
+    }
+
     /** The anchor puts a fee on the live being watched: the room's chat says so, the stream stops, and the pay prompt and dialog show the fee. */
     @Test
     fun theAnchorsNewFeeShowsThePayPrompt() {
@@ -122,6 +157,10 @@ class LivePayTest {
             assertFalse(manager.loginRoom)    // the stream stops until the fee is paid
             val said = languageString("cmd_11014_1")
             assertTrue(manager.danMuAdapter!!.data.any { it.message?.toString() == said })
+            // made free again while the dialog is up: the stream plays and the dialog goes
+            backend.live!!.changeFee("1001", null)
+            idle { manager.loginRoom }
+            assertFalse(manager.payDialogDialog.isShowing)
         } finally {
             backend.live!!.changeFee("1001", null)
         }

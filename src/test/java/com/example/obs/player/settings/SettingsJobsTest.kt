@@ -1,6 +1,7 @@
 package com.example.obs.player.settings
 
 import android.app.Activity
+import android.content.pm.ActivityInfo
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
@@ -16,6 +17,7 @@ import com.example.obs.backend.APP_KEY
 import com.example.obs.backend.StandInBackend
 import com.example.obs.backend.md5
 import com.example.obs.player.component.data.GameChip
+import com.example.obs.player.live.texts
 import com.example.obs.player.model.PricingMethod
 import com.example.obs.player.model.ServerStatusData
 import com.example.obs.player.ui.activity.login.LoginOrRegisterActivity
@@ -320,7 +322,8 @@ class SettingsJobsTest {
     fun job70_bindPhoneAndEmail() = loggedIn {
         val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         setting.binding.tvProfile.performClick()
-        val profile = Robolectric.buildActivity(EditProfileActivity::class.java, shadowOf(setting).nextStartedActivity).setup().get()
+        val profileScreen = Robolectric.buildActivity(EditProfileActivity::class.java, shadowOf(setting).nextStartedActivity).setup()
+        val profile = profileScreen.get()
         idle()
         profile.binding.editPhone.performClick()
         val phone = shadowOf(profile).nextStartedActivity
@@ -341,7 +344,16 @@ class SettingsJobsTest {
         verify.binding.etActivationCode.setText(backend.login!!.codes.getValue("bind70@example.com"))
         verify.binding.btnNex.performClick()
         idle()
-        assertEquals(BindSuccessfulActivity::class.java.name, shadowOf(verify).nextStartedActivity.component!!.className)
+        // Done brings the profile page back (singleTask: the pages above it close) and it shows the email and the member's own invitation code
+        val done = Robolectric.buildActivity(BindSuccessfulActivity::class.java, shadowOf(verify).nextStartedActivity).setup().get()
+        done.binding.btnFinish.performClick()
+        val back = shadowOf(done).nextStartedActivity
+        assertEquals(EditProfileActivity::class.java.name, back.component!!.className)
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, setting.packageManager.getActivityInfo(back.component!!, 0).launchMode)
+        profileScreen.pause().resume()
+        idle()
+        assertTrue(texts(profile.binding.root).contains(UserConfig.getEmailSecureText("bind70@example.com")))
+        assertEquals("0000RT", profile.binding.tvInvitationCode.text.toString())
 
         // the email now bound, the Email row asks before changing it; confirming sends a code to the bound email
         val again = Robolectric.buildActivity(EditProfileActivity::class.java).setup().get()

@@ -397,6 +397,7 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
             payDialogDialog.show(feeText(room), isAutoRewardEnabled)
             return
         }
+        payDialogDialog.dismiss()
         loginZegoRoom(room)
         if (!BaseTipsView.isLiveGuideShowed()) guideTipsView01.show(activity)
         handler.removeCallbacks(showRemindFollowRunnable)
@@ -620,18 +621,21 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
 
     /**
      * The live's paid time is up (the room socket's pay notice, for [liveId]): with auto-renew on the fee is paid again
-     * ([RewardKind.REWARD_MQTT]); otherwise the stream stops and the pay prompt and the pay dialog show.
+     * ([RewardKind.REWARD_MQTT]); otherwise, or when the renewal is refused, the stream stops and the pay prompt and the
+     * pay dialog show.
      */
     fun onPayNotice(liveId: String) {
         val room = roomInfoNew ?: return
         if (liveId != room.liveId) return
-        if (isAutoRewardEnabled) {
-            activity.scopeNetLife { with(RewardAnchorAction(RewardKind.REWARD_MQTT, this@LiveManager, room, true)) { run() } }
-        } else {
+        val askToPay = {
             stopStream()
             showSubPayFeeLayout(true)
             payDialogDialog.show(feeText(room), isAutoRewardEnabled)
         }
+        if (isAutoRewardEnabled) {
+            activity.scopeNetLife { with(RewardAnchorAction(RewardKind.REWARD_MQTT, this@LiveManager, room, true)) { run() } }
+                .catch { handleError(it); askToPay() }
+        } else askToPay()
     }
 
     /** Needs login; after the change the room, the anchor card and the follow button show it, and the room socket tells the anchor. */

@@ -91,7 +91,7 @@ class BindSuccessfulActivity :
 
     private fun goBack() {
         // endAction picks where to go after binding; the default empty string falls to the else
-        // branch, which opens EditProfileActivity without finishing this screen.
+        // branch, which brings the profile back to the front (singleTask: the screens above it close).
         when (endAction) {
             "actionToRecharge" -> {
                 // Closes the profile and register screens before continuing, so going back from

@@ -11,6 +11,7 @@ import com.drake.net.Put
 import com.drake.net.utils.scopeLife
 import com.drake.net.utils.scopeNetLife
 import com.drake.net.utils.scopeDialog
+import com.drake.serialize.intent.bundle
 import com.drake.serialize.intent.openActivity
 import com.example.obs.player.R
 import com.example.obs.player.base.BasicActivity
@@ -38,6 +39,9 @@ class EditProfileActivity : BasicActivity<ActivityEditProfileBinding>(R.layout.a
 
     val OPENCAMERAREQUESTCODE = 101
     val GALLERY1REQUESTCODE = 102
+
+    /** Where a binding started here goes on to once done (BindSuccessfulActivity), e.g. "actionToRecharge". */
+    val endAction: String by bundle("")
 
     /** Where the camera app writes the new avatar. */
     val coverUri: Uri? by lazy {
@@ -71,11 +75,11 @@ class EditProfileActivity : BasicActivity<ActivityEditProfileBinding>(R.layout.a
                 // A bound phone or email is changed after a code to the old one; an empty one is bound
                 activity.binding.editPhone ->
                     if (data.mobileStatusIsVISIBLE()) activity.tipDialog(EditProfileChangePhoneBinder(activity))
-                    else activity.openActivity<RegisterActivity>(RegisterModel.KEY_REF to RegisterModel.REF_PHONE_BINDING)
+                    else activity.openActivity<RegisterActivity>(RegisterModel.KEY_REF to RegisterModel.REF_PHONE_BINDING, RegisterModel.KEY_END_ACTION to activity.endAction)
 
                 activity.binding.editEmail ->
                     if (data.emailStatusIsVISIBLE()) activity.tipDialog(EditProfileChangeEmailBinder(activity))
-                    else activity.openActivity<RegisterActivity>(RegisterModel.KEY_REF to RegisterModel.REF_EMAIL_BINDING)
+                    else activity.openActivity<RegisterActivity>(RegisterModel.KEY_REF to RegisterModel.REF_EMAIL_BINDING, RegisterModel.KEY_END_ACTION to activity.endAction)
             }
         }
 

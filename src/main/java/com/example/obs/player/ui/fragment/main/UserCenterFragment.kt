@@ -1,7 +1,10 @@
 package com.example.obs.player.ui.fragment.main
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.widget.NestedScrollView
 import com.drake.net.Post
 import com.drake.net.utils.scopeLife
@@ -47,6 +50,11 @@ class UserCenterFragment : BasicFragment<FragmentUserCenterBinding>(R.layout.fra
 
     /** 最近一次从服务器读取的资料 */
     var userData: UserCenterData? = null
+
+    /** 提现前设置交易密码：设置成功后进入提现（同钱包页） */
+    private val pinForWithdraw = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == Activity.RESULT_OK) openActivity<WithdrawalListActivity>()
+    }
 
     override fun initView() {
         binding.v = this
@@ -111,7 +119,7 @@ class UserCenterFragment : BasicFragment<FragmentUserCenterBinding>(R.layout.fra
                 if (UserConfig.userData.mobile.isEmpty() && UserConfig.userData.email.isEmpty()) {
                     AuthorizationTipDialog(requireContext(), true, languageString("unbound.mobile.email.tips"), confirmText = languageString("common.bind"),
                         callBack = { it.dismiss(); openActivity<EditProfileActivity>() }).show()
-                } else if (UserConfig.userData.txPin.isEmpty()) openActivity<SettingPasswordActivity>()
+                } else if (UserConfig.userData.txPin.isEmpty()) pinForWithdraw.launch(Intent(requireContext(), SettingPasswordActivity::class.java))
                 else openActivity<WithdrawalListActivity>()
             }
         }
