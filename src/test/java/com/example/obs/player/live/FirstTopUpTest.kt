@@ -10,6 +10,7 @@ import com.example.obs.backend.WalletState
 import com.example.obs.player.R
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.RegisterModel
+import com.example.obs.player.model.UserCenterData
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
 import com.example.obs.player.ui.activity.login.RegisterActivity
 import com.example.obs.player.ui.activity.login.VerifySMSActivity
@@ -58,7 +59,7 @@ class FirstTopUpTest {
     fun logOut() {
         screens.reversed().forEach { it.pause().stop().destroy() }
         UserConfig.loginData.accessToken = ""
-        UserConfig.userData.id = ""
+        UserConfig.userData = UserCenterData()
         backend.login!!.accounts.getValue(backend.login!!.dataMember!!).mobile = ""
     }
 
