@@ -125,7 +125,8 @@ class SettingsJobsTest {
             block()
         } finally {
             UserConfig.loginData.accessToken = ""
-            UserConfig.userData.id = ""
+            // what a test bound or set is the member's on this test's backend only
+            UserConfig.userData = UserCenterData()
         }
     }
 
