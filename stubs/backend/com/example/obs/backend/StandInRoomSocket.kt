@@ -198,10 +198,7 @@ class StandInRoomSocket {
     }
 
     /** The room's game pays [memberId] [income]: the member's sockets get the win frame (60001, {"income":..}). */
-    fun win(memberId: String, income: String) {
-        val frame = result(60001, gson.toJson(mapOf("income" to income)))
-        clients.filter { it.uid == memberId }.forEach { it.send(frame) }
-    }
+    fun win(memberId: String, income: String) = toMember(memberId, result(60001, gson.toJson(mapOf("income" to income))))
 
     /**
      * A member sent a gift to [room]'s anchor: the room gets the gift frame (40001, [gift]: the sender's memberId,
@@ -218,10 +215,7 @@ class StandInRoomSocket {
         toRoom(room, result(11014, gson.toJson(mapOf("isFree" to free, "liveId" to liveId))))
 
     /** [memberId]'s paid time for the live [liveId] is up: the member's sockets get the pay notice (11015, the live id). */
-    fun payNotice(memberId: String, liveId: String) {
-        val frame = result(11015, liveId)
-        clients.filter { it.uid == memberId }.forEach { it.send(frame) }
-    }
+    fun payNotice(memberId: String, liveId: String) = toMember(memberId, result(11015, liveId))
 
     /** The activity [activityId] of [room] moved on to [bar] percent: the room hears of it (11016, {"activityId":..,"bar":..}). */
     fun activityProgress(room: String, activityId: Int, bar: Int) =
@@ -245,6 +239,8 @@ class StandInRoomSocket {
     private fun queue(room: String) = linkQueues.getOrPut(room) { LinkedHashMap() }
 
     private fun toRoom(room: String, model: SocketProto.Model) = clients.filter { it.room == room }.forEach { it.send(model) }
+
+    private fun toMember(memberId: String, model: SocketProto.Model) = clients.filter { it.uid == memberId }.forEach { it.send(model) }
 
     private fun result(cmd: Int, value: String) = SocketProto.Model.newBuilder().setCmd(cmd)
         .setStringResponse(SocketProto.StringResponse.newBuilder().setResult(value)).build()
