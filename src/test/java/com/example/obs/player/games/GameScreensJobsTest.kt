@@ -16,6 +16,8 @@ import com.example.obs.player.constant.MultiUserConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.constant.userDatabase
 import com.example.obs.player.model.PriceMethodData
+import com.example.obs.player.idleAnswered
+import com.example.obs.player.resetAppState
 import com.example.obs.player.ui.activity.game.InternalH5GameActivity
 import com.example.obs.player.ui.activity.game.OMWGMainActivity
 import com.example.obs.player.ui.activity.game.X5WebH5GameActivity
@@ -53,7 +55,10 @@ class GameScreensJobsTest {
 
         @AfterClass
         @JvmStatic
-        fun stop() = backend.stop()
+        fun stop() {
+            backend.stop()
+            resetAppState()
+        }
     }
 
     /**
@@ -68,10 +73,7 @@ class GameScreensJobsTest {
         MultiUserConfig.currentDecimalFormatSymbols = DecimalFormatSymbols(Locale.US)
     }
 
-    private fun idle() = repeat(20) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(10)
-    }
+    private fun idle() = idleAnswered(20)
 
     /** Idles until [done] holds (the app's requests answer on other threads), at most ten seconds. */
     private fun waitFor(done: () -> Boolean) {

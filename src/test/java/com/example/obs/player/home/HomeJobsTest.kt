@@ -17,6 +17,8 @@ import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.ItemMessageBinding
 import com.example.obs.player.databinding.ItemSocketBannerBinding
 import com.example.obs.player.model.HomeBannerModel
+import com.example.obs.player.idleAnswered
+import com.example.obs.player.resetAppState
 import com.example.obs.player.ui.activity.game.GameMainActivity
 import com.example.obs.player.ui.activity.game.SearchGameActivity
 import com.example.obs.player.ui.activity.live.ActivitiesActivity
@@ -71,12 +73,12 @@ class HomeJobsTest {
         val backend: StandInBackend = StandInBackend.startForApp()
 
         @AfterClass @JvmStatic
-        fun stop() = backend.stop()
-
-        fun idle() = repeat(30) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
+        fun stop() {
+            backend.stop()
+            resetAppState()
         }
+
+        fun idle() = idleAnswered()
 
         /** The texts a user sees under [view]. */
         fun texts(view: View): List<String> = when {
@@ -182,8 +184,9 @@ class HomeJobsTest {
         first.pause().stop().destroy()
         // Next start: into a room from the feed; the operator sends a message to everyone online.
         val screens = mutableListOf<ActivityController<out Activity>>()
+        val entered = backend.roomSocket!!.received.count { it.cmd == 10004 }
         val room = openRoomFromHome(screens)
-        idle { backend.roomSocket!!.received.any { it.cmd == 10004 } }
+        idle { backend.roomSocket!!.received.count { it.cmd == 10004 } > entered }
         backend.roomSocket!!.globalMessage("""{"msgId":"m1","content":"Double rewards tonight","messageType":"1","showTime":"5"}""")
         val banner = { room.findViewById<ViewGroup>(android.R.id.content).let { content -> (0 until content.childCount).map { content.getChildAt(it) } }.lastOrNull { "Double rewards tonight" in texts(it) } }
         idle { banner() != null }

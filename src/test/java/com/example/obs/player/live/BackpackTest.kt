@@ -8,6 +8,7 @@ import com.drake.statelayout.Status
 import com.example.obs.backend.StandInBackend
 import com.example.obs.player.R
 import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.resetAppState
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.dialog.GiftAndToyDialog
 import com.example.obs.player.ui.fragment.live.PkgListFragment
@@ -36,7 +37,10 @@ class BackpackTest {
 
         @AfterClass
         @JvmStatic
-        fun stop() = backend.stop()
+        fun stop() {
+            backend.stop()
+            resetAppState()
+        }
     }
 
     private val screens = mutableListOf<ActivityController<out Activity>>()

@@ -3,7 +3,6 @@ package com.example.obs.player.live
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import com.example.obs.backend.LoginState
 import com.example.obs.backend.StandInBackend
 import com.example.obs.backend.WalletState
@@ -11,6 +10,7 @@ import com.example.obs.player.R
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.RegisterModel
 import com.example.obs.player.model.UserCenterData
+import com.example.obs.player.resetAppState
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
 import com.example.obs.player.ui.activity.login.RegisterActivity
 import com.example.obs.player.ui.activity.login.VerifySMSActivity
@@ -50,7 +50,10 @@ class FirstTopUpTest {
 
         @AfterClass
         @JvmStatic
-        fun stop() = backend.stop()
+        fun stop() {
+            backend.stop()
+            resetAppState()
+        }
     }
 
     private val screens = mutableListOf<ActivityController<out Activity>>()
@@ -131,7 +134,8 @@ class FirstTopUpTest {
         openPack(room).binding!!.btnSubmit.performClick()
         idle { room.supportFragmentManager.fragments.any { it is TitleConfirmDialogFragment } }
         val tip = room.supportFragmentManager.fragments.filterIsInstance<TitleConfirmDialogFragment>().single()
-        assertEquals(languageString("tourist.tips"), tip.requireView().findViewById<TextView>(R.id.content).text.toString())
+        // The prompt reads top to bottom: title, the ask to bind, then its buttons.
+        assertEquals(listOf("Notice", "Bind a phone number or an e-mail to your account to claim this reward", "Cancel", "Bind"), texts(tip.requireView()))
         tip.requireView().findViewById<View>(R.id.next).performClick()
         val profile = Robolectric.buildActivity(EditProfileActivity::class.java, shadowOf(room).nextStartedActivity).also { screens += it }.setup().get()
         profile.binding.editEmail.performClick()

@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.example.obs.backend.StandInBackend
 import com.example.obs.player.R
 import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.resetAppState
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
 import com.example.obs.player.ui.dialog.live.LianmaiInteractiveDialog
 import com.example.obs.player.ui.dialog.live.LinkMcpDialog
@@ -41,7 +42,10 @@ class LinkMicTest {
 
         @AfterClass
         @JvmStatic
-        fun stop() = backend.stop()
+        fun stop() {
+            backend.stop()
+            resetAppState()
+        }
     }
 
     private val screens = mutableListOf<ActivityController<out Activity>>()

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import com.example.obs.backend.StandInBackend
 import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.resetAppState
 import com.example.obs.player.utils.languageString
 import com.example.obs.player.vm.LiveSwiperProvider
 import java.math.BigDecimal
@@ -30,7 +31,10 @@ class LivePayTest {
 
         @AfterClass
         @JvmStatic
-        fun stop() = backend.stop()
+        fun stop() {
+            backend.stop()
+            resetAppState()
+        }
     }
 
     private val screens = mutableListOf<ActivityController<out Activity>>()

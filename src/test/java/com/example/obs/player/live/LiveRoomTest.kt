@@ -17,6 +17,7 @@ import com.example.obs.player.component.data.dto.PlayerGameOrderDto
 import com.example.obs.player.component.ws.WebSocketRequestBuilder
 import com.example.obs.player.constant.MultiUserConfig
 import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.resetAppState
 import com.example.obs.player.ui.dialog.game.DanMuSettingDialog
 import com.example.obs.player.model.LiveStreamRateModel
 import com.example.obs.player.ui.activity.anchor.AnchorInfoDetailsActivity
@@ -80,7 +81,10 @@ class LiveRoomTest {
 
         @AfterClass
         @JvmStatic
-        fun stop() = backend.stop()
+        fun stop() {
+            backend.stop()
+            resetAppState()
+        }
     }
 
     private val screens = mutableListOf<ActivityController<out Activity>>()

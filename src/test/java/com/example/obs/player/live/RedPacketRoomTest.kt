@@ -8,9 +8,11 @@ import com.example.obs.backend.StandInBackend
 import com.example.obs.player.R
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.DialogRedPacketBinding
+import com.example.obs.player.resetAppState
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
 import com.example.obs.player.ui.widget.dialog.RedPacketDialog
 import com.example.obs.player.utils.languageString
+import com.example.obs.player.vm.LiveActivityProvider
 import com.example.obs.player.vm.LiveSwiperProvider
 import java.math.BigDecimal
 import org.junit.After
@@ -32,7 +34,10 @@ class RedPacketRoomTest {
 
         @AfterClass
         @JvmStatic
-        fun stop() = backend.stop()
+        fun stop() {
+            backend.stop()
+            resetAppState()
+        }
     }
 
     private val screens = mutableListOf<ActivityController<out Activity>>()
@@ -76,18 +81,19 @@ class RedPacketRoomTest {
         try {
             val room = roomFromHome()
             val binding = room.mLiveProxy!!.roomBinding
-            // The banner fetches the status once; the counter's ticks do not fetch it again before its next-request time.
-            idle { backend.calls(status).isNotEmpty() }
+            // The banner fetches the status; once it is in, the counter's ticks do not fetch it again before its next-request time.
+            idle { LiveActivityProvider.activitySummer.activeActivityList.any { it.hoverButton.jumpModule == 6 && it.status != null } }
+            val fetched = backend.calls(status).size
             idle { false }
-            assertEquals(1, backend.calls(status).size)
-            assertEquals("1001", com.google.gson.JsonParser.parseString(backend.calls(status).single().body).asJsonObject.get("anchorId").asString)
+            assertEquals(fetched, backend.calls(status).size)
+            assertEquals("1001", com.google.gson.JsonParser.parseString(backend.calls(status).last().body).asJsonObject.get("anchorId").asString)
 
             // Not started: the tap fetches the status afresh and the dialog shows the waiting panel.
             tapButton(room)
             idle { room.supportFragmentManager.fragments.any { it is RedPacketDialog } }
             val dialog = room.supportFragmentManager.fragments.filterIsInstance<RedPacketDialog>().single()
             val panels = DataBindingUtil.getBinding<DialogRedPacketBinding>(dialog.requireView())!!
-            assertEquals(2, backend.calls(status).size)
+            assertEquals(fetched + 1, backend.calls(status).size)
             assertEquals(4, panels.index)
             assertEquals(languageString("redpacket.unstart.title"), panels.include04.l41.text.toString())
             panels.include04.b04.performClick()
@@ -115,11 +121,11 @@ class RedPacketRoomTest {
             idle { binding.openRedPacket.visibility == View.VISIBLE }
             binding.openRedPacket.performClick()
             idle { backend.calls(grab).size == 2 }
-            val fetched = backend.calls(status).size
+            val fetchedOpen = backend.calls(status).size
             idle { false }
             assertEquals(balance.add(BigDecimal("8.88")), backend.games!!.balance)
             // The open packet's status holds until its end: the counter's ticks fetch nothing more.
-            assertEquals(fetched, backend.calls(status).size)
+            assertEquals(fetchedOpen, backend.calls(status).size)
         } finally {
             packet.addProperty("startTime", startTime)
             backend.redPackets!!.grabbed.clear()

@@ -2,7 +2,6 @@ package com.example.obs.player.login
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -18,6 +17,8 @@ import com.example.obs.player.model.ServerStatusData
 import com.drake.brv.utils.models
 import com.example.obs.player.model.LoginOrRegisterModel
 import com.example.obs.player.model.PhoneRegionModel
+import com.example.obs.player.idleAnswered
+import com.example.obs.player.resetAppState
 import com.example.obs.player.ui.activity.login.AuthorizationActivity
 import com.example.obs.player.ui.activity.mine.BindSuccessfulActivity
 import com.example.obs.player.ui.activity.login.FindPasswordActivity
@@ -49,7 +50,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** Jobs 5-10, 12-16 through the login screens, with the stand-in backend and its login handlers. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,12 +60,12 @@ class LoginJobsTest {
         val state: LoginState = backend.login!!
 
         @AfterClass @JvmStatic
-        fun stop() = backend.stop()
-
-        fun idle() = repeat(30) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
+        fun stop() {
+            backend.stop()
+            resetAppState()
         }
+
+        fun idle() = idleAnswered()
     }
 
     /** The start loads the merchant's ways to register and log in (user name, phone, email; guests allowed). */

@@ -3,7 +3,6 @@ package com.example.obs.player.settings
 import android.app.Activity
 import android.content.pm.ActivityInfo
 import android.content.Intent
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.EditText
@@ -20,6 +19,8 @@ import com.example.obs.player.component.data.GameChip
 import com.example.obs.player.live.texts
 import com.example.obs.player.model.PricingMethod
 import com.example.obs.player.model.ServerStatusData
+import com.example.obs.player.idleAnswered
+import com.example.obs.player.resetAppState
 import com.example.obs.player.ui.activity.login.LoginOrRegisterActivity
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.activity.mine.FirstPricingMethodActivity
@@ -94,7 +95,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.math.BigDecimal
-import java.time.Duration
 
 /** Jobs 69-85 of the settings, PIN, password, region, language, format, permission, help, anchor-link, message, anchor, leaderboard and identity screens, with the stand-in backend (data/settings.json). */
 @RunWith(RobolectricTestRunner::class)
@@ -104,12 +104,12 @@ class SettingsJobsTest {
         val backend: StandInBackend = StandInBackend.startForApp()
 
         @AfterClass @JvmStatic
-        fun stop() = backend.stop()
-
-        fun idle() = repeat(30) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
+        fun stop() {
+            backend.stop()
+            resetAppState()
         }
+
+        fun idle() = idleAnswered()
     }
 
     private fun intent(cls: Class<*>, vararg extras: Pair<String, Any>) =

@@ -12,6 +12,8 @@ import com.example.obs.player.R
 import com.example.obs.player.base.App
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.idleAnswered
+import com.example.obs.player.resetAppState
 import com.example.obs.player.ui.activity.login.AuthorizationActivity
 import com.example.obs.player.ui.activity.main.AppLockActivity
 import com.example.obs.player.ui.activity.main.IPRestrictionActivity
@@ -50,12 +52,12 @@ class StartJobsTest {
         val config = backend.answered("/plr/config/get").toString()
 
         @AfterClass @JvmStatic
-        fun stop() = backend.stop()
-
-        fun idle() = repeat(30) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
+        fun stop() {
+            backend.stop()
+            resetAppState()
         }
+
+        fun idle() = idleAnswered()
     }
 
     /** The user granted storage access on an earlier start. */

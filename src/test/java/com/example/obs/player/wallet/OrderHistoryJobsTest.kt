@@ -1,7 +1,6 @@
 package com.example.obs.player.wallet
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -16,6 +15,8 @@ import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.live.texts
 import com.example.obs.player.databinding.UserLotteryHisCommonItemBinding
 import com.example.obs.player.model.PriceMethodData
+import com.example.obs.player.idleAnswered
+import com.example.obs.player.resetAppState
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.activity.mine.exchange.ExchangeDetailsActivity
 import com.example.obs.player.ui.activity.mine.exchange.ExchangeRecordActivity
@@ -36,7 +37,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import okhttp3.MediaType.Companion.toMediaType
 
 /** The bet records and an order's details with the stand-in backend. */
@@ -47,12 +47,12 @@ class OrderHistoryJobsTest {
         val backend: StandInBackend = StandInBackend.startForApp()
 
         @AfterClass @JvmStatic
-        fun stop() = backend.stop()
-
-        fun idle() = repeat(30) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
+        fun stop() {
+            backend.stop()
+            resetAppState()
         }
+
+        fun idle() = idleAnswered()
     }
 
     @Before

@@ -1,7 +1,6 @@
 package com.example.obs.player.wallet
 
 import android.content.Intent
-import android.os.Looper
 import android.os.Parcelable
 import android.view.View
 import android.widget.TextView
@@ -9,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.example.obs.backend.StandInBackend
 import com.example.obs.player.R
+import com.example.obs.player.idleAnswered
+import com.example.obs.player.resetAppState
 import com.example.obs.player.ui.activity.mine.recharge.RechargeActivity
 import com.example.obs.player.ui.activity.mine.recharge.RechargeChannelActivity
 import com.example.obs.player.ui.activity.mine.recharge.RechargeResultActivity
@@ -33,7 +34,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.time.Duration
 
 /** Jobs 53 to 55 with the stand-in backend (stubs/backend/data/wallet.json). */
 @RunWith(RobolectricTestRunner::class)
@@ -43,12 +43,12 @@ class RechargeJobsTest {
         val backend: StandInBackend = StandInBackend.startForApp()
 
         @AfterClass @JvmStatic
-        fun stop() = backend.stop()
-
-        fun idle() = repeat(30) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
+        fun stop() {
+            backend.stop()
+            resetAppState()
         }
+
+        fun idle() = idleAnswered()
     }
 
     /** A member who is logged in. */

@@ -2,7 +2,6 @@ package com.example.obs.player.wallet
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -12,6 +11,8 @@ import com.example.obs.backend.StandInBackend
 import com.example.obs.player.R
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.PriceMethodData
+import com.example.obs.player.idleAnswered
+import com.example.obs.player.resetAppState
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.activity.mine.EditProfileActivity
 import com.example.obs.player.ui.activity.mine.SettingPasswordActivity
@@ -36,7 +37,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** The wallet page, bank pick and currency jobs with the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,12 +46,12 @@ class WalletJobsTest {
         val backend: StandInBackend = StandInBackend.startForApp()
 
         @AfterClass @JvmStatic
-        fun stop() = backend.stop()
-
-        fun idle() = repeat(30) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
+        fun stop() {
+            backend.stop()
+            resetAppState()
         }
+
+        fun idle() = idleAnswered()
     }
 
     @Before

@@ -2,7 +2,6 @@ package com.example.obs.player.wallet
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +13,8 @@ import com.example.obs.player.R
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.WithdrawalListModel
 import com.example.obs.player.model.encrypt
+import com.example.obs.player.idleAnswered
+import com.example.obs.player.resetAppState
 import com.example.obs.player.ui.activity.login.ReCaptchaActivity
 import com.example.obs.player.ui.activity.mine.wallet.BindDigitalWalletActivity
 import com.example.obs.player.ui.activity.mine.withdraw.AuditActivity
@@ -40,7 +41,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.time.Duration
 
 /** The withdraw jobs with the stand-in backend (stubs/backend/data/wallet.json). */
 @RunWith(RobolectricTestRunner::class)
@@ -50,12 +50,12 @@ class WithdrawJobsTest {
         val backend: StandInBackend = StandInBackend.startForApp()
 
         @AfterClass @JvmStatic
-        fun stop() = backend.stop()
-
-        fun idle() = repeat(30) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
+        fun stop() {
+            backend.stop()
+            resetAppState()
         }
+
+        fun idle() = idleAnswered()
 
         /** The answer wallet.json gives for [path], to put back after a test changed it. */
         fun stored(path: String): String = com.google.gson.JsonParser.parseString(File("stubs/backend/data/wallet.json").readText())
