@@ -5,10 +5,12 @@ import com.drake.net.NetConfig
 import com.example.obs.player.base.App
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
-import com.example.obs.player.utils.Language
 import com.example.obs.player.model.LoginData
 import com.example.obs.player.model.UserCenterData
 import com.example.obs.player.ui.activity.login.PhoneRegionActivity
+import com.example.obs.player.ui.widget.dialog.ActivityDialog
+import com.example.obs.player.ui.widget.dialog.FirstTopUpDialog
+import com.example.obs.player.utils.Language
 import com.example.obs.player.utils.Region
 import com.example.obs.player.vm.LiveSwiperProvider
 import java.time.Duration
@@ -17,7 +19,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Puts back what a test class leaves in the app's settings (kept in memory for the whole JVM) and statics, so that the next
- * class starts as a new install does: no member or token, the first-start flags, no cached rooms or gifts of another backend.
+ * class starts as a new install does: no member or token, the first-start flags, no cached rooms or gifts of another backend, the
+ * first top-up page not yet shown.
  */
 fun resetAppState() {
     UserConfig.loginData = LoginData()
@@ -48,6 +51,8 @@ fun resetAppState() {
     App.withdrawalPhoneVerifyCountdownClosedTime = 0L
     App.withdrawalEmailVerifyCountdownClosedTime = 0L
     LiveSwiperProvider.liveCache.evictAll()
+    ActivityDialog.isFirstTopUpOpen = true
+    FirstTopUpDialog.isFirstTopUpOpen = true
 }
 
 /**
