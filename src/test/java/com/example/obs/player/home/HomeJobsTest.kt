@@ -502,6 +502,7 @@ class HomeJobsTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun job25_userCenter() = loggedIn {
+        ActivityDialog.isFirstTopUpOpen = false // the first top-up page was shown on an earlier start (job18_firstRechargePopup)
         val main = startMain(4)
         val me = main.tab<UserCenterFragment>()
         seen(me.requireView()) { shown ->
