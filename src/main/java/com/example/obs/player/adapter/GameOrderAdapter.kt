@@ -120,12 +120,11 @@ class GameOrderAdapter(context: Context) :
                     //在范围内
                     return playerGameOrderDto.orderArr;
                 } else {
-                    // Subtracts size - 1, not size, so a later group is entered one row early.
-                    // With groups of sizes 3 and 2, position 3 becomes 1 and selects the second
-                    // group, but position 2 also maps there at index 0 on its second pass.
+                    // Subtracts the group size, so with groups of sizes 3 and 2, position 3
+                    // becomes 0 and selects the second group.
                     // getItemProduct must stay in step, because onBindViewHolder pairs the two
                     // results.
-                    position -= playerGameOrderDto.orderArr.byteTypeList.size - 1;
+                    position -= playerGameOrderDto.orderArr.byteTypeList.size;
                 }
             }
         }
@@ -145,7 +144,7 @@ class GameOrderAdapter(context: Context) :
                 } else {
                     // Same offset as getItemOrder, so the product is always taken from the group
                     // that getItemOrder returns for the same position.
-                    position -= playerGameOrderDto.orderArr.byteTypeList.size - 1;
+                    position -= playerGameOrderDto.orderArr.byteTypeList.size;
                 }
             }
         }
@@ -355,16 +354,18 @@ class GameOrderAdapter(context: Context) :
     fun updateAll(mMultiple: Int) {
         if (dataList.isNotEmpty()) {
             //有value值
-            val playerGameOrderDto: PlayerGameOrderDto = dataList[0]!!
-            //在范围内
-            for (i in playerGameOrderDto.orderArr.byteTypeList.indices) {
-                val bean: ProductListBean =
-                    playerGameOrderDto.orderArr.byteTypeList[i] as ProductListBean
-                bean.setmMultiple(mMultiple)
-                playerGameOrderDto.orderArr.byteTypeList[i] = bean
+            for (playerGameOrderDto in dataList.filterNotNull()) {
+                if (playerGameOrderDto.orderArr == null || playerGameOrderDto.orderArr.byteTypeList == null) continue
+                //在范围内
+                for (i in playerGameOrderDto.orderArr.byteTypeList.indices) {
+                    val bean: ProductListBean =
+                        playerGameOrderDto.orderArr.byteTypeList[i] as ProductListBean
+                    bean.setmMultiple(mMultiple)
+                    playerGameOrderDto.orderArr.byteTypeList[i] = bean
+                }
             }
             val dtoList: MutableList<PlayerGameOrderDto> = ArrayList()
-            dtoList.add(playerGameOrderDto)
+            dtoList.addAll(dataList.filterNotNull())
             if (dtoList.size > 0) {
                 dataList = dtoList
             } else {
@@ -380,14 +381,15 @@ class GameOrderAdapter(context: Context) :
         //按筹码重新计算价格
         val chip = AppConfig.findChip(-1, UserConfig.priceMethodToGold(pokerNumberInSen).setScale(8, RoundingMode.HALF_EVEN), pokerNumberInSen)
         //有value值
-        val playerGameOrderDto: PlayerGameOrderDto = dataList[0]!!
+        val orderArr = getItemOrder(position)
+        val playerGameOrderDto: PlayerGameOrderDto = dataList.first { it?.orderArr === orderArr }!!
         //在范围内
-        val bean: ProductListBean = playerGameOrderDto.orderArr.byteTypeList[position] as ProductListBean
+        val bean: ProductListBean = getItemProduct(position)!!
         bean.payMoney = chip.gold.multiply(BigDecimal.valueOf(bean.betNum.toLong())).toValidZeroString()
         bean.price = formatMoney(chip.number.multiply(BigDecimal.valueOf(bean.betNum.toLong())))
-        playerGameOrderDto.orderArr.byteTypeList[position] = bean
+        playerGameOrderDto.orderArr.byteTypeList[playerGameOrderDto.orderArr.byteTypeList.indexOf(bean)] = bean
         val dtoList: MutableList<PlayerGameOrderDto> = ArrayList()
-        dtoList.add(playerGameOrderDto)
+        dtoList.addAll(dataList.filterNotNull())
         if (dtoList.size > 0) {
             dataList = dtoList
         } else {
