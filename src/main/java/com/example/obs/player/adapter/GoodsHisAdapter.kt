@@ -1005,11 +1005,12 @@ class GoodsHisAdapter(context: Context) : BaseRecyclerAdapter<ViewDataBindingVie
         viewHolder.binding.name.text = bean.gameName
         viewHolder.binding.time.text = bean.issue
         // Each comma-separated field is one SSC digit from 0 to 9. At least five fields are read.
-        val nums = bean.winNumber.trim().split(",").toTypedArray()
+        var nums = bean.winNumber.trim().split(",").toTypedArray()
         // For this one game the first field holds all digits as one string. Its characters
         // overwrite nums from index 0, and the sixth ball comes from index 5.
         if (bean.gameId == "180204113800102".toLong()) {
             val split = bean.winNumber.split(",").toTypedArray()
+            nums = Array(maxOf(nums.size, split[0].length)) { nums.getOrElse(it) { "" } }
             var i = 0
             var j = 0
             while (i < split[0].length) {
