@@ -51,15 +51,22 @@ class LoadRankingAdapter :
                 helper.setVisible(R.id.textView03, false)
             }
             else -> {
+                helper.setImageDrawable(R.id.img_02_bg, null)
                 helper.setVisible(R.id.img_01, false)
                 helper.setVisible(R.id.textView03, true)
                 helper.setText(R.id.textView03, item.ranking.toString() + "")
             }
         }
 
-        // When no VIP entity matches the level, img_04 is left as it was, which on a recycled row
-        // can be another user's icon.
+        // When no VIP entity matches the level, img_04 is cleared so a recycled row does not keep
+        // another user's icon.
         val data = VipListProvider.getVipEntity(item.vipLevel.toString())
-        data?.let { Glide.with(mContext).load(it.iconUrl).into(helper.getView<View>(R.id.img_04) as ImageView) }
+        val vipIcon = helper.getView<View>(R.id.img_04) as ImageView
+        if (data != null) {
+            Glide.with(mContext).load(data.iconUrl).into(vipIcon)
+        } else {
+            Glide.with(mContext).clear(vipIcon)
+            vipIcon.setImageDrawable(null)
+        }
     }
 }
