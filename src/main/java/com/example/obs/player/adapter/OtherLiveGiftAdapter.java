@@ -38,9 +38,10 @@ public class OtherLiveGiftAdapter extends BaseQuickAdapter<GiftBean, BaseViewHol
     private final Runnable runnable = new Runnable() {
         @Override
         public void run() {
-            // When the list is empty the view is hidden but the loop keeps rescheduling itself.
+            // When the list is empty the view is hidden and the loop ends until the next gift arrives.
             if (list.isEmpty()) {
                 getRecyclerView().setVisibility(View.GONE);
+                return;
             }
             int size = list.size();
             // Expired gifts are collected first and removed afterwards, so the indexed loop never
@@ -77,6 +78,10 @@ public class OtherLiveGiftAdapter extends BaseQuickAdapter<GiftBean, BaseViewHol
     private final Runnable updateCount = new Runnable() {
         @Override
         public void run() {
+            if (list.isEmpty()) {
+                isRunning = false;
+                return;
+            }
             isRunning = true;
             int index = 0;
             if (list.size() > 0) {
@@ -128,9 +133,10 @@ public class OtherLiveGiftAdapter extends BaseQuickAdapter<GiftBean, BaseViewHol
             }
             if (!isAdd) {
                 // The timers are started only when the first gift arrives into an empty list.
-                // isRunning stays true after the first start, so the counter is never posted
-                // twice.
+                // isRunning stays true while the counter loop is alive, so the counter is never
+                // posted twice.
                 if (list.isEmpty()) {
+                    handler.removeCallbacks(runnable);
                     handler.postDelayed(runnable, 1000);
                     if (!isRunning) {
                         postCountHandler.postDelayed(updateCount, 200);
