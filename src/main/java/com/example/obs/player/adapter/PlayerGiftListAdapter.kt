@@ -1,15 +1,12 @@
 package com.example.obs.player.adapter
 
 import android.content.Context
-import android.graphics.Bitmap
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.SimpleTarget
-import com.bumptech.glide.request.transition.Transition
 import com.example.obs.player.R
 import com.example.obs.player.component.data.dto.GiftListDto.RowsBean
 import com.example.obs.player.constant.UserConfig
@@ -63,14 +60,7 @@ class PlayerGiftListAdapter(context: Context) :
         Glide.with(holder.binding.giftImg).asBitmap().load(
             data.imgUrl
         )
-            .into(object : SimpleTarget<Bitmap>() {
-                override fun onResourceReady(
-                    resource: Bitmap,
-                    transition: Transition<in Bitmap>?
-                ) {
-                    holder.binding.giftImg.setImageBitmap(resource)
-                }
-            })
+            .into(holder.binding.giftImg)
         moneyStr = data.priceStr
         // An empty or null price is treated as "0" so the formatting and BigDecimal below always
         // get a number.
