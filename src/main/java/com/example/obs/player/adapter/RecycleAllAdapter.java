@@ -31,7 +31,8 @@ public class RecycleAllAdapter extends BaseQuickBindingAdapter<RecycleAllAdapter
     @Override
     protected void onConvert(BaseBindingViewHolder<ItemRecycleAllBinding> helper, RecycleBean item, ItemRecycleAllBinding binding) {
         // Every rate entry with a matching platform id overwrites textView69, so the last match
-        // wins. If nothing matches, textView69 keeps whatever text the recycled view already had.
+        // wins. If nothing matches, textView69 is left empty.
+        binding.textView69.setText("");
         for (GameRateData rate : gameRate) {
             if (item.getPlatforms().getPlatformId() == rate.getPlatformId()) {
                 BigDecimal cuurentRate = new BigDecimal(item.getPlatforms().getScore());
