@@ -29,11 +29,11 @@ class UserOrderHisAdapter(val fragment: UserOrderHisFragment) :
     var serviceTimeOffset = 0L
 
     /**
-     * Runs in the fragment's lifecycleScope, so the countdown stops when the fragment is
-     * destroyed. The caller stores the returned Job on the holder so a rebind can cancel it.
+     * Runs in the fragment's view lifecycleScope, so the countdown stops when the fragment's
+     * view is destroyed. The caller stores the returned Job on the holder so a rebind can cancel it.
      */
     private fun startCountDown(time: Long, timeView: TextView): Job {
-        return fragment.lifecycleScope.launch {
+        return fragment.viewLifecycleOwner.lifecycleScope.launch {
             // counts down to the end of betting, one tick per second
             var remaining = time
             timeView.visibility = View.VISIBLE
@@ -107,8 +107,8 @@ class UserOrderHisAdapter(val fragment: UserOrderHisFragment) :
                     holder.binding!!.statsBg.setBackgroundColor(Color.parseColor("#feefd0"))
                 }
             } else {
-                // gameId is compared as a string. In both branches closeTime keeps its visibility
-                // from the last bind, and only startCountDown makes it visible.
+                // gameId is compared as a string. The cock-fighting branch hides closeTime, and
+                // only startCountDown makes it visible.
                 if (!GameConstant.isCockFighting(item.gameId.toString())) { // cock fighting shows no countdown
                     holder.binding!!.zjIco.text = getStringResource("game.undraw")
                     // Positive here because current is not after endTimeC, e.g. a 90000 ms gap
@@ -118,6 +118,7 @@ class UserOrderHisAdapter(val fragment: UserOrderHisFragment) :
                     holder.binding!!.closeTime.setTextColor(Color.parseColor("#ffa900"))
                 } else {
                     holder.binding!!.zjIco.text = getStringResource("game.undraw")
+                    holder.binding!!.closeTime.visibility = View.GONE
                 }
                 holder.binding!!.zjIco.setTextColor(Color.parseColor("#ffa900"))
                 holder.binding!!.statsBg2.setBackgroundColor(Color.parseColor("#ffa900"))
