@@ -7,6 +7,7 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import com.example.obs.player.R
 import com.example.obs.player.adapter.ViewDataBindingViewHolder
@@ -17,6 +18,7 @@ import com.example.obs.player.model.event.BetNumEvent
 import com.example.obs.player.utils.CalculationMode
 import com.example.obs.player.utils.formatMoney
 import java.math.RoundingMode
+import java.util.WeakHashMap
 import org.greenrobot.eventbus.EventBus
 
 class BDH4ProductAdapter(context: Context, val gameId: String = "") : GameProductAdapter(context) {
@@ -32,6 +34,21 @@ class BDH4ProductAdapter(context: Context, val gameId: String = "") : GameProduc
      * delete handlers, so the 300 ms window spans fields.
      */
     private var lastDel = 0L
+
+    /** Text watcher currently attached by loadView to each field. */
+    private val watchers = WeakHashMap<TextView, TextWatcher>()
+
+    private fun keep(view: TextView, watcher: TextWatcher): TextWatcher {
+        watchers[view] = watcher
+        return watcher
+    }
+
+    private fun clearWatchers(holder: ProductViewHolder<ProductBdh4ListItemBinding?>) {
+        val b = holder.binding!!
+        listOf<TextView>(b.etNum1, b.etNum2, b.etNum3, b.etNum4).forEach { v ->
+            watchers.remove(v)?.let { v.removeTextChangedListener(it) }
+        }
+    }
 
     /**
      * Joins the four fields in order. The result is shorter than four characters while any field
@@ -52,6 +69,7 @@ class BDH4ProductAdapter(context: Context, val gameId: String = "") : GameProduc
         holder: ProductViewHolder<ProductBdh4ListItemBinding?>,
         bean: GameDetailModel.BetTypeGroupDTOList.BetTypeGroups
     ) {
+        clearWatchers(holder)
         val betType = bean.betTypes[0].betTypeContent
         // Only content of exactly four characters is split across the fields. Any other length, or
         // null, clears all four fields.
@@ -73,7 +91,7 @@ class BDH4ProductAdapter(context: Context, val gameId: String = "") : GameProduc
             null
         )
 
-        holder.binding!!.etNum1.addTextChangedListener(object : TextWatcher {
+        holder.binding!!.etNum1.addTextChangedListener(keep(holder.binding!!.etNum1, object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
@@ -93,9 +111,9 @@ class BDH4ProductAdapter(context: Context, val gameId: String = "") : GameProduc
                 // after it.
                 holder.binding!!.etNum1.setSelection(holder.binding!!.etNum1.text.toString().length)
             }
-        })
+        }))
 
-        holder.binding!!.etNum2.addTextChangedListener(object : TextWatcher {
+        holder.binding!!.etNum2.addTextChangedListener(keep(holder.binding!!.etNum2, object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
@@ -110,9 +128,9 @@ class BDH4ProductAdapter(context: Context, val gameId: String = "") : GameProduc
                 setFocus(holder, s)
                 holder.binding!!.etNum2.setSelection(holder.binding!!.etNum2.text.toString().length)
             }
-        })
+        }))
 
-        holder.binding!!.etNum3.addTextChangedListener(object : TextWatcher {
+        holder.binding!!.etNum3.addTextChangedListener(keep(holder.binding!!.etNum3, object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
@@ -127,9 +145,9 @@ class BDH4ProductAdapter(context: Context, val gameId: String = "") : GameProduc
                 setFocus(holder, s)
                 holder.binding!!.etNum3.setSelection(holder.binding!!.etNum3.text.toString().length)
             }
-        })
+        }))
 
-        holder.binding!!.etNum4.addTextChangedListener(object : TextWatcher {
+        holder.binding!!.etNum4.addTextChangedListener(keep(holder.binding!!.etNum4, object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
@@ -144,7 +162,7 @@ class BDH4ProductAdapter(context: Context, val gameId: String = "") : GameProduc
                 setFocus(holder, s)
                 holder.binding!!.etNum4.setSelection(holder.binding!!.etNum4.text.toString().length)
             }
-        })
+        }))
 
 
         // etNum1 gets no delete handler because there is no earlier field to move focus back to.
