@@ -42,6 +42,7 @@ class ProductItem2Adapter(context: Context) : BaseRecyclerAdapter<ViewDataBindin
     var baseItemOnClickListener: BaseItemOnClickListener<BetTypes>? = null
 
     private fun showProductImage(imageView: ImageView, productType: String){
+        imageView.visibility = View.VISIBLE
         when(productType){
             "1"->{
                 imageView.setImageResource(R.drawable.kuaisan_bg01)
@@ -62,8 +63,7 @@ class ProductItem2Adapter(context: Context) : BaseRecyclerAdapter<ViewDataBindin
                 imageView.setImageResource(R.drawable.kuaisan_bg06)
             }
             else->{
-                // An image hidden here is never made visible again in this method, so a recycled
-                // holder keeps it hidden for later rows.
+                // An image hidden here is made visible again when a later row brings a known value.
                 imageView.visibility = View.GONE
             }
         }
@@ -91,11 +91,12 @@ class ProductItem2Adapter(context: Context) : BaseRecyclerAdapter<ViewDataBindin
          * 暫時隱藏時
          */
         if (betType.isHidden == true){
-            // Returning here skips every later bind step. Nothing in this method sets the row
-            // visible again, so a recycled holder can stay invisible for a shown item.
+            // Returning here skips every later bind step. A shown item sets the row visible
+            // again below.
             holder.binding.lllImgroup.visibility = View.INVISIBLE
             return
         }
+        holder.binding.lllImgroup.visibility = View.VISIBLE
         /**
          * DynamicOdds:動態賠率
          */
