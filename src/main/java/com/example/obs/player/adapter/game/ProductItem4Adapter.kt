@@ -59,11 +59,12 @@ class ProductItem4Adapter(context: Context) : BaseRecyclerAdapter<ViewDataBindin
          * 暫時隱藏時
          */
         if (betType.isHidden == true){
-            // Returning here skips the text and color updates. Nothing in this method makes the
-            // row visible again, so a reused holder can stay invisible.
+            // Returning here skips the text and color updates. The row is made visible again
+            // below when a reused holder is bound to a shown item.
             holder.binding.lllImgroup.visibility = View.INVISIBLE
             return
         }
+        holder.binding.lllImgroup.visibility = View.VISIBLE
         /**
          * DynamicOdds:動態賠率
          */
