@@ -19,8 +19,10 @@ import com.example.obs.player.model.event.HideSoftInputEvent
 import com.example.obs.player.ui.widget.decoration.GameBetItemDecoration
 import com.example.obs.player.utils.formatNumberWithSpace
 import com.example.obs.player.vm.game.GameDefaultViewModel
+import android.widget.TextView
 import org.greenrobot.eventbus.EventBus
 import java.util.Random
+import java.util.WeakHashMap
 
 class SiShuProductAdapter constructor(context: Context, val mViewModel: GameDefaultViewModel) :
     GameProductAdapter(context) {
@@ -35,6 +37,22 @@ class SiShuProductAdapter constructor(context: Context, val mViewModel: GameDefa
      * BetNumEvent is posted only when that total changes, not on every text callback.
      */
     private var lastConLen = 0
+
+    /**
+     * Text watcher currently attached to each digit box, so a rebind can detach the previous one.
+     */
+    private val boxWatchers = WeakHashMap<TextView, TextWatcher>()
+
+    private fun watchBox(box: TextView, watcher: TextWatcher): TextWatcher {
+        boxWatchers[box] = watcher
+        return watcher
+    }
+
+    private fun clearBoxWatchers(holder: ProductViewHolder<Product4shuListItemBinding>) {
+        for (box in listOf<TextView>(holder.binding.etNum1, holder.binding.etNum2, holder.binding.etNum3, holder.binding.etNum4)) {
+            boxWatchers.remove(box)?.let { box.removeTextChangedListener(it) }
+        }
+    }
 
     private fun getBetNum(holder: ProductViewHolder<Product4shuListItemBinding>): String {
         return holder.binding.etNum1.getText()
@@ -91,6 +109,7 @@ class SiShuProductAdapter constructor(context: Context, val mViewModel: GameDefa
 
         // Only an exact length of 4 fills the boxes. For example, "0427" puts one character in
         // each box in order.
+        clearBoxWatchers(holder)
         if (content != null && content!!.length == 4) {
             holder.binding.etNum1.setText(content!![0].toString() + "")
             holder.binding.etNum2.setText(content!![1].toString() + "")
@@ -143,7 +162,7 @@ class SiShuProductAdapter constructor(context: Context, val mViewModel: GameDefa
             holder.binding.main.visibility = View.GONE
         }
         holder.binding.groupName.text = bean.betTypeGroupName
-        holder.binding.etNum1.addTextChangedListener(object : TextWatcher {
+        holder.binding.etNum1.addTextChangedListener(watchBox(holder.binding.etNum1, object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence,
                 start: Int,
@@ -169,8 +188,8 @@ class SiShuProductAdapter constructor(context: Context, val mViewModel: GameDefa
                 // Keeps the cursor after the box's text so further typing appends.
                 holder.binding.etNum1.setSelection(holder.binding.etNum1.text.toString().length)
             }
-        })
-        holder.binding.etNum2.addTextChangedListener(object : TextWatcher {
+        }))
+        holder.binding.etNum2.addTextChangedListener(watchBox(holder.binding.etNum2, object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence,
                 start: Int,
@@ -193,8 +212,8 @@ class SiShuProductAdapter constructor(context: Context, val mViewModel: GameDefa
                 setFocus(holder, s)
                 holder.binding.etNum2.setSelection(holder.binding.etNum2.text.toString().length)
             }
-        })
-        holder.binding.etNum3.addTextChangedListener(object : TextWatcher {
+        }))
+        holder.binding.etNum3.addTextChangedListener(watchBox(holder.binding.etNum3, object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence,
                 start: Int,
@@ -217,8 +236,8 @@ class SiShuProductAdapter constructor(context: Context, val mViewModel: GameDefa
                 setFocus(holder, s)
                 holder.binding.etNum3.setSelection(holder.binding.etNum3.text.toString().length)
             }
-        })
-        holder.binding.etNum4.addTextChangedListener(object : TextWatcher {
+        }))
+        holder.binding.etNum4.addTextChangedListener(watchBox(holder.binding.etNum4, object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence,
                 start: Int,
@@ -241,7 +260,7 @@ class SiShuProductAdapter constructor(context: Context, val mViewModel: GameDefa
                 setFocus(holder, s)
                 holder.binding.etNum4.setSelection(holder.binding.etNum4.text.toString().length)
             }
-        })
+        }))
         // Delete presses on boxes 2 to 4 go to the handlers below. Box 1 has nowhere earlier to
         // move focus to.
         holder.binding.etNum2.setOnKeyListener { v, keyCode, event -> onEtNum2KeyDown(holder, this, v, keyCode, event) }
