@@ -88,8 +88,7 @@ class ItemClickAction : () -> Unit {
             // multiple 3 adds 10 to the total, and its payMoney becomes 3.33 (two decimals,
             // HALF_EVEN). Multiple 0 takes the order's multiple and leaves payMoney unchanged.
             var tempPayMoney = BigDecimal.ZERO
-            // A non-numeric payMoney ends the loop early: earlier bets stay rewritten and
-            // totalMoney keeps its previous value.
+            // A non-numeric payMoney stops following with the data error toast.
             try {
                 dto.orderArr.byteTypeList.forEach { bean ->
                     val money = BigDecimal(bean.payMoney)
@@ -110,6 +109,8 @@ class ItemClickAction : () -> Unit {
 
                 dto.orderArr.totalMoney = tempPayMoney.toString()
             } catch (_: Exception) {
+                adapter.showToast(ResourceUtils.getString("toast.data.error"))
+                return
             }
 
             val goodId = dto.orderArr.gameId
