@@ -100,9 +100,9 @@ public class RewardAdapter extends BaseQuickAdapter<AnchorRewardBean, RewardAdap
             }
             // 如果展示列表显示空位，那么就从缓存列表中取数据
             if (mData.size() < 2 && !list.isEmpty()) {
-                // Pulls at most two queued items. If one item is still visible, this can leave
-                // three on screen. For example, one visible and three queued gives three shown.
-                int size = list.size() > 2 ? 2 : list.size();
+                // Pulls only as many queued items as there are free slots, so at most two are
+                // shown at once.
+                int size = Math.min(2 - mData.size(), list.size());
                 for (int i = 0; i < size; i++) {
                     list.getFirst().time = System.currentTimeMillis();
                     mData.add(list.poll());
