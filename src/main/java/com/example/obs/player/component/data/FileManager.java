@@ -27,8 +27,7 @@ public class FileManager {
     public static File UnZipFolder(String zipFileString) {
         String outputDir = App.getApplication().getCacheDir().getPath() + "/tmp/";
         File file = null;
-        try {
-            ZipInputStream zipInputStream = new ZipInputStream(new FileInputStream(zipFileString));
+        try (ZipInputStream zipInputStream = new ZipInputStream(new FileInputStream(zipFileString))) {
             while (true) {
                 ZipEntry nextEntry = zipInputStream.getNextEntry();
                 if (nextEntry == null) {
@@ -53,19 +52,20 @@ public class FileManager {
                         file.getParentFile().mkdirs();
                         file.createNewFile();
                     }
-                    FileOutputStream fileOutputStream = new FileOutputStream(file);
-                    byte[] buffer = new byte[1024];
-                    while (true) {
-                        int read = zipInputStream.read(buffer);
-                        if (read == -1) {
-                            break;
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                        byte[] buffer = new byte[1024];
+                        while (true) {
+                            int read = zipInputStream.read(buffer);
+                            if (read == -1) {
+                                break;
+                            }
+                            fileOutputStream.write(buffer, 0, read);
+                            // Flushing after every 1 KB chunk keeps each chunk on disk before the next
+                            // read.
+                            fileOutputStream.flush();
                         }
-                        fileOutputStream.write(buffer, 0, read);
-                        // Flushing after every 1 KB chunk keeps each chunk on disk before the next
-                        // read.
-                        fileOutputStream.flush();
+                        fileOutputStream.close();
                     }
-                    fileOutputStream.close();
                 }
             }
             zipInputStream.close();
@@ -96,8 +96,7 @@ public class FileManager {
             return "";
         }
         StringBuilder sb = new StringBuilder();
-        try {
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(downFile)));
+        try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(downFile)))) {
             while (true) {
                 String readLine = bufferedReader.readLine();
                 if (readLine != null) {
