@@ -47,9 +47,10 @@ interface VersionCacheDao {
                 val save = dao.version(url, language, region)
                 LogCat.d("$url    開始檢測版本緩存, $save -> $version path:$path")
                 // Any mismatch triggers a download, including the first fetch; with no cached row
-                // the version query is expected to yield 0, so a descriptor version of 0 would
-                // read the missing row.
-                if (save != version) {
+                // the version query is expected to yield 0, so a missing row is also downloaded
+                // when the descriptor version is 0.
+                val cached: VersionCacheEntity? = if (save == version) dao.find(url, language, region) else null
+                if (cached == null) {
                     val result = try {
                         Net.get(url, HttpFlags.ORIGINAL).execute<String>()
                     } catch (e: Exception) {
@@ -61,7 +62,7 @@ interface VersionCacheDao {
                     // write and aborts instead of returning an uncached body.
                     if (inserted == 0L) throw SQLiteException("插入失败")
                     result
-                } else dao.find(url, language, region).json
+                } else cached.json
             } else "{}"
             MyJsonConverter.jsonDecoder.decodeFromString<M>(result)
         }
