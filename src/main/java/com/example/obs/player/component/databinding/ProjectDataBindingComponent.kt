@@ -42,7 +42,8 @@ object ProjectDataBindingComponent {
         // A non-empty url takes priority over imgAsset; when neither is usable the view keeps its
         // current image.
         if (!url.isNullOrEmpty()) {
-            Glide.with(view).load(url).into(view)
+            val request = Glide.with(view).load(url)
+            (if (isCircle) request.circleCrop() else request).into(view)
         } else if (imgAsset > 0) {
             view.setImageResource(imgAsset)
         }
@@ -113,7 +114,7 @@ object ProjectDataBindingComponent {
     @JvmStatic
     @BindingAdapter("html")
     fun setHtml(view: TextView, content: String?) {
-        view.text = Html.fromHtml(content)
+        view.text = Html.fromHtml(content ?: "")
     }
 
     @JvmStatic
