@@ -44,6 +44,9 @@ class AndWebSocket {
         // Each call builds a fresh client and socket and replaces the previous reference. The old
         // socket is not closed here.
         okHttpClient = OkHttpClient.Builder().build()
+        if (writeExecutor.isShutdown) {
+            writeExecutor = Executors.newSingleThreadExecutor()
+        }
         // A null url becomes "", which the Request builder does not accept as a URL.
         val request = Request.Builder().url(url ?: "").build()
         mWebSocket = okHttpClient!!.newWebSocket(request, webSocketListener)
@@ -161,6 +164,10 @@ class AndWebSocket {
             // send.
             deferred.complete(isSuccess.get())
         }
+
+        fun cancel() {
+            deferred.complete(false)
+        }
     }
 
     internal class SendTextAndWaitTask(
@@ -185,6 +192,10 @@ class AndWebSocket {
             }
             // Same rule as the model task: the result is false unless send returned true.
             deferred.complete(isSuccess.get())
+        }
+
+        fun cancel() {
+            deferred.complete(false)
         }
     }
 
@@ -294,7 +305,8 @@ class AndWebSocket {
                 andWebSocketListener != null) andWebSocketListener!!.onClosed(code, reason)
             // Only a close carrying both the force code and the force reason stops the writer. It
             // waits up to 100 ms and then calls shutdownNow. Once the executor is shut down, every
-            // send method returns at once, and the waiting variants complete with false.
+            // send method returns at once, and the waiting variants complete with false, until
+            // connect is called again.
             if (code == WS_CLOSED_CODE_FORCE && reason == WS_CLOSED_FORCE_REASON) {
                 try {
                     // awaitTermination returns true only if the executor has already been shut
@@ -302,10 +314,10 @@ class AndWebSocket {
                     // through to shutdownNow.
                     val success = writeExecutor.awaitTermination(100, TimeUnit.MILLISECONDS)
                     if (!success) {
-                        writeExecutor.shutdownNow()
+                        completeDropped(writeExecutor.shutdownNow())
                     }
                 }catch (e: InterruptedException) {
-                    writeExecutor.shutdownNow()
+                    completeDropped(writeExecutor.shutdownNow())
                 }
             }
             super.onClosed(webSocket, code, reason)
@@ -317,6 +329,15 @@ class AndWebSocket {
             LogHelper.e(wsTag,"onFailure throwable = ${Gson().toJson(t)}")
             t.printStackTrace()
             if (andWebSocketListener != null) andWebSocketListener!!.onFail()
+        }
+    }
+
+    private fun completeDropped(tasks: List<Runnable>) {
+        tasks.forEach {
+            when (it) {
+                is SendModelAndWaitTask -> it.cancel()
+                is SendTextAndWaitTask -> it.cancel()
+            }
         }
     }
 
