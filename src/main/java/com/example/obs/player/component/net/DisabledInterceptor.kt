@@ -115,7 +115,7 @@ class DisabledInterceptor : Interceptor {
                 "M1035", "M1131" -> {
                     // Skipped while any tip dialog is showing, so repeated errors don't stack
                     // dialogs.
-                    if (tipDialog == null) {
+                    if (tipDialog == null && !tipDialogPending) {
                         showInviteCodeErr(errorCode = errorCode, errorMsg = errorMsg)
                     }
                     throw CancellationException()
@@ -228,8 +228,10 @@ class DisabledInterceptor : Interceptor {
 
     private fun showInviteCodeErr(errorCode: String, errorMsg: String) {
         if (EngineActivityCallbacks.currentActivityWeak?.get()?.isFinishing == false) {
+            tipDialogPending = true
             EngineActivityCallbacks.currentActivityWeak?.get()?.runOnUiThread {
                 createInviteCodeTipDialog(errorMsg, errorCode)
+                tipDialogPending = false
             }
         }
     }
@@ -398,6 +400,9 @@ class DisabledInterceptor : Interceptor {
          * dialog rely on it.
          */
         private var tipDialog: TipDialog? = null
+
+        @Volatile
+        private var tipDialogPending = false
 
         private var commonDialog: CommonDialog? = null
     }
