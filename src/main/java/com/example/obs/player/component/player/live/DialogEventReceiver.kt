@@ -10,14 +10,18 @@ internal suspend fun kotlinx.coroutines.CoroutineScope.receiveDialogEvents(
     // The subscription is a channel that is iterated until the surrounding coroutine is cancelled,
     // so this call suspends indefinitely.
     val subscription = com.drake.channel._channel.openSubscription()
-    for (bus in subscription) {
-        val event = bus.event
-        if (event is DialogShowOrDismissEvent) {
-            // An empty tags array accepts every dialog event. Otherwise the event's tag must match
-            // one of the given tags.
-            if (tags.isEmpty() || tags.contains(bus.tag)) {
-                block(this, event)
+    try {
+        for (bus in subscription) {
+            val event = bus.event
+            if (event is DialogShowOrDismissEvent) {
+                // An empty tags array accepts every dialog event. Otherwise the event's tag must match
+                // one of the given tags.
+                if (tags.isEmpty() || tags.contains(bus.tag)) {
+                    block(this, event)
+                }
             }
         }
+    } finally {
+        subscription.cancel()
     }
 }
