@@ -361,7 +361,7 @@ class LiveManager(val activity: PlayerVideoSlideActivity, val binding: LayoutLiv
             val pull = Post<PullAddrResponse>("/zbliv/public/live/get-room-token", block = PreLoadFirstPullInfo(bean)).await()
             val merged = IntoRoomRefactor().mergeToOldModel(room, pull)
             LiveSwiperProvider.updateLiveCache(aid, merged)
-            onRoomInfo(merged)
+            if (mViewModel.anchorId == aid) onRoomInfo(merged)
         }
     }
 
