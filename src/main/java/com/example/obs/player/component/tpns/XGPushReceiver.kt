@@ -179,7 +179,8 @@ class XGPushReceiver : XGPushBaseReceiver() {
 							openActivity(message)
 						} else {
 							// MainActivity未创建，等待其创建后再跳转
-							(context as Application).registerActivityLifecycleCallbacks(
+							val application = context.applicationContext as Application
+							application.registerActivityLifecycleCallbacks(
 								object : Application.ActivityLifecycleCallbacks {
 									override fun onActivityCreated(
 										activity: Activity,
@@ -187,7 +188,7 @@ class XGPushReceiver : XGPushBaseReceiver() {
 									) {
 										if (activity is MainActivity) {
 											openActivity(message)
-											(context).unregisterActivityLifecycleCallbacks(this)
+											application.unregisterActivityLifecycleCallbacks(this)
 										}
 									}
 
