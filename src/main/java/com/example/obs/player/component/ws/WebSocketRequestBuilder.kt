@@ -173,7 +173,7 @@ object WebSocketRequestBuilder {
             .setFollowBet(followorder)
             .setGArea(newOrderDto.getgArea())
             .setGameId(goodId?:"")
-            .setGameName(newOrderDto.orderArr.gameName)
+            .setGameName(newOrderDto.orderArr.gameName?:"")
             .setMemberId(UserConfig.memberId.toString())
             .setTime(System.currentTimeMillis().toString())
             .setAmountBig(newOrderDto.orderArr.totalMoney)
