@@ -114,8 +114,8 @@ object MultiUserConfig {
     var currentDecimalFormatSymbols: DecimalFormatSymbols by currentDecimalFormatSymbolsDelegate
 
     /**
-     * The same map instance is passed as the default on every read and is shared by all users who
-     * have no stored map.
+     * A fresh copy of this map is passed as the default on every read, so users who have no
+     * stored map each start from an empty map.
      */
     private val lastTopUpShowTimeMapDefault = hashMapOf<String, Long>()
     private val lastTopUpShowTimeMapMmkv = MMKV.defaultMMKV()
@@ -127,7 +127,7 @@ object MultiUserConfig {
             // this cast. Changes to the returned map are written to storage only when the map is
             // assigned back through the setter.
             return lastTopUpShowTimeMapMmkv.deserialize(
-                "${UserConfig.userName}/${property.name}", HashMap::class.java, lastTopUpShowTimeMapDefault
+                "${UserConfig.userName}/${property.name}", HashMap::class.java, HashMap(lastTopUpShowTimeMapDefault)
             ) as HashMap<String, Long>
         }
 
