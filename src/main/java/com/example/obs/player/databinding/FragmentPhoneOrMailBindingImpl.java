@@ -58,7 +58,7 @@ public class FragmentPhoneOrMailBindingImpl extends FragmentPhoneOrMailBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x7L;
         }
         requestRebind();
     }
@@ -137,9 +137,9 @@ public class FragmentPhoneOrMailBindingImpl extends FragmentPhoneOrMailBinding {
         }
         com.example.obs.player.model.RegisterModel m = mM;
         com.example.obs.player.ui.fragment.login.PhoneOrMailFragment v = mV;
-        if ((dirtyFlags & 0x1L) != 0 && m != null) {
-            TextViewBindingAdapter.setText(this.etAccount, m.getUsername());
-            TextViewBindingAdapter.setText(this.etOTP, m.getVerifyCode());
+        if ((dirtyFlags & 0x1L) != 0) {
+            TextViewBindingAdapter.setText(this.etAccount, m == null ? null : m.getUsername());
+            TextViewBindingAdapter.setText(this.etOTP, m == null ? null : m.getVerifyCode());
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // v::onClick
