@@ -88,8 +88,8 @@ public class ItemSearchGameBindingImpl extends ItemSearchGameBinding {
             mDirtyFlags = 0;
         }
         com.example.obs.player.model.SearchGameDataNew m = mM;
-        if ((dirtyFlags & 0x3L) != 0 && m != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, m.getName());
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, m != null ? m.getName() : null);
         }
     }
     // dirty flag
