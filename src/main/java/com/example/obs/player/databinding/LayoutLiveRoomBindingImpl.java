@@ -736,8 +736,8 @@ public class LayoutLiveRoomBindingImpl extends LayoutLiveRoomBinding  {
                 }
 
 
-                    // read viewModel.showHdBtn ? View.VISIBLE : View.INVISIBLE
-                    viewModelShowHdBtnViewGONEViewVISIBLE = ((viewModelShowHdBtn) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+                    // read viewModel.showHdBtn ? View.VISIBLE : View.GONE
+                    viewModelShowHdBtnViewGONEViewVISIBLE = ((viewModelShowHdBtn) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // 0x34 covers the tip switch bit (0x4) plus the model and full-rebind bits.
             if ((dirtyFlags & 0x34L) != 0) {
