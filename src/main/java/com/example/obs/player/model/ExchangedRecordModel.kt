@@ -53,12 +53,14 @@ data class ExchangedRecordModel(
         ) : java.io.Serializable, ItemBind {
             /**
              * Equality depends only on orderId, so two entries with the same orderId but different
-             * amounts or text are treated as the same item. hashCode is still the data-class one
-             * built from every field, so equal items can hash differently.
+             * amounts or text are treated as the same item. hashCode is likewise built from
+             * orderId alone, so equal items hash the same.
              */
             override fun equals(other: Any?): Boolean {
                 return other is ReportIncomeTotalDTO && other.orderId == orderId
             }
+
+            override fun hashCode(): Int = orderId.hashCode()
 
             override fun onBind(holder: BindingAdapter.BindingViewHolder) {
                 val binding = holder.getBinding<ItemExchangedRecordBinding>()
