@@ -152,9 +152,14 @@ fun checkLottery(
     onError: CoroutineScope.(e: Throwable) -> Unit = {}
 ) {
     EngineActivityCallbacks.currentActivityWeak?.get()?.scopeDialog {
-        Post<Any>("/plr/financemo/game/gameCenter/checkLottery") {
-            param("gameId", gameId)
-        }.await()
+        try {
+            Post<Any>("/plr/financemo/game/gameCenter/checkLottery") {
+                param("gameId", gameId)
+            }.await()
+        } catch (e: Throwable) {
+            onError(e)
+            throw e
+        }
         onSuccessful()
     }
 }
