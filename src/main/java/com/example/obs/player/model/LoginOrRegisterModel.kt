@@ -32,7 +32,7 @@ data class LoginOrRegisterModel(
 
     val inputType: Int get() {
         return if (isPhoneKind()) InputType.TYPE_CLASS_NUMBER else {
-            if (isEmailAndUsernameKind() || isEmailOnly() || isUsernameOnly()) InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS else InputType.TYPE_CLASS_NUMBER
+            if (isEmailAndUsernameKind() || isEmailOnly() || isUsernameOnly()) InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS else InputType.TYPE_CLASS_NUMBER
         }
     }
 
