@@ -165,10 +165,14 @@ public class SocketResponse {
                         JSONObject mapResult = new JSONObject();
                         Map<?, ?> map = (Map<?, ?>) value;
                         for (Map.Entry<?, ?> entry : map.entrySet()) {
-                            // Map values go straight into recursion, so map values that are
-                            // primitives or null yield {} or throw instead of passing through as
-                            // values.
-                            mapResult.put(entry.getKey().toString(), stripObjectPrefix(cmd, entry.getValue(), new JSONObject()));
+                            // Scalar map values pass through as values; other map values go into
+                            // recursion, so a null value throws.
+                            Object entryValue = entry.getValue();
+                            if (isPrimitiveOrWrapper(entryValue)) {
+                                mapResult.put(entry.getKey().toString(), entryValue);
+                                continue;
+                            }
+                            mapResult.put(entry.getKey().toString(), stripObjectPrefix(cmd, entryValue, new JSONObject()));
                         }
                         result.put(fileName, mapResult);
                     } else if (isPrimitiveOrWrapper(value)) {
