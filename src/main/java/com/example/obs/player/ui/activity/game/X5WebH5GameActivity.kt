@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -41,6 +42,11 @@ class X5WebH5GameActivity : AppCompatActivity() {
         setContentView(R.layout.activity_x5_web_h5_game)
         fileChooser = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), X5WebActivityResultListener())
         findViewById<View>(R.id.tv_exit).setOnClickListener(X5WebH5GameClickListener(this))
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                gameLogout { finish() }
+            }
+        })
         val container = findViewById<FrameLayout>(R.id.web_container)
         val url = intent.getStringExtra("url") ?: ""
         if (QbSdk.isTbsCoreInited()) {
