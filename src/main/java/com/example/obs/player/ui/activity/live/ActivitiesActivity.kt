@@ -138,11 +138,10 @@ class ActivitiesActivity : BasicActivity<ActivityActivitiesBinding>(R.layout.act
     private fun compressImage(uri: Uri): Uri {
         return try {
             val inputStream = contentResolver.openInputStream(uri)
-            val sourceBitmap = BitmapFactory.decodeStream(inputStream)
+            val sourceBitmap = inputStream.use { BitmapFactory.decodeStream(it) }
             inputStream?.close()
 
             val outputFile = java.io.File(externalCacheDir, "compressed_${System.currentTimeMillis()}.jpg")
-            val fos = java.io.FileOutputStream(outputFile)
             val byteArrayOutputStream = java.io.ByteArrayOutputStream()
 
             // 初始压缩质量
@@ -156,9 +155,10 @@ class ActivitiesActivity : BasicActivity<ActivityActivitiesBinding>(R.layout.act
                 sourceBitmap.compress(Bitmap.CompressFormat.JPEG, quality, byteArrayOutputStream)
             }
 
-            fos.write(byteArrayOutputStream.toByteArray())
-            fos.flush()
-            fos.close()
+            java.io.FileOutputStream(outputFile).use { fos ->
+                fos.write(byteArrayOutputStream.toByteArray())
+                fos.flush()
+            }
             sourceBitmap.recycle()
 
             // 返回压缩后的 file URI
@@ -349,7 +349,7 @@ class ActivitiesActivity : BasicActivity<ActivityActivitiesBinding>(R.layout.act
                 if (uri != null) {
                     val compressedUri = compressImage(uri)
                     val afd = contentResolver.openAssetFileDescriptor(compressedUri, "r")
-                    val fileSize = afd?.length ?: 0
+                    val fileSize = afd?.use { it.length } ?: 0
                     callback.onReceiveValue(arrayOf(compressedUri))
                 } else {
                     callback.onReceiveValue(null)
@@ -436,14 +436,14 @@ class ActivitiesActivity : BasicActivity<ActivityActivitiesBinding>(R.layout.act
             val temObj = JSONObject()
             val method = UserConfig.priceMethod
             temObj.put("token", if (isOwnPage()) UserConfig.token.toString() else "")
-            temObj.put("memberId", UserConfig.memberId.toString())
+            temObj.put("memberId", if (isOwnPage()) UserConfig.memberId.toString() else "")
             temObj.put("channel", AppConfig.merchantId.toString())
             temObj.put("versionCode", "596")
             temObj.put("area", AppConfig.currentRegion.abbr.toString())
             temObj.put("localeLanguage", AppConfig.currentLanguage.code.toString())
             temObj.put("hostname", ActivityDialog.getRealHost().toString())
             temObj.put("devType", netConfig.dev_type.toString())
-            temObj.put("device", netConfig.deviceId.toString())
+            temObj.put("device", if (isOwnPage()) netConfig.deviceId.toString() else "")
             temObj.put("valuationRate", method.rate.toString())
             temObj.put("valuationCode", method.code.toString())
             temObj.put("valuationSymbol", method.currencySymbol.toString())
@@ -451,12 +451,12 @@ class ActivitiesActivity : BasicActivity<ActivityActivitiesBinding>(R.layout.act
             temObj.put("clientType", "1")
             temObj.put("systemVersion", Build.VERSION.RELEASE.toString())
 
-            temObj.put("wi", AppConfig.ipAddress.toString())
+            temObj.put("wi", if (isOwnPage()) AppConfig.ipAddress.toString() else "")
             temObj.put("ac", AppUtil.getSpecifiedAppInstalledFlags())
             temObj.put("dateFormat", MultiUserConfig.datePatternSelected.webPattern.toString())
             temObj.put("nickname", UserConfig.userData.nickname.toString())
-            temObj.put("realName", realName.ifEmpty { UserConfig.userData.realName.toString() })
-            temObj.put("id", UserConfig.userName.toString())
+            temObj.put("realName", if (isOwnPage()) realName.ifEmpty { UserConfig.userData.realName.toString() } else "")
+            temObj.put("id", if (isOwnPage()) UserConfig.userName.toString() else "")
             temObj.put("numberFormatType", MultiUserConfig.numberFormatSelected)
             temObj.put("cfKey", AppConfig.serverStatus.cloudflareSiteKey.toString())
             temObj.put("googleKey", AppConfig.serverStatus.googleSiteKey.toString())
