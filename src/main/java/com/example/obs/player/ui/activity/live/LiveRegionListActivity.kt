@@ -26,8 +26,9 @@ class LiveRegionListActivity :
     }
 
     override fun initView() {
+        if (supportFragmentManager.findFragmentById(R.id.fl_region_live_list) != null) return
         supportFragmentManager.beginTransaction().apply {
-            // Added on every initView call; a recreated activity may add a second fragment.
+            // Added only when the container does not already hold a restored fragment.
             add(R.id.fl_region_live_list, liveListFragment)
         }.commit()
     }
