@@ -16,12 +16,17 @@ class RemoveRoomEventReceiver(
      * event's tag must match one.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        for (it in com.drake.channel._channel.openSubscription()) {
-            if (it.event is RemoveRoomEvent) {
-                if(tags.isEmpty() || tags.contains(it.tag)) {
-                    block(scope, it.event)
+        val subscription = com.drake.channel._channel.openSubscription()
+        try {
+            for (it in subscription) {
+                if (it.event is RemoveRoomEvent) {
+                    if(tags.isEmpty() || tags.contains(it.tag)) {
+                        block(scope, it.event)
+                    }
                 }
             }
+        } finally {
+            subscription.cancel()
         }
     }
 }
