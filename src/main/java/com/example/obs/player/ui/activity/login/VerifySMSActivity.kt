@@ -66,7 +66,7 @@ class VerifySMSActivity : BasicToolbarActivity<ActivityVerifySmsBinding>(
                 // Only the literal "pass" counts as success; any other result falls through to the
                 // error dialog, and a pass resends the code with the captcha string.
                 if (ReCaptchaActivity.requestValidVerify(this@VerifySMSActivity, robotToken) == "pass") {
-                    sendVerifyCode(captchaRandStr)
+                    sendVerifyCode(captchaRandStr = captchaRandStr)
                     return@scopeDialog
                 }
                 // With no result data the fallback message is used; with data present a missing
@@ -381,7 +381,8 @@ class VerifySMSActivity : BasicToolbarActivity<ActivityVerifySmsBinding>(
             startActivity(mainIntent)
             finish()
         }.catch {
-            // Login errors are only logged, so the user stays on this screen with no message.
+            // Login errors are shown in a dialog, and the user stays on this screen.
+            showErrorTipDialog(it.message)
             it.printStackTrace()
         }.finally {
             // The invite code is cleared whether login succeeded or not.
