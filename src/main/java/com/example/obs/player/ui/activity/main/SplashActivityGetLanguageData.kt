@@ -11,7 +11,9 @@ import com.example.obs.player.model.LanguageData
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.runInterruptible
 import okhttp3.Request
 import okhttp3.Response
 import java.lang.reflect.Type
@@ -34,7 +36,9 @@ suspend fun CoroutineScope.getLanguageData(
     // The full type is passed, so the element type stays known, not just List.
     request.okHttpRequest.setKType(typeOf<List<LanguageData>>())
     val okHttpRequest: Request = request.buildRequest()
-    val response: Response = request.okHttpClient.newCall(okHttpRequest).execute()
+    val response: Response = runInterruptible(Dispatchers.IO) {
+        request.okHttpClient.newCall(okHttpRequest).execute()
+    }
     val converter: NetConverter = request.converter
     try {
         val type: Type = LanguageDataListTypeToken().type
