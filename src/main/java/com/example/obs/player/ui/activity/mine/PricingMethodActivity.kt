@@ -66,7 +66,7 @@ class PricingMethodActivity :
                 onClick(R.id.item) {
                     // Single choice: every bean is cleared first, then only the tapped one is
                     // checked, and the whole list is redrawn.
-                    models?.forEach { (it as SystemCurrencyBean).isChecked = false }
+                    newList.forEach { it.isChecked = false }
                     getModel<SystemCurrencyBean>().isChecked = true
                     notifyDataSetChanged()
                 }
@@ -133,7 +133,9 @@ class PricingMethodActivity :
                 val priceMethodData = UserConfig.priceMethod
                 priceMethodData.code = pricingMethod.currencyCode.toString()
                 priceMethodData.codeName = pricingMethod.name.toString()
-                priceMethodData.rate = pricingMethod.rate!!.toDouble()
+                pricingMethod.rate?.let {
+                    priceMethodData.rate = it.toDouble()
+                }
                 // GOLD is stored with an empty symbol instead of the bean's symbol.
                 priceMethodData.currencySymbol = if (priceMethodData.code == CODE_GOLD) "" else pricingMethod.currencySymbol.toString()
                 priceMethodData.flag = pricingMethod.flag
