@@ -113,7 +113,7 @@ class SelectRegionActivity :
                 // Servers whose status is not 1 are dropped, but the currently checked region is
                 // always kept whatever its status, so the user's own selection never disappears
                 // from the list.
-                it.areaCode != regionChecked.abbr || it.status == 1
+                it.areaCode == regionChecked.abbr || it.status == 1
             }
 
             // The checked region is appended before grouping so it survives even if the server
