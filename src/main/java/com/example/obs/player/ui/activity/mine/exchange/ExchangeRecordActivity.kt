@@ -46,7 +46,7 @@ class ExchangeRecordActivity : BaseActivity() {
                 }.await()
                 // Each day's header goes before its records.
                 addData(page.records.flatMap { listOf(it) + it.reportIncomeTotalDTO }) {
-                    modelCount < page.total + page.records.size
+                    modelCount < page.total + (models?.count { it is ExchangedRecordModel.Record } ?: 0)
                 }
             }
         }.showLoading()
