@@ -130,8 +130,8 @@ class RechargeScreenshotActivity : BasicToolbarActivity<ActivityRechargeScreensh
         }.finally {
             model.apply {
                 // The finally block gets the throwable, or null when the request and upload
-                // completed, so null marks success: status 2 and finish set, while any failure or
-                // cancellation drops back to status 0.
+                // completed, so null marks success: status 0 and finish set, while any failure or
+                // cancellation sets status 2, "upload failed".
                 uploadingStatus = it?.let {
                     2
                 } ?: 0
