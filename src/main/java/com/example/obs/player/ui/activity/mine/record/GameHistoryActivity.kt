@@ -64,7 +64,7 @@ class GameHistoryActivity : BasicActivity<ActivityGameHistoryBinding>(R.layout.a
 
     override fun initView() {
         binding.v = this@GameHistoryActivity
-        binding.title.setTitleText(languageString("UC.row.lottery"))
+        binding.title.setTitleText(gameName)
         binding.title.setDefaultLeftIcoListener { finish() }
         binding.rv.divider {
             // These two games get no divider line.
