@@ -16,7 +16,6 @@ import kotlin.jvm.internal.Ref
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.drake.net.Post
 import com.drake.serialize.intent.openActivity
@@ -36,8 +35,6 @@ import com.example.obs.player.utils.LogHelper
 import com.example.obs.player.utils.languageString
 import com.example.obs.player.model.setDebounceListener
 import com.example.obs.player.utils.GlideUtils
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 @SuppressLint("CheckResult")
@@ -115,7 +112,7 @@ class DCWithdrawalConfirmActivity : BaseActivity() {
     private fun withdraw() {
         // The check runs once per screen start; the dialog below appears only when the response
         // says verification is required.
-        lifecycleScope.launch(Dispatchers.Main + SupervisorJob()) {
+        scopeNetLife {
             Post<IdentityCheckModel>("/person/memberAuthLog/check") {
                 safeJson(
                     "currencyCode" to model.currencyCode
