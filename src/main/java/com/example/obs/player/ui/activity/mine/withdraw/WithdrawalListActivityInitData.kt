@@ -20,10 +20,15 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun CoroutineScope.loadWithdrawalData(activity: WithdrawalListActivity, layout: StateLayout) {
     val systemCurrencyList = Post<List<SystemCurrencyBean>>("/plr/grcen/currcy/get/member").await()
         .filter { it.visible }
+    // No visible currency: nothing to pick from, so the empty page shows.
+    if (systemCurrencyList.isEmpty()) {
+        layout.showEmpty()
+        return
+    }
     activity.apply {
         // On refresh keep the currency already selected, otherwise use the user's preferred one
-        if (systemCurrencyList.isNullOrEmpty() || isRefresh) {
-            // Throws if the list is empty or no visible currency matches the current code, which
+        if (isRefresh) {
+            // Throws if no visible currency matches the current code, which
             // also covers the refresh case when the selected currency has been hidden.
             currencyBean = systemCurrencyList.firstOrNull { it.currencyCode == currencyCode }!!
             binding.tvCurrencyCode.text = currencyCode
