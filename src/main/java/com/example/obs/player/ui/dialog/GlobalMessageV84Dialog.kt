@@ -20,6 +20,9 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import com.drake.brv.utils.setup
 import com.drake.channel.receiveEvent
 import com.drake.channel.sendEvent
@@ -77,6 +80,11 @@ class GlobalMessageV84Dialog : CenterDialogFragment() {
     override fun onStart() {
         super.onStart()
         resetWindowAttributes()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (showDialog === this) showDialog = null
     }
 
     /**
@@ -364,10 +372,19 @@ class GlobalMessageV84Dialog : CenterDialogFragment() {
             showDialog = AuthorizationTipDialog(activity, true, languageString("unbound.mobile.email.tips"), confirmText = languageString("common.bind"), callBack = AuthorizationTipDialogAction(activity)).apply {
                 show()
             }
+            clearOnDestroy(activity, showDialog)
         }
 
         internal fun showEventClosedTipDialog() {
-            showDialog = EngineActivityCallbacks.currentActivityWeak?.get()?.tipDialog(EventClosedTipSetup)
+            val activity = EngineActivityCallbacks.currentActivityWeak?.get()
+            showDialog = activity?.tipDialog(EventClosedTipSetup)
+            clearOnDestroy(activity, showDialog)
+        }
+
+        private fun clearOnDestroy(owner: Any?, dialog: Any?) {
+            (owner as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY && showDialog === dialog) showDialog = null
+            })
         }
 
         private fun isGameOrUrlCheck(banner: SocketBannerBean): Boolean {
