@@ -450,7 +450,7 @@ class WithdrawalVerificationDialog : BottomDialogFragment() {
                     // {"verifyType":1}
                     val jsonObject = Json.parseToJsonElement(result).jsonObject
                     // verifyType 1 or 2 asks for a captcha; 3 opens a fresh dialog of this class.
-                    // That dialog has no arguments set here, while initView calls
+                    // That dialog gets the same params through getInstance, as initView calls
                     // requireArguments.
                     val curVerifyType = jsonObject["verifyType"].parseToInt()
                     when (curVerifyType) {
@@ -459,7 +459,7 @@ class WithdrawalVerificationDialog : BottomDialogFragment() {
                         }
 
                         3 -> {
-                            val withdrawalVerificationDialog = WithdrawalVerificationDialog()
+                            val withdrawalVerificationDialog = getInstance(params)
                             withdrawalVerificationDialog.setVerifyType(curVerifyType)
                             withdrawalVerificationDialog.show(parentFragmentManager, "WithdrawalVerificationDialog")
                         }
