@@ -26,6 +26,7 @@ import java.util.List;
 public class CustomPickDialog extends androidx.fragment.app.DialogFragment implements View.OnClickListener {
     public static final int TEXT_SIZE_WHEEL = 30;
     private int interval = 1;
+    private int floatInterval = 1;
     private int START_NUM = 0;//滚轮起始
     private int END_NUM = 20;//滚轮结束
     private int FLOAT_STAR = 0;
@@ -222,10 +223,10 @@ public class CustomPickDialog extends androidx.fragment.app.DialogFragment imple
             wv_num.setAdapter(new NumericWheelAdapter(START_NUM, END_NUM, "%01d"));
         }
 
-        // setCustomNum and setCustomFloat share one interval field, so whichever setter runs last
-        // decides the step for both wheels.
+        // setCustomNum and setCustomFloat keep separate step fields, so each wheel uses its own
+        // step.
         if (customFloat) {
-            wv_num_decimals.setAdapter(new CustomAdapter(interval, floatIndexSize, FLOAT_STAR, "%01d"));
+            wv_num_decimals.setAdapter(new CustomAdapter(floatInterval, floatIndexSize, FLOAT_STAR, "%01d"));
             wv_num_decimals.setCyclic(false);
         } else {
             wv_num_decimals.setAdapter(new NumericWheelAdapter(FLOAT_STAR, FLOAT_END, "%01d"));
@@ -497,6 +498,6 @@ public class CustomPickDialog extends androidx.fragment.app.DialogFragment imple
         customFloat = true;
         FLOAT_STAR = start;
         floatIndexSize = floatExt;
-        interval = interz;
+        floatInterval = interz;
     }
 }
