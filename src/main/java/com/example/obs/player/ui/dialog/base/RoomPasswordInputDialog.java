@@ -150,9 +150,9 @@ public class RoomPasswordInputDialog extends CenterDialog {
 
     @Override
     public void setCancelable(boolean flag) {
-        // The flag argument is ignored; every call stores false in cancelable and does not reach
-        // the base dialog.
-        cancelable = false;
+        // The flag is stored in cancelable and passed on to the base dialog.
+        cancelable = flag;
+        super.setCancelable(flag);
     }
 
     public RoomPasswordInputDialog setOnPasswordCall(OnPasswordCall call) {
