@@ -38,6 +38,7 @@ import com.example.obs.player.utils.DateTimeUtil
 import com.example.obs.player.utils.isValueEquals
 import com.example.obs.player.utils.toValidZeroString
 import com.example.obs.player.vm.game.BeiJingSaiCheGameNewViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import java.math.BigDecimal
 
@@ -357,8 +358,15 @@ class BeiJingSaiCheGameDialog : GameParentDialog() {
         @JvmStatic
         fun showHelpDialog(dialog: BeiJingSaiCheGameDialog, view: View?) {
             dialog.lifecycleScope.launch {
-                val rule = Post<Map<String, String?>>("/plr/financemo/configuration/ybbxi/rule").await()
-                GameInstructionsDialog(rule["url"].toString(), dialog.viewModel?.gameId)
+                val rule = try {
+                    Post<Map<String, String?>>("/plr/financemo/configuration/ybbxi/rule").await()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    return@launch
+                }
+                val url = rule["url"] ?: return@launch
+                GameInstructionsDialog(url, dialog.viewModel?.gameId)
                     .show(dialog.requireActivity().supportFragmentManager, "GameInstructionsDialog")
             }
         }
