@@ -221,10 +221,10 @@ class MultipleBetDialog : CenterDialogFragment() {
             )
         } else {
             openActivity<RechargeChannelActivity>()
+            dismiss()
         }
-        // The dialog closes right after launching, so the result callback opens the recharge
-        // screen itself rather than updating this dialog.
-        dismiss()
+        // While the PIN is being set the dialog stays open, so the result callback can open the
+        // recharge screen and close this dialog itself.
     }
 
     /**
@@ -242,6 +242,7 @@ class MultipleBetDialog : CenterDialogFragment() {
     fun insufficientBalance() {
         isInsufficientBalance = true
         binding?.btnStart?.text = languageString("alert.goTo.recharge")
+        enableMultipleBet(true)
     }
 
     /**
@@ -254,6 +255,7 @@ class MultipleBetDialog : CenterDialogFragment() {
         ) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 openActivity<RechargeChannelActivity>()
+                dismiss()
             }
         }
 
