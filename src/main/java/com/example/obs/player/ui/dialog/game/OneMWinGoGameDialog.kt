@@ -798,6 +798,7 @@ class OneMWinGoGameDialog : GameParentDialog(), LifecycleOwner {
         // queued poll cannot run against a destroyed dialog. Later callbacks use ?. on these
         // fields to tolerate the nulls.
         handler!!.removeCallbacks(loadLotteryHisRunnable!!)
+        cancelPeriodsCountDown()
         handler = null
         loadLotteryHisRunnable = null
     }
