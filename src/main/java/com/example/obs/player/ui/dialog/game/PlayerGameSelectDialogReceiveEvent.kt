@@ -2,6 +2,7 @@ package com.example.obs.player.ui.dialog.game
 
 import com.drake.channel._channel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consume
 
 /**
  * 使用dsl方式监听事件
@@ -17,11 +18,13 @@ suspend fun CoroutineScope.PlayerGameSelectDialogReceiveEvent(
 ) {
     // This loop runs until the subscription closes or the scope is cancelled, so the caller stays
     // suspended here.
-    for (bus in _channel.openSubscription()) {
-        if (bus.event is String) {
-            // An empty tag list accepts every tag.
-            if (tags.isEmpty() || tags.contains(bus.tag)) {
-                block(bus.event)
+    _channel.openSubscription().consume {
+        for (bus in this) {
+            if (bus.event is String) {
+                // An empty tag list accepts every tag.
+                if (tags.isEmpty() || tags.contains(bus.tag)) {
+                    block(bus.event)
+                }
             }
         }
     }
