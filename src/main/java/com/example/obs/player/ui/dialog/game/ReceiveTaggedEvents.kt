@@ -12,14 +12,19 @@ suspend inline fun CoroutineScope.receiveTaggedEvents(
 ) {
     // Loops over every channel event for as long as the channel stays open, suspending between
     // events.
-    for (event in _channel.openSubscription()) {
-        event.event.let { value ->
-            if (value is String) {
-                // An empty tags array accepts every tag; non-String values are always dropped.
-                if (tags.isEmpty() || tags.contains(event.tag)) {
-                    block(value)
+    val subscription = _channel.openSubscription()
+    try {
+        for (event in subscription) {
+            event.event.let { value ->
+                if (value is String) {
+                    // An empty tags array accepts every tag; non-String values are always dropped.
+                    if (tags.isEmpty() || tags.contains(event.tag)) {
+                        block(value)
+                    }
                 }
             }
         }
+    } finally {
+        subscription.cancel()
     }
 }
