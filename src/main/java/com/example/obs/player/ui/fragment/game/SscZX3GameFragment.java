@@ -145,7 +145,7 @@ public class SscZX3GameFragment extends GameDefaultFragment {
                 }
                 // Only entries that received a group name and a positive amount are kept, so
                 // combinations with nothing selected are skipped.
-                if(!TextUtils.isEmpty(licaiGameOrder.getBetTypeGroupName()) && Long.parseLong(licaiGameOrder.getPayMoney()) > 0){
+                if(betTypeGroups != null && !TextUtils.isEmpty(licaiGameOrder.getBetTypeGroupName()) && Long.parseLong(licaiGameOrder.getPayMoney()) > 0){
                     byteTypeList.add(licaiGameOrder);
                 }
             }
@@ -198,8 +198,12 @@ public class SscZX3GameFragment extends GameDefaultFragment {
         SscZx3GameViewModel ssZx3GameViewModel = (SscZx3GameViewModel) ViewModelProviders.of(this).get(SscZx3GameViewModel.class);
         GameDetailModel gameDetailModel = (GameDetailModel) getArguments().getSerializable("gameModel");
         GameDetailModel.BetTypeGroupDTOList subDTO = (GameDetailModel.BetTypeGroupDTOList) getArguments().getSerializable("group");
-        ssZx3GameViewModel.setGroupListBean(subDTO);
-        ssZx3GameViewModel.setGameModel(gameDetailModel);
+        if(subDTO != null){
+            ssZx3GameViewModel.setGroupListBean(subDTO);
+        }
+        if(gameDetailModel != null){
+            ssZx3GameViewModel.setGameModel(gameDetailModel);
+        }
         // Replaces each group's first bet type's sub-groups with those parsed from its
         // propertyJson, so later lookups read the parsed list.
         if(subDTO != null){
