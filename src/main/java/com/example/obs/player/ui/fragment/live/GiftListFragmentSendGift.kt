@@ -25,10 +25,10 @@ internal suspend fun GiftListFragment.sendGiftInScope(scope: CoroutineScope, gif
     }.await()
     // The open sheet's balance follows the send, as a game's refreshAmount does after a bet.
     mViewModel?.loadUserSampleInfo()
-    // Heat equals unit price times count, e.g. price "9.9" and count 3 give 29.7; a null priceStr
-    // throws here after the gift was already sent.
-    val maxHeatValue = BigDecimal(giftBean.priceStr!!)
+    // Heat equals unit price times count, e.g. price "9.9" and count 3 give 29.7; without a usable
+    // priceStr no heat event is sent.
+    val maxHeatValue = giftBean.priceStr?.toBigDecimalOrNull()
     val sendGiftCount = BigDecimal.valueOf(sendGiftCount.toLong())
-    sendEvent(LiveActivityProressEvent(maxHeatValue.multiply(sendGiftCount), 1))
+    if (maxHeatValue != null) sendEvent(LiveActivityProressEvent(maxHeatValue.multiply(sendGiftCount), 1))
     EventTrackingHubUtil.sendGift(giftBean.id ?: "", sendGiftCount.toString(), giftBean.giftName ?: "")
 }
