@@ -1,13 +1,10 @@
 package com.example.obs.player.ui.fragment.live
 
 import android.annotation.SuppressLint
-import android.graphics.Bitmap
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.SimpleTarget
-import com.bumptech.glide.request.transition.Transition
 import com.drake.brv.BindingAdapter
 import com.example.obs.player.R
 import com.example.obs.player.component.data.dto.GiftListDto
@@ -33,11 +30,7 @@ class GiftListItemBinder(private val giftListFragment: GiftListFragment) : (Bind
         val binding = onBind.viewBinding as PlayerGiftListItemBinding?
             ?: PlayerGiftListItemBinding.bind(onBind.itemView).also { onBind.viewBinding = it }
         Glide.with(binding.giftImg).asBitmap().load(bean.imgUrl)
-            .into(object : SimpleTarget<Bitmap>() {
-                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                    binding.giftImg.setImageBitmap(resource)
-                }
-            })
+            .into(binding.giftImg)
         // An empty price falls back to "0" so the BigDecimal parse for the gold point text cannot
         // fail on it.
         var price = bean.priceStr
