@@ -73,6 +73,8 @@ class PkgListFragment(private val mViewModel: PlayerViewModel? = null) : BaseFra
     internal var lastClickPosition: Int = -1
     internal var showToy: Boolean = false
 
+    private var giftScrollListener: RecyclerView.OnScrollListener? = null
+
 
     private fun initData() {
         scopeNetLife {
@@ -154,7 +156,8 @@ class PkgListFragment(private val mViewModel: PlayerViewModel? = null) : BaseFra
             onClick(R.id.layoutRoot, block = PkgListGiftClickAction(this@PkgListFragment, this))
 
         }.models = rows
-        binding.rvGift.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        giftScrollListener?.let { binding.rvGift.removeOnScrollListener(it) }
+        giftScrollListener = object : RecyclerView.OnScrollListener() {
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -175,7 +178,7 @@ class PkgListFragment(private val mViewModel: PlayerViewModel? = null) : BaseFra
                 }
             }
 
-        })
+        }.also { binding.rvGift.addOnScrollListener(it) }
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -206,11 +209,12 @@ class PkgListFragment(private val mViewModel: PlayerViewModel? = null) : BaseFra
                 json("giftId" to giftBean.id, "giftCount" to giftCount, "anchorId" to anchorId)
             }.await()
             // The progress event carries unit price times the capped count, e.g. a price of 2.5
-            // and 4 gifts gives 10. priceStr must be present here or this throws after the send
-            // has already succeeded.
-            val totalAmount = BigDecimal(giftBean.priceStr!!)
-            val multiply = totalAmount.multiply(BigDecimal.valueOf((giftCount).toLong()))
-            sendEvent(LiveActivityProressEvent(multiply, 1))
+            // and 4 gifts gives 10. When priceStr is absent the progress event is skipped.
+            giftBean.priceStr?.let { priceStr ->
+                val totalAmount = BigDecimal(priceStr)
+                val multiply = totalAmount.multiply(BigDecimal.valueOf((giftCount).toLong()))
+                sendEvent(LiveActivityProressEvent(multiply, 1))
+            }
             EventTrackingHubUtil.sendGift(giftBean.id ?: "",giftCount.toString() ?: "",giftBean.giftName ?: "")
             // Stock is reduced locally only after the request returns. When it reaches zero the
             // whole list is reloaded so the used-up gift drops out; otherwise the grid is only
@@ -222,6 +226,7 @@ class PkgListFragment(private val mViewModel: PlayerViewModel? = null) : BaseFra
                 binding.rvGift.bindingAdapter.notifyDataSetChanged()
             }
         }?.catch {
+            it.message?.let { msg -> showToast(msg) }
         }
     }
 
@@ -276,14 +281,14 @@ class PkgListFragment(private val mViewModel: PlayerViewModel? = null) : BaseFra
                     return
                 }
                 try {
-                    binding.giftCountTextview.text = message
                     // Conversion to Int can still fail, for example on a value too large for Int;
-                    // then the count and dialog stay as they are, though the label above has
-                    // already been changed to the raw input.
+                    // then the count, label and dialog stay as they are.
                     sendGiftCount = valString.toValidZeroString().toInt()
+                    binding.giftCountTextview.text = message
                     dialogFragment.dismiss()
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    showToast(languageString("live.room.gift.num.incorrect"))
                 }
             }
         })
