@@ -126,6 +126,7 @@ class ToyListFragment(private val mViewModel: PlayerViewModel? = null) : BaseFra
                     tvName.compoundDrawableTintList =
                         ColorStateList.valueOf(requireActivity().getColor(R.color.color8B5C11))
                     tvName.setTextColor(requireActivity().getColor(R.color.color8B5C11))
+                    frame.setBackgroundResource(0)
                 }
                 //设置封面
                 i.load(model.coverUrl, R.drawable.default_gift_icon)
