@@ -575,9 +575,9 @@ class LoginOrRegisterFragment :
 
     @SuppressLint("SetTextI18n")
     private fun createCounterDown(durationInSeconds: Long) {
-        // Only tvOpt is disabled and relabelled here. tvOpt1 is left as it is until resetOpt
-        // enables both.
+        // Both tvOpt and tvOpt1 are disabled and relabelled here until resetOpt enables both.
         binding.tvOpt.isEnabled = false
+        binding.tvOpt1.isEnabled = false
         timerJob?.cancel()
         // Deadline is taken from elapsedRealtime, which is monotonic, so a wall-clock change does
         // not stretch or shorten the countdown. A 60 s request ends exactly 60 000 ms later.
@@ -598,6 +598,8 @@ class LoginOrRegisterFragment :
                 // 更新UI
                 withContext(Dispatchers.Main) {
                     binding.tvOpt.text =
+                        "${languageString("smsCode.resend.PH")}(${remainingSeconds}s)"
+                    binding.tvOpt1.text =
                         "${languageString("smsCode.resend.PH")}(${remainingSeconds}s)"
                 }
                 // 等待到下一秒
