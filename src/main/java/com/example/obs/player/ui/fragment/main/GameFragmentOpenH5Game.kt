@@ -5,6 +5,7 @@ import com.drake.serialize.intent.startActivity
 import com.example.obs.player.model.LoginGameData
 import com.example.obs.player.ui.activity.game.X5WebH5GameActivity
 import com.example.obs.player.ui.dialog.base.tipDialog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 
 /**
@@ -34,6 +35,8 @@ suspend fun GameFragment.openH5Game(
                     "kindId" to gameId
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any failure, network or server rejection, is reported as the game not being
             // supported.
