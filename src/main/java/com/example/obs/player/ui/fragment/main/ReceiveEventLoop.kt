@@ -8,13 +8,18 @@ internal class ReceiveEventLoop(
     private val block: suspend CoroutineScope.(event: Any) -> Unit
 ) {
     suspend fun CoroutineScope.receive() {
-        for (event in _channel.openSubscription()) {
-            val data = event.event
-            // An empty tag list accepts every tag; events whose payload is not a String are always
-            // skipped.
-            if (data is String && (tags.isEmpty() || tags.contains(event.tag))) {
-                block(data)
+        val subscription = _channel.openSubscription()
+        try {
+            for (event in subscription) {
+                val data = event.event
+                // An empty tag list accepts every tag; events whose payload is not a String are always
+                // skipped.
+                if (data is String && (tags.isEmpty() || tags.contains(event.tag))) {
+                    block(data)
+                }
             }
+        } finally {
+            subscription.cancel()
         }
     }
 }
