@@ -13,14 +13,19 @@ suspend fun CoroutineScope.receiveServerStatusEvents(
 ) {
     // The loop runs until the channel closes, so this call suspends for as long as the caller's
     // scope stays active.
-    for (bus in com.drake.channel._channel.openSubscription()) {
-        val event = bus.event
-        if (event is AppConfig.ServerStatusChangedEvent) {
-            // An empty tag list accepts every event; otherwise the tag from the bus entry must
-            // match one of the given tags exactly.
-            if (tags.isEmpty() || tags.contains(bus.tag)) {
-                block.invoke(this, event)
+    val subscription = com.drake.channel._channel.openSubscription()
+    try {
+        for (bus in subscription) {
+            val event = bus.event
+            if (event is AppConfig.ServerStatusChangedEvent) {
+                // An empty tag list accepts every event; otherwise the tag from the bus entry must
+                // match one of the given tags exactly.
+                if (tags.isEmpty() || tags.contains(bus.tag)) {
+                    block.invoke(this, event)
+                }
             }
         }
+    } finally {
+        subscription.cancel()
     }
 }
