@@ -147,10 +147,11 @@ class UserCenterFragment : BasicFragment<FragmentUserCenterBinding>(R.layout.fra
             )
         }
 
-        /** 未授权时提示，授权后不再打扰 */
+        /** 未授权时提示，授权后进入资料编辑更换头像 */
         @JvmStatic
         fun onRequestResult(fragment: UserCenterFragment, success: Boolean, granted: List<String>, denied: List<String>) {
-            if (!success) toast(languageString("app.permission.camera"))
+            if (success) fragment.openActivity<EditProfileActivity>()
+            else toast(languageString("app.permission.camera"))
         }
 
         /** 滚动时标题栏随滚动距离渐显 */
