@@ -3,6 +3,7 @@ package com.example.obs.player.ui.fragment.mine
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.setup
 import com.drake.net.Post
 import com.drake.net.utils.scope
@@ -37,9 +38,9 @@ class PrizeHistoryFragment : BasicFragment<PrizeHistoryFragmentBinding>(R.layout
                 data.records.forEach {
                     list.add(RewardGameModel(it, false, true))
                 }
-                if (list.isNotEmpty()){
-                    // Each load that returns records overwrites firstIssue with the first issue of
-                    // that response.
+                if (list.isNotEmpty() && index == PageRefreshLayout.startIndex){
+                    // Each first-page load that returns records overwrites firstIssue with the
+                    // first issue of that response.
                     firstIssue = list[0].data.issue
                 }
                 addData(list) {
