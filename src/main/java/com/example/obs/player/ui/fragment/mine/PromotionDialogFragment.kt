@@ -71,6 +71,7 @@ class PromotionDialogFragment : CenterDialogFragment() {
         root.findViewById<TextView>(R.id.tv_promotion_content).text = offer?.content.orEmpty()
         val image = root.findViewById<ImageView>(R.id.iv_promotion_image)
         if (offer != null && offer.imageUrl.isNotEmpty()) Glide.with(image).load(offer.imageUrl).into(image)
+        else { Glide.with(image).clear(image); image.setImageDrawable(null) }
         root.findViewById<View>(R.id.tv_promotion_left).isEnabled = index > 0
         root.findViewById<View>(R.id.tv_promotion_right).isEnabled = index < offers.size - 1
         root.findViewById<View>(R.id.tv_promotion_submit).isEnabled = offer != null && offer.url.isNotEmpty()
