@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.drake.channel.sendEvent
@@ -70,8 +71,7 @@ class UserOrderHisFragment : BaseFragment(), OnRefreshLoadMoreListener {
 
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        mViewModel.pageNum += 1
-        getOrderHistoryList(mViewModel.pageNum)
+        getOrderHistoryList(mViewModel.pageNum + 1)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -84,13 +84,13 @@ class UserOrderHisFragment : BaseFragment(), OnRefreshLoadMoreListener {
             if (page == 1) {
                 showLoadDialog()
             }
-            // Storing the requested page keeps pageNum in step when a refresh resets to 1, so the
-            // next load-more asks for page 2.
-            mViewModel.pageNum = page
             val data = getOrderHistoryListAsync(
                 pageNumber = page,
                 status = mViewModel.orderStatus ?: ""
             ).await()
+            // Storing the requested page keeps pageNum in step when a refresh resets to 1, so the
+            // next load-more asks for page 2.
+            mViewModel.pageNum = page
 
             // Only a first-page load resets the list and the clock offset; later pages append and
             // keep the offset taken from the first page.
@@ -127,6 +127,16 @@ class UserOrderHisFragment : BaseFragment(), OnRefreshLoadMoreListener {
             adapter.notifyDataSetChanged()
         }.catch {
             it.printStackTrace()
+            if (page == 1) {
+                binding.refreshLayout.finishRefresh(false)
+            } else {
+                binding.refreshLayout.finishLoadMore(false)
+            }
+            binding.emptyLayout.root.visibility =
+                if (adapter.dataList.isEmpty()) View.VISIBLE else View.GONE
+            context?.let { ctx ->
+                Toast.makeText(ctx, it.message ?: it.toString(), Toast.LENGTH_SHORT).show()
+            }
         }.finally {
             // Runs on success and on failure, so the loading indicator is dismissed even when the
             // request throws.
