@@ -68,9 +68,10 @@ class RechargeDigitCoinFragment : BasicFragment<FragmentRechargeDigitCoinBinding
                     .submit()
                     .get()
             }
-            // The Boolean result is ignored, so the success toast shows even when the save fails.
-            saveToGallery(requireContext(), bitmap, "QrCode.png")
-            toastLanguage("toast.save.success")
+            // The success toast shows only when the image was saved.
+            if (saveToGallery(requireContext(), bitmap, "QrCode.png")) {
+                toastLanguage("toast.save.success")
+            }
         }
     }
 
