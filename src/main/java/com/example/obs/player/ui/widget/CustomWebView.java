@@ -66,8 +66,8 @@ public class CustomWebView extends WebView {
         settings.setLoadWithOverviewMode(true);
         settings.setUseWideViewPort(true);
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
-        // Mode 0 is the value Android's WebSettings names MIXED_CONTENT_ALWAYS_ALLOW.
-        settings.setMixedContentMode(0);
+        // Secure pages never load insecure subresources (Android's MIXED_CONTENT_NEVER_ALLOW).
+        settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         settings.setSupportMultipleWindows(false);
         settings.setDomStorageEnabled(true);
         settings.setDatabaseEnabled(true);
