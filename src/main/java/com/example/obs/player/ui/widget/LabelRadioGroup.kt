@@ -38,8 +38,9 @@ class LabelRadioGroup @JvmOverloads constructor(context: Context, attrs: Attribu
         }
     }
 
-    /** Checks the button at [position] among [radioButton]; an unknown position changes nothing. */
+    /** Checks the button at [position] among [radioButton]; [View.NO_ID] clears the choice, another unknown position changes nothing. */
     override fun check(position: Int) {
+        if (position == View.NO_ID) radioButton.forEach { it.isChecked = false }
         radioButton.getOrNull(position)?.let { select(it) }
     }
 
