@@ -34,7 +34,7 @@ public class LocalMoneyValueFilter extends DigitsKeyListener {
             return "0" + separator;
         } else if (!source.toString().equals(separator) && dest.toString().equals("0")) {
             return "";
-        } else if (source.equals(separator)) {
+        } else if (source.toString().equals(separator)) {
             // Only one decimal separator is allowed.
             if (dest.toString().contains(separator)) {
                 return "";
