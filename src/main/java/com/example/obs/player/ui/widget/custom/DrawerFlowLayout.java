@@ -65,6 +65,7 @@ public class DrawerFlowLayout extends ViewGroup {
         // The show animation runs from the current offset to maxHeight minus the last measured
         // height.
         ObjectAnimator animator = ObjectAnimator.ofInt(this, "OffSet", heightoffSet, maxHeight - height);
+        showAllAnim = animator;
         animator.setDuration(duration);
         animator.start();
     }
@@ -78,6 +79,7 @@ public class DrawerFlowLayout extends ViewGroup {
         // The target is the full content height including padding, so the layout expands to every
         // line.
         ObjectAnimator animator = ObjectAnimator.ofInt(this, "OffSet", heightoffSet, maxHeight);
+        showAllAnim = animator;
         animator.setDuration(duration);
         animator.start();
     }
@@ -96,8 +98,9 @@ public class DrawerFlowLayout extends ViewGroup {
             showAllAnim.cancel();
         }
         setSelect(-2);
-        // Unlike animHideAll, no animation runs here. setSelect already stored the offset and
-        // requested a layout.
+        // Unlike animHideAll, no animation runs here. The offset is reset to zero and a layout is
+        // requested.
+        setOffSet(0);
         postInvalidate();
     }
 
@@ -137,8 +140,7 @@ public class DrawerFlowLayout extends ViewGroup {
              * 需要换行：当前child left + child width + 左右margin + padding > 容器宽度
              * 另起一行的子view的child left为左padding，child top加上上一行的最大高度
              */
-            if (cl_offset + cWidth + lp.leftMargin
-                    + lp.rightMargin + getPaddingRight() > width) {
+            if (cl_offset + cWidth + getPaddingRight() > width) {
                 cl_offset = getPaddingLeft();
                 // Line heights are recomputed here and are not read from linMaxHeightList, so wrap
                 // decisions can differ from the ones made in onMeasure.
@@ -147,14 +149,14 @@ public class DrawerFlowLayout extends ViewGroup {
             }
             // 子view预留的空间高度为 max（当前行最大高度，当前子view的上边margin+子view高度+
             // 下边距margin）
-            lineHeight = Math.max(lineHeight, cHeight + lp.topMargin);
+            lineHeight = Math.max(lineHeight, cHeight);
 
             int lc = cl_offset + lp.leftMargin;
             int lt = cT_offset + lp.topMargin;
-            cl_offset += cWidth + lp.leftMargin + lp.rightMargin;
+            cl_offset += cWidth;
             // 调用子view layout进行布局 此时为子view 命名布局区域
 
-            child.layout(lc, lt, lc + cWidth, lt + cHeight);
+            child.layout(lc, lt, lc + child.getMeasuredWidth(), lt + child.getMeasuredHeight());
 
         }
 
