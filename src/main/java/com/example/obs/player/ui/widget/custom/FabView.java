@@ -76,9 +76,9 @@ public class FabView extends ConstraintLayout implements View.OnClickListener {
             } else {
                 btnSwitch.setImageResource(R.drawable.icon_fab_open);
             }
-            // Only the icon and the flag change here. llMenu visibility is not touched in this
-            // class.
+            // The icon, the flag and llMenu visibility change together here.
             isOpen = !isOpen;
+            llMenu.setVisibility(isOpen ? View.VISIBLE : View.GONE);
         } else if (id == R.id.btn_back) {
             // Finishes the activity in front, if Engine follows one. A null result
             // leaves the click with no effect.
