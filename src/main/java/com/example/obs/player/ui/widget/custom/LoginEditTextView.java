@@ -52,8 +52,9 @@ public class LoginEditTextView extends ConstraintLayout {
         // Attribute 1 is the label and hint text, and attribute 0 is the password flag. Both must
         // be read before initView, which uses them.
         textContent = ResourceUtils.getString(a.getString(1));
-        // The TypedArray is never recycled in this constructor.
+        // The TypedArray is recycled once both attributes are read.
         isPassWord = a.getBoolean(0, false);
+        a.recycle();
         initView(context);
         initEvent();
     }
