@@ -30,12 +30,14 @@ public class OnlyVerticalViewPager2 extends ViewPager {
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 getParent().requestDisallowInterceptTouchEvent(true);
+                lastX = x;
+                lastY = y;
                 break;
             case MotionEvent.ACTION_MOVE:
                 dealtX += Math.abs(x - lastX);
                 dealtY += Math.abs(y - lastY);
                 // The gap from the last MOVE decides: horizontal or equal keeps the gesture here,
-                // vertical releases it. The first MOVE is compared against -1.
+                // vertical releases it. The first MOVE is compared against the DOWN point.
                 getParent().requestDisallowInterceptTouchEvent(dealtX >= dealtY);
                 lastX = x;
                 lastY = y;
