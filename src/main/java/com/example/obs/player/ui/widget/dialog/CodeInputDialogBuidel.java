@@ -43,6 +43,8 @@ public class CodeInputDialogBuidel {
 
     OnCodeListener onCodeListener;
 
+    private ViewTreeObserver.OnGlobalLayoutListener keyboardLayoutListener;
+
     public CodeInputDialogBuidel(Context context) {
         this.context = context;
     }
@@ -121,7 +123,9 @@ public class CodeInputDialogBuidel {
         });
 
         //default load image
-        loadCodeImg(codeImgUrl);
+        if (codeImgUrl != null) {
+            GlideUtils2.load(codeImgUrl, codeImg);
+        }
 
         showKeyboard(dialog_code_ed);
 
@@ -149,7 +153,10 @@ public class CodeInputDialogBuidel {
         centerDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
 
         // 添加布局监听器确保布局完成后再尝试显示键盘
-        dialog_code_ed.getViewTreeObserver().addOnGlobalLayoutListener(
+        if (keyboardLayoutListener != null) {
+            dialog_code_ed.getViewTreeObserver().removeOnGlobalLayoutListener(keyboardLayoutListener);
+        }
+        dialog_code_ed.getViewTreeObserver().addOnGlobalLayoutListener(keyboardLayoutListener =
                 new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
