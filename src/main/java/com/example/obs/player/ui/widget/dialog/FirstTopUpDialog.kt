@@ -165,7 +165,7 @@ class FirstTopUpDialog(val mContext: Context, private val activityUrl: String?) 
 
     @SuppressLint("JavascriptInterface", "SetJavaScriptEnabled", "ClickableViewAccessibility")
     private fun initWeb() {
-        binding?.webContent?.settings?.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW)
+        binding?.webContent?.settings?.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW)
         binding?.webContent?.settings?.setJavaScriptEnabled(true)
         binding?.webContent?.settings?.setCacheMode(WebSettings.LOAD_DEFAULT)
         binding?.webContent?.settings?.setJavaScriptEnabled(true)
