@@ -71,6 +71,9 @@ public class HotTipDialog extends CenterDialog {
             setTitleAndContent();
         } else {
             super.dismiss();
+            if (deferred != null && !deferred.isCompleted()) {
+                deferred.complete(null);
+            }
         }
     }
 
