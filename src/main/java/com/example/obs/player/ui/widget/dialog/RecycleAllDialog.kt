@@ -156,6 +156,8 @@ class RecycleAllDialog(
                     // Publishes the refreshed balances under the "recoveryAllBalance" tag.
                     sendEvent(newBalanceList, "recoveryAllBalance")
                     this@RecycleAllDialog.dismiss()
+                }.finally {
+                    this@RecycleAllDialog.binding.confirmButton.isEnabled = true
                 }
             }
         }
