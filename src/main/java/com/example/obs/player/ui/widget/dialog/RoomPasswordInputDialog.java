@@ -175,7 +175,8 @@ public class RoomPasswordInputDialog extends CenterDialog {
 
     @Override
     public void setCancelable(boolean can){
-        cancelable = false;
+        cancelable = can;
+        super.setCancelable(can);
     }
 
     private OnPasswordCall onPasswordCall;
