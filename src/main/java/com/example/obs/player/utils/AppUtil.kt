@@ -357,9 +357,9 @@ object AppUtil {
                 // The action string and extra key are the only link to receivers of this
                 // broadcast, so both must match on the receiving side.
                 action = "FinishSpecifiedActivity"
-                // The safe cast yields null if the list is not an ArrayList, in which case the
-                // extra carries no list.
-                putExtra("finish_activity_list", activity.toList() as? ArrayList<Serializable>)
+                // The classes are copied into an ArrayList so the extra always carries the
+                // list.
+                putExtra("finish_activity_list", ArrayList<Serializable>(activity.toList()))
             }
             LocalBroadcastManager.getInstance(app).sendBroadcast(intent)
         } catch (_: Exception) {
