@@ -37,22 +37,14 @@ public class GameMathUtils {
     //计算组合数
     public static int combination(int m, int n) {
         //m! /（（m-n）！n!）
-        int mar = 1;
-        // Full factorials overflow int once m reaches 13, so results are only exact for small m; n
+        long mar = 1;
+        // Built one factor at a time in a long so each step divides exactly and stays small; n
         // must lie between 0 and m.
-        for (int i = m; i >= 1; i--) {
-            mar = mar * (i);
+        for (int i = 1; i <= n; i++) {
+            mar = mar * (m - n + i) / i;
         }
-        int nar = 1;
-        for (int i = n; i >= 1; i--) {
-            nar = nar * (i);
-        }
-        int sar = 1;
-        for (int i = (m - n); i >= 1; i--) {
-            sar = sar * (i);
-        }
-        // Worked example: m=5, n=2 gives 120 / 2 / 6 = 10.
-        return (mar / nar / sar);
+        // Worked example: m=5, n=2 gives 1 * 4 / 1 = 4, then 4 * 5 / 2 = 10.
+        return (int) mar;
     }
 
     /**
