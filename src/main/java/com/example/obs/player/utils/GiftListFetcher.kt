@@ -40,6 +40,7 @@ class GiftListFetcher {
         }
         try {
             var giftList: List<GiftListDto.RowsBean>
+            var fromNetwork = true
             try {
                 giftList = scope.Get<List<GiftListDto.RowsBean>>("/plr/gift/get/list") {
                     param("merchantId", AppConfig.merchantId)
@@ -47,6 +48,7 @@ class GiftListFetcher {
                 }.await()
             } catch (e: Exception) {
                 //网络请求异常后尝试使用本地 JSON 缓存数据
+                fromNetwork = false
                 giftList = if (AppConfig.CACHE_GIFT_LIST_JSON.isNotEmpty()) {
                     // Stored JSON is used here regardless of its age; a decode failure reaches the
                     // outer catch.
@@ -61,9 +63,9 @@ class GiftListFetcher {
             //有接收到数据
             if (giftList.isNotEmpty()) {
                 GiftAndToyListProvider.giftList = giftList
-                // The timestamp is set only when a non-empty list arrives, including one decoded
-                // from stored JSON.
-                AppConfig.GET_GIFT_LAST_TIME = currentSystemTime
+                // The timestamp is set only when a non-empty list arrives from the network, not
+                // one decoded from stored JSON.
+                if (fromNetwork) AppConfig.GET_GIFT_LAST_TIME = currentSystemTime
                 //本地存储礼物json
                 AppConfig.CACHE_GIFT_LIST_JSON =
                     MyJsonConverter.jsonDecoder.encodeToString(ListSerializer(GiftListDto.RowsBean.serializer()), giftList)
