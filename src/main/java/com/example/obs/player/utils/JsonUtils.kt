@@ -31,12 +31,13 @@ object JsonUtils {
             // A null fileName throws NullPointerException, which the IOException handler does not
             // catch.
             val `is` = context.assets.open(fileName!!)
-            val br = BufferedReader(InputStreamReader(`is`))
-            var line: String?
-            while (br.readLine().also { line = it } != null) {
-                // readLine strips line breaks, so the lines are concatenated with no separator;
-                // this is harmless for JSON but joins any line comments together.
-                sb.append(line)
+            BufferedReader(InputStreamReader(`is`)).use { br ->
+                var line: String?
+                while (br.readLine().also { line = it } != null) {
+                    // readLine strips line breaks, so the lines are concatenated with no separator;
+                    // this is harmless for JSON but joins any line comments together.
+                    sb.append(line)
+                }
             }
         } catch (e: IOException) {
             com.drake.logcat.LogCat.e(e)
