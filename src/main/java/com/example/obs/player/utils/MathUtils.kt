@@ -48,9 +48,8 @@ fun BigDecimal.div(
     roundingMode: RoundingMode = RoundingMode.DOWN,
     scale: Int = 2,
 ): BigDecimal {
-    // != compares scale too, so a zero divisor written as 0.00 passes this check and divide throws
-    // ArithmeticException.
-    return if (divisor != BigDecimal.ZERO) {
+    // compareTo ignores scale, so a zero divisor written as 0.00 also takes the zero branch.
+    return if (divisor.compareTo(BigDecimal.ZERO) != 0) {
         divide(divisor, scale, roundingMode)
     } else {
         LogCat.e("被除數:${toPlainString()}  除數: ${divisor.toPlainString()}")
