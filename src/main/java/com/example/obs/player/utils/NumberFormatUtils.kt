@@ -325,8 +325,8 @@ object NumberFormatUtils {
      */
     fun getCurrentNumberFormatType(locale: Locale = Locale.getDefault()): Int {
         val exampleNumber: Double = 1234567.89
-        // Depends on exact output from the formatter; some locales insert a no-break or narrow
-        // no-break space, which matches none of these and returns 1.
+        // Depends on exact output from the formatter; a no-break or narrow no-break space with a
+        // comma decimal is treated as type 4.
         return when(formatNumber(exampleNumber, locale)){
             "1,234,567.89" -> {      //Default 1
                 1
@@ -337,7 +337,7 @@ object NumberFormatUtils {
             "1 234 567.89" -> {      //Default 3
                 3
             }
-            "1 234 567,89" -> {      //Default 4
+            "1 234 567,89", "1\u00A0234\u00A0567,89", "1\u202F234\u202F567,89" -> {      //Default 4
                 4
             }
             "1'234'567.89", "1’234’567.89" -> {
