@@ -104,6 +104,7 @@ fun SVGAImageView.playAnimation(name: String, dynamicEntity: SVGADynamicEntity? 
                     override fun onViewAttachedToWindow(v: View) {}
 
                     override fun onViewDetachedFromWindow(v: View) {
+                        v.removeOnAttachStateChangeListener(this)
                         scope.cancel()
                         if (v is SVGAImageView) {
                             v.stopAnimation()
@@ -134,7 +135,10 @@ suspend fun SVGAImageView.playAnimationAwait(name: String, dynamicEntity: SVGADy
     }
     val parserCallback = object : SVGAParser.ParseCompletion {
         override fun onComplete(videoItem: SVGAVideoEntity) {
-            if (!isAttachedToWindow) return
+            if (!isAttachedToWindow) {
+                sf.complete(false)
+                return
+            }
             val drawable = SVGADrawable(videoItem, dynamicEntity ?: SVGADynamicEntity())
             onComplete?.invoke(videoItem)
             setImageDrawable(drawable)
@@ -179,6 +183,7 @@ suspend fun SVGAImageView.playAnimationAwait(name: String, dynamicEntity: SVGADy
                     override fun onViewAttachedToWindow(v: View) {}
 
                     override fun onViewDetachedFromWindow(v: View) {
+                        v.removeOnAttachStateChangeListener(this)
                         scope.cancel()
                         if (v is SVGAImageView) {
                             v.stopAnimation()
@@ -196,7 +201,7 @@ suspend fun SVGAImageView.playAnimationAwait(name: String, dynamicEntity: SVGADy
         }
     }
     // Suspends until playback finishes or loading fails; if the view is detached before parsing
-    // completes, onComplete returns early and nothing completes this deferred.
+    // completes, onComplete returns early and completes this deferred with false.
     sf.await()
 }
 
