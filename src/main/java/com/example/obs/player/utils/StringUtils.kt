@@ -76,7 +76,7 @@ object StringUtils {
 
 
     fun checkNickName(str: String?): Boolean {
-        return Pattern.compile(PATTERN_CHAR_NUM_EN).matcher(str).matches()
+        return str != null && Pattern.compile(PATTERN_CHAR_NUM_EN).matcher(str).matches()
     }
 
     /**
@@ -131,6 +131,7 @@ object StringUtils {
             val bytes = cipher.doFinal(datasource)
             Base64.encodeToString(bytes, Base64.DEFAULT)
         } catch (e: Throwable) {
+            e.loge()
             null
         }
     }
