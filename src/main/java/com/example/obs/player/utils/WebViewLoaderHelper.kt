@@ -18,7 +18,7 @@ object WebViewLoaderHelper {
         try {
             // Parameters are appended only once; "?" or "&" is chosen by whether a query already
             // exists.
-            if (!url.contains("lt=")) {
+            if (!url.contains("?lt=") && !url.contains("&lt=")) {
                 url += if (url.contains("?")) {
                     "&lt=" + AppConfig.currentLanguage.code + "&setNumberFormat=" + MultiUserConfig.numberFormatSelected
                 } else {
