@@ -20,6 +20,7 @@ import com.example.obs.player.utils.ResourceUtils
 import java.lang.reflect.InvocationTargetException
 import java.math.BigDecimal
 import java.util.Random
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 open class GameDefaultViewModel(
@@ -207,12 +208,19 @@ open class GameDefaultViewModel(
 
     fun getTeXuanData(issue: String, onSuccessCallback: () -> Unit) {
         viewModelScope.launch {
-            val data: List<String> = Post<List<String>>("/plr/financemo/game-issue/tx") {
-                json(
-                    "gameId" to groupListBean.value!!.gameId,
-                    "issue" to issue
-                )
-            }.await()
+            val data: List<String> = try {
+                Post<List<String>>("/plr/financemo/game-issue/tx") {
+                    json(
+                        "gameId" to groupListBean.value!!.gameId,
+                        "issue" to issue
+                    )
+                }.await()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                LogHelper.d("getTeXuanData", "request failed: ${e.message}")
+                return@launch
+            }
             var individualization = arrayListOf<BetTypes>()
             // Groups are rebuilt only after the response arrives. If the request fails, the old
             // groups stay as they were.
