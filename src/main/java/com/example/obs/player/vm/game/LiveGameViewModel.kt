@@ -134,7 +134,7 @@ class LiveGameViewModel : ViewModel() {
             // A refresh is due only when the new issue is exactly one past beforePeriods, e.g.
             // 1001 after 1000. A non-numeric or null period string ends in NumberFormatException,
             // which is logged and returns false.
-            java.lang.Long.valueOf(lotteryResult.value!!.data!!.issue) == java.lang.Long.valueOf(beforePeriods) + 1
+            java.lang.Long.valueOf(lotteryResult.value!!.data?.issue) == java.lang.Long.valueOf(beforePeriods) + 1
         } catch (e: NumberFormatException) {
             LogCat.e(e)
             false
