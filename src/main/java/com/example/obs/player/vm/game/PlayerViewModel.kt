@@ -84,6 +84,9 @@ class PlayerViewModel : ViewModel() {
                     "spH5" to 1
                 )
             }.await()
+            intoRoomDataNew.postValue(MicroServerResponse(intoRoomRefactor, true, null))
+        }.catch {
+            intoRoomDataNew.postValue(MicroServerResponse(null, false, it))
         }
     }
 
