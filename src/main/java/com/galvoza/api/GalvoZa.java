@@ -298,9 +298,11 @@ public class GalvoZa {
             if (Logger.enabled) {
                 Logger.logError("shareCode is empty");
             }
-            callback.onError(OpoError.fromInner(TaskResult.Failure.INVALID_PARAM
-                    .withMessage("shareCode is empty")
-                    .build()));
+            if (callback != null) {
+                callback.onError(OpoError.fromInner(TaskResult.Failure.INVALID_PARAM
+                        .withMessage("shareCode is empty")
+                        .build()));
+            }
             return;
         }
         // A code longer than 128 characters only logs a warning and is still sent.
