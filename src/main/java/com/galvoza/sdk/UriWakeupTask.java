@@ -33,7 +33,7 @@ public class UriWakeupTask extends PriorityTask {
             int index = segments.indexOf("applinks");
             //-1 + 3 找不到
             //0 + 3 没有参数
-            if (segments.size() < index + 3) return TaskResult.Status.INVALID.toResult();
+            if (index < 0 || segments.size() < index + 3) return TaskResult.Status.INVALID.toResult();
 
             // 有第三段
             String second = segments.get(index + 1);
@@ -64,10 +64,11 @@ public class UriWakeupTask extends PriorityTask {
 
         try {
             Pair<String, String> pair = lbq.poll(3000, TimeUnit.MILLISECONDS);
-            params.put(pair.first, pair.second);
+            if (pair != null) params.put(pair.first, pair.second);
             getPbHelper().record(getActionName());
         } catch (InterruptedException e) {
-            // ignore
+            Thread.currentThread().interrupt();
+            return TaskResult.Status.INVALID.toResult();
         }
 
         ServerResponse ret = getApiClient().reportWakeup(params);
