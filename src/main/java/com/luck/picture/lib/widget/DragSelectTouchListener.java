@@ -204,8 +204,8 @@ public class DragSelectTouchListener implements RecyclerView.OnItemTouchListener
             lastX = e.getX();
             lastY = e.getY();
             scrollStep = scrollSpeed;
-            if (!scrollingUp) {
-                scrollingUp = true;
+            if (!scrollingDown) {
+                scrollingDown = true;
                 startAutoScroll();
             }
         } else {
