@@ -108,7 +108,7 @@ object MqttAdapter {
     }
 
     fun adapterSendMessageLevel(socketResponse: SocketResponse): String = ResourceUtils.getString("live.room.speak.vip.format")
-            .format(json(socketResponse).optJSONObject("result").optInt("chatLevel"))
+            .format((json(socketResponse).optJSONObject("result") ?: JSONObject()).optInt("chatLevel"))
 
     fun adapterSystemError(socketResponse: SocketResponse): String = when (socketResponse.cmd) {
         // Command 501 always shows the fixed "50119" variant and ignores the payload.
