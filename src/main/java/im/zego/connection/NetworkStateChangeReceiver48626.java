@@ -381,12 +381,14 @@ public class NetworkStateChangeReceiver48626 extends BroadcastReceiver {
                 if (connectivityManager == null) {
                     return -1;
                 }
-                // Each call starts a new thread and replaces mHandlerThread, even if callbacks
-                // already exist.
-                HandlerThread handlerThread = new HandlerThread("zego_net_monitor_thread");
-                this.mHandlerThread = handlerThread;
-                handlerThread.start();
-                this.mHandler = new Handler(this.mHandlerThread.getLooper());
+                // The thread is started once and reused by later calls until uninit quits it.
+                HandlerThread handlerThread = this.mHandlerThread;
+                if (handlerThread == null) {
+                    handlerThread = new HandlerThread("zego_net_monitor_thread");
+                    this.mHandlerThread = handlerThread;
+                    handlerThread.start();
+                    this.mHandler = new Handler(this.mHandlerThread.getLooper());
+                }
                 if (this.mWifiNetworkCallback == null) {
                     try {
                         this.mWifiNetworkCallback = new ZNetworkCallback();
