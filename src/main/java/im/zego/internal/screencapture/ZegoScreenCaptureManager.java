@@ -104,6 +104,7 @@ public class ZegoScreenCaptureManager {
     }
 
     private void bindForegroundService(int resultCode, Intent data) {
+        stopCapture();
         saveMediaProjectionIntent(resultCode, data);
 
         connection = new ServiceConnection() {
@@ -163,7 +164,7 @@ public class ZegoScreenCaptureManager {
             public void onStop() {
                 // A null connection means stopCapture already ran and cleared it, so a stop that
                 // this class triggered itself is not reported again as exception 10.
-                if (connection != null) {
+                if (connection != null && instance.mediaProjection == mediaProjection) {
                     OnScreenCaptureExceptionOccurredNative(mThis,10);
                     instance.stopCapture();
                 }
