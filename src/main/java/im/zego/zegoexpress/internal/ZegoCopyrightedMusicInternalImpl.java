@@ -168,7 +168,9 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic{
         if (idxAndHandler != null) {
             int key = ZegoCopyrightedMusicJniAPI.download(resourceID);
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.downloadCallbackHashMap.put(key, callback);
+                if (idxAndHandler.downloadCallbackHashMap != null) {
+                    idxAndHandler.downloadCallbackHashMap.put(key, callback);
+                }
             }
         }
     }
@@ -226,7 +228,9 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic{
         if (idxAndHandler != null) {
             int key = ZegoCopyrightedMusicJniAPI.getKrcLyricByToken(krcToken);
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.getKrcLyricByTokenCallbackHashMap.put(key, callback);
+                if (idxAndHandler.getKrcLyricByTokenCallbackHashMap != null) {
+                    idxAndHandler.getKrcLyricByTokenCallbackHashMap.put(key, callback);
+                }
             }
         }
     }
@@ -237,7 +241,9 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic{
         if (idxAndHandler != null) {
             int key = ZegoCopyrightedMusicJniAPI.getLrcLyric(config);
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.getLrcLyricCallbackHashMap.put(key, callback);
+                if (idxAndHandler.getLrcLyricCallbackHashMap != null) {
+                    idxAndHandler.getLrcLyricCallbackHashMap.put(key, callback);
+                }
             }
         }
     }
@@ -248,7 +254,9 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic{
         if (idxAndHandler != null) {
             int key = ZegoCopyrightedMusicJniAPI.getLrcLyric(songID);
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.getLrcLyricCallbackHashMap.put(key, callback);
+                if (idxAndHandler.getLrcLyricCallbackHashMap != null) {
+                    idxAndHandler.getLrcLyricCallbackHashMap.put(key, callback);
+                }
             }
         }
     }
@@ -259,7 +267,9 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic{
         if (idxAndHandler != null) {
             int key = ZegoCopyrightedMusicJniAPI.getLrcLyric(songID, vendorID.value());
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.getLrcLyricCallbackHashMap.put(key, callback);
+                if (idxAndHandler.getLrcLyricCallbackHashMap != null) {
+                    idxAndHandler.getLrcLyricCallbackHashMap.put(key, callback);
+                }
             }
         }
     }
@@ -270,7 +280,9 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic{
         if (idxAndHandler != null) {
             int key = ZegoCopyrightedMusicJniAPI.getMusicByToken(songToken);
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.getMusicByTokenCallbackHashMap.put(key, callback);
+                if (idxAndHandler.getMusicByTokenCallbackHashMap != null) {
+                    idxAndHandler.getMusicByTokenCallbackHashMap.put(key, callback);
+                }
             }
         }
     }
@@ -291,7 +303,9 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic{
         if (idxAndHandler != null) {
             int key = ZegoCopyrightedMusicJniAPI.getSharedResource(config, resourceType.value());
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.getSharedResourceCallbackHashMap.put(key, callback);
+                if (idxAndHandler.getSharedResourceCallbackHashMap != null) {
+                    idxAndHandler.getSharedResourceCallbackHashMap.put(key, callback);
+                }
             }
         }
     }
@@ -302,7 +316,9 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic{
         if (idxAndHandler != null) {
             int key = ZegoCopyrightedMusicJniAPI.getSharedResource(config);
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.getSharedResourceCallbackHashMap.put(key, callback);
+                if (idxAndHandler.getSharedResourceCallbackHashMap != null) {
+                    idxAndHandler.getSharedResourceCallbackHashMap.put(key, callback);
+                }
             }
         }
     }
@@ -313,7 +329,9 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic{
         if (idxAndHandler != null) {
             int key = ZegoCopyrightedMusicJniAPI.getStandardPitch(resourceID);
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.getStandardPitchCallbackHashMap.put(key, callback);
+                if (idxAndHandler.getStandardPitchCallbackHashMap != null) {
+                    idxAndHandler.getStandardPitchCallbackHashMap.put(key, callback);
+                }
             }
         }
     }
@@ -334,7 +352,9 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic{
         if (idxAndHandler != null) {
             int key = ZegoCopyrightedMusicJniAPI.initCopyrightedMusic(config);
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.initCallbackHashMap.put(key, callback);
+                if (idxAndHandler.initCallbackHashMap != null) {
+                    idxAndHandler.initCallbackHashMap.put(key, callback);
+                }
             }
         }
     }
@@ -395,7 +415,9 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic{
         if (idxAndHandler != null) {
             int key = ZegoCopyrightedMusicJniAPI.requestAccompaniment(request);
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.requestAccompanimentCallbackHashMap.put(key, callback);
+                if (idxAndHandler.requestAccompanimentCallbackHashMap != null) {
+                    idxAndHandler.requestAccompanimentCallbackHashMap.put(key, callback);
+                }
             }
         }
     }
@@ -406,7 +428,9 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic{
         if (idxAndHandler != null) {
             int key = ZegoCopyrightedMusicJniAPI.requestAccompanimentClip(request);
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.requestAccompanimentClipCallbackHashMap.put(key, callback);
+                if (idxAndHandler.requestAccompanimentClipCallbackHashMap != null) {
+                    idxAndHandler.requestAccompanimentClipCallbackHashMap.put(key, callback);
+                }
             }
         }
     }
@@ -417,7 +441,9 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic{
         if (idxAndHandler != null) {
             int key = ZegoCopyrightedMusicJniAPI.requestResource(config, resourceType.value());
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.requestResourceCallbackHashMap.put(key, callback);
+                if (idxAndHandler.requestResourceCallbackHashMap != null) {
+                    idxAndHandler.requestResourceCallbackHashMap.put(key, callback);
+                }
             }
         }
     }
@@ -428,7 +454,9 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic{
         if (idxAndHandler != null) {
             int key = ZegoCopyrightedMusicJniAPI.requestResource(config);
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.requestResourceCallbackHashMap.put(key, callback);
+                if (idxAndHandler.requestResourceCallbackHashMap != null) {
+                    idxAndHandler.requestResourceCallbackHashMap.put(key, callback);
+                }
             }
         }
     }
@@ -439,7 +467,9 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic{
         if (idxAndHandler != null) {
             int key = ZegoCopyrightedMusicJniAPI.requestSong(request);
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.requestSongCallbackHashMap.put(key, callback);
+                if (idxAndHandler.requestSongCallbackHashMap != null) {
+                    idxAndHandler.requestSongCallbackHashMap.put(key, callback);
+                }
             }
         }
     }
@@ -470,7 +500,9 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic{
         if (idxAndHandler != null) {
             int key = ZegoCopyrightedMusicJniAPI.sendExtendedRequest(command,params);
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.sendExtendedRequestCallbackHashMap.put(key, sendExtendedRequestCallback);
+                if (idxAndHandler.sendExtendedRequestCallbackHashMap != null) {
+                    idxAndHandler.sendExtendedRequestCallbackHashMap.put(key, sendExtendedRequestCallback);
+                }
             }
         }
     }
