@@ -426,9 +426,9 @@ class ZegoMediaPlayerJniCallback {
                 uiHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        // A null image is never delivered, even when it comes with an error code.
-                        // The callback then never fires for that result.
-                        if (takeSnapshotHandler != null && image != null) {
+                        // A null image is delivered as well, together with its error code.
+                        // The callback then fires for every result.
+                        if (takeSnapshotHandler != null) {
                             ZegoCallbackHelpers.callMediaPlayerSnapshotMethod(takeSnapshotHandler, errorCode, image);
                         }
                     }
