@@ -188,10 +188,9 @@ public class ZegoCallbackHelpers {
     public static void callOnPlayerSyncRecvVideoFirstFrameMethod(Object handler, String streamID) {
         try {
             if(OnPlayerSyncRecvVideoFirstFrameMethod == null) {
-                // Unlike the other lazy lookups, this one searches the runtime class of the first
-                // handler it sees, not IZegoEventHandler. The Method found is cached and then used
-                // for every later handler.
-                OnPlayerSyncRecvVideoFirstFrameMethod = handler.getClass().getDeclaredMethod("onPlayerSyncRecvVideoFirstFrame", String.class);
+                // Like the other lazy lookups, this one searches IZegoEventHandler. The Method
+                // found is cached and then used for every later handler.
+                OnPlayerSyncRecvVideoFirstFrameMethod = IZegoEventHandler.class.getDeclaredMethod("onPlayerSyncRecvVideoFirstFrame", String.class);
             }
             OnPlayerSyncRecvVideoFirstFrameMethod.invoke(handler, streamID);
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
