@@ -132,6 +132,7 @@ public class ClearScreenManager {
                 v.setTranslationX(0);
                 v.setTranslationY(0);
             }
+            cleared = false;
             if(clearListener != null)
                 clearListener.onRecovery();
             setClearSide(SideConfig.Side.RIGHT);
