@@ -244,6 +244,12 @@ class GameJobsTest {
             idle()
             val web = game.window.decorView.let { root -> findWeb(root) }!!
             assertEquals("https://games.example/play?platformId=12&kindId=k7", shadowOf(web).lastLoadedUrl)
+            // Back leaves the page and logs out of the game's platform, as its exit button does
+            val loggedOut = backend.calls("/plr/yxcen/game/logout").size
+            game.onBackPressedDispatcher.onBackPressed()
+            idle()
+            assertTrue(game.isFinishing)
+            assertEquals(loggedOut + 1, backend.calls("/plr/yxcen/game/logout").size)
 
             main.findViewById<RadioButton>(R.id.rb_game).performClick()
             idle()

@@ -1,11 +1,17 @@
 package com.example.obs.player.games
 
+import android.app.Activity
+import android.view.View
+import android.widget.FrameLayout
 import androidx.test.core.app.ApplicationProvider
+import com.example.obs.player.R
+import com.example.obs.player.adapter.GoodsHisAdapter
 import com.example.obs.player.adapter.game.BetTypes
 import com.example.obs.player.adapter.game.GameZxProductAdapter
 import com.example.obs.player.adapter.game.GameZxProductDisableChecker
 import com.example.obs.player.adapter.game.ZxProductItemAdapter
 import com.example.obs.player.component.data.dto.GameDetailModel
+import com.example.obs.player.component.data.dto.GoodsHisDto
 import com.example.obs.player.vm.game.TMSBGameViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import java.math.BigDecimal
@@ -72,5 +79,16 @@ class GameRulesTest {
         ZxProductItemAdapter.onItemClick(numbers, 2)
         assertTrue(full.betTypes[2].isSelect)
         assertEquals(2, full.betTypes.count { it.isSelect })
+    }
+
+    /** A draw of the game whose digits come in one field shows one ball a digit, the sixth too. */
+    @Test
+    fun aDrawWithItsDigitsInOneFieldShowsSixBalls() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val adapter = GoodsHisAdapter(activity)
+        adapter.dataList = listOf(GoodsHisDto.Record(gameId = 180204113800102, issue = "0871", winNumber = "123456", showType = 2))
+        val holder = adapter.onCreateViewHolder(FrameLayout(activity), adapter.getItemViewType(0))
+        adapter.onBindViewHolder(holder, 0)
+        assertEquals(View.VISIBLE, holder.itemView.findViewById<View>(R.id.num6).visibility)
     }
 }

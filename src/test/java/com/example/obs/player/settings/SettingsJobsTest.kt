@@ -196,6 +196,16 @@ class SettingsJobsTest {
             assertEquals("GOLD", UserConfig.priceMethod.code)
             assertEquals(6, GameChip.current.size)
             assertTrue(screen.isFinishing)
+            // A row picked from a search stays the only one checked once the search is cleared
+            val again = Robolectric.buildActivity(PricingMethodActivity::class.java,
+                Intent().putExtra(PricingMethodActivity.KEY_CURRENCY_CODE, "GOLD")).setup().get()
+            idle()
+            again.binding.etSearch.setText("peso")
+            again.binding.rvPricingMethod.row(0).performClick()
+            again.binding.etSearch.setText("")
+            again.binding.title.rightTextView.performClick()
+            idle()
+            assertEquals("PHP", backend.settings!!.valuation)
         } finally {
             AppConfig.pricingMethodList = emptyList()
             UserConfig.loginData.accessToken = ""
