@@ -9,9 +9,14 @@ suspend fun CoroutineScope.receiveEventLoop(vararg tags: String,
 {
     // Loops for as long as the channel yields messages, so this suspends the calling coroutine
     // until that scope is cancelled.
-    for (message in _channel.openSubscription()) {
-        // Messages whose payload is not a String are dropped silently.
-        message.takeIf { it.event is String && (tags.isEmpty() || it.tag in tags) }?.let {
-            block(it.event as String) }
+    val subscription = _channel.openSubscription()
+    try {
+        for (message in subscription) {
+            // Messages whose payload is not a String are dropped silently.
+            message.takeIf { it.event is String && (tags.isEmpty() || it.tag in tags) }?.let {
+                block(it.event as String) }
+        }
+    } finally {
+        subscription.cancel()
     }
 }

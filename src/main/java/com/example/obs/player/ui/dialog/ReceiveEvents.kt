@@ -12,11 +12,16 @@ suspend fun CoroutineScope.receiveEvents(
     block: suspend CoroutineScope.(Any) -> Unit,
 ) {
     // Opens a subscription on the shared event channel and forwards String events whose tag matches
-    for (event in _channel.openSubscription()) {
-        event.event.takeIf { data -> data is String }?.let { data ->
-            if (tags.isEmpty() || tags.contains(event.tag)) {
-                block(this, data)
+    val subscription = _channel.openSubscription()
+    try {
+        for (event in subscription) {
+            event.event.takeIf { data -> data is String }?.let { data ->
+                if (tags.isEmpty() || tags.contains(event.tag)) {
+                    block(this, data)
+                }
             }
         }
+    } finally {
+        subscription.cancel()
     }
 }

@@ -14,12 +14,17 @@ internal suspend fun CoroutineScope.receiveLiveActivityProgress(
     block: suspend CoroutineScope.(LiveActivityProressEvent) -> Unit
 ) {
     // The loop suspends until the channel closes or the scope is cancelled.
-    for (event in _channel.openSubscription()) {
-        val value = event.event
-        // An event passes only if its value is a progress event and, when tags are given, its tag
-        // matches one of them.
-        if (value is LiveActivityProressEvent && (tags.isEmpty() || tags.contains(event.tag))) {
-            block.invoke(this, value)
+    val subscription = _channel.openSubscription()
+    try {
+        for (event in subscription) {
+            val value = event.event
+            // An event passes only if its value is a progress event and, when tags are given, its tag
+            // matches one of them.
+            if (value is LiveActivityProressEvent && (tags.isEmpty() || tags.contains(event.tag))) {
+                block.invoke(this, value)
+            }
         }
+    } finally {
+        subscription.cancel()
     }
 }

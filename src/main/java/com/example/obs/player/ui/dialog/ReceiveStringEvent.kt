@@ -12,11 +12,16 @@ internal suspend fun CoroutineScope.receiveStringEvent(
     vararg tags: String,
     block: suspend CoroutineScope.(String) -> Unit
 ) {
-    for (event in _channel.openSubscription()) {
-        val value = event.event
-        // Non-string values are skipped; with no tags every string event reaches the block.
-        if (value is String && (tags.isEmpty() || tags.contains(event.tag))) {
-            block.invoke(this, value)
+    val subscription = _channel.openSubscription()
+    try {
+        for (event in subscription) {
+            val value = event.event
+            // Non-string values are skipped; with no tags every string event reaches the block.
+            if (value is String && (tags.isEmpty() || tags.contains(event.tag))) {
+                block.invoke(this, value)
+            }
         }
+    } finally {
+        subscription.cancel()
     }
 }

@@ -6,14 +6,19 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend inline fun CoroutineScope.receiveLiveActivityProgress(vararg tags: String, crossinline block: suspend CoroutineScope.(event: LiveActivityProressEvent) -> Unit) {
     // iterate over the events posted to the channel bus
-    for (bus in _channel.openSubscription()) {
-        val event = bus.event
-        // Events of any other type are skipped without stopping the loop.
-        if (event is LiveActivityProressEvent) {
-            // With no tags given every event passes; otherwise bus.tag must match one.
-            if (tags.isEmpty() || tags.contains(bus.tag)) {
-                block(event)
+    val subscription = _channel.openSubscription()
+    try {
+        for (bus in subscription) {
+            val event = bus.event
+            // Events of any other type are skipped without stopping the loop.
+            if (event is LiveActivityProressEvent) {
+                // With no tags given every event passes; otherwise bus.tag must match one.
+                if (tags.isEmpty() || tags.contains(bus.tag)) {
+                    block(event)
+                }
             }
         }
+    } finally {
+        subscription.cancel()
     }
 }

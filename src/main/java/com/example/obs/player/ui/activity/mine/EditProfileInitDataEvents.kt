@@ -9,11 +9,16 @@ suspend fun CoroutineScope.receiveStringEvents(
     vararg tags: String,
     block: suspend CoroutineScope.(String) -> Unit
 ) {
-    for (event in _channel.openSubscription()) {
-        // Type is checked first so the cast below cannot fail.
-        if (event.event !is String) continue
-        // An empty tag list accepts every tag.
-        if (tags.isNotEmpty() && !tags.contains(event.tag)) continue
-        block(event.event as String)
+    val subscription = _channel.openSubscription()
+    try {
+        for (event in subscription) {
+            // Type is checked first so the cast below cannot fail.
+            if (event.event !is String) continue
+            // An empty tag list accepts every tag.
+            if (tags.isNotEmpty() && !tags.contains(event.tag)) continue
+            block(event.event as String)
+        }
+    } finally {
+        subscription.cancel()
     }
 }

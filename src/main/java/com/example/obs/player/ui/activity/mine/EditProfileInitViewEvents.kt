@@ -12,10 +12,15 @@ suspend fun CoroutineScope.receiveUserCenterEvents(
 ) {
     // Suspends for as long as the bus stays open, so run it in a scope that is cancelled with its
     // owner.
-    for (event in _channel.openSubscription()) {
-        // Events of other types are skipped, which keeps the cast below safe.
-        if (event.event !is UserCenterData) continue
-        if (tags.isNotEmpty() && !tags.contains(event.tag)) continue
-        block(event.event as UserCenterData)
+    val subscription = _channel.openSubscription()
+    try {
+        for (event in subscription) {
+            // Events of other types are skipped, which keeps the cast below safe.
+            if (event.event !is UserCenterData) continue
+            if (tags.isNotEmpty() && !tags.contains(event.tag)) continue
+            block(event.event as UserCenterData)
+        }
+    } finally {
+        subscription.cancel()
     }
 }

@@ -11,9 +11,14 @@ suspend inline fun CoroutineScope.receiveBeiJingSaiCheGameEvents(
     crossinline block: suspend CoroutineScope.(Any) -> Unit
 ) {
     // only String events whose tag matches (or any tag when none given)
-    for (bus in _channel.openSubscription()) {
-        if (bus.event is String && (tags.isEmpty() || bus.tag in tags)) {
-            block(this, bus.event)
+    val subscription = _channel.openSubscription()
+    try {
+        for (bus in subscription) {
+            if (bus.event is String && (tags.isEmpty() || bus.tag in tags)) {
+                block(this, bus.event)
+            }
         }
+    } finally {
+        subscription.cancel()
     }
 }

@@ -11,11 +11,16 @@ suspend fun CoroutineScope.receiveLianmaiUserOver(
 ) {
     // The loop suspends until the next event and ends only when the channel closes or the calling
     // coroutine is cancelled.
-    for (channelEvent in _channel.openSubscription()) {
-        val event = channelEvent.event
-        // Events of other types are skipped; an empty tag list accepts any tag.
-        if (event is LianmaiUserOverRsp && (tag.isEmpty() || channelEvent.tag in tag)) {
-            block.invoke(this, event)
+    val subscription = _channel.openSubscription()
+    try {
+        for (channelEvent in subscription) {
+            val event = channelEvent.event
+            // Events of other types are skipped; an empty tag list accepts any tag.
+            if (event is LianmaiUserOverRsp && (tag.isEmpty() || channelEvent.tag in tag)) {
+                block.invoke(this, event)
+            }
         }
+    } finally {
+        subscription.cancel()
     }
 }

@@ -7,13 +7,18 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun CoroutineScope.receiveEventDefault(vararg tags: String, action: suspend CoroutineScope.(value: String) -> Unit) {
     // The loop keeps running while events arrive, so this call does not return until the event
     // source ends.
-    for (event in _channel.openSubscription()) {
-        val value = event.event
-        // Non-String values are skipped whatever their tag.
-        if (value is String) {
-            if (tags.isEmpty() || tags.contains(event.tag)) {
-                action.invoke(this, value)
+    val subscription = _channel.openSubscription()
+    try {
+        for (event in subscription) {
+            val value = event.event
+            // Non-String values are skipped whatever their tag.
+            if (value is String) {
+                if (tags.isEmpty() || tags.contains(event.tag)) {
+                    action.invoke(this, value)
+                }
             }
         }
+    } finally {
+        subscription.cancel()
     }
 }

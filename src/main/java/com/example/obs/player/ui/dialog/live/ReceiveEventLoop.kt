@@ -11,11 +11,16 @@ suspend fun CoroutineScope.receiveEventLoop(
 ) {
     // Loops until the channel closes. An item is skipped unless a() returns a String, and an empty
     // tags list accepts every b() value.
-    for (event in _channel.openSubscription()) {
-        if (event.event is String) {
-            if (tags.isEmpty() || event.tag in tags) {
-                block.invoke(this, event.event)
+    val subscription = _channel.openSubscription()
+    try {
+        for (event in subscription) {
+            if (event.event is String) {
+                if (tags.isEmpty() || event.tag in tags) {
+                    block.invoke(this, event.event)
+                }
             }
         }
+    } finally {
+        subscription.cancel()
     }
 }
