@@ -42,7 +42,7 @@ class PkgListGiftBindAction(
         Glide.with(giftItemBinding.giftImg)
             .asBitmap()
             .load(bean.imgUrl)
-            .into(PkgListGiftImageTarget(giftItemBinding))
+            .into(giftItemBinding.giftImg)
 
         // A null or empty price becomes "0", so the BigDecimal built for the gold-point text below
         // never gets an empty string.
