@@ -98,7 +98,7 @@ object MultiUserConfig {
             return currentDecimalFormatSymbolsMmkv.deserialize(
                 "${UserConfig.userName}/${property.name}",
                 DecimalFormatSymbols::class.java,
-                currentDecimalFormatSymbolsDefault
+                currentDecimalFormatSymbolsDefault.clone() as DecimalFormatSymbols
             )!!
         }
 
