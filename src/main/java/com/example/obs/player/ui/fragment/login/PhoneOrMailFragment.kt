@@ -116,7 +116,7 @@ class PhoneOrMailFragment :
         } else {
             binding.constraintPhoneRegion.visibility = View.GONE
             binding.etAccount.hint = languageString("register.text.email")
-            binding.etAccount.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            binding.etAccount.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             // Filters are set only in email mode, so phone mode keeps the view's default filters.
             binding.etAccount.filters = arrayOf(EmailAndUserNameFilter(arrayListOf("3")))
         }

@@ -170,9 +170,8 @@ public class LoginEditTextView extends ConstraintLayout {
         editShow.setKeyListener(new DigitsKeyListener() {
             @Override
             public int getInputType() {
-                // The returned input type holds only the password variation bits, without a class
-                // flag.
-                return InputType.TYPE_TEXT_VARIATION_PASSWORD;
+                // The returned input type is the text class with the password variation.
+                return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
             }
 
             @Override
