@@ -91,9 +91,13 @@ public class SocketResponse {
                     for (Map.Entry<?, ?> entry : map.entrySet()) {
                         Object mapValue = entry.getValue();
                         JSONObject mapResPer = new JSONObject();
-                        // Each map value must be a non-null object. A null value throws
-                        // NullPointerException in stripObjectPrefix, and that exception is not
-                        // caught here.
+                        // Scalar map values pass through as values; other map values go into
+                        // recursion, so a null value throws NullPointerException in
+                        // stripObjectPrefix, and that exception is not caught here.
+                        if (isPrimitiveOrWrapper(mapValue)) {
+                            mapRes.put(entry.getKey().toString(), mapValue);
+                            continue;
+                        }
                         mapRes.put(entry.getKey().toString(), stripObjectPrefix(cmd, mapValue, mapResPer));
                     }
                     socketRes.put("result", mapRes);
