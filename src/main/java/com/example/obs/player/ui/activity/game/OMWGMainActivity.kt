@@ -208,7 +208,8 @@ class OMWGMainActivity : BasicActivity<ActivityOmwgMainBinding>(R.layout.activit
                     .show(activity.supportFragmentManager, "GoodsHisDialog")
                 R.id.textView05 -> activity.scopeNetLife {
                     val rule = Post<Map<String, String?>>("/plr/financemo/configuration/ybbxi/rule").await()
-                    GameInstructionsDialog(rule["url"].toString(), activity.gameId)
+                    val url = rule["url"] ?: return@scopeNetLife
+                    GameInstructionsDialog(url, activity.gameId)
                         .show(activity.supportFragmentManager, "GameInstructionsDialog")
                 }
             }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.async
         post("/plr/financemo/configuration/ybbxi/rule")
     })
 
-    // If the "url" key is missing or null, toString() passes the literal text "null".
-    GameInstructionsDialog(result.await()["url"].toString(), activity.gameId).show(activity.supportFragmentManager, "GameInstructionsDialog")
+    // If the "url" key is missing or null, no dialog is shown.
+    val url = result.await()["url"] ?: return
+    GameInstructionsDialog(url, activity.gameId).show(activity.supportFragmentManager, "GameInstructionsDialog")
 }

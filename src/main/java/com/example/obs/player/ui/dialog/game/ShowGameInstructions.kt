@@ -18,8 +18,8 @@ fun OneMWinGoGameDialog.showGameInstructions() {
             e.printStackTrace()
             return@launch
         }
-        // A missing or null "url" entry becomes the text "null".
-        val ruleUrl = ruleUrlRes["url"].toString()
+        // A missing or null "url" entry shows nothing.
+        val ruleUrl = ruleUrlRes["url"] ?: return@launch
         // A null viewModel passes a null game id.
         GameInstructionsDialog(ruleUrl, viewModel?.getGameId()).show(
             requireActivity().supportFragmentManager, "GameInstructionsDialog"
