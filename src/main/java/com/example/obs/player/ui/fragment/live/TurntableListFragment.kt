@@ -49,6 +49,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class TurntableListFragment(private val mViewModel: PlayerViewModel? = null) : BaseFragment() {
     private var headerSpanText: Spanned? = null
+    private var toyScrollListener: RecyclerView.OnScrollListener? = null
     private val wheelContentList: MutableList<Any> = ArrayList()
     class WheelHeaderModel
     @Suppress("UNCHECKED_CAST")
@@ -146,7 +147,8 @@ class TurntableListFragment(private val mViewModel: PlayerViewModel? = null) : B
 
         }.models = subList
 
-        binding.rvToy.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        toyScrollListener?.let { binding.rvToy.removeOnScrollListener(it) }
+        toyScrollListener = object : RecyclerView.OnScrollListener() {
             @SuppressLint("NotifyDataSetChanged")
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -161,7 +163,7 @@ class TurntableListFragment(private val mViewModel: PlayerViewModel? = null) : B
                     cleanToySelect()
                 }
             }
-        })
+        }.also { binding.rvToy.addOnScrollListener(it) }
     }
 
     private fun subscribeEvent() {
