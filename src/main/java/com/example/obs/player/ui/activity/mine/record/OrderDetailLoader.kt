@@ -23,13 +23,13 @@ import java.math.RoundingMode
 
 suspend fun UserOrderDetailsActivity.loadOrderDetail(scope: CoroutineScope, pageNumber: Int) {
     var binding: ActivityUserOrderDetailsBinding = this.binding
-    this.pageNum = pageNumber
     // The loading dialog is shown only for the first page; load-more pages rely on the refresh
     // layout's own indicator.
     if (pageNumber == 1) {
         this.showLoadDialog()
     }
     val orderDetailDTO = scope.getOrderDetailAsync(this.viewModel.getOrderId(), pageNumber).await()
+    this.pageNum = pageNumber
     val orderList = orderDetailDTO.getBetList()
     val orderInfoDTO = orderDetailDTO.getOrderInfoDTO()
     // Page 1 ends the refresh, the last page (pageNumber equal to the server's page count) ends

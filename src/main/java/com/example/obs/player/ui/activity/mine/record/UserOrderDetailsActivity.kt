@@ -53,7 +53,14 @@ class UserOrderDetailsActivity : BaseActivity(), OnRefreshLoadMoreListener {
     override fun onLoadMore(refreshLayout: RefreshLayout) = load(pageNum + 1)
 
     private fun load(page: Int) {
-        scopeNetLife { loadOrderDetail(this, page) }.finally { cancelLoadToast() }
+        scopeNetLife { loadOrderDetail(this, page) }.catch {
+            if (page == 1) {
+                binding.refreshLayout.finishRefresh(false)
+            } else {
+                binding.refreshLayout.finishLoadMore(false)
+            }
+            handleError(it)
+        }.finally { cancelLoadToast() }
     }
 
     /** The bets of the order: the play and pick, the odds, the stake and what it won. */
