@@ -123,7 +123,7 @@ class ActivityDialog(
 
     private fun initWeb() {
         binding?.webContent?.settings?.apply {
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             javaScriptEnabled = true
             cacheMode = WebSettings.LOAD_DEFAULT
             javaScriptEnabled = true
