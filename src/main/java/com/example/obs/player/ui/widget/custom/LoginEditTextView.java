@@ -122,13 +122,13 @@ public class LoginEditTextView extends ConstraintLayout {
     public static CharSequence filterInhibitedSpace(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         // The filter matches only when the inserted text is exactly one space. Pasted text that
         // contains spaces among other characters passes unchanged.
-        if (source.equals(" ")) {
+        if (source.toString().equals(" ")) {
             return "";
         }
         return null;
     }
     public static CharSequence filterSpaceForMaxLength(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        if (source.equals(" ")) {
+        if (source.toString().equals(" ")) {
             return "";
         }
         return null;
