@@ -56,7 +56,7 @@ class FirstPricingMethodActivity : BasicActivity<ActivityFirstPricingMethodBindi
                 addType<SystemCurrencyBean> { R.layout.item_text_with_img }
                 onClick(R.id.cl_text_with_img) {
                     // 单选复选框
-                    models?.forEach { s -> (s as SystemCurrencyBean).isChecked = false }
+                    data.forEach { s -> s.isChecked = false }
                     getModel<SystemCurrencyBean>().isChecked = true
                     notifyDataSetChanged()
                 }
@@ -149,9 +149,10 @@ class FirstPricingMethodActivity : BasicActivity<ActivityFirstPricingMethodBindi
                 UserConfig.priceMethod = UserConfig.priceMethod.apply {
                     code = "${selected.currencyCode}"
                     codeName = "${selected.name}"
-                    // Throws if the server accepted an item whose rate is null, because the extras
-                    // above skip a null rate but this line forces it.
-                    rate = selected.rate!!.toDouble()
+                    // A null rate leaves the stored rate unchanged, as the extras above skip it.
+                    selected.rate?.let {
+                        rate = it.toDouble()
+                    }
                     currencySymbol = "${selected.currencySymbol}"
                     flag = selected.flag ?: ""
                 }
