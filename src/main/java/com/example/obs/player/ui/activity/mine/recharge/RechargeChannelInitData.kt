@@ -19,18 +19,22 @@ suspend fun RechargeChannelActivity.loadRechargeData(refreshLayout: PageRefreshL
     //充值币种
     val currencyList: List<SystemCurrencyBean> =
         Post<List<SystemCurrencyBean>>("/plr/grcen/currcy/get/member").await().filter { it.visible }
+    // No visible currency: nothing to pick from, so the empty page shows.
+    if (currencyList.isEmpty()) {
+        refreshLayout.showEmpty()
+        return@coroutineScope
+    }
 
     // On first load the stored user currency is picked; on refresh the already selected
     // currencyCode is kept.
-    if (currencyList.isNotEmpty() && !isRefresh) {
+    if (!isRefresh) {
         val currency = UserConfig.getUseCurrency(currencyList)
         this@loadRechargeData.currencyCode = currency.currencyCode ?: ""
         currencyBean = currency
         binding.tvCurrencyCode.text = currency.currencyCode
         GlideUtils.load(currencyBean.flag, binding.ivFlag)
     } else {
-        // Throws if the selected code is no longer among the visible currencies, or if the list
-        // came back empty.
+        // Throws if the selected code is no longer among the visible currencies.
         currencyBean = currencyList.firstOrNull { it.currencyCode == currencyCode }!!
         binding.tvCurrencyCode.text = currencyCode
         GlideUtils.load(currencyBean.flag, binding.ivFlag)
