@@ -11,7 +11,9 @@ import com.example.obs.player.model.OnlineServiceData
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.runInterruptible
 import okhttp3.Request
 import okhttp3.Response
 import java.lang.reflect.Type
@@ -37,8 +39,10 @@ suspend fun CoroutineScope.getOnlineServiceData(
     // Set on the builder, so it must come before buildRequest().
     request.okHttpRequest.setKType(typeOf<OnlineServiceData>())
     val okHttpRequest: Request = request.buildRequest()
-    // execute() blocks the calling thread until the response arrives.
-    val response: Response = request.okHttpClient.newCall(okHttpRequest).execute()
+    // execute() blocks an IO thread, not the calling one, until the response arrives.
+    val response: Response = runInterruptible(Dispatchers.IO) {
+        request.okHttpClient.newCall(okHttpRequest).execute()
+    }
     val converter: NetConverter = request.converter
     try {
         val type: Type = OnlineServiceDataTypeToken().type

@@ -11,7 +11,9 @@ import com.example.obs.player.model.SplashData
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.runInterruptible
 import okhttp3.Request
 import okhttp3.Response
 import java.lang.reflect.Type
@@ -35,7 +37,9 @@ suspend fun CoroutineScope.getSplashData(
     // Recorded on the builder, so it has to come before buildRequest().
     request.okHttpRequest.setKType(typeOf<SplashData>())
     val okHttpRequest: Request = request.buildRequest()
-    val response: Response = request.okHttpClient.newCall(okHttpRequest).execute()
+    val response: Response = runInterruptible(Dispatchers.IO) {
+        request.okHttpClient.newCall(okHttpRequest).execute()
+    }
     val converter: NetConverter = request.converter
     try {
         val type: Type = SplashDataTypeToken().type

@@ -11,14 +11,16 @@ import com.example.obs.player.model.AboutMeConfigBean
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.runInterruptible
 
 suspend fun CoroutineScope.postAboutMeConfig(
     path: String,
     tag: Any? = null,
     block: (BodyRequest.() -> Unit)? = null
 ): AboutMeConfigBean {
-    // Cancellation is checked only here, before the request is built.
+    // Cancellation is checked here, before the request is built.
     coroutineContext.ensureActive()
     val request = BodyRequest().apply {
         this.path = path
@@ -31,7 +33,9 @@ suspend fun CoroutineScope.postAboutMeConfig(
     // Set before buildRequest so the built request carries the expected result type.
     request.okHttpRequest.setKType(typeOf<AboutMeConfigBean>())
     val okHttpRequest = request.buildRequest()
-    val response = request.okHttpClient.newCall(okHttpRequest).execute()
+    val response = runInterruptible(Dispatchers.IO) {
+        request.okHttpClient.newCall(okHttpRequest).execute()
+    }
     val converter = request.converter
 
     return try {
