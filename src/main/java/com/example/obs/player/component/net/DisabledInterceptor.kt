@@ -150,7 +150,7 @@ class DisabledInterceptor : Interceptor {
 
                 //  账号被禁用
                 "G10004" -> {
-                    if (tipDialog == null) {
+                    if (tipDialog == null && !tipDialogPending) {
                         showDisableDialog()
                     }
                     throw CancellationException()
@@ -180,6 +180,7 @@ class DisabledInterceptor : Interceptor {
 
     private fun showDisableDialog() {
         if (EngineActivityCallbacks.currentActivityWeak?.get()?.isFinishing == false) {
+            tipDialogPending = true
             EngineActivityCallbacks.currentActivityWeak?.get()?.runOnUiThread {
                 tipDialog = EngineActivityCallbacks.currentActivityWeak?.get()?.tipDialog {
 
@@ -199,6 +200,7 @@ class DisabledInterceptor : Interceptor {
                     // again.
                     tipDialog = null
                 }
+                tipDialogPending = false
 
             }
             sendTag("live_room_clear_dialog_interval")
