@@ -25,10 +25,9 @@ class GameOrderDialogViewModel : ViewModel() {
     var videoId: String? = null
     val orders = MutableLiveData<MutableList<PlayerGameOrderDto?>>(ArrayList())
 
-    /** The stake of the bet at [position] of the first order becomes [pokerChip] (in the pricing currency). */
+    /** The stake of the bet at row [position], counted across all orders, becomes [pokerChip] (in the pricing currency). */
     fun updatePosition(position: Int, pokerChip: BigDecimal) {
-        val order = orders.value?.firstOrNull() ?: return
-        val bean = order.orderArr.byteTypeList.getOrNull(position) ?: return
+        val bean = orders.value.orEmpty().filterNotNull().flatMap { it.orderArr.byteTypeList }.getOrNull(position) ?: return
         bean.payMoney = GameChip.goldOf(pokerChip).multiply(BigDecimal.valueOf(bean.betNum.toLong())).toValidZeroString()
         orders.value = orders.value
     }

@@ -108,9 +108,10 @@ open class GameOrderDialogFragment : BottomDialogFragment() {
 
     /** Drops the bet at [position]; with none left the dialog closes and the opener clears its picks. */
     private fun deleteBet(position: Int) {
-        val order = viewModel?.orders?.value?.firstOrNull() ?: return
-        order.orderArr.byteTypeList.removeAt(position)
-        if (order.orderArr.byteTypeList.isEmpty()) {
+        val orderAdapter = adapter ?: return
+        val orderArr = orderAdapter.getItemOrder(position) ?: return
+        orderArr.byteTypeList.remove(orderAdapter.getItemProduct(position))
+        if (orderAdapter.itemCount == 0) {
             gameOrderListener?.onClearAllOrder()
             dismiss()
             return
