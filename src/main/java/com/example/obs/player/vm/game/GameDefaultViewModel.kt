@@ -268,22 +268,22 @@ open class GameDefaultViewModel(
         val random = Random()
         when (groupListBean.value!!.fatherId) {
             "201901271326002", "201901261609002" -> {
-                val rand = arrayListOf<Int>()
+                val usedIndexes = arrayListOf<Int>()
                 for (group in groupListBean.value!!.betTypeGroups) {
                     if (group == null) continue
                     for (betType in group.betTypes) {
                         betType.isSelect = false
                     }
                     if (group.betTypes == null || group.betTypes.size <= 0) continue
-                    var r1 = random.nextInt(group.betTypes.size)
-                    // rand is shared across groups, so every group gets a different index from all
+                    var index = random.nextInt(group.betTypes.size)
+                    // usedIndexes is shared across groups, so every group gets a different index from all
                     // earlier groups. Each group must have more entries than the number of groups
                     // before it, or this loop never ends.
-                    while (rand.contains(r1)) {
-                        r1 = random.nextInt(group.betTypes.size)
+                    while (usedIndexes.contains(index)) {
+                        index = random.nextInt(group.betTypes.size)
                     }
-                    rand.add(r1)
-                    group.betTypes[r1].isSelect = true
+                    usedIndexes.add(index)
+                    group.betTypes[index].isSelect = true
                 }
             }
 
