@@ -98,12 +98,12 @@ suspend fun UserOrderDetailsActivity.loadOrderDetail(scope: CoroutineScope, page
         }
     }
     binding.dataTime.text = DateTimeUtil.timeTransform(orderInfoDTO.getCreateTime())
-    var th = orderInfoDTO.getGameName() + " " + orderInfoDTO.getIssue()
+    var orderTitle = orderInfoDTO.getGameName() + " " + orderInfoDTO.getIssue()
     // For game 180204113800055 the title is the game name alone, without the issue.
     if (orderInfoDTO.getGameId().toString() == "180204113800055") {
-        th = orderInfoDTO.getGameName()
+        orderTitle = orderInfoDTO.getGameName()
     }
-    binding.name.setText(th)
+    binding.name.setText(orderTitle)
     binding.money.setText(UserConfig.priceMethod.getBankerMoney(orderInfoDTO.getAggregateAmount(), false))
     binding.orderNum.setText(orderInfoDTO.getGameOrderId().toString())
     binding.wanfazu.setText(orderInfoDTO.getBetTyeGroupName())
