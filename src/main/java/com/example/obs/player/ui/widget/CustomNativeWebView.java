@@ -85,12 +85,12 @@ public class CustomNativeWebView extends WebView {
         setWebChromeClient(new WebChromeClient());
         setDownloadListener(new DownloadListener() {
             @Override // android.webkit.DownloadListener
-            public void onDownloadStart(String str, String str2, String str3, String str4, long j) {
+            public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
                 // A download is handed to an external app as a browsable VIEW intent instead of
                 // being fetched here; if no app can take it, the failure is logged.
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.addCategory("android.intent.category.BROWSABLE");
-                intent.setData(Uri.parse(str));
+                intent.setData(Uri.parse(url));
                 try {
                     CustomNativeWebView.this.getContext().startActivity(intent);
                 } catch (Exception e3) {
@@ -100,7 +100,7 @@ public class CustomNativeWebView extends WebView {
         });
         setWebViewClient(new WebViewClient() {
             @Override // android.webkit.WebViewClient
-            public void onPageFinished(final WebView webView, String str) {
+            public void onPageFinished(final WebView webView, String url) {
                 // Later page finishes, such as redirects or new loads, are not reported because
                 // the guard is already cleared.
                 if (CustomNativeWebView.this.isShowPageFinish) {
@@ -114,20 +114,20 @@ public class CustomNativeWebView extends WebView {
                         webView.getSettings().setLoadsImagesAutomatically(true);
                     }
                     if (CustomNativeWebView.this.onLoadListener != null) {
-                        CustomNativeWebView.this.onLoadListener.onPageFinished(webView, str);
+                        CustomNativeWebView.this.onLoadListener.onPageFinished(webView, url);
                     }
                 }
             }
 
             @Override // android.webkit.WebViewClient
-            public void onReceivedError(WebView webView, int i, String str, String str2) {
+            public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
                 // After a legacy error the guard is cleared, so a later onPageFinished is not
                 // reported to the listener.
                 CustomNativeWebView.this.isShowPageFinish = false;
                 if (CustomNativeWebView.this.onLoadListener != null) {
-                    CustomNativeWebView.this.onLoadListener.onReceivedError(webView, i, str, str2);
+                    CustomNativeWebView.this.onLoadListener.onReceivedError(webView, errorCode, description, failingUrl);
                 }
-                super.onReceivedError(webView, i, str, str2);
+                super.onReceivedError(webView, errorCode, description, failingUrl);
             }
 
             @Override // android.webkit.WebViewClient
