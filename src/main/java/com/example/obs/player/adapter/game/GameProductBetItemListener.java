@@ -3,7 +3,7 @@ package com.example.obs.player.adapter.game;
 import com.example.obs.player.interfaces.BaseItemOnClickListener;
 
 /**
- * Adapts the untyped item callback for ProductItem2Adapter; obj is cast to BetTypes and fails with
+ * Adapts the untyped item callback for ProductItem2Adapter; item is cast to BetTypes and fails with
  * ClassCastException for any other type.
  */
 public final class GameProductBetItemListener implements BaseItemOnClickListener {
@@ -16,7 +16,7 @@ public final class GameProductBetItemListener implements BaseItemOnClickListener
     }
 
     @Override
-    public final void onItemOnClick(Object obj, int i) {
-        GameProductAdapter.onProductItem2Click(this.adapter, this.itemAdapter, (BetTypes) obj, i);
+    public final void onItemOnClick(Object item, int position) {
+        GameProductAdapter.onProductItem2Click(this.adapter, this.itemAdapter, (BetTypes) item, position);
     }
 }

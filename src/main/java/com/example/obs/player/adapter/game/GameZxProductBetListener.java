@@ -14,7 +14,7 @@ public final class GameZxProductBetListener implements BaseItemOnClickListener {
     }
 
     @Override
-    public final void onItemOnClick(Object obj, int i) {
-        GameZxProductAdapter.onBetItemClick(this.adapter, (BetTypes) obj, i);
+    public final void onItemOnClick(Object item, int position) {
+        GameZxProductAdapter.onBetItemClick(this.adapter, (BetTypes) item, position);
     }
 }
