@@ -14,8 +14,8 @@ public final class RechargeFragment01ItemClickListener implements RechargeAdapte
     }
 
     @Override // com.example.obs.player.adapter.RechargeAdapter03.onClickListener
-    public final void onClick(int i, String str) {
-        // Position and string are passed unchanged; the fragment decides what they mean.
-        RechargeFragment01.onRechargeItemClick(this.fragment, i, str);
+    public final void onClick(int position, String money) {
+        // Position and money are passed unchanged; the fragment decides what they mean.
+        RechargeFragment01.onRechargeItemClick(this.fragment, position, money);
     }
 }

@@ -14,8 +14,8 @@ public final class RechargeFragment03ItemClickListener implements RechargeAdapte
     }
 
     @Override // com.example.obs.player.adapter.RechargeAdapter03.onClickListener
-    public final void onClick(int i, String str) {
-        // Position and string pass through unchanged to the fragment's static handler.
-        RechargeFragment03.onRechargeItemClick(this.fragment, i, str);
+    public final void onClick(int position, String money) {
+        // Position and money pass through unchanged to the fragment's static handler.
+        RechargeFragment03.onRechargeItemClick(this.fragment, position, money);
     }
 }
