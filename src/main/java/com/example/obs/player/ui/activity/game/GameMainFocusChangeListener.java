@@ -13,7 +13,7 @@ public final class GameMainFocusChangeListener implements View.OnFocusChangeList
     }
 
     @Override
-    public final void onFocusChange(View view, boolean z) {
-        GameMainActivity.onFocusChanged(this.activity, view, z);
+    public final void onFocusChange(View view, boolean hasFocus) {
+        GameMainActivity.onFocusChanged(this.activity, view, hasFocus);
     }
 }

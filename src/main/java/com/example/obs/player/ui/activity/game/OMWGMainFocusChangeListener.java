@@ -13,7 +13,7 @@ public final class OMWGMainFocusChangeListener implements View.OnFocusChangeList
     }
 
     @Override
-    public final void onFocusChange(View view, boolean z) {
-        OMWGMainActivity.onFocusChanged(this.activity, view, z);
+    public final void onFocusChange(View view, boolean hasFocus) {
+        OMWGMainActivity.onFocusChanged(this.activity, view, hasFocus);
     }
 }
