@@ -11,22 +11,22 @@ import java.util.Locale
 import kotlin.jvm.internal.Ref
 
 class TransferInTipBinder(val upScoreModel: Ref.ObjectRef<UpScoreModel>,val conversionDialog:GameConversionDialog) :Function2<DialogTipBinding, TipDialog, Unit>{
-    override operator fun invoke(p1: DialogTipBinding, p2: TipDialog) {
-        p1.title.text = languageString("common.hint")
+    override operator fun invoke(binding: DialogTipBinding, dialog: TipDialog) {
+        binding.title.text = languageString("common.hint")
         // The format string must hold one placeholder for the minimum gold amount as rendered by
         // the current price method.
-        p1.message.text = String.format(Locale.getDefault(),
+        binding.message.text = String.format(Locale.getDefault(),
                 languageString(
                         if (UserConfig.isAuto == 1) "auto.balance.not.enough" else "manual.money.not.enough"),
                 UserConfig.priceMethod.getMoney(upScoreModel.element.minimumGoldAmount))
         // Only auto mode relabels the positive button as going to recharge; otherwise it keeps its
         // layout text, yet in both modes it just dismisses.
         if (UserConfig.isAuto == 1) {
-            p1.positive.text=languageString("alert.goTo.recharge")
+            binding.positive.text=languageString("alert.goTo.recharge")
         }
-        p1.negative.text=languageString("transfer.alert.direct")
-        p1.positive.setOnClickListener(TransferInTipClickListener(p1))
-        p1.negative.setOnClickListener(TransferInConfirmClickListener(p1, conversionDialog))
+        binding.negative.text=languageString("transfer.alert.direct")
+        binding.positive.setOnClickListener(TransferInTipClickListener(binding))
+        binding.negative.setOnClickListener(TransferInConfirmClickListener(binding, conversionDialog))
     }
 
 }

@@ -8,16 +8,16 @@ import com.example.obs.player.utils.languageString
 
 class TipDialogSetup(private val activity: SetPasswordActivity) :
   (DialogTipBinding, TipDialog) -> Unit {
-  override fun invoke(p1: DialogTipBinding, p2: TipDialog) {
-    p1.title.languageString("toast.invalid.token")
-    p1.message.languageString("toast.timeout")
-    p1.negative.visibility = View.GONE
-    p1.positive.languageString("common.confirm")
+  override fun invoke(binding: DialogTipBinding, dialog: TipDialog) {
+    binding.title.languageString("toast.invalid.token")
+    binding.message.languageString("toast.timeout")
+    binding.negative.visibility = View.GONE
+    binding.positive.languageString("common.confirm")
     // Back press and outside touch cannot dismiss it, so confirm is the only way out.
-    p1.dialog!!.setCancelable(false)
-    p1.dialog!!.setCanceledOnTouchOutside(false)
+    binding.dialog!!.setCancelable(false)
+    binding.dialog!!.setCanceledOnTouchOutside(false)
     // Opens registration with the same ref, then finishes this screen so Back cannot return to it.
-    p1.positive.setOnClickListener { navigateToRegister(activity, it) }
+    binding.positive.setOnClickListener { navigateToRegister(activity, it) }
   }
 
   companion object {
