@@ -3,7 +3,6 @@ package com.example.obs.player.ui.activity.mine.withdraw
 import android.text.Editable
 import android.text.TextWatcher
 import com.drake.tooltip.toast
-import com.example.obs.player.databinding.ActivityDcwithdrawBinding
 import com.example.obs.player.utils.CalculationMode
 import com.example.obs.player.utils.HUNDRED
 import com.example.obs.player.utils.formatMoney
@@ -42,7 +41,7 @@ class AmountTextWatcher(
             .multiply(activity.model.currencyRate.toBigDecimal())
             .divide(HUNDRED, MathContext.DECIMAL64)
         // 更新下一步按钮状态
-        (activity.binding as ActivityDcwithdrawBinding).tvNext.isEnabled = s.isNotEmpty() &&
+        activity.binding.tvNext.isEnabled = s.isNotEmpty() &&
                 inputValue > BigDecimal.ZERO &&
                 activity.model.blackIndex != -1 &&
                 inputValue >= BigDecimal(activity.model.sectionMinStr) &&
@@ -61,11 +60,11 @@ class AmountTextWatcher(
         // Over-limit input is replaced by the cap truncated to a whole number, so 3200.75 becomes
         // 3200.
         if (inputValue > maxWithdrawAmount) {
-            (activity.binding as ActivityDcwithdrawBinding).etInputAmount.apply {
+            activity.binding.etInputAmount.apply {
 
                 setText(maxWithdrawAmount.setScale(0, RoundingMode.DOWN).toPlainString())
                 // Cursor moves to the end so typing continues after the replaced text.
-                setSelection((activity.binding as ActivityDcwithdrawBinding).etInputAmount.text.length)
+                setSelection(activity.binding.etInputAmount.text.length)
             }
             toast(activity.maxCheck + " " + maxWithdrawAmount.formatMoney(CalculationMode.Normal, RoundingMode.DOWN, 0))
         }
