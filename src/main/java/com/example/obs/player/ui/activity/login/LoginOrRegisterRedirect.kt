@@ -1,6 +1,5 @@
 package com.example.obs.player.ui.activity.login
 
-import android.content.Context
 import com.drake.serialize.intent.startActivity
 
 /**
@@ -8,7 +7,7 @@ import com.drake.serialize.intent.startActivity
  */
 class LoginOrRegisterRedirect(private val activity: NewSetPasswordActivity) : () -> Unit {
     override fun invoke() {
-        (activity as Context).startActivity<LoginOrRegisterActivity>(
+        activity.startActivity<LoginOrRegisterActivity>(
                 "isLoginShow" to true
         )
     }
