@@ -621,14 +621,12 @@ fun String.toastResource() {
 fun String.resource(): String = languageString(this)
 fun String.md5(): String = MD5Util.md5(this)
 fun String.resourceFormat(vararg args: Any): String {
-    val text = resourceFormatWithFormatter("", *args)
-    return text
+    return resourceFormatWithFormatter("", *args)
 }
 fun String.resourceFormatWithFormatter(formatter: String = "", vararg args: Any): String {
     // The formatter suffix is appended to the localized text before formatting, so it can add
     // extra placeholders.
-    val text = "${resource()}$formatter".format(*args)
-    return text
+    return "${resource()}$formatter".format(*args)
 }
 fun showRechargeDialog(
     url: String,
