@@ -6,9 +6,8 @@ import kotlin.jvm.internal.FunctionAdapter
 // 适配器类，用于将Function1转换为Observer
 internal class ObserverAdapter(private val function: (Any?) -> Unit) : Observer<Any?>,
     FunctionAdapter {
-    @Suppress("UNCHECKED_CAST")
     override fun onChanged(t: Any?) {
-        function(t as Any?)
+        function(t)
     }
 
     override fun getFunctionDelegate(): Function<*> = function
