@@ -23,6 +23,7 @@ import com.example.obs.player.base.App
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.DialogWithdrawalVerificationBinding
 import com.example.obs.player.model.ErrorConstants
+import com.example.obs.player.model.RegisterModel
 import com.example.obs.player.model.decrypt
 import com.example.obs.player.model.onResponseException
 import com.example.obs.player.model.openOnlineService
@@ -331,15 +332,15 @@ class WithdrawalVerificationDialog : BottomDialogFragment() {
 
     private fun setupPhoneBinding() {
         this@WithdrawalVerificationDialog.apply {
-            // ref 5 opens phone binding and ref 6 email binding; endAction tells RegisterActivity
+            // Opens phone binding (setupEmailBinding opens email binding); endAction tells RegisterActivity
             // the binding is part of the withdraw check.
-            openActivity<RegisterActivity>("ref" to 5, "endAction" to TYPE_WITHDRAW_CHECK)
+            openActivity<RegisterActivity>(RegisterModel.KEY_REF to RegisterModel.REF_PHONE_BINDING, "endAction" to TYPE_WITHDRAW_CHECK)
         }
     }
 
     private fun setupEmailBinding() {
         this@WithdrawalVerificationDialog.apply {
-            openActivity<RegisterActivity>("ref" to 6, "endAction" to TYPE_WITHDRAW_CHECK)
+            openActivity<RegisterActivity>(RegisterModel.KEY_REF to RegisterModel.REF_EMAIL_BINDING, "endAction" to TYPE_WITHDRAW_CHECK)
         }
     }
 

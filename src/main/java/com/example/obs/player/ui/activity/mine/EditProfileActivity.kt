@@ -89,8 +89,8 @@ class EditProfileActivity : BasicActivity<ActivityEditProfileBinding>(R.layout.a
             // Dismisses before opening verification so the dialog is not left over the activity.
             binding.dismiss()
             val model = RegisterModel()
-            // ref 8 marks this verification as the email-change flow; the phone binder uses 7.
-            model.ref = 8
+            // Marks this verification as the email-change flow; the phone binder uses REF_PHONE_CHANGE.
+            model.ref = RegisterModel.REF_EMAIL_CHANGE
             // The current email goes into both username and imageCode, so verification targets the
             // address already on the account.
             UserConfig.userData.getEmailText().let {
@@ -110,8 +110,8 @@ class EditProfileActivity : BasicActivity<ActivityEditProfileBinding>(R.layout.a
         fun onPhoneChangeConfirmed(binding: DialogTipBinding, activity: EditProfileActivity, view: View) {
             binding.dismiss()
             val model = RegisterModel()
-            // ref 7 marks this verification as the phone-change flow; the email binder uses 8.
-            model.ref = 7
+            // Marks this verification as the phone-change flow; the email binder uses REF_EMAIL_CHANGE.
+            model.ref = RegisterModel.REF_PHONE_CHANGE
             // The stored region is set before verification opens so the number is paired with the
             // user's own region.
             PhoneRegionActivity.phoneRegion = UserConfig.phoneRegion
