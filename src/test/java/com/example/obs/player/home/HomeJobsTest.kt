@@ -255,9 +255,15 @@ class HomeJobsTest {
     @Test
     fun job18_firstRechargePopup() = loggedIn {
         com.example.obs.player.ui.widget.dialog.ActivityDialog.isFirstTopUpOpen = true
-        startMain()
+        val main = startMain()
         val popup = ShadowDialog.getLatestDialog()
         assertTrue(popup is com.example.obs.player.ui.widget.dialog.ActivityDialog && popup.isShowing)
+        // A link to another site opens outside, away from the page's bridge.
+        val page = popup.findViewById<android.webkit.WebView>(R.id.web_content)
+        val shown = shadowOf(page).lastLoadedUrl
+        assertTrue(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, linkTo("https://other.example/")))
+        assertEquals(shown, shadowOf(page).lastLoadedUrl)
+        assertEquals("https://other.example/", shadowOf(main).nextStartedActivity.dataString)
         popup.dismiss()
     }
 
@@ -496,6 +502,23 @@ class HomeJobsTest {
         events.NativeCallHandler().handleAppJump("""{"type":"1","page":"recharge"}""")
         idle()
         assertEquals(SettingPasswordActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        // A link on the page's own site opens in it; another site's opens outside, away from the page's bridge.
+        val client = shadowOf(events.binding.webView).webViewClient
+        client.shouldOverrideUrlLoading(events.binding.webView, linkTo("https://events.example/center/faq"))
+        assertEquals("https://events.example/center/faq", shadowOf(events.binding.webView).lastLoadedUrl)
+        client.shouldOverrideUrlLoading(events.binding.webView, linkTo("https://other.example/"))
+        assertEquals("https://events.example/center/faq", shadowOf(events.binding.webView).lastLoadedUrl)
+        assertEquals("https://other.example/", shadowOf(main).nextStartedActivity.dataString)
+    }
+
+    /** A tap on a link to [url] in a page. */
+    private fun linkTo(url: String) = object : android.webkit.WebResourceRequest {
+        override fun getUrl() = android.net.Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
     }
 
     /** Job 25: the "me" tab shows the member's profile from the server, each text apart; its rows and buttons open their screens. */

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.net.Uri
 import android.net.http.SslError
 import android.os.Build
 import android.os.Bundle
@@ -164,7 +165,8 @@ class ActivitiesFragment : BasicFragment<FragmentActivitiesBinding>(
                     view: WebView,
                     request: WebResourceRequest
                 ): Boolean {
-                    if (request.url.toString().startsWith("http")) {
+                    // Only the page's own site stays in the view that holds the bridge; another site opens outside.
+                    if (request.url.toString().startsWith("http") && request.url.host == Uri.parse(view.url.orEmpty()).host) {
                         view.loadUrl(request.url.toString())
                     } else {
                         try {

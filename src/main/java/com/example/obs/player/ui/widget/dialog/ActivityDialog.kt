@@ -2,6 +2,7 @@ package com.example.obs.player.ui.widget.dialog
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.util.Log
 import android.view.LayoutInflater
@@ -137,7 +138,8 @@ class ActivityDialog(
                 request: WebResourceRequest
             ): Boolean {
                 val url = request.url.toString()
-                if (url.startsWith("http")) {
+                // Only the page's own site stays in the view that holds the bridge; another site opens outside.
+                if (url.startsWith("http") && request.url.host == Uri.parse(view.url.orEmpty()).host) {
                     view.loadUrl(request.url.toString())
                 } else {
                     val intent = Intent(Intent.ACTION_VIEW, request.url)

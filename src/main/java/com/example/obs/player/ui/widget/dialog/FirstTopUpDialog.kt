@@ -3,6 +3,9 @@ package com.example.obs.player.ui.widget.dialog
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.webkit.JavascriptInterface
@@ -174,6 +177,16 @@ class FirstTopUpDialog(val mContext: Context, private val activityUrl: String?) 
         //增加可供js调用的接口
         binding?.webContent?.addJavascriptInterface(this.anInterface, "injectedObject")
         binding?.webContent?.webViewClient = object : WebViewClient() {
+            // Only the page's own site stays in the view that holds the bridge; another site opens outside.
+            override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+                if (request.url.host == Uri.parse(view.url.orEmpty()).host) return false
+                try {
+                    mContext.startActivity(Intent(Intent.ACTION_VIEW, request.url))
+                } catch (e: Exception) {
+                    Log.d("", "shouldOverrideUrlLoading: $e")
+                }
+                return true
+            }
 
             override fun onReceivedError(
                 view: WebView?,
