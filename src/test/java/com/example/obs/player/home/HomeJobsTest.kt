@@ -341,6 +341,28 @@ class HomeJobsTest {
         val marquee = hot.binding.rv.findViewById<MarqueeView>(R.id.tv_notice)
         assertEquals(listOf("Welcome"), texts(marquee))
         assertEquals(listOf("Welcome", "Maintenance"), marquee.messages.map { it.toString() })
+        // With two image notices after the texts, a tapped notice opens at itself.
+        val startup = "/plr/v3/aggregates/startup-data"
+        val given = backend.answered(startup)!!
+        backend.answer(startup, given.deepCopy().asJsonObject.apply {
+            getAsJsonArray("homeNoticeDTOS").add(com.google.gson.JsonParser.parseString("""{"id": "n3", "type": 2, "title": "Cup poster", "imgUrl": ""}"""))
+            getAsJsonArray("homeNoticeDTOS").add(com.google.gson.JsonParser.parseString("""{"id": "n4", "type": 2, "title": "Prize poster", "imgUrl": ""}"""))
+        }.toString())
+        try {
+            val notices = startMain().tab<HomeFragment>().childFragmentManager.fragments.filterIsInstance<HotFragment>().single()
+                .binding.rv.findViewById<MarqueeView>(R.id.tv_notice)
+            fun tap(position: Int): android.app.Dialog {
+                while (ShadowDialog.getShownDialogs().any { it.isShowing }) ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.dismiss() }
+                Thread.sleep(1100) // taps less than a second apart count once, by the wall clock
+                notices.getChildAt(position).performClick()
+                idle()
+                return ShadowDialog.getLatestDialog()
+            }
+            assertEquals(0, tap(2).findViewById<Banner<*, *>>(R.id.banner_notice).currentItem)
+            assertEquals("Maintenance", tap(1).findViewById<TextView>(R.id.tv_notice_title).text.toString())
+        } finally {
+            backend.answer(startup, given.toString())
+        }
     }
 
     /** Job 19: the live tab shows the labels after "All" and the hot regions; a label opens its list. */

@@ -280,7 +280,7 @@ class HotFragment : BasicFragment<FragmentHotBinding>(R.layout.fragment_hot) {
                     // 显示图片型公告弹窗
                     if (imageNotices.isNotEmpty()) {
                         hotDialogManager.addDialog(
-                            HotImageNoticeDialog(requireActivity(), viewLifecycleOwner, imageNotices, position)
+                            HotImageNoticeDialog(requireActivity(), viewLifecycleOwner, imageNotices, position - mixNotices.size)
                         )
                     }
                 } else {
@@ -291,7 +291,7 @@ class HotFragment : BasicFragment<FragmentHotBinding>(R.layout.fragment_hot) {
                                 requireActivity(),
                                 viewLifecycleOwner,
                                 mixNotices,
-                                position - imageNotices.size
+                                position
                             )
                         )
                     }
