@@ -158,7 +158,7 @@ fun StandInBackend.loginHandlers(state: LoginState = LoginState()): LoginState {
                 account
             }
             else -> {
-                val account = state.accounts[f.address() ?: state.verified] ?: fail("M1104", "This account is not registered")
+                val account = state.accounts[f.address()] ?: fail("M1104", "This account is not registered")
                 if ((state.wrongPasswords[account.username] ?: 0) >= 3 && f["robotToken"] !in state.robotTokens) {
                     fail("M1201", "Please verify that you are not a robot")
                 }

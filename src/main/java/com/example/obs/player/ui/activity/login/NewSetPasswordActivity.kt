@@ -230,6 +230,9 @@ class NewSetPasswordActivity : BasicActivity<ActivityNewSetPasswordBinding>(R.la
             val responseData = Post<LoginData>("/auth-service/oauth/token") {
                 // The password is read again from the text field at call time. Editing the field
                 // between the reset and a captcha retry changes what gets sent.
+                param("username", model.username)
+                param("grant_type", "password")
+                param("loginType", model.resetLogin)
                 param("password", binding.newPassword.text.trim().toString())
                 param("robotToken", robotToken)
                 param("captchaRandStr", captchaRandStr)
