@@ -156,6 +156,12 @@ class WithdrawJobsTest {
         activity.binding.etInputAmount.setText("100")          // below the 500 minimum
         idle()
         assertFalse(activity.binding.tvNext.isEnabled)
+        activity.binding.etInputAmount.setText("100001")       // above the 100,000 maximum
+        idle()
+        activity.binding.tvNext.performClick()
+        idle()
+        assertEquals("The amount exceeds the maximum 100,000", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
         activity.binding.etInputAmount.setText("1000")
         idle()
         assertTrue(activity.binding.tvNext.isEnabled)

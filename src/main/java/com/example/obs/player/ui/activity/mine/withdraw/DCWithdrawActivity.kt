@@ -29,7 +29,9 @@ import com.example.obs.player.ui.activity.mine.wallet.DigitalWalletActivity
 import com.example.obs.player.ui.dialog.base.dismiss
 import com.example.obs.player.ui.dialog.base.tipDialog
 import com.example.obs.player.utils.UiUtil
+import com.example.obs.player.utils.CalculationMode
 import com.example.obs.player.utils.divHundred
+import com.example.obs.player.utils.formatMoney
 import com.example.obs.player.utils.languageString
 import com.example.obs.player.utils.parseFormattedNumberToBigDecimal
 import com.example.obs.player.utils.toValidZeroString
@@ -85,6 +87,12 @@ class DCWithdrawActivity :
         when {
             withdrawMoney < model.sectionMinStr.toBigDecimal() -> {
                 toast(languageString("withdraw.amount.limit.min"))
+                UiUtil.openSoftInputFormEditText(this, binding.etInputAmount)
+                return
+            }
+
+            withdrawMoney > model.sectionMaxStr.toBigDecimal() -> {
+                toast("$maxCheck ${model.sectionMaxStr.formatMoney(CalculationMode.Normal)}")
                 UiUtil.openSoftInputFormEditText(this, binding.etInputAmount)
                 return
             }
