@@ -1,14 +1,18 @@
 package com.example.obs.player.home
 
+import android.os.Looper
 import com.example.obs.player.R
+import com.example.obs.player.component.databinding.BindingAdapters
 import com.example.obs.player.model.GameListModel
 import com.example.obs.player.model.LiveLabelModel
 import com.example.obs.player.model.LivesModel
 import com.example.obs.player.ui.fragment.main.GameListLayoutSelector
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The rules the home and live tabs rest on. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,5 +39,15 @@ class HomeRulesTest {
         assertEquals(R.layout.item_game_list_big, GameListLayoutSelector(GameListModel(areaType = "l"), 0))
         assertEquals(R.layout.item_game_list_medium, GameListLayoutSelector(GameListModel(areaType = "m"), 0))
         assertEquals(R.layout.item_game_list, GameListLayoutSelector(GameListModel(areaType = ""), 0))
+    }
+
+    /** A hot region's flag bound again with no image url shows none, not the one it showed before. */
+    @Test
+    fun imageWithoutUrl() {
+        val flag = android.widget.ImageView(androidx.test.core.app.ApplicationProvider.getApplicationContext())
+        flag.setImageResource(R.drawable.ic_default_pic)
+        BindingAdapters.loadImage(flag, null, null, false, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(flag.drawable)
     }
 }

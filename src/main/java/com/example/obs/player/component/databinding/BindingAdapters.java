@@ -3,12 +3,14 @@ package com.example.obs.player.component.databinding;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.LazyHeaders;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
@@ -37,11 +39,11 @@ public class BindingAdapters {
      */
     @androidx.databinding.BindingAdapter(value = {"imageUrl", "error", "isCircle", "isGrayscale"}, requireAll = false)
     public static void loadImage(ImageView v, String url, Drawable error, boolean isCircle, boolean isGrayscale) {
-        // Any failure while building or starting the request, including a null url, is printed and
-        // swallowed, leaving the view unchanged.
+        // Any failure while building or starting the request is printed and swallowed, leaving the
+        // view unchanged. A null or empty url loads nothing, so the view drops its last image.
         try {
             LazyHeaders.Builder builder = new LazyHeaders.Builder();
-            com.bumptech.glide.load.model.GlideUrl imageLoader = new GlideUrl(url,
+            com.bumptech.glide.load.model.GlideUrl imageLoader = TextUtils.isEmpty(url) ? null : new GlideUrl(url,
                     builder.addHeader("User-Agent", getUserAgent()).build());
             com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(v).load(imageLoader);
             if (error != null) {
@@ -53,7 +55,9 @@ public class BindingAdapters {
             }
             // Grayscale is applied after the circle crop when both flags are set.
             if (isGrayscale) {
-                request.apply(RequestOptions.bitmapTransform(new GrayscaleTransformation()));
+                request.apply(RequestOptions.bitmapTransform(isCircle
+                        ? new MultiTransformation<>(new CircleCrop(), new GrayscaleTransformation())
+                        : new GrayscaleTransformation()));
             }
             request.into(v);
         } catch (Exception e) {
