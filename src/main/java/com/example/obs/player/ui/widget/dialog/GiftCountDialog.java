@@ -31,13 +31,12 @@ public class GiftCountDialog extends BaseCenterDialog {
     private View positionView;
 
     private void onItemSelected(View v) {
-        // Clearing and then setting the same tempView leaves it selected. The clicked view becomes
-        // tempView only after the callback runs.
+        // The last preset is cleared; once the click is reported, the clicked one becomes tempView
+        // and is selected.
         setSelectState(false);
-        // re-applies the current selection before reporting the click
-        setSelectState(true);
         countOnClickListener.clickEvent(v);
         tempView = v;
+        setSelectState(true);
     }
 
     public static void onItemClick(GiftCountDialog self ,  View v) {
