@@ -241,10 +241,10 @@ public class CustomPickDialog extends androidx.fragment.app.DialogFragment imple
         wv_num_decimals.addChangingListener(listener);
         if (!isSlideUnit)
             wv_num.setLabel(unit);
-        // The decimals wheel ends up hidden on both branches, so the value read in isCanSelect
-        // normally has the first decimal row as its fraction.
+        // The decimals wheel shows only with the float option; hidden, the value read in
+        // isCanSelect has the first decimal row as its fraction.
         if (isShowFloat) {
-            wv_num_decimals.setVisibility(View.GONE);
+            wv_num_decimals.setVisibility(View.VISIBLE);
         } else {
             wv_num_decimals.setVisibility(View.GONE);
         }
