@@ -4,6 +4,7 @@ import android.animation.ValueAnimator
 import android.graphics.LinearGradient
 import android.graphics.Matrix
 import android.graphics.Shader
+import android.view.View
 import android.view.animation.LinearInterpolator
 import android.widget.TextView
 
@@ -34,9 +35,16 @@ object ShineAnimator {
             repeatMode = ValueAnimator.RESTART
 
             addUpdateListener { animation ->
-                applyShineTranslation(matrix, width, gradient, textView, animation)
+                // A later sweep has put its own gradient on the text: this one ends.
+                if (textView.paint.shader !== gradient) animation.cancel()
+                else applyShineTranslation(matrix, width, gradient, textView, animation)
             }
         }
+        // The sweep rests while the text is off the window and goes on when it is back.
+        textView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) = animator.resume()
+            override fun onViewDetachedFromWindow(v: View) = animator.pause()
+        })
         animator.start()
     }
 
