@@ -26,7 +26,7 @@ class PlayerProductAdapter(context: Context) :
     var baseItemOnClickListener:BaseItemOnClickListener<PlayerGameBeiJingSaiCheDto.BetTypeGroupDTOList.BetTypes>? = null;
 
     // Toggles the clicked item; a new selection is refused once the limit is reached
-    private val itemOnClickListener: ItemOnClickListener = ItemOnClickListener { position ->
+    val itemOnClickListener: ItemOnClickListener = ItemOnClickListener { position ->
         if (dataList!![position].isSelected) {
             dataList!![position].isSelected = false;
         } else {

@@ -3,8 +3,7 @@ package com.example.obs.player.adapter.game;
 import com.example.obs.player.interfaces.ItemOnClickListener;
 
 /**
- * Passes the clicked position, together with the bound adapter, to the static handler
- * PlayerProductAdapter.dispatchItemClick.
+ * Passes the clicked position to the bound adapter's own item click listener.
  */
 public final class PlayerProductItemClickListener implements ItemOnClickListener {
     public final PlayerProductAdapter adapter;
@@ -15,6 +14,6 @@ public final class PlayerProductItemClickListener implements ItemOnClickListener
 
     @Override
     public final void onItemOnClick(int i) {
-        PlayerProductAdapter.dispatchItemClick(this.adapter, i);
+        this.adapter.getItemOnClickListener().onItemOnClick(i);
     }
 }

@@ -3,8 +3,7 @@ package com.example.obs.player.adapter.game;
 import com.example.obs.player.interfaces.ItemOnClickListener;
 
 /**
- * Passes the clicked position, together with the bound adapter, to the static handler
- * PokerChipListAdapter.dispatchItemClick.
+ * Passes the clicked position to the bound adapter's own item click listener.
  */
 public final class PokerChipItemClickListener implements ItemOnClickListener {
     public final PokerChipListAdapter adapter;
@@ -15,6 +14,6 @@ public final class PokerChipItemClickListener implements ItemOnClickListener {
 
     @Override
     public final void onItemOnClick(int i) {
-        PokerChipListAdapter.dispatchItemClick(this.adapter, i);
+        this.adapter.clickListener.onItemOnClick(i);
     }
 }

@@ -27,7 +27,8 @@ class PokerChipListAdapter(context: Context) :
     private var selectedChip: Chip? = null
 
     // Notifies the listener, then marks the clicked chip as selected
-    private val clickListener: ItemOnClickListener = ItemOnClickListener { position ->
+    @JvmField
+    val clickListener: ItemOnClickListener = ItemOnClickListener { position ->
         itemOnClickListener?.onItemOnClick(dataList!![position], position)
         selectedChip = dataList!![position]
         notifyDataSetChanged()

@@ -26,7 +26,7 @@ class ProductItem2Adapter(context: Context) : BaseRecyclerAdapter<ViewDataBindin
     /**
      * 處理 item 被點擊之後的事件
      */
-    private val itemOnClickListener = ItemOnClickListener { position ->
+    val itemOnClickListener = ItemOnClickListener { position ->
         if (dataList!![position].isSelect == true){
             dataList!![position].isSelect = false
             notifyDataSetChanged()

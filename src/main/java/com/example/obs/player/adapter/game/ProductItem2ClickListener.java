@@ -3,8 +3,7 @@ package com.example.obs.player.adapter.game;
 import com.example.obs.player.interfaces.ItemOnClickListener;
 
 /**
- * Passes the clicked position, together with the bound adapter, to the static handler
- * ProductItem2Adapter.handleItemClick.
+ * Passes the clicked position to the bound adapter's own item click listener.
  */
 public final class ProductItem2ClickListener implements ItemOnClickListener {
     public final ProductItem2Adapter adapter;
@@ -15,6 +14,6 @@ public final class ProductItem2ClickListener implements ItemOnClickListener {
 
     @Override
     public final void onItemOnClick(int i) {
-        ProductItem2Adapter.handleItemClick(this.adapter, i);
+        this.adapter.getItemOnClickListener().onItemOnClick(i);
     }
 }

@@ -23,7 +23,7 @@ class ProductItem4Adapter(context: Context) : BaseRecyclerAdapter<ViewDataBindin
     /**
      * 處理 item 被點擊之後的事件
      */
-    private val itemOnClickListener = ItemOnClickListener { position ->
+    val itemOnClickListener = ItemOnClickListener { position ->
         if (dataList!![position].isSelect == true){
             dataList!![position].isSelect = false
             notifyDataSetChanged()

@@ -16,6 +16,6 @@ public final class LoadRankingTabClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LoadRankingDialog.handleTitleClick(this.dialog, this.index, view);
+        this.dialog.getBinding().viewPager.setCurrentItem(this.index);
     }
 }

@@ -14,6 +14,6 @@ public final class MultipleBetCloseClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        MultipleBetDialog.onCloseClicked(this.dialog, view);
+        this.dialog.dismiss();
     }
 }

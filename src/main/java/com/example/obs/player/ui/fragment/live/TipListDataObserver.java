@@ -20,6 +20,6 @@ public final class TipListDataObserver implements Observer {
      */
     @Override
     public final void onChanged(Object o) {
-        TipListFragment.onUserInfoChanged(tipListFragment, (MicroServerResponse) o);
+        tipListFragment.getUserInfoObserver().onChanged((MicroServerResponse) o);
     }
 }

@@ -3,7 +3,7 @@ package com.example.obs.player.ui.widget.custom;
 import android.view.View;
 
 /**
- * Routes the close click to the static handler together with the owning number view.
+ * Hides the owning number view on a click of its close button.
  */
 public final class LotteryNumberClickListener implements View.OnClickListener {
     public final LotteryNumberView numberView;
@@ -14,6 +14,6 @@ public final class LotteryNumberClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LotteryNumberView.onCloseClicked(this.numberView, view);
+        this.numberView.dismissWithClean();
     }
 }

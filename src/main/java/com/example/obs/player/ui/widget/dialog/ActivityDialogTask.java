@@ -3,7 +3,7 @@ package com.example.obs.player.ui.widget.dialog;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Runnable that hands the stored callback to ActivityDialog.postCallback when it runs.
+ * Runnable that invokes the stored callback when it runs.
  */
 public final class ActivityDialogTask implements Runnable {
     public final Function0 activityCallback;
@@ -14,6 +14,6 @@ public final class ActivityDialogTask implements Runnable {
 
     @Override
     public final void run() {
-        ActivityDialog.postCallback(activityCallback);
+        activityCallback.invoke();
     }
 }

@@ -81,7 +81,7 @@ public class BottomMessageInputDialog extends BottomDialogFragment {
         binding.message.postDelayed(() -> showSoftInput(),100);//延迟弹出键盘
     }
 
-    private boolean onMessageTouch(View v, MotionEvent event) {
+    boolean onMessageTouch(View v, MotionEvent event) {
         AppUtil.clearClipboard(getActivity());//清除剪切板
         // Returns false so the touch still reaches the field and focus and the cursor keep
         // working.

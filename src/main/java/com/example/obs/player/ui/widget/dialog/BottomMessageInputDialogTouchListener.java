@@ -14,6 +14,6 @@ public final class BottomMessageInputDialogTouchListener implements View.OnTouch
     public final boolean onTouch(View view, MotionEvent event) {
         // The returned boolean tells Android whether the touch was consumed; returning true stops
         // further touch handling of this event.
-        return BottomMessageInputDialog.invokeTouchLambda(dialog, view, event);
+        return dialog.onMessageTouch(view, event);
     }
 }

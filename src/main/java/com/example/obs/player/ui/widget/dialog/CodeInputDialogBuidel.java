@@ -146,7 +146,7 @@ public class CodeInputDialogBuidel {
     /**
      * Needs centerDialog to exist; builderView runs only from builder after it is created.
      */
-    private void showKeyboard(EditText dialog_code_ed) {
+    void showKeyboard(EditText dialog_code_ed) {
         dialog_code_ed.setFocusable(true);
         dialog_code_ed.setFocusableInTouchMode(true);
         dialog_code_ed.requestFocus();

@@ -18,6 +18,6 @@ public final class CodeInputDialogBuidelClickListener implements View.OnClickLis
 
     @Override
     public final void onClick(View view) {
-        CodeInputDialogBuidel.showKeyboardOnClick(builder, editText, view);
+        builder.showKeyboard(editText);
     }
 }

@@ -3,8 +3,7 @@ package com.example.obs.player.ui.widget.dialog;
 import android.view.View;
 
 /**
- * Forwards clicks on the close image to ConfirmRechargeDialog.dismissOnImgClose, passing the
- * dialog captured when this listener was built.
+ * Dismisses the dialog captured when this listener was built on a click of the close image.
  */
 public final class ConfirmRechargeDialogClickListener implements View.OnClickListener {
     public final ConfirmRechargeDialog dialog;
@@ -15,6 +14,6 @@ public final class ConfirmRechargeDialogClickListener implements View.OnClickLis
 
     @Override
     public final void onClick(View view) {
-        ConfirmRechargeDialog.dismissOnImgClose(dialog, view);
+        dialog.dismiss();
     }
 }

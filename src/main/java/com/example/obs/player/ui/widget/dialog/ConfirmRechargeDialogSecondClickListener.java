@@ -3,8 +3,8 @@ package com.example.obs.player.ui.widget.dialog;
 import android.view.View;
 
 /**
- * Forwards clicks on the left button to ConfirmRechargeDialog.dismissOnLeftClick; the close image
- * uses a separate listener.
+ * Dismisses the dialog on a click of the left button, its default action; the close image uses a
+ * separate listener.
  */
 public final class ConfirmRechargeDialogSecondClickListener implements View.OnClickListener {
     public final ConfirmRechargeDialog dialog;
@@ -15,6 +15,6 @@ public final class ConfirmRechargeDialogSecondClickListener implements View.OnCl
 
     @Override
     public final void onClick(View view) {
-        ConfirmRechargeDialog.dismissOnLeftClick(dialog, view);
+        dialog.dismiss();
     }
 }

@@ -15,7 +15,7 @@ public final class Desc4CloseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Sends the close tap to its own handler, not the dismiss handler.
-        Desc4Dialog.dismissOnCloseClick(dialog, v);
+        // The close tap dismisses the dialog, as the dialog's own close icon does.
+        dialog.dismiss();
     }
 }

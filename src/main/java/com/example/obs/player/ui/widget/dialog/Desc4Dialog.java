@@ -47,7 +47,7 @@ public class Desc4Dialog extends BaseCenterDialog {
         binding.closeImageview.setOnClickListener(this::handleClose);
     }
 
-    private void handleOk(View v) {
+    void handleOk(View v) {
         mOnListener.onOk();
     }
 

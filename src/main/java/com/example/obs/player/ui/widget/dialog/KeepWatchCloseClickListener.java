@@ -14,7 +14,7 @@ public final class KeepWatchCloseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Sends the close tap to the static handler with the owning dialog.
-        KeepWatchDialog.onCloseClick(dialog, v);
+        // The close tap always dismisses the owning dialog.
+        dialog.dismiss();
     }
 }

@@ -11,7 +11,8 @@ import com.example.obs.player.ui.dialog.base.CenterDialog
 
 class KeepWatchDialog(context: Context) : CenterDialog(context) {
     private lateinit var binding: DialogKeepWatchBinding
-    private var tipOnClickListener: TipOnClickListener? = null
+    @JvmField
+    internal var tipOnClickListener: TipOnClickListener? = null
 
     init {
         binding = DataBindingUtil.bind(

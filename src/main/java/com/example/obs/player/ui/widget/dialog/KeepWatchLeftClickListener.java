@@ -14,7 +14,7 @@ public final class KeepWatchLeftClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Hands the dialog and the tapped view to the static left-click handler.
-        KeepWatchDialog.onLeftClick(dialog, v);
+        // Hands the dialog to its listener, if one is set.
+        if (dialog.tipOnClickListener != null) dialog.tipOnClickListener.onLeftListener(dialog);
     }
 }

@@ -14,7 +14,7 @@ public final class KeepWatchRightClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Hands the dialog and the tapped view to the static right-click handler.
-        KeepWatchDialog.onRightClick(dialog, v);
+        // Hands the dialog to its listener, if one is set.
+        if (dialog.tipOnClickListener != null) dialog.tipOnClickListener.onRightListener(dialog);
     }
 }

@@ -11,7 +11,8 @@ import com.example.obs.player.ui.dialog.base.CenterDialog
 
 class LiveScreenErrorDialog(context: Context) : CenterDialog(context) {
     private var binding: DialogKeepWatchBinding
-    private var tipOnClickListener: TipOnClickListener? = null
+    @JvmField
+    internal var tipOnClickListener: TipOnClickListener? = null
 
     init {
         // The view is inflated with no parent, and bind fails with a null-pointer error if the

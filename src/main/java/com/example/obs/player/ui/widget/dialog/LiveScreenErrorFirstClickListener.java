@@ -14,7 +14,7 @@ public final class LiveScreenErrorFirstClickListener implements View.OnClickList
 
     @Override
     public final void onClick(View v) {
-        // Hands the dialog and the tapped view to the static first-click handler.
-        LiveScreenErrorDialog.onFirstClick(dialog, v);
+        // The first button, the right one, hands the dialog to its listener, if one is set.
+        if (dialog.tipOnClickListener != null) dialog.tipOnClickListener.onRightListener(dialog);
     }
 }

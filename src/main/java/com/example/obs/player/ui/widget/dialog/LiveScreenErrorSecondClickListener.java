@@ -14,7 +14,7 @@ public final class LiveScreenErrorSecondClickListener implements View.OnClickLis
 
     @Override
     public final void onClick(View v) {
-        // Hands the dialog and the tapped view to the static second-click handler.
-        LiveScreenErrorDialog.onSecondClick(dialog, v);
+        // The second button, the left one, hands the dialog to its listener, if one is set.
+        if (dialog.tipOnClickListener != null) dialog.tipOnClickListener.onLeftListener(dialog);
     }
 }

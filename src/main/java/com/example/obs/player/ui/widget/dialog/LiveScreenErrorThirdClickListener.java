@@ -14,7 +14,7 @@ public final class LiveScreenErrorThirdClickListener implements View.OnClickList
 
     @Override
     public final void onClick(View v) {
-        // Hands the dialog and the tapped view to the static third-click handler.
-        LiveScreenErrorDialog.onThirdClick(dialog, v);
+        // The third button, the close icon, dismisses the dialog.
+        dialog.dismiss();
     }
 }

@@ -14,7 +14,7 @@ public final class RecycleAllFirstClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        // Hands the dialog and the tapped view to the static first-click handler.
-        RecycleAllDialog.onFirstClick(dialog, v);
+        // The first button, cancel, dismisses the dialog.
+        dialog.dismiss();
     }
 }

@@ -14,7 +14,7 @@ public final class RecycleAllThirdClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        // Sends the third-button tap to the static handler with the owning dialog.
-        RecycleAllDialog.onThirdClick(dialog, v);
+        // The third button, the close icon, dismisses the dialog.
+        dialog.dismiss();
     }
 }

@@ -1,6 +1,10 @@
 package com.example.obs.player.ui.widget.dialog;
 
+import android.content.Intent;
 import android.view.View;
+
+import com.drake.channel.ChannelKt;
+import com.example.obs.player.ui.activity.login.LoginOrRegisterActivity;
 
 public final class RegisterTipClickListener implements View.OnClickListener {
     /**
@@ -14,7 +18,8 @@ public final class RegisterTipClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // One handler takes clicks from any view; it tells them apart by the view passed in.
-        RegisterTipDialog.onViewClick(dialog, v);
+        // The register button restores the room's portrait check and opens the register page.
+        ChannelKt.sendTag("LIVE_ROOM_PORTRAIT_RESTORE_CHECK");
+        dialog.startActivity(new Intent(dialog.requireContext(), LoginOrRegisterActivity.class).putExtra("isLoginShow", false));
     }
 }

@@ -3,8 +3,7 @@ package com.example.obs.player.ui.widget.dialog;
 import android.view.View;
 
 /**
- * Forwards clicks to WarningTipDialog.onWarningClick with the dialog that was captured when this
- * listener was built.
+ * Dismisses the dialog that was captured when this listener was built.
  */
 public final class WarningTipDialogClickListener implements View.OnClickListener {
     public final WarningTipDialog dialog;
@@ -15,6 +14,6 @@ public final class WarningTipDialogClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        WarningTipDialog.onWarningClick(dialog, view);
+        dialog.dismiss();
     }
 }

@@ -3,8 +3,7 @@ package com.example.obs.player.ui.widget.dialog;
 import android.view.View;
 
 /**
- * A second listener for the same WarningTipDialog, so another view reaches onSecondWarningClick
- * instead of onWarningClick.
+ * A second listener for the same WarningTipDialog, so another view dismisses it too.
  */
 public final class WarningTipDialogSecondClickListener implements View.OnClickListener {
     public final WarningTipDialog dialog;
@@ -15,6 +14,6 @@ public final class WarningTipDialogSecondClickListener implements View.OnClickLi
 
     @Override
     public final void onClick(View view) {
-        WarningTipDialog.onSecondWarningClick(dialog, view);
+        dialog.dismiss();
     }
 }

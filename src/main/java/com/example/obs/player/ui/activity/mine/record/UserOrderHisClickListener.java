@@ -14,6 +14,6 @@ public final class UserOrderHisClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        UserOrderHisActivity.onDefaultLeftIconClick(this.activity, view);
+        this.activity.finish();
     }
 }

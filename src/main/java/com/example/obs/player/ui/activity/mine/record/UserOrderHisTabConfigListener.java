@@ -19,6 +19,6 @@ public final class UserOrderHisTabConfigListener implements TabLayoutMediator.Ta
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         // The position comes from TabLayoutMediator and is handed on unchecked.
-        UserOrderHisActivity.configureTab(this.tabs, tab, position);
+        tab.setText((CharSequence) this.tabs.get(position));
     }
 }
