@@ -18,7 +18,7 @@ public final class RegisterTipClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // The register button restores the room's portrait check and opens the register page.
+        // The register button sends the room its portrait-restore check and opens the register page.
         ChannelKt.sendTag("LIVE_ROOM_PORTRAIT_RESTORE_CHECK");
         dialog.startActivity(new Intent(dialog.requireContext(), LoginOrRegisterActivity.class).putExtra("isLoginShow", false));
     }
