@@ -176,6 +176,7 @@ class HomeJobsTest {
     @Test
     fun job17_socketBanner() = loggedIn {
         // First start: the window-permission tip; the member declines, the banner runs without it.
+        AppConfig.isRequestWindowPermission = false
         val first = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
         val tip = ShadowDialog.getShownDialogs().single { "Display over other apps" in texts(it.window!!.decorView) }
@@ -548,6 +549,7 @@ class HomeJobsTest {
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun job25_userCenter() = loggedIn {
         ActivityDialog.isFirstTopUpOpen = false // the first top-up page was shown on an earlier start (job18_firstRechargePopup)
+        AppConfig.isRequestWindowPermission = true // the window tip was answered on an earlier start, so no tip stacks over this page's dialogs
         val main = startMain(4)
         val me = main.tab<UserCenterFragment>()
         seen(me.requireView()) { shown ->
