@@ -9,7 +9,7 @@ import com.example.obs.player.model.CollectRewardModel.Details
 /**
  * 收集奖励View初始化
  */
-var CollectRewardSetup = { bindingAdapter: BindingAdapter, recyclerView: RecyclerView ->
+var CollectRewardV84Setup = { bindingAdapter: BindingAdapter, recyclerView: RecyclerView ->
     bindingAdapter.addType<Details>(R.layout.item_global_message_reward_v84)
     bindingAdapter.onBind {
         // Only Details items are registered, so this cast matches every bound row.

@@ -14,10 +14,10 @@ public final class TipListFirstClickListener implements View.OnClickListener {
     }
 
     /**
-     * The first of the tip list's extra click handlers.
+     * The recharge icon's click: it goes to recharge, as the fragment's own click does.
      */
     @Override
     public final void onClick(View view) {
-        TipListFragment.onFirstClick(tipListFragment, view);
+        tipListFragment.toRecharge();
     }
 }

@@ -234,7 +234,7 @@ class TipListFragment(private val mViewModel: PlayerViewModel? = null) : BaseFra
 
     }
 
-    private fun toRecharge() {
+    fun toRecharge() {
         sendTag("LIVE_ROOM_PORTRAIT_RESTORE_CHECK")
         // Without a transaction PIN the user is sent to set one before reaching recharge.
         if (UserConfig.userData.txPin.isEmpty()) {

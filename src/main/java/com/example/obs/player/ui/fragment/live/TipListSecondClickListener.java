@@ -15,10 +15,10 @@ public final class TipListSecondClickListener implements View.OnClickListener {
     }
 
     /**
-     * The second of the tip list's extra click handlers.
+     * The balance's click: it goes to recharge, as the fragment's own click does.
      */
     @Override
     public final void onClick(View view) {
-        TipListFragment.onSecondClick(tipListFragment, view);
+        tipListFragment.toRecharge();
     }
 }

@@ -1,7 +1,9 @@
 package com.example.obs.player.ui.widget.custom;
 
+import android.view.View;
+
 /**
- * Posted task that calls hideView on the number view it holds.
+ * Posted task that hides the number view it holds, as the end of its slide-out does.
  */
 public final class LotteryNumberRefreshRunnable implements Runnable {
     public final LotteryNumberView numberView;
@@ -12,6 +14,6 @@ public final class LotteryNumberRefreshRunnable implements Runnable {
 
     @Override
     public final void run() {
-        LotteryNumberView.hideView(this.numberView);
+        this.numberView.setVisibility(View.GONE);
     }
 }

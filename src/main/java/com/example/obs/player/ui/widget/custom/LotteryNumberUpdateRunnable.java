@@ -1,7 +1,7 @@
 package com.example.obs.player.ui.widget.custom;
 
 /**
- * Posted task that runs the number view's update on the view it was built for.
+ * Posted task that runs the number view's timed hide on the view it was built for.
  */
 public final class LotteryNumberUpdateRunnable implements Runnable {
     public final LotteryNumberView numberView;
@@ -12,6 +12,6 @@ public final class LotteryNumberUpdateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        LotteryNumberView.runOnView(this.numberView);
+        this.numberView.run();
     }
 }

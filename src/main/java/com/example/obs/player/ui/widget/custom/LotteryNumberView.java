@@ -76,7 +76,7 @@ public class LotteryNumberView extends ConstraintLayout {
      * If the view is still on screen it slides out; otherwise it is hidden at once, since
      * animating an invisible view does nothing.
      */
-    private void run() {
+    void run() {
         if (isViewInScreen() && getVisibility() == View.VISIBLE) {
             startAnimOut();
         } else {

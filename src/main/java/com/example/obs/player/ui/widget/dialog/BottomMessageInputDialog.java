@@ -88,7 +88,7 @@ public class BottomMessageInputDialog extends BottomDialogFragment {
         return false;
     }
 
-    private void sendMessage(View view) {
+    void sendMessage(View view) {
         // The field is cleared only if a listener got the text, so with no listener the typed
         // message stays. Empty text is passed on unchanged.
         if (onMessageListener != null) {
@@ -102,7 +102,7 @@ public class BottomMessageInputDialog extends BottomDialogFragment {
         return this;
     }
 
-    private void showSoftInput() {
+    void showSoftInput() {
         SoftInputKt.showSoftInput(binding.message);
     }
 

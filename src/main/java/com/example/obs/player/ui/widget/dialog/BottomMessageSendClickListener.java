@@ -15,6 +15,6 @@ public final class BottomMessageSendClickListener implements View.OnClickListene
     @Override
     public final void onClick(View v) {
         // Passes the tapped view too, so the send handler can tell which view started the send.
-        BottomMessageInputDialog.invokeSendClickLambda(dialog, v);
+        dialog.sendMessage(v);
     }
 }

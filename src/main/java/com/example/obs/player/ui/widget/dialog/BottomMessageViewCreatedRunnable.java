@@ -13,6 +13,6 @@ public final class BottomMessageViewCreatedRunnable implements Runnable {
     @Override
     public final void run() {
         // Runs whenever the task is taken off the queue, after the code that posted it.
-        BottomMessageInputDialog.invokeViewCreatedLambda(dialog);
+        dialog.showSoftInput();
     }
 }

@@ -12,7 +12,8 @@ import com.example.obs.player.ui.dialog.base.CenterDialog
 
 class CommonDialog(context: Context) : CenterDialog(context) {
     private lateinit var binding: DialogCommonBinding
-    private var tipOnClickListener: TipOnClickListener? = null
+    @JvmField
+    internal var tipOnClickListener: TipOnClickListener? = null
 
     init {
         // The binding is non-null after the assertion; the init block throws if the layout has no

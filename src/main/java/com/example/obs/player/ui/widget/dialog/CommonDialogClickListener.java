@@ -3,8 +3,8 @@ package com.example.obs.player.ui.widget.dialog;
 import android.view.View;
 
 /**
- * Forwards clicks to CommonDialog.onYesClick; CommonDialogSecondClickListener handles the cancel
- * path instead.
+ * Forwards clicks to the CommonDialog's listener as a yes, if one is set, as its right button does;
+ * CommonDialogSecondClickListener handles the cancel path instead.
  */
 public final class CommonDialogClickListener implements View.OnClickListener {
     public final CommonDialog dialog;
@@ -15,6 +15,6 @@ public final class CommonDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CommonDialog.onYesClick(dialog, view);
+        if (dialog.tipOnClickListener != null) dialog.tipOnClickListener.onYes(dialog);
     }
 }

@@ -3,8 +3,8 @@ package com.example.obs.player.ui.widget.dialog;
 import android.view.View;
 
 /**
- * Forwards clicks to CommonDialog.onCancelClick; CommonDialogClickListener handles the yes path
- * instead.
+ * Forwards clicks to the CommonDialog's listener as a cancel, if one is set, as its left button
+ * does; CommonDialogClickListener handles the yes path instead.
  */
 public final class CommonDialogSecondClickListener implements View.OnClickListener {
     public final CommonDialog dialog;
@@ -15,6 +15,6 @@ public final class CommonDialogSecondClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        CommonDialog.onCancelClick(dialog, view);
+        if (dialog.tipOnClickListener != null) dialog.tipOnClickListener.onCancel(dialog);
     }
 }

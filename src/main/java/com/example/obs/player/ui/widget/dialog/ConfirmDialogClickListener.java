@@ -3,8 +3,7 @@ package com.example.obs.player.ui.widget.dialog;
 import android.view.View;
 
 /**
- * Forwards clicks on the left button to ConfirmDialog.dismissOnLeftClick, passing the dialog
- * captured at construction.
+ * Dismisses the dialog captured at construction on a click of the left button, its default action.
  */
 public final class ConfirmDialogClickListener implements View.OnClickListener {
     public final ConfirmDialog dialog;
@@ -15,6 +14,6 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ConfirmDialog.dismissOnLeftClick(dialog, view);
+        dialog.dismiss();
     }
 }

@@ -42,7 +42,7 @@ public class Desc2Dialog extends BaseCenterDialog {
         }
     }
 
-    private void handleOk(View v) {
+    void handleOk(View v) {
         mOnListener.onOk();
     }
 

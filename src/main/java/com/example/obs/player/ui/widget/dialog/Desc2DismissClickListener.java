@@ -14,7 +14,7 @@ public final class Desc2DismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Sends the dismiss tap to the static handler with the owning dialog.
-        Desc2Dialog.dismissOnClick(dialog, v);
+        // The dismiss tap dismisses the owning dialog.
+        dialog.dismiss();
     }
 }

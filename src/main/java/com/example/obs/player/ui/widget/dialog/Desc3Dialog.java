@@ -44,7 +44,7 @@ public class Desc3Dialog extends BaseCenterDialog {
         }
     }
 
-    private void handleOk(View v) {
+    void handleOk(View v) {
         mOnListener.onOk();
     }
 

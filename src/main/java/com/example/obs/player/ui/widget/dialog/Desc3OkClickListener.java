@@ -14,7 +14,7 @@ public final class Desc3OkClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Sends the OK tap to the static handler with the owning dialog.
-        Desc3Dialog.notifyOk(dialog, v);
+        // Sends the OK tap to the owning dialog's listener.
+        dialog.handleOk(v);
     }
 }

@@ -15,7 +15,7 @@ public final class DescCloseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Sends the close tap to its own handler, not the dismiss handler.
-        DescDialog.dismissOnCloseClick(dialog, v);
+        // The close tap dismisses the dialog, as the close icon does.
+        dialog.dismiss();
     }
 }

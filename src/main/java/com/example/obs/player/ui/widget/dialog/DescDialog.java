@@ -50,7 +50,7 @@ public class DescDialog extends BottomDialogFragment {
         binding.tvContext.setMovementMethod(ScrollingMovementMethod.getInstance());
     }
 
-    private void handleOk(View v) {
+    void handleOk(View v) {
         mOnListener.onOk();
     }
 

@@ -14,7 +14,7 @@ public final class DescDismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Sends the dismiss tap to the static handler with the owning dialog.
-        DescDialog.dismissOnClick(dialog, v);
+        // The dismiss tap dismisses the owning dialog.
+        dialog.dismiss();
     }
 }

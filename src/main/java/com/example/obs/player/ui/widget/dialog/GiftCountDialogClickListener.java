@@ -3,7 +3,7 @@ package com.example.obs.player.ui.widget.dialog;
 import android.view.View;
 
 /**
- * Routes clicks to GiftCountDialog.onGiftCountClick, passing the dialog that was captured at
+ * Routes clicks to GiftCountDialog.onItemClick, passing the dialog that was captured at
  * construction.
  */
 public final class GiftCountDialogClickListener implements View.OnClickListener {
@@ -15,6 +15,6 @@ public final class GiftCountDialogClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        GiftCountDialog.onGiftCountClick(dialog, view);
+        GiftCountDialog.onItemClick(dialog, view);
     }
 }

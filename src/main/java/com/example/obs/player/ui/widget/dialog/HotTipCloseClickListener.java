@@ -14,7 +14,7 @@ public final class HotTipCloseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Sends the close tap to the static handler with the owning dialog.
-        HotTipDialog.onCloseClick(dialog, v);
+        // The close tap dismisses, which shows the next queued notice first, as the close icon does.
+        dialog.dismiss();
     }
 }
