@@ -1,10 +1,12 @@
 package com.example.obs.player.model;
 
+import java.io.Serializable;
+
 /**
  * A person's card in the live room (the anchor, a PK anchor or a viewer): who it is, how the
  * watching user stands to them (follows, is room manager) and the line they last wrote.
  */
-public class UserInfoBean {
+public class UserInfoBean implements Serializable {
     public String uid = "";
     public String roomId = "";
     public String nickname = "";

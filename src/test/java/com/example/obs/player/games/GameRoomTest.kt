@@ -414,8 +414,13 @@ class GameRoomTest {
         val game = openRoomGame(activity)
         game.findViewById<View>(R.id.image_question_mark).performClick()
         idle { activity.supportFragmentManager.fragments.any { it is GameInstructionsDialog && it.view != null } }
-        val rules = activity.supportFragmentManager.fragments.filterIsInstance<GameInstructionsDialog>().single()
-        assertEquals("https://rules.example/game?gameId=180204113800011", shadowOf(webIn(rules.requireView())!!).lastLoadedUrl)
+        fun page(room: PlayerVideoSlideActivity) = shadowOf(webIn(room.supportFragmentManager.fragments
+            .filterIsInstance<GameInstructionsDialog>().single().requireView())!!).lastLoadedUrl
+        assertEquals("https://rules.example/game?gameId=180204113800011", page(activity))
+        // Recreated, as by a rotation, the room shows the same rules again.
+        val again = screens.last().recreate().get() as PlayerVideoSlideActivity
+        idle { again.supportFragmentManager.fragments.any { it is GameInstructionsDialog && it.view != null } }
+        assertEquals("https://rules.example/game?gameId=180204113800011", page(again))
     }
 
     private fun MultipleBetDialog.binding() =

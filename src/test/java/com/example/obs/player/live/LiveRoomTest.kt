@@ -777,6 +777,11 @@ class LiveRoomTest {
         val second = viewerCard(activity, "hi from 33", member.id).requireView()
         assertEquals("viewer33", second.findViewById<TextView>(R.id.tv_user_name).text.toString())
         assertTrue(chat.data.any { it.nickname == "viewer33" && it.message.toString() == "hi from 33" })
+        // Recreated, as by a rotation, the room shows the same card again.
+        val again = screens.last().recreate().get() as PlayerVideoSlideActivity
+        idle { again.supportFragmentManager.fragments.any { it is LiveUserInfoDialog && it.view != null } }
+        assertEquals("viewer33", again.supportFragmentManager.fragments.filterIsInstance<LiveUserInfoDialog>().single()
+            .requireView().findViewById<TextView>(R.id.tv_user_name).text.toString())
     }
 
     /** Job 33: a plain member's menu on another viewer offers the report only. */

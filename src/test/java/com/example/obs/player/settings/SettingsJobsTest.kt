@@ -642,12 +642,17 @@ class SettingsJobsTest {
             val rv = list.findViewById<RecyclerView>(R.id.rv)
             return (0 until rv.adapter!!.itemCount).map { rv.row(it).findViewById<TextView>(R.id.name).text.toString() }
         }
-        val activity = Robolectric.buildActivity(UserFollowActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(UserFollowActivity::class.java).setup()
         idle()
-        val rv = activity.findViewById<RecyclerView>(R.id.rv)
-        val row = names(activity).indexOf("Leo")
+        val row = names(screen.get()).indexOf("Leo")
         assertTrue(row >= 0)
-        rv.row(row).findViewById<View>(R.id.llFollow).performClick()
+        screen.get().findViewById<RecyclerView>(R.id.rv).row(row).findViewById<View>(R.id.llFollow).performClick()
+        idle()
+        // Recreated, as by a rotation, the list comes back without the question; asked again, it confirms.
+        val activity = screen.recreate().get()
+        idle()
+        assertTrue(activity.supportFragmentManager.fragments.none { it is androidx.fragment.app.DialogFragment })
+        activity.findViewById<RecyclerView>(R.id.rv).row(row).findViewById<View>(R.id.llFollow).performClick()
         idle()
         assertTrue(backend.calls("/plr/grcen/anchor-fans/1002").none { it.method == "DELETE" })
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().single()

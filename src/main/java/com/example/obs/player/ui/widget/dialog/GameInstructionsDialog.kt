@@ -12,6 +12,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
 import com.example.obs.player.R
 import com.example.obs.player.ui.dialog.base.BottomDialogFragment
 
@@ -19,7 +20,15 @@ import com.example.obs.player.ui.dialog.base.BottomDialogFragment
  * 玩法说明: the rule page of a game ([ruleUrl] with the game's id) in a web view. The page's
  * alerts show as dialogs; the page may close the rules through its "AndroidJS" bridge.
  */
-class GameInstructionsDialog(private val ruleUrl: String, private val gameId: String?) : BottomDialogFragment() {
+class GameInstructionsDialog() : BottomDialogFragment() {
+
+    /** The page and game ride in the arguments, so the rules come back when the screen is recreated. */
+    constructor(ruleUrl: String, gameId: String?) : this() {
+        arguments = bundleOf("ruleUrl" to ruleUrl, "gameId" to gameId)
+    }
+
+    private val ruleUrl get() = requireArguments().getString("ruleUrl").orEmpty()
+    private val gameId get() = requireArguments().getString("gameId")
 
     private lateinit var webView: WebView
 

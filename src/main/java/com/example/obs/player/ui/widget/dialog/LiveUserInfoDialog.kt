@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import com.bumptech.glide.Glide
 import com.example.obs.player.R
 import com.example.obs.player.model.UserInfoBean
@@ -18,7 +19,8 @@ import com.example.obs.player.utils.languageString
  * manager rights), the other closes the card.
  */
 class LiveUserInfoDialog : BottomDialogFragment() {
-    lateinit var userInfoBean: UserInfoBean
+    /** The viewer rides in the arguments, so the card comes back when the screen is recreated. */
+    val userInfoBean get() = requireArguments().getSerializable("userInfo") as UserInfoBean
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.dialog_live_user_info, container, false)
@@ -41,7 +43,7 @@ class LiveUserInfoDialog : BottomDialogFragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance(userInfoBean: UserInfoBean) = LiveUserInfoDialog().apply { this.userInfoBean = userInfoBean }
+        fun newInstance(userInfoBean: UserInfoBean) = LiveUserInfoDialog().apply { arguments = bundleOf("userInfo" to userInfoBean) }
 
         /** The moderation menu; the card closes once an action is done. */
         @JvmStatic

@@ -14,7 +14,7 @@ public final class OperationMenuFirstClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View v) {
-        // Hands the dialog and the tapped view to the static first-click handler.
-        OperationMenuDialog.onFirstClick(dialog, v);
+        // The first menu item set up, close, dismisses the dialog.
+        dialog.dismiss();
     }
 }
